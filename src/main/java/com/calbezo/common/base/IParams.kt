@@ -1,0 +1,6 @@
+/*
+ * Empty marker interface; it declares no members.
+ */
+package com.calbezo.common.base
+
+interface IParams

@@ -1,0 +1,51 @@
+/*
+ * Room DAO that stores badges and their reward detail rows through RxJava types. A badge is read
+ * back with its rewards by badge name, written as a badge row followed by rewards stamped with
+ * that row's id, and the parent table can be wiped.
+ */
+package com.calbezo.data.roomdatabase.daos.achievement
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.Query
+import androidx.room.Transaction
+import com.calbezo.data.entities.AchievementRewardDetailEntity
+import com.calbezo.data.entities.BadgeEntity
+import com.calbezo.data.entities.BadgeWithRewards
+import com.calbezo.domain.model.achievement.BadgeName
+
+import io.reactivex.Completable
+import io.reactivex.Single
+
+@Dao
+interface AchievementRewardDao {
+    /**
+     * Keeps the badge row and its rewards in one consistent read.
+     */
+    @Transaction
+    @Query("select * from achievement_reward_parent where badge_name = :badgeName")
+    fun getRewardsByBadgeName(badgeName: BadgeName): Single<BadgeWithRewards>
+
+    // Inserts the badge first, then its rewards linked to the generated badge id
+    @Transaction
+    fun insertBadgeWithGroups(badge: BadgeWithRewards): Completable {
+        return insertBadgeEntity(badge.badge)
+            .flatMapCompletable { badgeId ->
+                val rewardsWithBadgeId = badge.rewards.map { it.copy(badgeId = badgeId) }
+                // The copy points each reward at the new badge row.
+                insertAchievementRewardDetailEntity(rewardsWithBadgeId)
+            }
+    }
+
+    /**
+     * Emits the new badge's row id.
+     */
+    @Insert
+    fun insertBadgeEntity(entity: BadgeEntity): Single<Long>
+
+    @Insert
+    fun insertAchievementRewardDetailEntity(entities: List<AchievementRewardDetailEntity>): Completable
+
+    @Query("delete from achievement_reward_parent")
+    fun removeRewards(): Completable
+}

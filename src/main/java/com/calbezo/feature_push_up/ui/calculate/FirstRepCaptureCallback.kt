@@ -1,0 +1,14 @@
+/*
+ * Passes the photo file captured at the first counted rep unchanged to the view model's
+ * onFirstRepScreenshot.
+ */
+package com.calbezo.feature_push_up.ui.calculate
+
+import java.io.File
+
+internal class FirstRepCaptureCallback(private val fragment: CalculatePushUpMediaPipeFragment) :
+    (photoPath: File) -> Unit {
+    override fun invoke(photoPath: File) {
+        fragment.viewModel.onFirstRepScreenshot(photoPath)
+    }
+}

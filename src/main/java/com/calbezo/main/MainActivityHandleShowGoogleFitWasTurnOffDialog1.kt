@@ -1,0 +1,9 @@
+/*
+ * A no-op callback: invoking it does nothing and returns Unit.
+ */
+package com.calbezo.main
+
+internal object MainActivityHandleShowGoogleFitWasTurnOffDialog1 : () -> Unit {
+    override fun invoke() {
+    }
+}

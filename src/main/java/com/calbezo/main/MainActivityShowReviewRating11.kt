@@ -1,0 +1,10 @@
+/*
+ * A callback that passes the Boolean to the activity view model's trackViewPlayStoreRattingPopup.
+ */
+package com.calbezo.main
+
+internal class MainActivityShowReviewRating11(private val activity: MainActivity) : (Boolean) -> Unit {
+    override fun invoke(it: Boolean) {
+        activity.viewModel.trackViewPlayStoreRattingPopup(it)
+    }
+}
