@@ -634,8 +634,8 @@ abstract class BaseActivity(var isUseTheme: Boolean = true) : AppCompatActivity(
                         // Clears both stored tokens; this listener does not reset
                         // isShowShakeEventDialog.
                         override fun onTriggerExpiredToken() {
-                            mApplication.preferenceHelper.setToken("")
-                            mApplication.preferenceHelper.setRefreshToken("")
+                            mApplication.preferenceHelper.token = ""
+                            mApplication.preferenceHelper.refreshToken = ""
                         }
 
                     }).apply {

@@ -10,7 +10,7 @@ import com.calbezo.library.util.show
 
 abstract class BaseNetworkListenerActivity(override var isUseTheme: Boolean = true) :
     BaseActivity(isUseTheme) {
-    val isOnline: Boolean get() = CalbezoApplication.isOfflineMode().not()
+    val isOnline: Boolean get() = CalbezoApplication.isOfflineMode.not()
     override fun onNetworkConnectionChanged(isOffline: Boolean) {
         super.onNetworkConnectionChanged(isOffline)
         viewNoticeNetworkListener?.show(isOffline)
@@ -18,7 +18,7 @@ abstract class BaseNetworkListenerActivity(override var isUseTheme: Boolean = tr
 
     override fun onResume() {
         super.onResume()
-        viewNoticeNetworkListener?.show(CalbezoApplication.isOfflineMode())
+        viewNoticeNetworkListener?.show(CalbezoApplication.isOfflineMode)
     }
 
     /**

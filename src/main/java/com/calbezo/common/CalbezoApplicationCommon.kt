@@ -36,45 +36,42 @@ abstract class CalbezoApplicationCommon : MyApp(), HasActivityInjector, HasServi
      * string throws IllegalArgumentException, so getPrimaryColor must return a valid color. The
      * same holds for the two getters below.
      */
-    open fun getPrimaryColorRes(): Int {
-        return Color.parseColor(getPrimaryColor())
-    }
+    open val primaryColorRes: Int
+        get() = Color.parseColor(primaryColor)
 
-    open fun getPrimaryColorForSpecialCaseRes(): Int {
-        return Color.parseColor(getPrimaryColorForSpecialCase())
-    }
+    open val primaryColorForSpecialCaseRes: Int
+        get() = Color.parseColor(primaryColorForSpecialCase)
 
-    open fun getSecondaryColorRes(): Int {
-        return Color.parseColor(getSecondaryColor())
-    }
+    open val secondaryColorRes: Int
+        get() = Color.parseColor(secondaryColor)
 
-    abstract fun isCustomBranding(): Boolean
+    abstract val isCustomBranding: Boolean
 
-    abstract fun isThemeAsDefault(): Boolean
+    abstract val isThemeAsDefault: Boolean
 
-    abstract fun isPremiumBranding(): Boolean
+    abstract val isPremiumBranding: Boolean
 
-    abstract fun isCustomizeWorkoutBackground(): Boolean
+    abstract val isCustomizeWorkoutBackground: Boolean
 
-    abstract fun isWorkoutBackgroundSameAsDefault(): Boolean
+    abstract val isWorkoutBackgroundSameAsDefault: Boolean
 
-    abstract fun getSecondaryColorForWorkout(): String
+    abstract val secondaryColorForWorkout: String
 
     abstract fun clearMixPanel()
 
-    abstract fun getPrimaryColor(): String
+    abstract val primaryColor: String
 
-    abstract fun getPrimaryColorForSpecialCase(): String
+    abstract val primaryColorForSpecialCase: String
 
-    abstract fun getSecondaryColor(): String
+    abstract val secondaryColor: String
 
-    abstract fun getSecondaryColorForSpecialCase(): String
+    abstract val secondaryColorForSpecialCase: String
 
-    abstract fun getAndroidVersion(): String
+    abstract val androidVersion: String
 
-    abstract fun getAppVersion(): String
+    abstract val appVersion: String
 
-    abstract fun getUserAgentCustom(): String
+    abstract val userAgentCustom: String
 
     abstract fun clearBrandingData()
 
@@ -84,7 +81,7 @@ abstract class CalbezoApplicationCommon : MyApp(), HasActivityInjector, HasServi
 
     abstract fun savePermissionData(permission: PermissionData)
 
-    abstract fun getPermissionData(): PermissionData?
+    abstract val permissionData: PermissionData?
 
     abstract fun inject()
 

@@ -159,109 +159,109 @@ public final class BottomSheetSelectSetTypeDialogBinding implements ViewBinding 
     missingId: {
       // findChildViewById searches the root's descendants, so the order of these lookups only
       // decides which missing view is reported first.
-      id = R.id_2.container_set_drop_set;
+      id = R.id.container_set_drop_set;
       ConstraintLayout containerSetDropSet = ViewBindings.findChildViewById(rootView, id);
       if (containerSetDropSet == null) {
         break missingId;
       }
 
-      id = R.id_2.container_set_failure;
+      id = R.id.container_set_failure;
       ConstraintLayout containerSetFailure = ViewBindings.findChildViewById(rootView, id);
       if (containerSetFailure == null) {
         break missingId;
       }
 
-      id = R.id_2.container_set_regular;
+      id = R.id.container_set_regular;
       ConstraintLayout containerSetRegular = ViewBindings.findChildViewById(rootView, id);
       if (containerSetRegular == null) {
         break missingId;
       }
 
-      id = R.id_2.container_set_warm_up;
+      id = R.id.container_set_warm_up;
       ConstraintLayout containerSetWarmUp = ViewBindings.findChildViewById(rootView, id);
       if (containerSetWarmUp == null) {
         break missingId;
       }
 
-      id = R.id_2.imv_check_set_drop_set;
+      id = R.id.imv_check_set_drop_set;
       ImageView imvCheckSetDropSet = ViewBindings.findChildViewById(rootView, id);
       if (imvCheckSetDropSet == null) {
         break missingId;
       }
 
-      id = R.id_2.imv_check_set_failure;
+      id = R.id.imv_check_set_failure;
       ImageView imvCheckSetFailure = ViewBindings.findChildViewById(rootView, id);
       if (imvCheckSetFailure == null) {
         break missingId;
       }
 
-      id = R.id_2.imv_check_set_regular;
+      id = R.id.imv_check_set_regular;
       ImageView imvCheckSetRegular = ViewBindings.findChildViewById(rootView, id);
       if (imvCheckSetRegular == null) {
         break missingId;
       }
 
-      id = R.id_2.imv_check_set_warm_up;
+      id = R.id.imv_check_set_warm_up;
       ImageView imvCheckSetWarmUp = ViewBindings.findChildViewById(rootView, id);
       if (imvCheckSetWarmUp == null) {
         break missingId;
       }
 
-      id = R.id_2.imv_close;
+      id = R.id.imv_close;
       ImageView imvClose = ViewBindings.findChildViewById(rootView, id);
       if (imvClose == null) {
         break missingId;
       }
 
-      id = R.id_2.imv_set_type_drop_set;
+      id = R.id.imv_set_type_drop_set;
       ImageView imvSetTypeDropSet = ViewBindings.findChildViewById(rootView, id);
       if (imvSetTypeDropSet == null) {
         break missingId;
       }
 
-      id = R.id_2.imv_set_type_failure;
+      id = R.id.imv_set_type_failure;
       ImageView imvSetTypeFailure = ViewBindings.findChildViewById(rootView, id);
       if (imvSetTypeFailure == null) {
         break missingId;
       }
 
-      id = R.id_2.imv_set_type_regular;
+      id = R.id.imv_set_type_regular;
       ImageView imvSetTypeRegular = ViewBindings.findChildViewById(rootView, id);
       if (imvSetTypeRegular == null) {
         break missingId;
       }
 
-      id = R.id_2.imv_set_type_warm_up;
+      id = R.id.imv_set_type_warm_up;
       ImageView imvSetTypeWarmUp = ViewBindings.findChildViewById(rootView, id);
       if (imvSetTypeWarmUp == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_set_drop_set;
+      id = R.id.tv_set_drop_set;
       TextView tvSetDropSet = ViewBindings.findChildViewById(rootView, id);
       if (tvSetDropSet == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_set_failure;
+      id = R.id.tv_set_failure;
       TextView tvSetFailure = ViewBindings.findChildViewById(rootView, id);
       if (tvSetFailure == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_set_regular;
+      id = R.id.tv_set_regular;
       TextView tvSetRegular = ViewBindings.findChildViewById(rootView, id);
       if (tvSetRegular == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_set_warm_up;
+      id = R.id.tv_set_warm_up;
       TextView tvSetWarmUp = ViewBindings.findChildViewById(rootView, id);
       if (tvSetWarmUp == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

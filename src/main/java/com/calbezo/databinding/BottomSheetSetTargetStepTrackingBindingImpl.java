@@ -27,11 +27,11 @@ public class BottomSheetSetTargetStepTrackingBindingImpl extends BottomSheetSetT
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.ic_close, 2);
-        sViewsWithIds.put(R.id_2.txt_title, 3);
-        sViewsWithIds.put(R.id_2.idcf_step_target, 4);
-        sViewsWithIds.put(R.id_2.clBottomButton, 5);
-        sViewsWithIds.put(R.id_2.btn_set_target, 6);
+        sViewsWithIds.put(R.id.ic_close, 2);
+        sViewsWithIds.put(R.id.txt_title, 3);
+        sViewsWithIds.put(R.id.idcf_step_target, 4);
+        sViewsWithIds.put(R.id.clBottomButton, 5);
+        sViewsWithIds.put(R.id.btn_set_target, 6);
     }
     @NonNull
     private final com.calbezo.library.custom.LoadingView mboundView1;

@@ -28,10 +28,10 @@ public class CommentHeaderForumPostDetailBindingImpl extends CommentHeaderForumP
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.pollView, 4);
-        sViewsWithIds.put(R.id_2.previewLinkView, 5);
-        sViewsWithIds.put(R.id_2.barrier, 6);
-        sViewsWithIds.put(R.id_2.forum_post_footer_view, 7);
+        sViewsWithIds.put(R.id.pollView, 4);
+        sViewsWithIds.put(R.id.previewLinkView, 5);
+        sViewsWithIds.put(R.id.barrier, 6);
+        sViewsWithIds.put(R.id.forum_post_footer_view, 7);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

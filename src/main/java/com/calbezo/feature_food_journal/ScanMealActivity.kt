@@ -99,7 +99,7 @@ class ScanMealActivity : DataBindingBaseActivityCommon<ScanMealViewModel, Activi
      * thrown, so the activity cannot start without that setup.
      */
     override fun injectActivity() {
-        ((application as? AllComponentProvider)
+        ((application as? AllComponentProvider<*>)
             ?.provideComponents()
             ?.firstOrNull { it is FoodJournalComponent } as? FoodJournalComponent)
             ?.inject(this@ScanMealActivity)
@@ -193,7 +193,7 @@ class ScanMealActivity : DataBindingBaseActivityCommon<ScanMealViewModel, Activi
     // navigate nutrition detail to log meal
     fun navigateToNewMealNutritionDetailFragment(mealData: FoodLogged) {
         // Same scan-type split as navigateToFoodLoggedDetailFragment, but to the no-animation
-        // nutrition routes with isSaveToFavorite set true.
+        // nutrition routes with gotoFromScanCamera set true.
         when (ScanMealUtils.ScanOptionTab.fromItem(mealData.scannedBy.getDefault())) {
             ScanMealUtils.ScanOptionTab.BARCODE,
             ScanMealUtils.ScanOptionTab.FOOD_LABEL -> {
@@ -201,7 +201,7 @@ class ScanMealActivity : DataBindingBaseActivityCommon<ScanMealViewModel, Activi
                     R.id.goToScannerNutritionDetailBarCodeAndLabelFragmentNoAnimation,
                     ScannerNutritionDetailBarCodeAndLabelFragmentArgs(
                         mealData,
-                        isSaveToFavorite = true
+                        gotoFromScanCamera = true
                     ).toBundle()
                 )
             }
@@ -210,7 +210,7 @@ class ScanMealActivity : DataBindingBaseActivityCommon<ScanMealViewModel, Activi
                     R.id.goToScannerNutritionDetailFragmentNoAnimation,
                     ScannerNutritionDetailFragmentArgs(
                         mealData,
-                        isSaveToFavorite = true
+                        gotoFromScanCamera = true
                     ).toBundle()
                 )
             }

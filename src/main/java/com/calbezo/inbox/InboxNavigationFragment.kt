@@ -32,7 +32,7 @@ class InboxNavigationFragment :
     private var skeletonScreen: RecyclerViewSkeletonScreen? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        getScreenComponent().inject(this)
+        screenComponent.inject(this)
         super.onViewCreated(view, savedInstanceState)
     }
 

@@ -266,7 +266,7 @@ class MainActivity : DataBindingBaseActivity<MainViewModel, ActivityMainBinding>
             intent.getParcelableExtra<Parcelable>("WORKSPACE_KEY") as? WorkspaceModel
         }
         if (wsModel != null) {
-            viewModel.setFromMultipleWorkspace(true)
+            viewModel.isFromMultipleWorkspace = true
         }
 
         // Temporary compressed videos and temp files are cleared each time an intent is received,
@@ -292,7 +292,7 @@ class MainActivity : DataBindingBaseActivity<MainViewModel, ActivityMainBinding>
         observe(viewModel.pushNotificationLiveData) {
             handlePushNotification(it)
         }
-        observe(viewModel.localAssignmentData) { assignment ->
+        observe(viewModel.getLocalAssignmentData()) { assignment ->
             handleLocalAssignment(assignment)
         }
         // The lambda parameter shadows the field of the same name. The field is written by
@@ -309,18 +309,18 @@ class MainActivity : DataBindingBaseActivity<MainViewModel, ActivityMainBinding>
         }
 
         // Any socket event reloads Today's data, whichever tab is active.
-        observe(viewModel.socketLiveData) {
+        observe(viewModel.getSocketLiveData()) {
             todayFragment.getAllData()
         }
 
         // Each new feature list calls showOnDemandTab, which rebuilds the bottom bar only after
         // the asynchronous on-demand check returns, and then pushes the task, food journal, macro
         // and training settings to the fragments.
-        observe(viewModel.featuresSetting) {
+        observe(viewModel.getFeaturesSetting()) {
             handleFeaturePermission(it)
         }
 
-        observe(viewModel.durationStr) { durationStr ->
+        observe(viewModel.getDurationStr()) { durationStr ->
             handleDuration(durationStr)
         }
         observe(viewModel.unreadCount) { unReadTotal ->
@@ -331,13 +331,13 @@ class MainActivity : DataBindingBaseActivity<MainViewModel, ActivityMainBinding>
         // state and the Health Connect permission flag.
         observe(
             liveData = viewModel.state,
-            selector = { it?.stateMoreAction },
+            selector = { it?.stateVisibleMoreAction },
             action = { handleStateVisibleMoreAction(it) }
         )
 
         observe(
             liveData = viewModel.state,
-            selector = { it?.haveHealthConnectPermission },
+            selector = { it?.stateShowDialogShuttingDown },
             action = { handleStateHealthConnectPermission(it) }
         )
 
@@ -404,7 +404,7 @@ class MainActivity : DataBindingBaseActivity<MainViewModel, ActivityMainBinding>
     override fun bindViews() {
         super.bindViews()
         checkRequireSetting()
-        isArchiveUser = calbezoApplication.getCalbezoUser()?.isArchived() ?: false
+        isArchiveUser = calbezoApplication.calbezoUser?.isArchived ?: false
         setupBottomBar()
         isTrackingScreenSelected = true
         setUpBlurView()
@@ -441,8 +441,8 @@ class MainActivity : DataBindingBaseActivity<MainViewModel, ActivityMainBinding>
     private fun handleShowGoogleFitWasTurnOffDialog() {
         viewModel.turnOffShowGGFitWasShutDown()
         GoogleFitShuttingDownDialogFragment.newInstance(
-            dialogParam = GoogleFitShutDownDialogParam(TypeDescription.GOOGLE_FIT_WAS_TURN_OFF),
-            observer = {}
+            param = GoogleFitShutDownDialogParam(TypeDescription.GOOGLE_FIT_WAS_TURN_OFF),
+            onConfirm = {}
         ).show(supportFragmentManager)
     }
 
@@ -640,7 +640,7 @@ class MainActivity : DataBindingBaseActivity<MainViewModel, ActivityMainBinding>
     fun handleFeaturePermission(features: List<FeaturePreference>) {
         showOnDemandTab(
             viewModel.isTodayCoachingEnabled(),
-            viewModel.isInboxFeaturing()
+            viewModel.isInboxFeaturing
         )
         val isEnableTask: Boolean = features.isFeaturePreferencesEnable(
             Constants.FeaturePreferences.TASK
@@ -671,7 +671,7 @@ class MainActivity : DataBindingBaseActivity<MainViewModel, ActivityMainBinding>
      */
     @VisibleForTesting
     fun handleLocalAssignment(assignment: AssignmentDetail) {
-        if (isArchiveUser || !viewModel.isTrainingSettingEnable()) return
+        if (isArchiveUser || !viewModel.isTrainingSettingEnable) return
 
         DialogUtils.openConfirmPopup(
             supportFragmentManager,
@@ -683,38 +683,26 @@ class MainActivity : DataBindingBaseActivity<MainViewModel, ActivityMainBinding>
             CustomBrandingUtils.getPrimaryColor(),
             object : ConfirmDialog.OnConfirmListener {
                 override fun onConfirm() {
-                    // The server returns the tracked assignment. If it is present, the banner is
-                    // refreshed before the workout opens. If not, the error handler gets the
-                    // message, or the code as a string when there is no message.
+                    // The view model marks the assignment as tracking and hands it back; the
+                    // banner is refreshed before the workout opens.
                     viewModel.openOnTrackingWorkout(assignment) {
-                        val oldAssignment = it.response?.assignment
-                        if (oldAssignment != null) {
-                            checkInProgressAssignment()
-                            openOnGoingWorkout(oldAssignment)
-                        } else {
-                            handleApiError(it.message ?: it.code?.toString(), it.response)
-                        }
+                        checkInProgressAssignment()
+                        openOnGoingWorkout(it)
                     }
                 }
 
                 override fun onReject() {
                     // The local copy is cleared before the server cancel, so this prompt is not
-                    // raised again even if the cancel fails. The ongoing assignment is cleared in
-                    // both outcomes, after a toast showing either the error or the cancellation
-                    // message.
+                    // raised again even if the cancel fails. The callback runs only after a
+                    // successful cancel: a toast, then the ongoing assignment is cleared.
                     viewModel.clearLocalAssignment()
                     // cancel workout
                     viewModel.cancelAssignment(assignment) {
-                        val message = it.errorMessage
-                        if (message != null) {
-                            Toast.makeText(applicationContext, message, Toast.LENGTH_SHORT).show()
-                        } else {
                             Toast.makeText(
                                 applicationContext,
                                 getString(R.string.workout_canceled_repscyle, assignment._id),
                                 Toast.LENGTH_SHORT
                             ).show()
-                        }
 
                         viewModel.clearOnGoingAssignment()
                     }
@@ -757,7 +745,7 @@ class MainActivity : DataBindingBaseActivity<MainViewModel, ActivityMainBinding>
             return
         }
 
-        if (viewModel.flagRequestHealthConnectIntegration)  {
+        if (viewModel.getFlagRequestHealthConnectIntegration())  {
             HealthConnectIntegrationActivity.startActivityForResult(this, REQUEST_SETTING)
             viewModel.updateFlagRequestHealthConnectIntegration()
             return
@@ -768,7 +756,7 @@ class MainActivity : DataBindingBaseActivity<MainViewModel, ActivityMainBinding>
         // it returns.
         if (viewModel.getTypeCustomOnboardingVideo() != Constants.CustomOnboardingVideo.SKIP.type) {
             val user = viewModel.preferenceHelper.user
-            if (user?.isWatchedVideoMobileClient() == false) {
+            if (user?.isWatchedVideoMobileClient == false) {
                 WalkthroughVideoActivity.startWalkthroughVideoIntroduce(
                     this,
                     REQUEST_SETTING,
@@ -783,7 +771,7 @@ class MainActivity : DataBindingBaseActivity<MainViewModel, ActivityMainBinding>
 
         // This last step shows a dialog instead of launching a screen, so it ends the chain. It is
         // skipped when the launch came from the multiple-workspace flow.
-        if (viewModel.isAbleToChangeAppIcon() && !viewModel.isFromMultipleWorkspace()) {
+        if (viewModel.isAbleToChangeAppIcon() && !viewModel.isFromMultipleWorkspace) {
             ConfirmationChangeAppIconDialog.newInstance(
                 title = getString(R.string.branding_app_icon_title),
                 description = getString(R.string.branding_app_icon_update_description),
@@ -1038,7 +1026,7 @@ class MainActivity : DataBindingBaseActivity<MainViewModel, ActivityMainBinding>
         // Otherwise the banner is hidden, the flag is cleared, the fragments reserve space only
         // for the offline bar, and the method returns false.
         val assignmentDetail = viewModel.onGoingAssignment()
-        return if (assignmentDetail != null && !isArchiveUser && viewModel.isTrainingSettingEnable()) {
+        return if (assignmentDetail != null && !isArchiveUser && viewModel.isTrainingSettingEnable) {
             openInProgressPopup(
                 assignmentDetail,
                 TrackingUtils.getDurationFromAssignment(assignmentDetail, false)
@@ -1552,8 +1540,7 @@ class MainActivity : DataBindingBaseActivity<MainViewModel, ActivityMainBinding>
         binding.imvInProgressCancel.onClick {
             // The red warning dialog's confirm button cancels the assignment and its reject button
             // resumes the workout. A successful cancel clears the ongoing assignment and shows the
-            // cancelled message. An error shows the server message and keeps the ongoing
-            // assignment.
+            // cancelled message. A failed cancel keeps the ongoing assignment.
             DialogUtils.openConfirmPopup(
                 supportFragmentManager,
                 R.string.cancel_workout_,
@@ -1566,17 +1553,12 @@ class MainActivity : DataBindingBaseActivity<MainViewModel, ActivityMainBinding>
                     override fun onConfirm() {
                         // cancel workout
                         viewModel.cancelAssignment(assignmentDetail) {
-                            val message = it.errorMessage
-                            if (message != null) {
-                                Toast.makeText(applicationContext, message, Toast.LENGTH_SHORT).show()
-                            } else {
                                 viewModel.clearOnGoingAssignment()
                                 Toast.makeText(
                                     applicationContext,
                                     getString(R.string.workout_canceled_repscyle, assignmentDetail._id),
                                     Toast.LENGTH_SHORT
                                 ).show()
-                            }
                         }
                     }
 
@@ -1666,8 +1648,8 @@ class MainActivity : DataBindingBaseActivity<MainViewModel, ActivityMainBinding>
      * switching to Today, Inbox or You.
      */
     private fun checkOnDemandTabAgain() {
-        if (viewModel.isGetListOnDemandResourcesError()) {
-            showOnDemandTab(viewModel.isTodayCoachingEnabled(), viewModel.isInboxFeaturing())
+        if (viewModel.isGetListOnDemandResourcesError) {
+            showOnDemandTab(viewModel.isTodayCoachingEnabled(), viewModel.isInboxFeaturing)
         }
     }
 
@@ -1714,13 +1696,13 @@ class MainActivity : DataBindingBaseActivity<MainViewModel, ActivityMainBinding>
         // Starts heart rate work, then the Health Connect syncs for heart rate, height, lean body
         // mass, weight, body fat, steps and sleep, each with the CUSTOM sync type.
         SyncDataWorker.initializeHeartRate(this)
-        SyncDataWorker.initializeSyncHealthConnectHeartRate(this, syncType = SyncType.CUSTOM)
-        SyncDataWorker.initializeSyncHealthConnectHeight(this, syncType = SyncType.CUSTOM)
-        SyncDataWorker.initializeSyncHealthConnectLeanBodyMass(this, syncType = SyncType.CUSTOM)
-        SyncDataWorker.initializeSyncHealthConnectWeight(this, syncType = SyncType.CUSTOM)
-        SyncDataWorker.initializeSyncHealthConnectBodyFat(this, syncType = SyncType.CUSTOM)
-        SyncDataWorker.initializeSyncHealthConnectSteps(this, syncType = SyncType.CUSTOM)
-        SyncDataWorker.initializeSyncHealthConnectSleep(this, syncType = SyncType.CUSTOM)
+        SyncDataWorker.initializeSyncHealthConnectHeartRate(this, typeSync = SyncType.CUSTOM)
+        SyncDataWorker.initializeSyncHealthConnectHeight(this, typeSync = SyncType.CUSTOM)
+        SyncDataWorker.initializeSyncHealthConnectLeanBodyMass(this, typeSync = SyncType.CUSTOM)
+        SyncDataWorker.initializeSyncHealthConnectWeight(this, typeSync = SyncType.CUSTOM)
+        SyncDataWorker.initializeSyncHealthConnectBodyFat(this, typeSync = SyncType.CUSTOM)
+        SyncDataWorker.initializeSyncHealthConnectSteps(this, typeSync = SyncType.CUSTOM)
+        SyncDataWorker.initializeSyncHealthConnectSleep(this, typeSync = SyncType.CUSTOM)
     }
 
     private fun onShowFeedbackPopup() {

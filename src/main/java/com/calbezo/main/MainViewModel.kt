@@ -455,7 +455,7 @@ class MainViewModel @Inject constructor(
         }
         if (validHeartRateData.isEmpty()) {
             DataDogUtils.logInfo(
-                moduleName = "workout_tracking", metadata = mapOf<String, Any>(
+                module = "workout_tracking", data = mapOf<String, String>(
                     "exception.message" to "Workout heart rate data is empty",
                     "exception.cause" to "All sessions skipped due to invalid heart rate data"
                 )
@@ -551,14 +551,14 @@ class MainViewModel @Inject constructor(
         handleShowGoogleFitDeprecatedPopup()
     }
 
-    // Sets showGoogleFitWasTurnOff to true when the integration status has a googleFit entry. Only
+    // Sets wasConnectedToGoogleFit to true when the integration status has a googleFit entry. Only
     // after that success does it query the Health Connect permission, which writes its own copy of
     // the state.
     private fun handleShowGoogleFitDeprecatedPopup() {
         safeSubscribe(safeExecute(getIntegrationStatusUseCase.getStatusAllIntegration()), {
             // state.value cannot be null here because _state is created with a ShareState and
             // never set to null.
-            dispatchState(state.value!!.copy(showGoogleFitWasTurnOff = it.googleFit != null))
+            dispatchState(state.value!!.copy(wasConnectedToGoogleFit = it.googleFit != null))
             handleDispatchStateHealthConnectPermission()
         })
     }
@@ -1328,12 +1328,12 @@ class MainViewModel @Inject constructor(
     }
 
     // Stores the manager's isHealthConnectPermissionGranted result in
-    // shouldRequestHealthConnectPermission. The state is read after the suspending call, so it
+    // stateShowDialogShuttingDown. The state is read after the suspending call, so it
     // includes the Google Fit flag dispatched just before.
     private fun handleDispatchStateHealthConnectPermission() {
         viewModelScope.launch {
             val result = healthConnectManager.isHealthConnectPermissionGranted()
-            dispatchState(state.value!!.copy(shouldRequestHealthConnectPermission = result))
+            dispatchState(state.value!!.copy(stateShowDialogShuttingDown = result))
         }
     }
 
@@ -1367,7 +1367,7 @@ class MainViewModel @Inject constructor(
         dispatchState(
             getCurrentState().copy(
                 stateVisibleMoreAction = StateMoreAction.ShowMoreAction(
-                    logActivities = logActivitiesPermission, logFoodMacros = logFoodMacroCMSPermission
+                    isShowLogActivity = logActivitiesPermission, isShowFoodLogMacro = logFoodMacroCMSPermission
                 )
             )
         )
@@ -1465,7 +1465,7 @@ class MainViewModel @Inject constructor(
     // requesting new permissions is also turned off, so canRequestNewHealthConnectPermission reads
     // it as off afterwards.
     fun resetStateShowShuttingDown() {
-        dispatchState(getCurrentState().copy(shouldRequestHealthConnectPermission = null))
+        dispatchState(getCurrentState().copy(stateShowDialogShuttingDown = null))
         turnOffFlagRequestNewHealthConnectPermission()
     }
 

@@ -80,7 +80,7 @@ class OnBoardingActivity : DataBindingBaseActivity<OnBoardingViewModel, Activity
             intent.getParcelableExtra<Parcelable>("WORKSPACE_KEY") as? WorkspaceModel
         }
         // If there is no workspace, the view model's workspace is left unchanged.
-        workspace?.let { viewModel.setWorkspace(it) }
+        workspace?.let { viewModel.workspace = it }
         checkRequireSetting()
     }
 
@@ -105,13 +105,13 @@ class OnBoardingActivity : DataBindingBaseActivity<OnBoardingViewModel, Activity
         /**
          * 2. we will ask to connect Google fit
          */
-        else if (viewModel.flagRequestGoogleFitIntegration) {
+        else if (viewModel.getFlagRequestGoogleFitIntegration()) {
             handleAskForSyncingGoogleFitFlow()
         }
         /**
          * 3. we will ask to connect Health connect
          */
-        else if (viewModel.flagRequestHealthConnectIntegration) {
+        else if (viewModel.getFlagRequestHealthConnectIntegration()) {
             handleAskForSyncingHealthConnectFlow()
         }
         /**
@@ -124,7 +124,7 @@ class OnBoardingActivity : DataBindingBaseActivity<OnBoardingViewModel, Activity
          * 5. we will ask to watch introduce walk through video
          *    we handle if it not skip type and not watched yet
          */
-        else if (viewModel.typeCustomOnboardingVideo != Constants.CustomOnboardingVideo.SKIP.type
+        else if (viewModel.getTypeCustomOnboardingVideo() != Constants.CustomOnboardingVideo.SKIP.type
             && viewModel.preferenceHelper.getUser()?.isWatchedVideoMobileClient == false
         ) {
             // A null user gives null, which is not equal to false, so the video step is skipped
@@ -168,7 +168,7 @@ class OnBoardingActivity : DataBindingBaseActivity<OnBoardingViewModel, Activity
         // A form found by the view model goes to the questionnaire screen. The immediate path runs
         // the chain again first and only then clears FormCacheManage.
         viewModel.getOnBoardingForms(
-            action = { onBoardingForm ->
+            onProceedOnBoardingForm = { onBoardingForm ->
                 val intent = FormQuestionnairesActivity.getIntentForOnBoardingForm(
                     this,
                     "FORM_WELCOME_ON_BOARDING",
@@ -176,7 +176,7 @@ class OnBoardingActivity : DataBindingBaseActivity<OnBoardingViewModel, Activity
                 )
                 ActivityUtils.startActivityForResult(this, intent, REQUEST_START_FORM)
             },
-            onGoToNextScreenImmediate = {
+            onCompleteAllForms = {
                 checkRequireSetting()
                 FormCacheManage.clearAll()
             }
@@ -187,8 +187,8 @@ class OnBoardingActivity : DataBindingBaseActivity<OnBoardingViewModel, Activity
         WalkthroughVideoActivity.startWalkthroughVideoIntroduce(
             this,
             REQUEST_SETTING,
-            viewModel.typeCustomOnboardingVideo,
-            viewModel.linkCustomOnboardingVideo
+            viewModel.getTypeCustomOnboardingVideo(),
+            viewModel.getLinkCustomOnboardingVideo()
         )
         // The video is sent as watched when the screen opens, not when it returns.
         viewModel.submitWatchedOnBoardingVideo()

@@ -315,7 +315,7 @@ class OnBoardingViewModel @Inject constructor(
         // flag persists in preferences.
         observable.safeSubscribe({
             val user = preferenceHelper.user
-            user?.watchedVideoMobileClient = true
+            user?.isWatchedVideoMobileClient = true
             preferenceHelper.user = user
         })
     }

@@ -8,6 +8,6 @@ import com.calbezo.main.StateMoreAction
 
 internal object ShareStateToMoreAction : (ShareState) -> StateMoreAction {
     override fun invoke(shareState: ShareState): StateMoreAction {
-        return shareState.stateVisibleMoreAction
+        return shareState.stateVisibleMoreAction ?: StateMoreAction.Hidden
     }
 }

@@ -233,8 +233,8 @@ class TodayFragment : DataBindingBaseFragment<TodayViewModel, TodayFragmentBindi
         // and only emitted states reach the plus-button handler.
         observeWithViewLifecycle(
             mainViewModel.state,
-            onError = {},
-            onNext = { handleStateVisibleMoreAction(it) }
+            selector = { it.stateVisibleMoreAction },
+            action = { handleStateVisibleMoreAction(it) }
         )
     }
 
@@ -249,31 +249,24 @@ class TodayFragment : DataBindingBaseFragment<TodayViewModel, TodayFragmentBindi
     }
 
     /**
-     * Three callbacks: a start or resume request, a history-detail request carrying a challenge
-     * id, and a refresh request forwarded to the view model. Being lazy, it is created in
+     * Three callbacks: a start request, a resume request, and a leaderboard request carrying a
+     * challenge id. Being lazy, it is created in
      * initChallengeAdapter and used again in onDestroyView.
      */
     private val challengeAdapter: ChallengeTodayAdapter by lazy {
+        // The start and resume handlers store the pending challenge before the permission
+        // request, because the launcher's result callback reads it back from the view model.
         ChallengeTodayAdapter(
-            { pendingChallenge ->
-                viewModel.setPendingChallenge(pendingChallenge)
-                // The pending challenge must be stored before the permission request, because the
-                // launcher's result callback reads it back from the view model.
-                validatePermissionsCamera()
-            },
-            { challengeId ->
-                handleNavigateHistoryDetail(challengeId)
-            },
-            {
-                viewModel.refreshCountS3Done()
-            }
+            TodayFragmentChallengeStartHandler(this),
+            TodayFragmentChallengeResumeHandler(this),
+            TodayFragmentChallengeNameHandler(this)
         )
     }
 
     /**
      * Opens the leaderboard activity on the history-detail route for the given challenge id.
      */
-    private fun handleNavigateHistoryDetail(challengeId: String) {
+    internal fun handleNavigateHistoryDetail(challengeId: String) {
         ChallengeLeaderBoardActivity.startActivity(
             activity = requireActivity(),
             route = ChallengeLeaderBoardRoute.ChallengeHistoryDetail(challengeId)
@@ -1645,7 +1638,7 @@ class TodayFragment : DataBindingBaseFragment<TodayViewModel, TodayFragmentBindi
      * The challenge list is hidden when there are no sections, and the adapter always gets the new
      * list.
      */
-    private fun handleStateChallengeSection(data: List<ChallengeTodaySection>) {
+    internal fun handleStateChallengeSection(data: List<ChallengeTodaySection>) {
         binding.rvChallenge.show(data.isNotEmpty())
         challengeAdapter.submitList(data)
     }
@@ -1689,7 +1682,7 @@ class TodayFragment : DataBindingBaseFragment<TodayViewModel, TodayFragmentBindi
      * Whichever way the helper's check resolves, the system camera request is launched, and
      * requestPermissionLauncher's result decides whether the challenge opens.
      */
-    private fun validatePermissionsCamera() {
+    internal fun validatePermissionsCamera() {
         val permissions = arrayListOf(Manifest.permission.CAMERA)
         PermissionUtils.checkPermissions(
             requireActivity(),

@@ -11,7 +11,7 @@ internal class TodayFragmentChallengeResumeHandler(
 ) : (ChallengeTodaySection.ResumeChallengeSection) -> Unit {
     override fun invoke(resumeSection: ChallengeTodaySection.ResumeChallengeSection) {
         fragment
-            .getViewModel()
+            .viewModel
             .setChallengeData(resumeSection)
 
         fragment.validatePermissionsCamera()

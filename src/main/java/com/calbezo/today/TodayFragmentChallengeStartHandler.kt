@@ -11,7 +11,7 @@ internal class TodayFragmentChallengeStartHandler(
 ) : (ChallengeTodaySection.StartChallengeSection) -> Unit {
     override fun invoke(startSection: ChallengeTodaySection.StartChallengeSection) {
         fragment
-            .getViewModel()
+            .viewModel
             .setChallengeData(startSection)
 
         fragment.validatePermissionsCamera()

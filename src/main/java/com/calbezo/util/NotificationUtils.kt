@@ -391,7 +391,7 @@ object NotificationUtils {
             // The payload carries the sync type and the current user id from preferences for the
             // opened activity to read.
             putExtra("payload", PushNotificationPayload(type = "SYNC_NEW_ACTIVITY_TYPE",
-                userId = CalbezoApplication.instance.preferenceHelper.getUserId()) as Serializable)
+                userId = CalbezoApplication.instance.preferenceHelper.userId) as Serializable)
         }
         // Intent matching ignores extras and flags, so request code 0 and the same target give the
         // same PendingIntent as the rest timer and task reminder. FLAG_UPDATE_CURRENT therefore

@@ -90,12 +90,12 @@ class WaitingActivationViewModel @Inject constructor(
     fun getFlagRequestGoogleFitIntegration(): Boolean {
         // Chosen only when Health Connect is not supported on the device and the stored show flag
         // is still set.
-        return healthConnectManager.statusAvailabilityHealthConnect == HealthConnectAvailability.NOT_SUPPORTED &&
+        return healthConnectManager.getStatusAvailabilityHealthConnect() == HealthConnectAvailability.NOT_SUPPORTED &&
             getFlagShowHeathConnectIntegrateUseCase.execute()
     }
 
     fun getFlagRequestHealthConnectIntegration(): Boolean {
-        if (healthConnectManager.statusAvailabilityHealthConnect != HealthConnectAvailability.NOT_SUPPORTED) {
+        if (healthConnectManager.getStatusAvailabilityHealthConnect() != HealthConnectAvailability.NOT_SUPPORTED) {
             getFlagShowHeathConnectIntegrateUseCase.execute()
         }
         return false

@@ -214,7 +214,7 @@ abstract class BaseActivityCommon(open var isUseTheme: Boolean = true) : AppComp
         // The receiver's connectSocketCallback reconnects the socket through mApplication.
         // ConnectivityReceiverCommon decides when to invoke it.
         networkConnectionReceiver = ConnectivityReceiverCommon().apply {
-            connectSocketCallback = {
+            setConnectSocketCallback {
                 mApplication.connectSocket()
             }
         }
@@ -262,7 +262,7 @@ abstract class BaseActivityCommon(open var isUseTheme: Boolean = true) : AppComp
 
         // Offline mode is recomputed on each resume from the current connection, before the
         // receiver starts reporting changes.
-        CalbezoApplicationCommon.setOfflineMode(!NetworkUtils.internetConnected(this))
+        CalbezoApplicationCommon.isOfflineMode = !NetworkUtils.internetConnected(this)
 
         // Registered here and unregistered in onPause. Keeping this pairing matters because
         // unregisterReceiver throws IllegalArgumentException for a receiver that is not

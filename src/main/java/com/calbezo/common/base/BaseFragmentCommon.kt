@@ -52,7 +52,7 @@ abstract class BaseFragmentCommon : Fragment() {
         // A hidden fragment, or one without an attached view, is not visible and does not replace
         // the recorded top fragment.
         if (isVisible) {
-            CalbezoApplicationCommon.setTopFragmentClassName(this::class.java.canonicalName)
+            CalbezoApplicationCommon.topFragmentClassName = this::class.java.canonicalName
         }
     }
 

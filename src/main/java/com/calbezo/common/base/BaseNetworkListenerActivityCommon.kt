@@ -13,7 +13,7 @@ abstract class BaseNetworkListenerActivityCommon(
     override var isUseTheme: Boolean = true
 ) : BaseActivityCommon(isUseTheme) {
     val isOnline: Boolean
-        get() = !CalbezoApplicationCommon.isOfflineMode()
+        get() = !CalbezoApplicationCommon.isOfflineMode
 
     override fun onNetworkConnectionChanged(isOffline: Boolean) {
         super.onNetworkConnectionChanged(isOffline)
@@ -22,7 +22,7 @@ abstract class BaseNetworkListenerActivityCommon(
 
     override fun onResume() {
         super.onResume()
-        viewNoticeNetworkListener?.show(CalbezoApplicationCommon.isOfflineMode())
+        viewNoticeNetworkListener?.show(CalbezoApplicationCommon.isOfflineMode)
     }
 
     @Suppress("MemberVisibilityCanBePrivate")

@@ -36,13 +36,13 @@ abstract class DataBindingBaseActivityCommon<T : BaseViewModelCommon, B : ViewBi
     /**
      * Get View Model
      */
-    abstract fun getViewModel(): T
+    abstract val viewModel: T
 
     /**
      * Get viewBinding
      *
      */
-    abstract fun getViewBinding(): B
+    abstract val viewBinding: B
 
     /**
      * On init bindViews
@@ -86,7 +86,7 @@ abstract class DataBindingBaseActivityCommon<T : BaseViewModelCommon, B : ViewBi
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = getViewBinding()
+        binding = viewBinding
         setContentView(binding.root)
         restoreSavedState(savedInstanceState)
         receivedIntent()
@@ -95,10 +95,10 @@ abstract class DataBindingBaseActivityCommon<T : BaseViewModelCommon, B : ViewBi
         bindViews()
         viewsEvent()
         registerActivityResult()
-        observe(this, getViewModel().handleErrorCodeLiveData) {
+        observe(this, viewModel.handleErrorCodeLiveData) {
             handleErrorCode(it)
         }
-        observe(this, getViewModel().handleLoadingPopup) {
+        observe(this, viewModel.handleLoadingPopup) {
             handleLoadingPopup(it)
         }
     }
@@ -109,7 +109,7 @@ abstract class DataBindingBaseActivityCommon<T : BaseViewModelCommon, B : ViewBi
      */
     override fun onDestroy() {
         super.onDestroy()
-        getViewModel().onClearViewModel()
+        viewModel.onClearViewModel()
         unregisterActivityResult()
     }
 

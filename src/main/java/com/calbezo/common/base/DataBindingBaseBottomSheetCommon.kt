@@ -37,7 +37,7 @@ abstract class DataBindingBaseBottomSheetCommon<T : BaseViewModelCommon, B : Vie
      */
     protected abstract fun initializeViewModel()
 
-    abstract fun getViewModel(): T
+    abstract val viewModel: T
 
     /**
      * Get viewBinding
@@ -85,18 +85,18 @@ abstract class DataBindingBaseBottomSheetCommon<T : BaseViewModelCommon, B : Vie
 
         // handle error
         (activity as? DataBindingBaseActivityCommon<*, *>)?.let { baseActivity ->
-            observe(this, getViewModel().handleErrorCodeLiveData) {
+            observe(this, viewModel.handleErrorCodeLiveData) {
                 // A DataBindingBaseActivityCommon host receives both error codes and loading
                 // toggles from this sheet's view model.
                 baseActivity.handleErrorCode(it)
             }
-            observe(this, getViewModel().handleLoadingPopup) {
+            observe(this, viewModel.handleLoadingPopup) {
                 baseActivity.handleLoadingPopup(it)
             }
         } ?: run {
             // Any other host only gets error codes, and only if it is a BaseActivityCommon;
             // loading toggles are not observed.
-            observe(this, getViewModel().handleErrorCodeLiveData) {
+            observe(this, viewModel.handleErrorCodeLiveData) {
                 (activity as? BaseActivityCommon)?.handleErrorCode(it)
             }
         }

@@ -29,10 +29,10 @@ abstract class DataBindingBaseCommonFragment<T : BaseViewModelCommon, B : ViewBi
      */
     var wasInitFragment: Boolean = false
 
-    abstract fun getViewModel(): T
+    abstract val viewModel: T
 
     fun getMyViewModel(): T {
-        return getViewModel()
+        return viewModel
     }
 
     /**
@@ -111,15 +111,15 @@ abstract class DataBindingBaseCommonFragment<T : BaseViewModelCommon, B : ViewBi
         // under another BaseActivityCommon only errors are forwarded.
         val dataBindingActivity = activity as? DataBindingBaseActivityCommon
         if (dataBindingActivity != null) {
-            observe(this, getViewModel().handleErrorCodeLiveData) { errorObject ->
+            observe(this, viewModel.handleErrorCodeLiveData) { errorObject ->
                 dataBindingActivity.handleErrorCode(errorObject,
                     onClosePopup = {
                         onCloseErrorPopup(errorObject)
                     })
             }
-            observe(this, getViewModel().handleLoadingPopup, dataBindingActivity::handleLoadingPopup)
+            observe(this, viewModel.handleLoadingPopup, dataBindingActivity::handleLoadingPopup)
         } else {
-            observe(this, getViewModel().handleErrorCodeLiveData) { errorObject ->
+            observe(this, viewModel.handleErrorCodeLiveData) { errorObject ->
                 (activity as? BaseActivityCommon)?.handleErrorCode(errorObject, onClosePopup = {
                     onCloseErrorPopup(errorObject)
                 })
@@ -163,10 +163,10 @@ abstract class DataBindingBaseCommonFragment<T : BaseViewModelCommon, B : ViewBi
 
     override fun onDestroyView() {
         super.onDestroyView()
-        getViewModel().handleErrorCodeLiveData.removeObserver(errorObserver)
+        viewModel.handleErrorCodeLiveData.removeObserver(errorObserver)
         // Posting null means an observer attached to this LiveData later is not handed the
         // previous error again.
-        getViewModel().handleErrorCodeLiveData.postValue(null)
+        viewModel.handleErrorCodeLiveData.postValue(null)
         unregisterActivityResult()
     }
 

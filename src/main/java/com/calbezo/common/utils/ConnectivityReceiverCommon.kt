@@ -29,13 +29,13 @@ open class ConnectivityReceiverCommon : BroadcastReceiver() {
         }
         // A null context counts as online, so offline mode is set only when a real context reports
         // no connection.
-        CalbezoApplicationCommon.setOfflineMode(
+        CalbezoApplicationCommon.isOfflineMode = (
             context?.let {
                 !NetworkUtils.internetConnected(it)
             } ?: false
         )
-        connectivityReceiverListener?.onNetworkConnectionChanged(CalbezoApplicationCommon.isOfflineMode())
-        if (!CalbezoApplicationCommon.isOfflineMode()) {
+        connectivityReceiverListener?.onNetworkConnectionChanged(CalbezoApplicationCommon.isOfflineMode)
+        if (!CalbezoApplicationCommon.isOfflineMode) {
             // A no-op until setConnectSocketCallback supplies a callback.
             connectSocket()
         }

@@ -24,7 +24,7 @@ interface AuthenticationRepository {
 
     fun tokenExist(): Single<Boolean>
 
-    fun authFacebook(token: String): Single<Pair<Int, Any>>
+    fun authFacebook(token: String): Single<Pair<Int, Any?>>
 
     fun forgotPassword(email: String): Completable
 

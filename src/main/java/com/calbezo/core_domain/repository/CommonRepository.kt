@@ -29,7 +29,7 @@ interface CommonRepository {
     fun getAwsKey(): String
     fun getAwsKeySecret(): String
 
-    fun setAwsKey(data: String)
+    fun setAwsKey(data: String?)
     fun setAwsKeySecret(data: String?)
 
     fun setForceChangeAppIconFlag(isForceChangeAppIcon: Boolean)
@@ -38,7 +38,7 @@ interface CommonRepository {
 
     fun setOnDemandTitle(title: String?)
 
-    fun getUserState(): User
+    fun getUserState(): User?
 
     fun getFirebaseToken(): String
 

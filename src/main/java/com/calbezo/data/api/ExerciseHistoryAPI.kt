@@ -7,7 +7,7 @@
 package com.calbezo.data.api
 
 import com.calbezo.data.response.TrackedExerciseChartResponse
-import com.calbezo.data.response.TrackedExerciseDetailResponse
+import com.calbezo.library.response.exerciseHistory.TrackedExerciseDetailResponse
 import com.calbezo.data.response.TrackedExerciseResponse
 import com.calbezo.library.model.CalbezoListBaseModel
 import io.reactivex.Single

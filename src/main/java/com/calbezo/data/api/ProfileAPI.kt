@@ -18,7 +18,7 @@ import com.calbezo.data.response.ListMeasurementTypeResponse
 import com.calbezo.data.response.ListWorkoutVisibilityPreferencesResponse
 import com.calbezo.data.response.LoginResponse
 import com.calbezo.data.response.NotificationPreferencesResponse
-import com.calbezo.data.response.PreferenceResponse
+import com.calbezo.library.response.general.PreferenceResponse
 import com.calbezo.data.response.ProfileInfoResponse
 import com.calbezo.data.response.ProfileResponse
 import com.calbezo.data.response.SaveUserInfoResponse

@@ -1,33 +1,28 @@
 /*
  * Defines the Room table for achievement reward details, where each row belongs to one badge row
- * through badge_id. The foreign key cascades, so deleting a badge or changing its id deletes or
- * updates its rewards. BadgeWithRewards reads the rewards grouped by badge.
+ * through badgeId. The foreign key cascades on delete, so deleting a badge deletes its rewards.
+ * BadgeWithRewards reads the rewards grouped by badge.
  */
 package com.calbezo.data.entities
 
 import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.ForeignKey
-import androidx.room.Index
 import androidx.room.PrimaryKey
 import com.calbezo.domain.model.achievement.RewardGroupType
 
 /**
- * The index on badge_id supports cascades and relation lookups. Because deferred = true, the
- * foreign key is checked at commit, so rewards can be inserted before their badge within one
- * transaction.
+ * The foreign key is checked at once, so a badge row must exist before its rewards are inserted.
  */
 @Entity(
-    tableName = "achievement_reward_details",
-    indices = [Index(value = ["badge_id"])],
+    tableName = "achievement_reward_detail",
     foreignKeys = [
         ForeignKey(
             entity = BadgeEntity::class,
             parentColumns = ["id"],
-            childColumns = ["badge_id"],
+            childColumns = ["badgeId"],
             onDelete = ForeignKey.CASCADE,
-            onUpdate = ForeignKey.CASCADE,
-            deferred = true
+            onUpdate = ForeignKey.NO_ACTION
         )
     ]
 )
@@ -37,14 +32,14 @@ import com.calbezo.domain.model.achievement.RewardGroupType
  */
 data class AchievementRewardDetailEntity(
     @PrimaryKey(autoGenerate = false) val id: String,
-    @ColumnInfo(name = "badge_id") val badgeId: Long,  // Foreign key to associated badge
+    @ColumnInfo(name = "badgeId") val badgeId: Long,  // Foreign key to associated badge
     val name: String? = null,
-    @ColumnInfo(name = "file_name") val fileName: String? = null,
+    @ColumnInfo(name = "fileName") val fileName: String? = null,
     val image: String? = null,
-    @ColumnInfo(name = "image_thumbnail") val imageThumbnail: String? = null,
-    @ColumnInfo(name = "min_volume") val minVolume: Double? = null,
-    @ColumnInfo(name = "max_volume") val maxVolume: Double? = null,
+    @ColumnInfo(name = "imageThumbnail") val imageThumbnail: String? = null,
+    @ColumnInfo(name = "minVolume") val minVolume: Double? = null,
+    @ColumnInfo(name = "maxVolume") val maxVolume: Double? = null,
     val unit: String? = null,
-    @ColumnInfo(name = "unit_name") val unitName: String? = null,
+    @ColumnInfo(name = "unitName") val unitName: String? = null,
     val groupType: RewardGroupType? = null
 )

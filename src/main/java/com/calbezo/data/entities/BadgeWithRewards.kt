@@ -1,5 +1,5 @@
 /*
- * Holds a Room query result that pairs one badge with every reward whose badge_id equals its id.
+ * Holds a Room query result that pairs one badge with every reward whose badgeId equals its id.
  */
 package com.calbezo.data.entities
 
@@ -9,6 +9,6 @@ import androidx.room.Relation
 data class BadgeWithRewards(
     @Embedded
     val badge: BadgeEntity,
-    @Relation(parentColumn = "id", entityColumn = "badge_id")
+    @Relation(parentColumn = "id", entityColumn = "badgeId")
     val rewards: List<AchievementRewardDetailEntity>
 )

@@ -217,19 +217,22 @@ class PreferenceHelper(context: Context) {
      * The featuring flags below default to false, so each feature reads as off until a setter
      * stores true.
      */
-    fun isMessageFeaturingSettingEnable() = pref.getBoolean(MESSAGE_FEATURING_SETTING_ENABLE, false)
+    var messageFeaturingSettingEnable: Boolean
+    get() = pref.getBoolean(MESSAGE_FEATURING_SETTING_ENABLE, false)
 
-    fun setMessageFeaturingSettingEnable(isEnable: Boolean) {
+    set(isEnable) {
         pref.edit().putBoolean(MESSAGE_FEATURING_SETTING_ENABLE, isEnable).apply()
     }
 
-    fun isTrainingFeaturingSettingEnable() = pref.getBoolean(TRAINING_FEATURING_SETTING_ENABLE, false)
-    fun setTrainingFeaturingSettingEnable(isEnable: Boolean) {
+    var isTrainingFeaturingSettingEnable: Boolean
+    get() = pref.getBoolean(TRAINING_FEATURING_SETTING_ENABLE, false)
+    set(isEnable) {
         pref.edit().putBoolean(TRAINING_FEATURING_SETTING_ENABLE, isEnable).apply()
     }
 
-    fun isLogActivitiesFeaturingSettingEnable() = pref.getBoolean(LOG_ACTIVITIES_FEATURING_SETTING_ENABLE, false)
-    fun setLogActivitiesFeaturingSettingEnable(isEnable: Boolean) {
+    var isLogActivitiesFeaturingSettingEnable: Boolean
+    get() = pref.getBoolean(LOG_ACTIVITIES_FEATURING_SETTING_ENABLE, false)
+    set(isEnable) {
         pref.edit().putBoolean(LOG_ACTIVITIES_FEATURING_SETTING_ENABLE, isEnable).apply()
     }
 
@@ -238,23 +241,27 @@ class PreferenceHelper(context: Context) {
         pref.edit().putBoolean(MACROS_FEATURING_SETTING_ENABLE, isEnable).apply()
     }
 
-    fun isFoodJournalFeaturingSettingEnable() = pref.getBoolean(FOOD_JOURNAL_FEATURING_SETTING_ENABLE, false)
-    fun setFoodJournalFeaturingSettingEnable(isEnable: Boolean) {
+    var foodJournalFeaturingSettingEnable: Boolean
+    get() = pref.getBoolean(FOOD_JOURNAL_FEATURING_SETTING_ENABLE, false)
+    set(isEnable) {
         pref.edit().putBoolean(FOOD_JOURNAL_FEATURING_SETTING_ENABLE, isEnable).apply()
     }
 
-    fun isProgressPhotoFeaturingSettingEnable() = pref.getBoolean(PROGRESS_PHOTO_FEATURING_SETTING_ENABLE, false)
-    fun setProgressPhotoFeaturingSettingEnable(isEnable: Boolean) {
+    var progressPhotoFeaturingSettingEnable: Boolean
+    get() = pref.getBoolean(PROGRESS_PHOTO_FEATURING_SETTING_ENABLE, false)
+    set(isEnable) {
         pref.edit().putBoolean(PROGRESS_PHOTO_FEATURING_SETTING_ENABLE, isEnable).apply()
     }
 
-    fun isBodyMetricFeaturingSettingEnable() = pref.getBoolean(BODY_METRIC_FEATURING_SETTING_ENABLE, false)
-    fun setBodyMetricFeaturingSettingEnable(isEnable: Boolean) {
+    var bodyMetricFeaturingSettingEnable: Boolean
+    get() = pref.getBoolean(BODY_METRIC_FEATURING_SETTING_ENABLE, false)
+    set(isEnable) {
         pref.edit().putBoolean(BODY_METRIC_FEATURING_SETTING_ENABLE, isEnable).apply()
     }
 
-    fun isTaskFeaturingSettingEnable() = pref.getBoolean(TASK_FEATURING_SETTING_ENABLE, false)
-    fun setTaskFeaturingSettingEnable(isEnable: Boolean) {
+    var taskFeaturingSettingEnable: Boolean
+    get() = pref.getBoolean(TASK_FEATURING_SETTING_ENABLE, false)
+    set(isEnable) {
         pref.edit().putBoolean(TASK_FEATURING_SETTING_ENABLE, isEnable).apply()
     }
 
@@ -262,13 +269,15 @@ class PreferenceHelper(context: Context) {
      * Unlike the featuring flags, both comment settings default to true, so comments read as
      * enabled until false is stored.
      */
-    fun isWorkoutCommentSettingEnable() = pref.getBoolean(WORKOUT_COMMENT_SETTING_ENABLE, true)
-    fun setWorkoutCommentSettingEnable(isEnable: Boolean) {
+    var workoutCommentSettingEnable: Boolean
+    get() = pref.getBoolean(WORKOUT_COMMENT_SETTING_ENABLE, true)
+    set(isEnable) {
         pref.edit().putBoolean(WORKOUT_COMMENT_SETTING_ENABLE, isEnable).apply()
     }
 
-    fun isLogActivityCommentSettingEnable() = pref.getBoolean(LOG_ACTIVITY_COMMENT_SETTING_ENABLE, true)
-    fun setLogActivityCommentSettingEnable(isEnable: Boolean) {
+    var logActivityCommentSettingEnable: Boolean
+    get() = pref.getBoolean(LOG_ACTIVITY_COMMENT_SETTING_ENABLE, true)
+    set(isEnable) {
         pref.edit().putBoolean(LOG_ACTIVITY_COMMENT_SETTING_ENABLE, isEnable).apply()
     }
 
@@ -277,11 +286,12 @@ class PreferenceHelper(context: Context) {
      * other sync timestamps use 0. Code comparing against the default has to use the one that
      * matches the key.
      */
-    fun getLatestDateSyncGoogleFit(): Long {
+    var latestDateSyncGoogleFit: Long
+    get() {
         return pref.getLong(LATEST_DATE_SYNC_GOOGLE_FIT, -1)
     }
 
-    fun setLatestDateSyncGoogleFit(timeInMillis: Long) {
+    set(timeInMillis) {
         pref.edit().putLong(LATEST_DATE_SYNC_GOOGLE_FIT, timeInMillis).apply()
     }
 
@@ -289,11 +299,12 @@ class PreferenceHelper(context: Context) {
      * Never-written value is -1, the same as the general Google Fit timestamp. clear() removes
      * this key too, so it goes back to -1 afterwards.
      */
-    fun getLatestDateSyncStepGoogleFit(): Long {
+    var latestDateSyncStepGoogleFit: Long
+    get() {
         return pref.getLong(LATEST_DATE_SYNC_STEP_GOOGLE_FIT_V2, -1)
     }
 
-    fun setLatestDateSyncStepGoogleFit(timeInMillis: Long) {
+    set(timeInMillis) {
         pref.edit().putLong(LATEST_DATE_SYNC_STEP_GOOGLE_FIT_V2, timeInMillis).apply()
     }
 
@@ -372,27 +383,30 @@ class PreferenceHelper(context: Context) {
         pref.edit().putLong(LATEST_DATE_SYNC_STEPS_HEALTH_CONNECT, timeInMillis).apply()
     }
 
-    fun getLatestDateSyncBodyFatHealthConnect(): Long {
+    var latestDateSyncBodyFatHealthConnect: Long
+    get() {
         return pref.getLong(LATEST_DATE_SYNC_BODY_FAT_HEALTH_CONNECT, 0L)
     }
 
-    fun setLatestDateSyncBodyFatHealthConnect(timeInMillis: Long) {
+    set(timeInMillis) {
         pref.edit().putLong(LATEST_DATE_SYNC_BODY_FAT_HEALTH_CONNECT, timeInMillis).apply()
     }
 
-    fun getLatestDateSyncWeightHealthConnect(): Long {
+    var latestDateSyncWeightHealthConnect: Long
+    get() {
         return pref.getLong(LATEST_DATE_SYNC_WEIGHT_HEALTH_CONNECT, 0L)
     }
 
-    fun setLatestDateSyncWeightHealthConnect(timeInMillis: Long) {
+    set(timeInMillis) {
         pref.edit().putLong(LATEST_DATE_SYNC_WEIGHT_HEALTH_CONNECT, timeInMillis).apply()
     }
 
-    fun getLatestDateSyncSleepHealthConnect(): Long {
+    var latestDateSyncSleepHealthConnect: Long
+    get() {
         return pref.getLong(LATEST_DATE_SYNC_SLEEP_HEALTH_CONNECT, 0L)
     }
 
-    fun setLatestDateSyncSleepHealthConnect(timeInMillis: Long) {
+    set(timeInMillis) {
         pref.edit().putLong(LATEST_DATE_SYNC_SLEEP_HEALTH_CONNECT, timeInMillis).apply()
     }
 
@@ -427,7 +441,8 @@ class PreferenceHelper(context: Context) {
         pref.edit().putString(MACRO_DEFAULT_TYPE_ADD_MEAL, type).apply()
     }
 
-    fun getToken(): String? {
+    var token: String?
+    get() {
         return pref.getString(TOKEN_KEY, null)
     }
 
@@ -435,31 +450,34 @@ class PreferenceHelper(context: Context) {
      * In SharedPreferences, putString with a null value removes the key, so getToken returns null
      * afterwards. The same applies to every nullable string setter in this class.
      */
-    fun setToken(token: String?) {
+    set(token) {
         pref.edit().putString(TOKEN_KEY, token).apply()
     }
 
-    fun getRefreshToken(): String? {
+    var refreshToken: String?
+    get() {
         return pref.getString(REFRESH_TOKEN_KEY, null)
     }
 
-    fun setRefreshToken(refreshToken: String?) {
+    set(refreshToken) {
         pref.edit().putString(REFRESH_TOKEN_KEY, refreshToken).apply()
     }
 
-    fun getFirebaseToken(): String? {
+    var firebaseToken: String?
+    get() {
         return pref.getString(FIREBASE_AUTH_TOKEN_KEY, null)
     }
 
-    fun setFirebaseToken(token: String?) {
+    set(token) {
         pref.edit().putString(FIREBASE_AUTH_TOKEN_KEY, token).apply()
     }
 
-    fun getFcmToken(): String? {
+    var fcmToken: String?
+    get() {
         return pref.getString(FCM_TOKEN, null)
     }
 
-    fun setFcmToken(token: String?) {
+    set(token) {
         pref.edit().putString(FCM_TOKEN, token).apply()
     }
 
@@ -471,19 +489,21 @@ class PreferenceHelper(context: Context) {
         pref.edit().putString(DEVICE_ID, deviceId).apply()
     }
 
-    fun getAndroidDeviceUUID(): String? {
+    var androidDeviceUUID: String?
+    get() {
         return pref.getString(ANDROID_DEVICE_UUID, null)
     }
 
-    fun setAndroidDeviceUUID(deviceId: String?) {
+    set(deviceId) {
         pref.edit().putString(ANDROID_DEVICE_UUID, deviceId).apply()
     }
 
-    fun getUserId(): String? {
+    var userId: String?
+    get() {
         return pref.getString(USER_ID_KEY, null)
     }
 
-    fun setUserId(userId: String?) {
+    set(userId) {
         pref.edit().putString(USER_ID_KEY, userId).apply()
     }
 
@@ -492,7 +512,7 @@ class PreferenceHelper(context: Context) {
      * otherwise it returns whatever User.getPreferencesAsObject gives.
      */
     fun getPreferencesFromUser(): Preferences? {
-        return getUser()?.getPreferencesAsObject()
+        return user?.getPreferencesAsObject()
     }
 
     /**
@@ -500,7 +520,8 @@ class PreferenceHelper(context: Context) {
      * stored unless it is passed back to setUser. Gson returns null for a missing string and for
      * the JSON literal null.
      */
-    fun getUser(): User? {
+    var user: User?
+    get() {
         return pref.getString(USER_DATA, null)
             ?.let { Gson().fromJson(it, User::class.java) }
     }
@@ -509,7 +530,7 @@ class PreferenceHelper(context: Context) {
      * Gson writes a null user as the text "null". The key therefore stays present, but getUser
      * then returns null.
      */
-    fun setUser(user: User?) {
+    set(user) {
         pref.edit()
             .putString(USER_DATA, Gson().toJson(user))
             .apply()
@@ -518,11 +539,12 @@ class PreferenceHelper(context: Context) {
     /**
      * Returns 1 until another environment value is stored.
      */
-    fun getEnvironment(): Int {
+    var environment: Int
+    get() {
         return pref.getInt(ENVIRONMENT_KEY, 1)
     }
 
-    fun setEnvironment(environment: Int) {
+    set(environment) {
         pref.edit().putInt(ENVIRONMENT_KEY, environment).apply()
     }
 
@@ -530,11 +552,12 @@ class PreferenceHelper(context: Context) {
      * Reads "" when the key is missing. Storing null removes the key, so "" comes back after that
      * as well.
      */
-    fun getEnvironmentCustomEndPoint(): String? {
+    var environmentCustomEndPoint: String?
+    get() {
         return pref.getString(ENVIRONMENT_CUSTOM_END_POINT_KEY, "")
     }
 
-    fun setEnvironmentCustomEndPoint(customEndPoint: String?) {
+    set(customEndPoint) {
         pref.edit().putString(ENVIRONMENT_CUSTOM_END_POINT_KEY, customEndPoint).apply()
     }
 
@@ -583,11 +606,12 @@ class PreferenceHelper(context: Context) {
      * The prompt flags from here on default to true, so each prompt reads as due until a setter
      * stores false.
      */
-    fun getRequestTurnOnNotification(): Boolean {
+    var requestTurnOnNotification: Boolean
+    get() {
         return pref.getBoolean(ASK_FOR_TURN_ON_NOTIFICATION, true)
     }
 
-    fun setRequestTurnOnNotification(requestTurnOn: Boolean) {
+    set(requestTurnOn) {
         pref.edit().putBoolean(ASK_FOR_TURN_ON_NOTIFICATION, requestTurnOn).apply()
     }
 
@@ -599,35 +623,39 @@ class PreferenceHelper(context: Context) {
         pref.edit().putBoolean(ASK_FOR_SYNCING_GOOGLE_FIT, requestTurnOn).apply()
     }
 
-    fun getRequestIntegrateHealthConnect(): Boolean {
-        return pref.getBoolean(ASK_FOR_SYNCING_GOOGLE_FIT, true)
+    var requestIntegrateHealthConnect: Boolean
+    get() {
+        return pref.getBoolean(ASK_FOR_INTEGRATE_HEALTH_CONNECT, true)
     }
 
-    fun setRequestIntegrateHealthConnect(requestTurnOn: Boolean) {
-        pref.edit().putBoolean(ASK_FOR_SYNCING_GOOGLE_FIT, requestTurnOn).apply()
+    set(requestTurnOn) {
+        pref.edit().putBoolean(ASK_FOR_INTEGRATE_HEALTH_CONNECT, requestTurnOn).apply()
     }
 
-    fun getRequestShowGoogleFitShuttingDown(): Boolean {
+    var requestShowGoogleFitShuttingDown: Boolean
+    get() {
         return pref.getBoolean(FLAG_SHOW_HEALTH_CONNECT_SHUTTING_DOWN, true)
     }
 
-    fun setRequestShowGoogleFitShuttingDown(requestTurnOn: Boolean) {
+    set(requestTurnOn) {
         pref.edit().putBoolean(FLAG_SHOW_HEALTH_CONNECT_SHUTTING_DOWN, requestTurnOn).apply()
     }
 
-    fun getFlagShowGoogleFitShuttingDownDialog(): Boolean {
+    var flagShowGoogleFitShuttingDownDialog: Boolean
+    get() {
         return pref.getBoolean(FLAG_SHOW_GOOGLE_FIT_GONE_DIALOG, true)
     }
 
-    fun setFlagShowGoogleFitShuttingDownDialog(requestTurnOn: Boolean) {
+    set(requestTurnOn) {
         pref.edit().putBoolean(FLAG_SHOW_GOOGLE_FIT_GONE_DIALOG, requestTurnOn).apply()
     }
 
-    fun getFlagRequestNewHealthConnectPermission(): Boolean {
+    var flagRequestNewHealthConnectPermission: Boolean
+    get() {
         return pref.getBoolean(FLAG_REQUEST_NEW_HEALTH_CONNECT_PERMISSION, true)
     }
 
-    fun setFlagRequestNewHealthConnectPermission(requestTurnOn: Boolean) {
+    set(requestTurnOn) {
         pref.edit().putBoolean(FLAG_REQUEST_NEW_HEALTH_CONNECT_PERMISSION, requestTurnOn).apply()
     }
 
@@ -689,11 +717,12 @@ class PreferenceHelper(context: Context) {
         pref.edit().putString(PERMISSION_DATA, data).apply()
     }
 
-    fun getBrandingAppIcon(): String? {
+    var brandingAppIcon: String?
+    get() {
         return pref.getString(BRANDING_APP_ICON, null)
     }
 
-    fun setBrandingAppIcon(gymId: String?) {
+    set(gymId) {
         pref.edit().putString(BRANDING_APP_ICON, gymId).apply()
     }
 
@@ -708,11 +737,12 @@ class PreferenceHelper(context: Context) {
         pref.edit().putString(ACHIEVEMENT_REACHED_ID, achievementsReachedIdsStr).apply()
     }
 
-    fun getOnDemandTitle(): String? {
+    var onDemandTitle: String?
+    get() {
         return pref.getString(KEY_ON_DEMAND_SETTING, null)
     }
 
-    fun setOnDemandTitle(onDemandTitle: String?) {
+    set(onDemandTitle) {
         pref.edit().putString(KEY_ON_DEMAND_SETTING, onDemandTitle).apply()
     }
 
@@ -842,30 +872,33 @@ class PreferenceHelper(context: Context) {
         pref.edit().putInt(LAST_MEAL_INDEX, lastMealIndex).apply()
     }
 
-    fun getEditMacrosGoal(): Boolean {
+    var editMacrosGoal: Boolean
+    get() {
         return pref.getBoolean(EDIT_MACROS_GOAL, false)
     }
 
-    fun setEditMacrosGoal(isEdited: Boolean) {
+    set(isEdited) {
         pref.edit().putBoolean(EDIT_MACROS_GOAL, isEdited).apply()
     }
 
     /**
      * Reads 0 until a last-update timestamp is stored.
      */
-    fun getForceUpdateLastUpdate(): Long {
+    var forceUpdateLastUpdate: Long
+    get() {
         return pref.getLong(FORCE_UPDATE_LAST_UPDATE, 0L)
     }
 
-    fun setForceUpdateLastUpdate(lastUpdate: Long) {
+    set(lastUpdate) {
         pref.edit().putLong(FORCE_UPDATE_LAST_UPDATE, lastUpdate).apply()
     }
 
-    fun getForceChangeAppIcon(): Boolean {
+    var forceChangeAppIcon: Boolean
+    get() {
         return pref.getBoolean(FORCE_CHANGE_APP_ICON, false)
     }
 
-    fun setForceChangeAppIcon(lastUpdate: Boolean) {
+    set(lastUpdate) {
         pref.edit().putBoolean(FORCE_CHANGE_APP_ICON, lastUpdate).apply()
     }
 
@@ -882,12 +915,13 @@ class PreferenceHelper(context: Context) {
         pref.edit().putString(FITBIT_LATEST_STATE, latestState).apply()
     }
 
-    fun getCronometerLatestState(): String {
+    var cronometerLatestState: String
+    get() {
         return pref.getString(CRONOMETER_LATEST_STATE, Constants.CronometerIntegrationStatus.UNKNOWN.getStatus())
             ?: Constants.CronometerIntegrationStatus.UNKNOWN.getStatus()
     }
 
-    fun setCronometerLatestState(latestState: String) {
+    set(latestState) {
         pref.edit().putString(CRONOMETER_LATEST_STATE, latestState).apply()
     }
 
@@ -958,27 +992,30 @@ class PreferenceHelper(context: Context) {
         pref.edit().putString(FITBIT_SLEEP_LATEST_STATE, latestState).apply()
     }
 
-    fun getAwsKey(): String? {
+    var awsKey: String?
+    get() {
         return pref.getString(AWS_KEY, null)
     }
 
-    fun setAwsKey(key: String?) {
+    set(key) {
         pref.edit().putString(AWS_KEY, key).apply()
     }
 
-    fun getAwsSecret(): String? {
+    var awsSecret: String?
+    get() {
         return pref.getString(AWS_SECRET, null)
     }
 
-    fun setAwsSecret(secret: String?) {
+    set(secret) {
         pref.edit().putString(AWS_SECRET, secret).apply()
     }
 
     /**
      * Rest day display reads as enabled until false is stored.
      */
-    fun isShowRestDayFeaturingSettingEnable() = pref.getBoolean(SHOW_REST_DAY_FEATURING_SETTING_ENABLE, true)
-    fun setShowRestDayFeaturingSettingEnable(isEnable: Boolean) {
+    var showRestDayFeaturingSettingEnable: Boolean
+    get() = pref.getBoolean(SHOW_REST_DAY_FEATURING_SETTING_ENABLE, true)
+    set(isEnable) {
         pref.edit().putBoolean(SHOW_REST_DAY_FEATURING_SETTING_ENABLE, isEnable).apply()
     }
 
@@ -1005,27 +1042,30 @@ class PreferenceHelper(context: Context) {
         pref.edit().putBoolean(RECIPE_BOOK_AND_FLEXIBLE_CMS_SETTING_ENABLE, isEnable).apply()
     }
 
-    fun isMealPlanFeatureSettingEnable() =
+    var isMealPlanFeatureSettingEnable: Boolean
+    get() =
         pref.getBoolean(MEAL_PLAN_FEATURING_SETTING_ENABLE, false)
 
-    fun setMealPlanFeatureSettingEnable(isEnable: Boolean) {
+    set(isEnable) {
         pref.edit().putBoolean(MEAL_PLAN_FEATURING_SETTING_ENABLE, isEnable).apply()
     }
 
     /**
      * Title and replace-recipe settings both default to true.
      */
-    fun isMealPlanTitleSettingEnable() =
+    var mealPlanTitleSettingEnable: Boolean
+    get() =
         pref.getBoolean(MEAL_PLAN_TITLE_SETTING_ENABLE, true)
 
-    fun setMealPlanTitleSettingEnable(isEnable: Boolean) {
+    set(isEnable) {
         pref.edit().putBoolean(MEAL_PLAN_TITLE_SETTING_ENABLE, isEnable).apply()
     }
 
-    fun isMealPlanReplaceRecipeSettingEnable() =
+    var mealPlanReplaceRecipeSettingEnable: Boolean
+    get() =
         pref.getBoolean(MEAL_PLAN_REPLACE_RECIPE_SETTING_ENABLE, true)
 
-    fun setMealPlanReplaceRecipeSettingEnable(isEnable: Boolean) {
+    set(isEnable) {
         pref.edit().putBoolean(MEAL_PLAN_REPLACE_RECIPE_SETTING_ENABLE, isEnable).apply()
     }
 
@@ -1068,11 +1108,12 @@ class PreferenceHelper(context: Context) {
     /**
      * Reads "" when missing. clear() removes this key, so it reads "" again afterwards.
      */
-    fun getChangeTokens(): String {
+    var changeTokens: String
+    get() {
         return pref.getString(CHANGE_TOKENS, "") ?: ""
     }
 
-    fun setChangeTokens(token: String) {
+    set(token) {
         pref.edit().putString(CHANGE_TOKENS, token).apply()
     }
 
@@ -1080,7 +1121,8 @@ class PreferenceHelper(context: Context) {
      * Gson returns null for a null JSON string, so a missing key gives null instead of throwing.
      * clear() removes this key.
      */
-    fun getSyncNewActivityNotification(): Notification? {
+    var syncNewActivityNotification: Notification?
+    get() {
         return gson.fromJson(
             pref.getString(SYNC_NEW_ACTIVITY_NOTIFICATION, null),
             Notification::class.java
@@ -1090,7 +1132,7 @@ class PreferenceHelper(context: Context) {
     /**
      * A null notification is written as the text "null", which reads back as null.
      */
-    fun setSyncNewActivityNotification(sync: Notification?) {
+    set(sync) {
         pref.edit()
             .putString(SYNC_NEW_ACTIVITY_NOTIFICATION, gson.toJson(sync))
             .apply()
@@ -1100,19 +1142,21 @@ class PreferenceHelper(context: Context) {
      * The exercise permission flag and the push-up onboarding flag both default to false, and
      * clear() resets both by removing their keys.
      */
-    fun getWasRequestPermissionExerciseFirstTime(): Boolean {
+    var wasRequestPermissionExerciseFirstTime: Boolean
+    get() {
         return pref.getBoolean(WAS_REQUEST_EXERCISE_FIRST_TIME, false)
     }
 
-    fun setWasRequestPermissionExerciseFirstTime(isEnabled: Boolean) {
+    set(isEnabled) {
         pref.edit().putBoolean(WAS_REQUEST_EXERCISE_FIRST_TIME, isEnabled).apply()
     }
 
-    fun getDontShowOnboardingPushUpSetting(): Boolean {
+    var dontShowOnboardingPushUpSetting: Boolean
+    get() {
         return pref.getBoolean(DONT_SHOW_PUSHUP_ONBOARDING, false)
     }
 
-    fun setDontShowOnboardingPushUpSetting(isEnabled: Boolean) {
+    set(isEnabled) {
         pref.edit().putBoolean(DONT_SHOW_PUSHUP_ONBOARDING, isEnabled).apply()
     }
 
@@ -1185,7 +1229,7 @@ class PreferenceHelper(context: Context) {
      * ID added twice is stored twice.
      */
     fun addDownloadedWorkoutId(id: String) {
-        getUserId()?.let {
+        userId?.let {
             val downloadedWorkoutIds = getDownloadedWorkoutHashMap()
             if (downloadedWorkoutIds.containsKey(it)) {
                 downloadedWorkoutIds[it]?.add(id)
@@ -1201,7 +1245,7 @@ class PreferenceHelper(context: Context) {
      * unchanged, but it is still written back.
      */
     fun removeDownloadWorkoutId(id: String) {
-        getUserId()?.let {
+        userId?.let {
             val downloadedWorkoutIds = getDownloadedWorkoutHashMap()
             downloadedWorkoutIds[it]?.remove(id)
             saveDownloadedWorkoutHashMap(downloadedWorkoutIds)
@@ -1213,7 +1257,7 @@ class PreferenceHelper(context: Context) {
      * that user has no entry.
      */
     fun getWorkoutIdsByClient(): List<String> {
-        return getUserId()?.let { getDownloadedWorkoutHashMap()[it] } ?: emptyList()
+        return userId?.let { getDownloadedWorkoutHashMap()[it] } ?: emptyList()
     }
 
     /**
@@ -1224,7 +1268,7 @@ class PreferenceHelper(context: Context) {
     fun migrateDownloadedWorkoutIfNeeded(assignmentIds: List<String>) {
         val downloadedWorkout = getDownloadedWorkoutHashMap()
         if (downloadedWorkout.isEmpty()) {
-            getUserId()?.let {
+            userId?.let {
                 downloadedWorkout[it] = assignmentIds.toMutableList()
             }
             saveDownloadedWorkoutHashMap(downloadedWorkout)
@@ -1288,11 +1332,12 @@ class PreferenceHelper(context: Context) {
     /**
      * Reads false until a disconnect is stored.
      */
-    fun isDisconnectHealthConnect(): Boolean {
+    var isDisconnectHealthConnect: Boolean
+    get() {
         return pref.getBoolean(IS_DISCONNECT_HEALTH_CONNECT, false)
     }
 
-    fun setDisconnectHealthConnect(isDisconnect: Boolean) {
+    set(isDisconnect) {
         pref.edit().putBoolean(IS_DISCONNECT_HEALTH_CONNECT, isDisconnect).apply()
     }
 
@@ -1322,22 +1367,24 @@ class PreferenceHelper(context: Context) {
     /**
      * Reads false until food log macros are enabled.
      */
-    fun getEnableFoodLogMacros(): Boolean {
+    var enableFoodLogMacros: Boolean
+    get() {
         return pref.getBoolean(ENABLE_FOOD_LOG_MACROS, false)
     }
 
-    fun setEnableFoodLogMacros(isEnabled: Boolean) {
+    set(isEnabled) {
         pref.edit().putBoolean(ENABLE_FOOD_LOG_MACROS, isEnabled).apply()
     }
 
     /**
      * Reads false until setDoneFoodLogOnboardingTour stores true.
      */
-    fun isDoneFoodLogOnboardingTour(): Boolean {
+    var isDoneFoodLogOnboardingTour: Boolean
+    get() {
         return pref.getBoolean(SHOW_FOOD_LOG_ON_BOARDING, false)
     }
 
-    fun setDoneFoodLogOnboardingTour(isDoneFoodLogTour: Boolean) {
+    set(isDoneFoodLogTour) {
         pref.edit().putBoolean(SHOW_FOOD_LOG_ON_BOARDING, isDoneFoodLogTour).apply()
     }
 
@@ -1345,12 +1392,13 @@ class PreferenceHelper(context: Context) {
      * Reads the FULL_MACROS type string until another option is stored. The elvis only gives
      * callers a non-null String.
      */
-    fun getMacrosOption(): String {
-        return pref.getString(MACROS_OPTION, MacroOption.FULL_MACROS.getType())
-            ?: MacroOption.FULL_MACROS.getType()
+    var macrosOption: String
+    get() {
+        return pref.getString(MACROS_OPTION, MacroOption.FULL_MACROS.type)
+            ?: MacroOption.FULL_MACROS.type
     }
 
-    fun setMacrosOption(option: String) {
+    set(option) {
         pref.edit().putString(MACROS_OPTION, option).apply()
     }
 }

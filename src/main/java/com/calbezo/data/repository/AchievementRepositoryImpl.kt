@@ -50,11 +50,11 @@ class AchievementRepositoryImpl(
         // groups; API errors pass through the Single unchanged.
         return achievementAPI.loadAllRemoteAchievement()
             .map { it.data }
-            .map(::mapToAllAchievementRewardData)
+            .map { it.mapToAllAchievementRewardData() }
     }
 
 
-    override fun getLocalVersionAchievement(): AchievementVersion {
+    override fun getLocalVersionAchievement(): AchievementVersion? {
         return preferenceHelper.getCurrentAchievementImageVersion()
     }
 
@@ -68,7 +68,7 @@ class AchievementRepositoryImpl(
      */
     override fun getAllAchievementBasicBadge(badgeName: BadgeName): Single<List<AchievementRewardDetailData>> {
         return roomDatabaseHelper.achievementRewardDao().getRewardsByBadgeName(badgeName)
-            .map { it.rewards.map(::mapToDomainModel) }
+            .map { it.rewards.map { reward -> reward.mapToDomainModel() } }
     }
 
     override fun clearAllLocalAchievement(): Completable {
@@ -79,7 +79,7 @@ class AchievementRepositoryImpl(
         // Turns the current setting returned by the API into the badge name that local rewards are
         // stored under.
         return achievementAPI.loadAchievementCurrentSetting()
-            .map { mapToCurrentBadgeName(it.data) }
+            .map { it.data.mapToCurrentBadgeName() }
     }
 
     override fun insertAchievementReward(
@@ -98,7 +98,7 @@ class AchievementRepositoryImpl(
         return roomDatabaseHelper.achievementRewardDao().insertBadgeWithGroups(
             BadgeWithRewards(
                 BadgeEntity(
-                    badgeName = badgeName
+                    badgedName = badgeName
                 ),
                 restRewards
             )

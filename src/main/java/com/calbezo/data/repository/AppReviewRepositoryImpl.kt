@@ -17,9 +17,9 @@ class AppReviewRepositoryImpl(
     private val preferenceHelper: PreferenceHelper
 ) : AppReviewRepository {
     override fun logReviewRatting(request: AppReviewRequest): Single<String> {
-        // Yields only the data string from the response.
+        // Yields only the id of the logged review from the response.
         return appReviewAPI.logReview(request)
-            .map { resOut -> resOut.data }
+            .map { resOut -> resOut.data.id }
     }
 
     override fun logReviewFeedback(id: String, request: AppReviewRequest): Completable {

@@ -38,7 +38,7 @@ class CommonRepositoryImpl @Inject constructor(
         preferenceHelper.onDemandTitle = title
     }
 
-    override fun getUserState(): User = preferenceHelper.user
+    override fun getUserState(): User? = preferenceHelper.user
 
     override fun getAwsKey(): String = preferenceHelper.awsKey.orEmpty()
 

@@ -24,7 +24,7 @@ class TrainerRepositoryForGoalFeatureImpl @Inject constructor(
         // parsing.
         return profileAPI.getUserInfoCustom(
             token = request.token,
-            type = request.type
+            id = request.type
         ).map {
             it.data
         }
@@ -35,7 +35,7 @@ class TrainerRepositoryForGoalFeatureImpl @Inject constructor(
         // own argument.
         return profileAPI.saveUserInfoCustom(
             token = request.token,
-            request = SaveUserInfoRequest(request.content, request.type)
+            body = SaveUserInfoRequest(request.content, request.type)
         )
     }
 }

@@ -15,10 +15,11 @@ import io.reactivex.Single
 interface AchievementRepository {
 
     /**
-     * Read-write property, so implementations hold a current AchievementVersion that callers may
+     * Getter and setter pair, so implementations hold a current AchievementVersion that callers may
      * replace between calls.
      */
-    var localVersionAchievement: AchievementVersion
+    fun getLocalVersionAchievement(): AchievementVersion?
+    fun setLocalVersionAchievement(version: AchievementVersion)
 
     fun getCurrentVersionAchievement(): Single<AllAchievementRewardData>
     fun getAllAchievementBasicBadge(badgeName: BadgeName): Single<List<AchievementRewardDetailData>>

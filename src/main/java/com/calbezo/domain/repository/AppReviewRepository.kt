@@ -10,7 +10,8 @@ import io.reactivex.Single
 
 interface AppReviewRepository {
 
-    var flagRequestToShowRating: Boolean
+    fun getFlagRequestToShowRating(): Boolean
+    fun setFlagRequestToShowRating(flag: Boolean)
 
     fun logReviewRatting(appReviewRequest: AppReviewRequest): Single<String>
     fun checkAbleToShowReviewRating(): Single<Boolean>

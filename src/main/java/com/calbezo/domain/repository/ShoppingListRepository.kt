@@ -77,18 +77,18 @@ interface ShoppingListRepository {
     fun removeRecipeFromShoppingList(
             collectionId: String,
             recipeId: String,
-            planId: String
+            planId: String?
     ): Completable
 
     /**
-     * Unlike removeRecipeFromShoppingList, which only completes, this returns a nullable
-     * ShoppingListRecipeItem, so callers must handle the null case.
+     * Unlike removeRecipeFromShoppingList, which only completes, this returns the updated
+     * ShoppingListRecipeItem.
      */
     fun removeOneRecipeServingFromShoppingList(
             collectionId: String,
             recipeId: String,
-            planId: String
-    ): Single<ShoppingListRecipeItem?>
+            planId: String?
+    ): Single<ShoppingListRecipeItem>
 
     fun getShoppingListIngredients(
             collectionId: String,

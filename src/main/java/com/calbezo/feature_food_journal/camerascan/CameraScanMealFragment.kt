@@ -138,7 +138,7 @@ class CameraScanMealFragment :
                 // The user refused, so the only remaining path is the app settings, offered
                 // through this dialog.
                 DialogUtils.openPermissionSettingDialog(
-                    baseActivityCommon,
+                    getBaseActivityCommon(),
                     R.string.camera_permission_rationale_title,
                     R.string.camera_permission_rationale_message
                 )
@@ -196,7 +196,7 @@ class CameraScanMealFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         UIUtils.setStatusBarColor(
-            baseActivityCommon,
+            getBaseActivityCommon(),
             R.color.transparent,
             binding.mainLayout
         )
@@ -208,7 +208,7 @@ class CameraScanMealFragment :
      * application is not an AllComponentProvider or if no provider matches.
      */
     override fun injectFragment() {
-        (requireActivity().application as? AllComponentProvider)?.provideComponents()
+        (requireActivity().application as? AllComponentProvider<*>)?.provideComponents()
             ?.firstOrNull { getComponent -> getComponent.provideFragmentComponent() is FoodJournalFragmentComponent }
             ?.provideFragmentComponent()?.let {
                 (it as? FoodJournalFragmentComponent)?.inject(this)
@@ -258,8 +258,8 @@ class CameraScanMealFragment :
      * is running, and the nutrition observer delivers both success and failure of a scan.
      */
     override fun observeViewModel() {
-        viewLifecycleOwner.observe(viewModel.generateNutritionLiveData) { handleScanFoodResult(it) }
-        viewLifecycleOwner.observe(viewModel.isSaveToPhotoState()) { handleStatusSaveToPhoto(it) }
+        viewLifecycleOwner.observe(viewModel.generateNutritionLiveData) { it?.let(::handleScanFoodResult) }
+        viewLifecycleOwner.observe(viewModel.isSaveToPhotoState) { handleStatusSaveToPhoto(it) }
         viewLifecycleOwner.observe(viewModel.scanOptionTabState) { handleScanOptionTabs(it) }
     }
 
@@ -745,7 +745,7 @@ class CameraScanMealFragment :
                 }
 
                 override fun onPermissionDenied() {
-                    DialogUtils.openPermissionSettingDialog(baseActivityCommon)
+                    DialogUtils.openPermissionSettingDialog(getBaseActivityCommon())
                 }
             })
     }

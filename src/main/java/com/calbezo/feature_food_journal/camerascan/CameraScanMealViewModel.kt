@@ -59,12 +59,12 @@ class CameraScanMealViewModel @Inject constructor(
 ) : BaseMediaViewModel() {
 
     /**
-     * First is the food to show, second whether a usable result exists; failure, no food detected
-     * and reset all publish (null, false).
+     * First is the food to show, second whether a usable result exists; failure and no food
+     * detected publish (null, false), reset publishes null.
      */
     private val _generateNutritionLiveData =
-        MutableLiveData<Pair<FoodLogged?, Boolean>>()
-    val generateNutritionLiveData: LiveData<Pair<FoodLogged?, Boolean>> = _generateNutritionLiveData
+        MutableLiveData<Pair<FoodLogged?, Boolean>?>()
+    val generateNutritionLiveData: LiveData<Pair<FoodLogged?, Boolean>?> = _generateNutritionLiveData
 
     private val _isSaveToPhotoState = MutableLiveData<Boolean>()
     val isSaveToPhotoState: LiveData<Boolean> = _isSaveToPhotoState
@@ -80,10 +80,10 @@ class CameraScanMealViewModel @Inject constructor(
     init {
         // The listener is set through the worker class rather than an instance, so only DONE and
         // ERROR statuses act and all others are ignored.
-        UploadScanMealWorker.setUploadListener { uploadFoodImage ->
+        UploadScanMealWorker.uploadListener = { uploadFoodImage ->
             when (uploadFoodImage.status) {
                 UploadFileData.Companion.STATUS.DONE -> {
-                    updateScanMeal(uploadFoodImage.uploadAttachment)
+                    updateScanMeal(uploadFoodImage.attachment)
                 }
 
                 UploadFileData.Companion.STATUS.ERROR -> {
@@ -107,7 +107,7 @@ class CameraScanMealViewModel @Inject constructor(
             return
         } else {
             // A tab that was never set falls to the camera scan, matching the CAMERA default in
-            // getScanOptionTab.
+            // scanOptionTab.
             when (_scanOptionTabState.value) {
                 ScanOptionTab.FOOD_LABEL -> {
                     scanByFoodLabel(pathScanMeal)
@@ -130,32 +130,33 @@ class CameraScanMealViewModel @Inject constructor(
         val fileS3Url = AwsManager.getPureLink(pathScanMeal) ?: return
         // The generated result becomes a FoodLogged with one serving, the uploaded path as image
         // and the current time as log time.
-        safeSubscribe(
-            subscribe = safeExecute(generateNutritionUseCase.execute(fileS3Url)),
-            subscribeOnSuccessFunc = {
+        safeExecute(generateNutritionUseCase.execute(fileS3Url)).safeSubscribe(
+            onSuccess = {
                 val foodLogged = FoodLogged(
-                    journalLogId = it.macroLogId,
-                    foodName = it.name,
-                    servingQuantity = 1.0,
+                    id = it.macroLogId,
+                    macroLogId = it.macroLogId,
+                    nameFood = it.name,
+                    numberOfServings = 1.0,
                     nutrition = it.nutrition,
-                    ingredients = it.ingredients,
-                    imageMediaPath = pathScanMeal,
-                    dateTimeLogged = LocalDateTime.now().toDate()
+                    ingredient = it.ingredients,
+                    imageUrlPathLocal = pathScanMeal,
+                    date = LocalDateTime.now().toDate(),
+                    scannedBy = ScanOptionTab.CAMERA.type
                 )
                 _generateNutritionLiveData.postValue(
                     Pair(
-                        if (foodLogged.nutrition?.isNoFoodDetect == true) {
+                        if (foodLogged.nutrition?.isNoFoodDetect() == true) {
                             // Only an explicit no-food flag gives (null, false); a null nutrition
                             // object fails the true comparison, so it yields (foodLogged, true).
                             null
                         } else {
                             foodLogged
                         },
-                        foodLogged.nutrition?.isNoFoodDetect != true
+                        foodLogged.nutrition?.isNoFoodDetect() != true
                     )
                 )
             },
-            subscribeOnErrorFunc = {
+            onThrowableError = {
                 _generateNutritionLiveData.postValue(Pair(null, false))
             }
         )
@@ -170,24 +171,23 @@ class CameraScanMealViewModel @Inject constructor(
 
         // The label result is kept as returned with only its image path replaced, then passes the
         // same no-food check as the camera scan.
-        safeSubscribe(
-            subscribe = safeExecute(scanFoodLabelUseCase.execute(fileS3Url)),
-            subscribeOnSuccessFunc = {
+        safeExecute(scanFoodLabelUseCase.execute(fileS3Url)).safeSubscribe(
+            onSuccess = {
                 val foodLogged = it.copy(
-                    imageMediaPath = pathScanMeal
+                    imageUrlPathLocal = pathScanMeal
                 )
                 _generateNutritionLiveData.postValue(
                     Pair(
-                        if (foodLogged.nutrition?.isNoFoodDetect == true) {
+                        if (foodLogged.nutrition?.isNoFoodDetect() == true) {
                             null
                         } else {
                             foodLogged
                         },
-                        foodLogged.nutrition?.isNoFoodDetect != true
+                        foodLogged.nutrition?.isNoFoodDetect() != true
                     )
                 )
             },
-            subscribeOnErrorFunc = {
+            onThrowableError = {
                 _generateNutritionLiveData.postValue(Pair(null, false))
             }
         )
@@ -247,32 +247,25 @@ class CameraScanMealViewModel @Inject constructor(
      * @param string : The scan code value
      */
     fun scanFoodByBarcode(string: String) {
-        // On success the found food is published with true, the second handler publishes (null,
-        // false), and the named error and complete handlers do nothing; values are set
-        // synchronously here, unlike the posted upload results.
-        safeSubscribe(
-            safeExecute(
-                getFoodByBarCodeUseCase.execute(
-                    BarCodeRequest(
-                        scanCode = string
-                    )
+        // On success the found food is published with true, a failure publishes (null, false);
+        // values are set synchronously here, unlike the posted upload results.
+        safeExecute(
+            getFoodByBarCodeUseCase.execute(
+                BarCodeRequest(
+                    barcode = string
                 )
-            ),
+            )
+        ).safeSubscribe(
             {
                 _generateNutritionLiveData.value = Pair(it, true)
             },
-            {
+            onThrowableError = {
                 _generateNutritionLiveData.value = Pair(null, false)
-            },
-            subscribeOnErrorFunc = {},
-            subscribeOnCompleteFunc = {}
+            }
         )
     }
 
 
-    fun setScanOptionTab(tab: ScanOptionTab) {
-        _scanOptionTabState.value = tab
-    }
 
     /**
      * Returns the type string of the current tab, or CAMERA's when no tab has been set.
@@ -283,12 +276,13 @@ class CameraScanMealViewModel @Inject constructor(
     }
 
     fun resetScanFood() {
-        // Reset publishes the same pair as a failed scan, so observers cannot tell the two apart
-        // by value alone.
-        _generateNutritionLiveData.value = Pair(null, false)
+        // Null means no result, so the screen shows neither a result nor an error.
+        _generateNutritionLiveData.value = null
     }
 
-    fun getScanOptionTab(): ScanOptionTab {
-        return _scanOptionTabState.value ?: ScanOptionTab.CAMERA
-    }
+    var scanOptionTab: ScanOptionTab
+        get() = _scanOptionTabState.value ?: ScanOptionTab.CAMERA
+        set(tab) {
+            _scanOptionTabState.value = tab
+        }
 }

@@ -83,7 +83,7 @@ class EditIngredientFragment : DataBindingBaseCommonFragment<EditIngredientViewM
      * touched.
      */
     override fun injectFragment() {
-        (requireActivity().application as? AllComponentProvider)
+        (requireActivity().application as? AllComponentProvider<*>)
             ?.provideComponents()
             ?.firstOrNull {
                 it.provideFragmentComponent() is FoodJournalFragmentComponent

@@ -62,7 +62,7 @@ class EditMealNameFragment : DataBindingBaseCommonFragment<EditMealNameViewModel
      * injection.
      */
     override fun injectFragment() {
-        (requireActivity().application as? AllComponentProvider)
+        (requireActivity().application as? AllComponentProvider<*>)
             ?.provideComponents()
             ?.firstNotNullOfOrNull {
                 it.provideFragmentComponent() as? FoodJournalFragmentComponent

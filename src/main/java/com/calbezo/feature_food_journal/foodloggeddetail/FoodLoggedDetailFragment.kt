@@ -87,7 +87,7 @@ class FoodLoggedDetailFragment : DataBindingBaseCommonFragment<FoodLoggedDetailV
      * models, depends on this injection.
      */
     override fun injectFragment() {
-        (requireActivity().application as? AllComponentProvider)?.provideComponents()?.find {
+        (requireActivity().application as? AllComponentProvider<*>)?.provideComponents()?.find {
             it.provideFragmentComponent() is FoodJournalFragmentComponent
         }?.provideFragmentComponent()
             ?.let { component ->
@@ -339,10 +339,10 @@ class FoodLoggedDetailFragment : DataBindingBaseCommonFragment<FoodLoggedDetailV
         ConfirmationButtonFullWidthDialog.newInstance(
             title = R.string.text_delete_meal_question,
             message = R.string.text_delete_meal_message,
-            confirmButtonRes = R.string.txt_delete,
-            cancelButtonRes = R.string.cancel,
-            confirmButtonBackground = ContextCompat.getColor(requireContext(), R.color.color_000000),
-            onConfirm = {
+            rightButton = R.string.txt_delete,
+            leftButton = R.string.cancel,
+            rightColor = ContextCompat.getColor(requireContext(), R.color.color_000000),
+            onRightBtnClick = {
                 viewModel.removeFoodLogged()
             }
         ).show(parentFragmentManager)

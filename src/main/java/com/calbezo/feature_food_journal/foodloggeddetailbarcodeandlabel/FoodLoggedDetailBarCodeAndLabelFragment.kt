@@ -67,7 +67,7 @@ class FoodLoggedDetailBarCodeAndLabelFragment :
      * application provides no FoodJournalFragmentComponent.
      */
     override fun injectFragment() {
-        (requireActivity().application as? AllComponentProvider)?.provideComponents()
+        (requireActivity().application as? AllComponentProvider<*>)?.provideComponents()
             ?.firstOrNull { it.provideFragmentComponent() is FoodJournalFragmentComponent }
             ?.provideFragmentComponent()
             ?.let {
@@ -251,10 +251,10 @@ class FoodLoggedDetailBarCodeAndLabelFragment :
         val popConfirmDialog = ConfirmationButtonFullWidthDialog.newInstance(
             title = R.string.text_delete_meal_question,
             message = R.string.text_delete_meal_message,
-            positiveButtonTitle = R.string.txt_delete,
-            negativeButtonTitle = R.string.cancel,
-            positiveBtnTextColor = ContextCompat.getColor(requireContext(), R.color.color_000000),
-            clickListener = {
+            rightButton = R.string.txt_delete,
+            leftButton = R.string.cancel,
+            rightColor = ContextCompat.getColor(requireContext(), R.color.color_000000),
+            onRightBtnClick = {
                 viewModel.removeFoodLogged()
             }
         )

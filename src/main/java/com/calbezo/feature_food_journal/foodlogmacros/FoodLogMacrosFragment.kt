@@ -145,7 +145,7 @@ class FoodLogMacrosFragment :
      * view-model delegates rely on viewModelFactory.
      */
     override fun injectFragment() {
-        ((requireActivity().application) as? AllComponentProvider)
+        ((requireActivity().application) as? AllComponentProvider<*>)
             ?.provideComponents()
             ?.firstNotNullOfOrNull {
                 it.provideFragmentComponent()

@@ -84,7 +84,7 @@ class GalleryBottomSheetDialog :
         super.bindViews()
         // A missing arguments bundle and a missing key both give 0 as the limit. The limit is set
         // before loading starts, so selection rules apply from the first toggle.
-        viewModel.setLimitImageSelectCount(arguments?.getInt(ARGUMENT_ITEM_SELECT_COUNT) ?: 0)
+        viewModel.limitImageSelectCount = arguments?.getInt(ARGUMENT_ITEM_SELECT_COUNT) ?: 0
         // The adapter reports only the tapped position; the view model owns the selection state,
         // and changes come back through the observers.
         galleryAdapter = GalleryAdapter { position ->
@@ -104,7 +104,7 @@ class GalleryBottomSheetDialog :
      * delegate. It throws if the application provides no components or none of them matches.
      */
     override fun injectBottomSheet() {
-        (requireActivity().application as? AllComponentProvider)?.provideComponents()
+        (requireActivity().application as? AllComponentProvider<*>)?.provideComponents()
             ?.firstOrNull { it.provideFragmentComponent() is FoodJournalFragmentComponent }
             ?.let { it.provideFragmentComponent() as? FoodJournalFragmentComponent }
             ?.inject(this) ?: throw Exception("Config provide component at application baby")
@@ -137,7 +137,7 @@ class GalleryBottomSheetDialog :
             clTitle.onClick {
                 // The album picker is shown from the child fragment manager, and its callback
                 // passes the chosen album and its position to resetAlbum.
-                AlbumBottomSheetDialog.newInstance(viewModel.allAlbum) { item, position ->
+                AlbumBottomSheetDialog.newInstance(viewModel.getAllAlbum()) { item, position ->
                     viewModel.resetAlbum(item, position)
                 }.show(childFragmentManager, GalleryBottomSheetDialog::class.java.name)
             }
@@ -161,7 +161,7 @@ class GalleryBottomSheetDialog :
      * selection mode each time the flag changes.
      */
     private fun handleSelectImages(canSelectImage: Boolean) {
-        galleryAdapter.setSelectNewImage(canSelectImage, viewModel.isSelectOneImage)
+        galleryAdapter.setSelectNewImage(canSelectImage, viewModel.isSelectOneImage())
 
     }
 

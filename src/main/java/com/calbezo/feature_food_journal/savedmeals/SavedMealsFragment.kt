@@ -106,7 +106,7 @@ class SavedMealsFragment :
      * uninjected.
      */
     override fun injectFragment() {
-        (requireActivity().application as? AllComponentProvider)?.provideComponents()
+        (requireActivity().application as? AllComponentProvider<*>)?.provideComponents()
             ?.firstOrNull { it.provideFragmentComponent() is FoodJournalFragmentComponent }
             ?.let {
                 val fragmentComponent = it.provideFragmentComponent() as? FoodJournalFragmentComponent

@@ -80,7 +80,7 @@ class ScannerNutritionDetailFragment :
      * AllComponentProvider or no such component exists, it throws.
      */
     override fun injectFragment() {
-        (requireActivity().application as? AllComponentProvider)?.provideComponents()?.find {
+        (requireActivity().application as? AllComponentProvider<*>)?.provideComponents()?.find {
             it.provideFragmentComponent() is
                     FoodJournalFragmentComponent
         }?.let {
@@ -327,8 +327,8 @@ class ScannerNutritionDetailFragment :
         }
         binding.tvCounter.onClick {
             val modal = CountMealPickerBottomDialog.newInstance(
-                count = viewModel.countMeal,
-                listener = { count -> viewModel.updateCountMeal(count) },
+                count = viewModel.getCountMeal(),
+                listener = { count -> viewModel.chooseMeal(count) },
             )
             modal.show(childFragmentManager)
         }

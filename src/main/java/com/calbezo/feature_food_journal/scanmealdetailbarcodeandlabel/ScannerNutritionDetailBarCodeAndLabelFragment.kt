@@ -81,7 +81,7 @@ class ScannerNutritionDetailBarCodeAndLabelFragment :
         // not an AllComponentProvider or if no such component exists, because without injection
         // viewModelFactory would be unset.
         when (val application = requireActivity().application) {
-            is AllComponentProvider -> {
+            is AllComponentProvider<*> -> {
                 application.provideComponents()
                     ?.firstOrNull {
                         it.provideFragmentComponent() is FoodJournalFragmentComponent
@@ -356,12 +356,12 @@ class ScannerNutritionDetailBarCodeAndLabelFragment :
         }
 
         // The picker opens on the current count, and the chosen value goes back through
-        // updateCountMeal.
+        // chooseMeal.
         binding.tvCounter.onClick {
             CountMealPickerBottomDialog.newInstance(
-                currentCount = viewModel.countMeal,
-                callback = { count ->
-                    viewModel.updateCountMeal(count)
+                count = viewModel.getCountMeal(),
+                listener = { count ->
+                    viewModel.chooseMeal(count)
                 }
             )
                 .show(childFragmentManager)

@@ -68,7 +68,7 @@ class SearchIngredientFragment : DataBindingBaseCommonFragment<SearchIngredientV
         // injects this fragment with it; if the application offers no such provider, an exception
         // is thrown.
         var component: BaseComponent? = null
-        (requireActivity().application as? AllComponentProvider)?.provideComponents()
+        (requireActivity().application as? AllComponentProvider<*>)?.provideComponents()
             ?.firstOrNull { it.provideFragmentComponent() is FoodJournalFragmentComponent }
             ?.also { componentProvider ->
                 component = componentProvider

@@ -182,8 +182,7 @@ class UploadScanMealWorker(
                     )
                 }
 
-                // Sends DONE at 100 percent together with the attachment details from the upload
-                // service.
+                // The body has been written; DONE is sent once the request completes, below.
                 override fun onFinish(
                     attachment: String,
                     itemId: String?,
@@ -192,25 +191,17 @@ class UploadScanMealWorker(
                     attachmentWidth: Int?,
                     attachmentHeight: Int?
                 ) {
-                    uploadListener?.invoke(
-                        item.copy(
-                            status = UploadFileData.Companion.STATUS.DONE,
-                            progress = 100,
-                            attachment = attachment,
-                            itemId = itemId,
-                            attachmentType = attachmentType
-                        )
-                    )
                 }
             }
-            // When the upload stream completes, DONE is sent again with an attachment built from
-            // the presigned URL and the mime type.
+            // When the upload stream completes, DONE is sent with an attachment built from the
+            // presigned URL and the mime type.
             val service = UploadToS3Service(url)
             service.uploadFileToS3(file, model.mimetype, callback)
                 .subscribeOn(Schedulers.computation()).observeOn(Schedulers.io()).subscribe({
                     uploadListener?.invoke(
                         item.copy(
                             status = UploadFileData.Companion.STATUS.DONE,
+                            progress = 100,
                             attachment = generateUploadAttachmentS3Model(
                                 url,
                                 model.mimetype

@@ -77,7 +77,7 @@ object AwsCloudFrontManager {
     }
 
     fun getCloudFrontLink(link: String?): String? {
-        if (link.isNullOrEmpty() || isLocalLink(link)) return null
+        if (link.isNullOrEmpty() || link.isLocalLink()) return null
         val urlWithoutParameters = getUrlWithoutParameters(link)
         // The bucket is the first label of the host, so media.s3.example gives media.
         val bucket = getBucket(link)

@@ -1,6 +1,6 @@
 /*
- * Callback that builds a CompressionInfo for one attachment from the detected file type and MIME
- * type, marks whether it needs compressing by type and size, and passes it to onValue.
+ * Callback that builds a CompressionInfo for one attachment from its file, size and detected MIME
+ * type, and passes it to onValue.
  */
 package com.calbezo.library.util
 
@@ -16,22 +16,15 @@ internal class CompressionInfoCreator(
     private val originalURI: Uri
 ) : (FileUtils.FileType, String) -> Unit {
     override fun invoke(fileType: FileUtils.FileType, mineType: String) {
-        val sizeMB = fileSizeInMB.toDouble()
-        // Only videos of 10 MB or more are compressed
-        val isNeedToCompress = fileType == FileUtils.FileType.VIDEO &&
-            fileSizeInMB >= 10
-        // The same file fills both file slots. A 12.5 MB VIDEO gives true, while a 9.9 MB VIDEO or
-        // any non-VIDEO file gives false.
         val config = CompressionInfo(
-            file, file,
-            attachmentUri, originalURI,
-            sizeMB,
-            fileType,
-            isNeedToCompress,
-            mineType
+            compressionJobId = "",
+            videoResolution = Pair(null, null),
+            videoPath = file.path,
+            videoSize = fileSizeInMB,
+            uriPath = attachmentUri,
+            mimeType = mineType,
+            key = Pair("", "")
         )
-        // originFileSize is set to the Float size before onValue receives the object.
-        config.originFileSize = fileSizeInMB
         onValue(config)
     }
 }

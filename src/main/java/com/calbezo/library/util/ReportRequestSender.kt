@@ -1,7 +1,6 @@
 /*
  * Callback that turns a CompressionInfo into a LogReportRequest and hands it to onValue, combining
- * the fixed action, status, description and duration with the info's MIME type, file type and
- * sizes.
+ * the fixed action, status, description and duration with the info's MIME type and size.
  */
 package com.calbezo.library.util
 
@@ -18,19 +17,18 @@ internal class ReportRequestSender(
 ) : (CompressionInfo) -> Unit {
     override fun invoke(info: CompressionInfo) {
         // When onValue is null, no request is built. The client release and SDK are appended to
-        // the description, and sizes get an MB suffix: fileSize 4.2 with originFileSize 12.5 gives
-        // captureSize "4.2 MB" and fileSize "12.5 MB".
+        // the description.
         onValue?.invoke(
             LogReportRequest(
-                actionType = actionType.type,
-                status = uploadStatus.status,
+                actionType = actionType.action,
+                uploadStatus = uploadStatus.status,
                 description =
-                "$description | Client v${FileUtils.getReleaseVersion()} | Android SDK: " +
+                "$description | Client v${FileUtils.releaseVersion} | Android SDK: " +
                     "${Build.VERSION.SDK_INT} (${Build.VERSION.RELEASE})",
-                fileType = info.mineType,
-                uploadSource = info.fileType.name,
-                captureSize = "${info.fileSize} MB",
-                fileSize = "${info.originFileSize} MB",
+                mimeType = info.mimeType.orEmpty(),
+                uploadType = info.mimeType.orEmpty(),
+                uploadSize = info.videoSize,
+                releaseVersion = FileUtils.releaseVersion.orEmpty(),
                 compressDuration = compressDuration
             )
         )

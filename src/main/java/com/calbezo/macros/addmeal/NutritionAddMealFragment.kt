@@ -74,7 +74,7 @@ class NutritionAddMealFragment : DataBindingBaseFragment<NutritionAddMealViewMod
      * during creation.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
-        getScreenComponent().inject(this)
+        screenComponent.inject(this)
         super.onCreate(savedInstanceState)
     }
 

@@ -313,10 +313,10 @@ class NutritionAddMealViewModel @Inject constructor(
         val submit = calendarSource.getDateWithFormatMMddyyyy(submitDate!!)
         val macroObjectRequest = MacroObjectRequest(
             inputType = mInputMode,
-            proteinValue = getProteinValue(),
-            carbValue = getCarbsValue(),
-            fatValue = getFatValue(),
-            caloriesValue = totalCaloriesValue
+            protein = getProteinValue(),
+            carb = getCarbsValue(),
+            fat = getFatValue(),
+            calories = totalCaloriesValue
         )
         val request = MacroAddMealRequest(
             submitDate = submit,

@@ -304,7 +304,7 @@ class SetMacrosGoalViewModel @Inject constructor(private val macroSetGoalUserCas
         progressVisible.showIndicator()
         // The request carries the mode plus either clamped shares or clamped grams, chosen by
         // isPercentMode. Unset fields go as 0.
-        val request = MacroSetGoalRequest(objectValue = MacroObjectRequest(mInputMode, getProteinValue(), getCarbsValue(), getFatValue(), totalCaloriesValue))
+        val request = MacroSetGoalRequest(macro = MacroObjectRequest(mInputMode, getProteinValue(), getCarbsValue(), getFatValue(), totalCaloriesValue))
         safeSubscribe(safeExecute(macroSetGoalUserCase.execute(request)), {
             // Only a successful submit stores the mode as the default that setInputMode later
             // restores.

@@ -103,7 +103,7 @@ class SetCaloriesGoalViewModel @Inject constructor(
             safeExecute(
                 macroSetGoalUseCase.execute(
                     MacroSetGoalRequest(
-                        value = MacroObjectRequest(
+                        macro = MacroObjectRequest(
                             inputType = INPUT_GRAM,
                             fat = 0.0,
                             protein = 0.0,

@@ -11,6 +11,6 @@ import javax.inject.Inject
 
 class GetUserStateUseCase @Inject constructor(private val repository: CommonRepository) {
 
-    fun execute(): User = repository.getUserState()
+    fun execute(): User? = repository.getUserState()
 
 }

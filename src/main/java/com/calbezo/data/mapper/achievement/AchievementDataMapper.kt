@@ -27,8 +27,8 @@ fun AllAchievementResponse.mapToAllAchievementRewardData(): AllAchievementReward
         name = this.name ?: "",
         version = this.version?.toString() ?: "",
         type = this.type ?: "",
-        weightAchievements = weights?.map { it.mapToAchievementRewardDetail(RewardGroupType.WEIGHT) } ?: emptyList(),
-        distanceAchievements = distances?.map { it.mapToAchievementRewardDetail(RewardGroupType.DISTANCE) } ?: emptyList()
+        weights = weights?.map { it.mapToAchievementRewardDetail(RewardGroupType.WEIGHT) } ?: emptyList(),
+        distances = distances?.map { it.mapToAchievementRewardDetail(RewardGroupType.DISTANCE) } ?: emptyList()
     )
 }
 

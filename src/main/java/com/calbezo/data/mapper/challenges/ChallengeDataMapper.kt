@@ -38,19 +38,19 @@ import java.util.Date
  */
 fun ChallengeDataResponse.mapToChallengeModel(): Challenge = Challenge(
     id = this.id ?: "",
-    name = this.name ?: "",
-    starDate = CalendarUtils.getDateFromServerWithTimeZone(
+    challengeName = this.name ?: "",
+    startDate = CalendarUtils.getDateFromServerWithTimeZone(
         date = this.startDate ?: ""
     ),
     endDate = CalendarUtils.getDateFromServerWithTimeZone(
         date = this.endDate ?: ""
     ),
-    type = challengeType,
-    score = this.score?.toInt() ?: 0,
-    ranking = this.ranking?.toInt() ?: 0,
-    isStarted = isStarted,
-    thumbnailUrl = thumbnailUrl,
-    thumbnailUrlClient = clientThumbnailUrl,
+    challengeType = challengeType,
+    pushUpCount = this.score?.toInt() ?: 0,
+    challengeRank = this.ranking?.toInt() ?: 0,
+    wasStarted = isStarted,
+    imageUrl = thumbnailUrl,
+    imageThumbnailUrl = clientThumbnailUrl,
     personalRecord = this.personalRecord?.toMapPersonalRecord()
 )
 
@@ -84,10 +84,10 @@ fun ChallengeLeaderboardResponse.mapToChallengeLeaderBoardModel(): ChallengeLead
  */
 fun MemberChallengeBoardResponse.mapToUserLeaderBoard(): ChallengeUserLeaderBoard =
     ChallengeUserLeaderBoard(
-        id = user?.id ?: "",
+        userId = user?.id ?: "",
         lastName = user?.lastName ?: "",
         firstName = user?.firstName ?: "",
-        avatar = user?.avatar ?: "",
+        avatarUrl = user?.avatar ?: "",
         score = score ?: 0.0,
         color = user?.color ?: "",
         ranking = this.ranking?.toInt() ?: 0
@@ -104,7 +104,7 @@ fun ChallengeHistoryResponse.mapToChallengeHistoryModel(): ChallengeHistory = Ch
     status = this.status ?: 0,
     startDate = this.startDate ?: "",
     endDate = this.endDate ?: "",
-    type = challengeType ?: ""
+    challengeType = challengeType ?: ""
 )
 
 /**
@@ -115,12 +115,12 @@ fun ChallengeHistoryDetailResponse.toChallengeHistoryDetail(): ChallengeHistoryD
         id = this.id,
         name = this.name ?: "",
         thumbnailUrl = this.thumbnailUrl ?: "",
-        thumbnailUrlClient = this.clientThumbnailUrl ?: "",
+        clientThumbnailUrl = this.clientThumbnailUrl ?: "",
         startDate = CalendarUtils.getDateFromServerWithTimeZone(date = this.startDate ?: ""),
         endDate = CalendarUtils.getDateFromServerWithTimeZone(date = this.endDate ?: ""),
-        type = this.challengeType,
+        challengeType = this.challengeType,
         score = this.score ?: 0L,
-        ranking = this.ranking ?: 0L,
+        rank = this.ranking ?: 0L,
         totalMembers = this.totalMembers ?: 0L,
         allRecords = this.allRecords?.map { it.toChallengeRecord() } ?: listOf(),
         weeklyRecords = this.weeklyRecords?.map { it.toWeeklyRecord() } ?: listOf(),
@@ -171,8 +171,8 @@ fun MemberListDataLeaderBoardResponse.toMemberListDataLeaderBoard(): MemberListD
             it.mapToUserLeaderBoard()
         } ?: listOf(),
         page = this.page,
-        totalRecord = this.total,
-        currentMember = this.currentMember?.mapToUserLeaderBoard(),
+        total = this.total,
+        currentUser = this.currentMember?.mapToUserLeaderBoard(),
         unit = this.unit,
         unitId = this.unitId?.mapToCalbezoUnit()
     )

@@ -128,11 +128,11 @@ class ActivityHealthConnectRepositoryImpl(
     }
 
     private val syncStateSuccess = MutableSharedFlow<Boolean>()
-    override fun getSyncedState(): Flow<List<String>> {
+    override val syncedState: Flow<List<String>> get() {
         return syncedIds
     }
 
-    override fun getErrorSyncIdState(): Flow<List<String>> {
+    override val errorSyncIdState: Flow<List<String>> get() {
         return syncErrorIds
     }
 
@@ -146,7 +146,7 @@ class ActivityHealthConnectRepositoryImpl(
         return !preferenceHelper.isDisconnectHealthConnect
     }
 
-    override fun getStateSyncSuccess(): Flow<Boolean> {
+    override val stateSyncSuccess: Flow<Boolean> get() {
         return syncStateSuccess
     }
 

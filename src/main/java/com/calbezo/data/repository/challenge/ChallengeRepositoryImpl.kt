@@ -39,30 +39,26 @@ internal class ChallengeRepositoryImpl(
     private val forumAPI: ForumAPI
 ) : BaseRepository(), ChallengeRepository {
     override fun getChallenges(): Single<List<Challenge>> {
-        // Both challenges are built locally and differ only in id and isLock. The !! makes this
+        // Both challenges are built locally and differ only in id. The !! makes this
         // method throw at call time, before any Single exists, if CalendarUtils cannot parse a
         // date string.
         return Single.just(
             listOf(
                 Challenge(
                     id = "123",
-                    title = "Push-Up Challenge",
+                    challengeName = "Push-Up Challenge",
                     startDate =  CalendarUtils.getDateFromServer("02-01-2025")!!,
                     endDate = CalendarUtils.getDateFromServer("02-28-2025")!!,
                     challengeType = "Push-Up",
-                    remainPushUps= 999,
-                    totalPushUps = 999,
-                    isLock = false
+                    pushUpCount = 999
                 ),
                 Challenge(
                     id = "1",
-                    title = "Push-Up Challenge",
+                    challengeName = "Push-Up Challenge",
                     startDate =  CalendarUtils.getDateFromServer("02-01-2025")!!,
                     endDate = CalendarUtils.getDateFromServer("02-28-2025")!!,
                     challengeType = "Push-Up",
-                    remainPushUps= 999,
-                    totalPushUps = 999,
-                    isLock = true
+                    pushUpCount = 999
                 )
             )
         )
@@ -154,8 +150,8 @@ internal class ChallengeRepositoryImpl(
         // from the API call.
         return challengeAPI.submitForFraudDetection(
             FraudDetectionRequest(
-                image = image,
-                challengeId = challengeId
+                imageUrl = image,
+                leaderboardId = challengeId
             )
         )
     }
@@ -165,13 +161,13 @@ internal class ChallengeRepositoryImpl(
         // delayed or retried subscription sends the earlier timestamp. Each call sends exactly one
         // video attachment.
         return challengeAPI.addAttachmentToChallenge(
-            body = AddAttachmentsDataRequest(
+            addAttachmentsDataRequest = AddAttachmentsDataRequest(
                 leaderboardId = leaderBoardId,
                 attachments = listOf(
                     AttachmentRequest(
                         type = Constants.FileType.VIDEO.type,
-                        path = urlVideo,
-                        createdAt = CalendarUtils.getCurrentDateToServerWithUTC(),
+                        url = urlVideo,
+                        logAt = CalendarUtils.getCurrentDateToServerWithUTC(),
                     )
                 )
             )

@@ -33,7 +33,7 @@ class HealthConnectIntegrateRepositoryImpl(private val preferenceHelper: Prefere
      * This flag is write-only here, because no method in this class reads it.
      */
     override fun setFlagIsDisconnectHealthConnect(isDisconnect: Boolean) {
-        preferenceHelper.disconnectHealthConnect = isDisconnect
+        preferenceHelper.isDisconnectHealthConnect = isDisconnect
     }
 
     override fun getFlagShowGoogleFitWasShutDown(): Boolean {

@@ -20,7 +20,7 @@ data class AchievementRewardDetailData(
     val unit: String?,
     val unitName: String?,
     val unitCode: String?,
-    val groupType: RewardGroupType
+    val badgeType: RewardGroupType
 ) : Parcelable {
     // Nullable doubles are stored as a presence flag followed by the value
     constructor(parcel: Parcel) : this(
@@ -71,7 +71,7 @@ data class AchievementRewardDetailData(
         parcel.writeString(unitCode)
         // The group type is stored as the constant's name and turned back into a constant with
         // valueOf. Renaming a RewardGroupType constant changes which strings valueOf accepts.
-        parcel.writeString(groupType.name)
+        parcel.writeString(badgeType.name)
     }
 
     companion object {

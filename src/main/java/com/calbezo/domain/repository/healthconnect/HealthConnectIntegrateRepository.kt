@@ -10,13 +10,15 @@ interface HealthConnectIntegrateRepository {
 
     fun turnOffFlagRequestNewHealthConnectPermission()
 
-    val flagRequestNewHealthConnectPermission: Boolean
+    fun getFlagRequestNewHealthConnectPermission(): Boolean
 
-    var flagShowHealthConnectOnboarding: Boolean
+    fun getFlagShowHealthConnectOnboarding(): Boolean
+    fun setFlagShowHealthConnectOnboarding(isShow: Boolean)
 
     fun turnOffFlagShowGoogleFitWasShutDown()
 
-    val flagShowGoogleFitWasShutDown: Boolean
+    fun getFlagShowGoogleFitWasShutDown(): Boolean
 
-    var flagShowHealthConnectShuttingDownToday: Boolean
+    fun getFlagShowHealthConnectShuttingDownToday(): Boolean
+    fun setFlagShowHealthConnectShuttingDownToday(isShow: Boolean)
 }

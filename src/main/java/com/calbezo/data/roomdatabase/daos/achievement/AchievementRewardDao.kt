@@ -23,7 +23,7 @@ interface AchievementRewardDao {
      * Keeps the badge row and its rewards in one consistent read.
      */
     @Transaction
-    @Query("select * from achievement_reward_parent where badge_name = :badgeName")
+    @Query("select * from badge where badgedName = :badgeName")
     fun getRewardsByBadgeName(badgeName: BadgeName): Single<BadgeWithRewards>
 
     // Inserts the badge first, then its rewards linked to the generated badge id
@@ -46,6 +46,6 @@ interface AchievementRewardDao {
     @Insert
     fun insertAchievementRewardDetailEntity(entities: List<AchievementRewardDetailEntity>): Completable
 
-    @Query("delete from achievement_reward_parent")
+    @Query("delete from badge")
     fun removeRewards(): Completable
 }

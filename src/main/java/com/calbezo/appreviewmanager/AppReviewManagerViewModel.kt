@@ -1,0 +1,6 @@
+package com.calbezo.appreviewmanager
+
+import com.calbezo.BaseViewModel
+import javax.inject.Inject
+
+class AppReviewManagerViewModel @Inject constructor() : BaseViewModel()

@@ -1,0 +1,6 @@
+/*
+ * Body of the workout PDF export. No caller reads its fields.
+ */
+package com.calbezo.data.response
+
+class PrintWorkoutResponse

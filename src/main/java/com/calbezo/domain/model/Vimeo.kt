@@ -1,0 +1,6 @@
+/*
+ * Details of a Vimeo video as ExerciseRepository returns them. No caller reads its fields.
+ */
+package com.calbezo.domain.model
+
+class Vimeo

@@ -1,0 +1,11 @@
+/*
+ * Bottom sheet named by its checked-in members injector; abstract until the screen's job gives it
+ * its binding.
+ */
+package com.calbezo.exercisebottom.history
+
+import androidx.databinding.ViewDataBinding
+import com.calbezo.base.DataBindingBaseBottomSheet
+
+abstract class ExerciseHistoryFragment :
+    DataBindingBaseBottomSheet<ExerciseHistoryViewModel, ViewDataBinding>()

@@ -1,0 +1,9 @@
+/*
+ * View model bound in di/ViewModelModule; its screen behaviour comes with the screen's job.
+ */
+package com.calbezo.forum.mediascreens
+
+import com.calbezo.BaseViewModel
+import javax.inject.Inject
+
+class MediaForumViewModel @Inject constructor() : BaseViewModel()

@@ -1,0 +1,6 @@
+package com.calbezo.inbox.listchat
+
+import com.calbezo.BaseViewModel
+import javax.inject.Inject
+
+class ListChatViewModel @Inject constructor() : BaseViewModel()

@@ -1,0 +1,7 @@
+package com.calbezo.library.model.request
+
+data class MediaMetaDataModel(
+    val duration: String?,
+    val width: String?,
+    val height: String?
+)

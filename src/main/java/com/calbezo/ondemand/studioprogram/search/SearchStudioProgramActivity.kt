@@ -1,0 +1,5 @@
+package com.calbezo.ondemand.studioprogram.search
+
+import com.calbezo.BaseActivity
+
+class SearchStudioProgramActivity : BaseActivity()

@@ -1,0 +1,5 @@
+package com.calbezo.ondemand.workoutcollection.search
+
+import com.calbezo.BaseActivity
+
+class SearchWorkoutCollectionActivity : BaseActivity()

@@ -1,0 +1,8 @@
+/*
+ * Fragment named by its checked-in members injector; its screen comes with the screen's job.
+ */
+package com.calbezo.settingoverview.emailnotification
+
+import com.calbezo.BaseFragment
+
+class NotificationEmailFragment : BaseFragment()

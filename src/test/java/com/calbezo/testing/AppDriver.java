@@ -1,0 +1,95 @@
+/*
+ * What this is: a test helper that runs the app's activities under Robolectric the way the system
+ * would: it starts the launcher activity from the manifest, then keeps idling the main looper
+ * (advancing the clock) and starts each activity the app asks for, hands results back to the
+ * activity that asked for them, and stops when the wanted screen is on top.
+ */
+package com.calbezo.testing;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import androidx.test.core.app.ApplicationProvider;
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.Deque;
+import java.util.function.Predicate;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+
+public final class AppDriver {
+
+    /** One running activity, with the request code it was started for (-1: none). */
+    private record Running(ActivityController<? extends Activity> controller, Intent intent, int requestCode) { }
+
+    private final Deque<Running> stack = new ArrayDeque<>();
+
+    /** Starts the activity that the manifest names as launcher. */
+    public static AppDriver launch() {
+        Context app = ApplicationProvider.getApplicationContext();
+        AppDriver driver = new AppDriver();
+        driver.start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), -1);
+        return driver;
+    }
+
+    public Activity top() {
+        return stack.peek().controller().get();
+    }
+
+    /** Follows the app until the top activity is one of the given class; fails after the timeout. */
+    public <T extends Activity> T runUntil(Class<T> screen, Duration timeout) {
+        return screen.cast(runUntil(screen::isInstance, timeout));
+    }
+
+    public Activity runUntil(Predicate<Activity> done, Duration timeout) {
+        long end = System.currentTimeMillis() + timeout.toMillis();
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Activity top = top();
+            ShadowActivity.IntentForResult next = shadowOf(top).getNextStartedActivityForResult();
+            if (next != null) {
+                start(next.intent, next.requestCode);
+            } else if (top.isFinishing() && stack.size() > 1) {
+                finishTop();
+            } else if (done.test(top)) {
+                return top;
+            }
+            if (System.currentTimeMillis() > end) throw new AssertionError("Still on " + top + " after " + timeout);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    private void start(Intent intent, int requestCode) {
+        Running parent = stack.peek();
+        if (parent != null) {
+            parent.controller().pause().stop();
+            if (parent.controller().get().isFinishing()) stack.pop().controller().destroy();
+        }
+        try {
+            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            stack.push(new Running(Robolectric.buildActivity(type, intent).setup(), intent, requestCode));
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private void finishTop() {
+        Running done = stack.pop();
+        Activity child = done.controller().get();
+        done.controller().pause().stop().destroy();
+        Running parent = stack.peek();
+        parent.controller().restart();
+        if (done.requestCode() >= 0) {
+            shadowOf(parent.controller().get()).receiveResult(done.intent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
+        }
+        parent.controller().resume();
+    }
+}

@@ -1,0 +1,146 @@
+/*
+ * What this is: the backend stand-in's macros part: macro goals and meals. A goal holds from its
+ * day on until a later goal; meals are kept per day; the day view and the week report give the
+ * goal in effect, the meals and their summed protein/carbs/fat/calories (and averages for the
+ * week). The coach's macro note is the account's "macro_note" (given at account creation) and can
+ * be marked seen. MyFitnessPal connect/disconnect is recorded as the account's integration state;
+ * sync records its time only (this server has no MyFitnessPal data).
+ */
+package com.calbezo.stubs.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.time.LocalDate;
+
+final class MacroApi {
+
+    private MacroApi() { }
+
+    private static final String[] MACROS = {"protein", "carbs", "fat", "calories"};
+
+    static void register(StubBackend b) {
+        Store s = b.store;
+        b.on("GET", "macros/note", r -> StubBackend.data(r.account.get("macro_note")));
+        b.on("PUT", "macros/note/seen", r -> {
+            if (r.account.has("macro_note") && r.account.get("macro_note").isJsonObject()) {
+                r.account.getAsJsonObject("macro_note").addProperty("is_seen", true);
+            }
+            return StubBackend.ok();
+        });
+        b.on("POST", "macros/goals", r -> {
+            JsonObject goal = r.body().deepCopy();
+            goal.addProperty("day", day(goal));
+            return StubBackend.data(s.add(r.userId(), "macro_goals", goal));
+        });
+        b.on("POST", "macros/meals", r -> {
+            JsonObject meal = r.body().deepCopy();
+            meal.addProperty("day", day(meal));
+            meal.add("value", sum(new JsonArray(), meal));
+            return StubBackend.data(s.add(r.userId(), "macro_meals", meal));
+        });
+        b.on("POST", "macros/meals/remove", r -> {
+            String id = r.field("_id") != null ? r.field("_id") : r.need("id");
+            if (!s.remove(r.userId(), "macro_meals", id)) throw new StubBackend.Fail(404, "Not found: " + id);
+            return StubBackend.ok();
+        });
+        b.on("GET", "macros/day", r -> StubBackend.data(dayView(s, r, LocalDate.parse(r.need("day")))));
+        b.on("GET", "macros/report", r -> {
+            LocalDate from = LocalDate.parse(r.need("start_date"));
+            LocalDate to = LocalDate.parse(r.need("end_date"));
+            JsonArray goals = new JsonArray();
+            JsonArray meals = new JsonArray();
+            JsonArray days = new JsonArray();
+            JsonArray goalValues = new JsonArray();
+            JsonArray mealValues = new JsonArray();
+            for (LocalDate d = from; !d.isAfter(to); d = d.plusDays(1)) {
+                JsonObject v = dayView(s, r, d);
+                days.add(v);
+                v.getAsJsonArray("meals").forEach(meals::add);
+                mealValues.add(v.get("meal_summary"));
+                if (!v.get("goal").isJsonNull()) {
+                    goals.add(v.get("goal"));
+                    goalValues.add(v.getAsJsonObject("goal").get("value"));
+                }
+            }
+            JsonObject report = new JsonObject();
+            report.add("goals", goals);
+            report.add("meals", meals);
+            report.add("days", days);
+            report.add("average_goal", average(goalValues));
+            report.add("average_meal", average(mealValues));
+            report.add("macro_integration", ProfileApi.prefs(r.account, "macro_integration"));
+            return StubBackend.data(report);
+        });
+        b.on("POST", "macros/my-fitness-pal/connect", r -> {
+            JsonObject mfp = ProfileApi.prefs(r.account, "macro_integration");
+            mfp.addProperty("my_fitness_pal_id", r.need("id"));
+            mfp.addProperty("connected", true);
+            return StubBackend.ok();
+        });
+        b.on("POST", "macros/my-fitness-pal/sync", r -> {
+            ProfileApi.prefs(r.account, "macro_integration").addProperty("last_sync_at", StubBackend.iso(System.currentTimeMillis()));
+            return StubBackend.ok();
+        });
+        b.on("DELETE", "macros/my-fitness-pal", r -> {
+            r.account.add("macro_integration", new JsonObject());
+            return StubBackend.ok();
+        });
+    }
+
+    private static String day(JsonObject o) {
+        for (String k : new String[]{"day", "date"}) {
+            if (o.has(k) && !o.get(k).isJsonNull()) return o.get(k).getAsString().substring(0, 10);
+        }
+        return LocalDate.now().toString();
+    }
+
+    /** The goal in effect on the day, its meals and their summed macros. */
+    private static JsonObject dayView(Store s, StubBackend.Req r, LocalDate day) {
+        JsonObject goal = null;
+        for (JsonElement e : s.list(r.userId(), "macro_goals")) {
+            String d = e.getAsJsonObject().get("day").getAsString();
+            if (d.compareTo(day.toString()) <= 0 && (goal == null || d.compareTo(goal.get("day").getAsString()) >= 0)) goal = e.getAsJsonObject();
+        }
+        JsonArray meals = new JsonArray();
+        for (JsonElement e : s.list(r.userId(), "macro_meals")) {
+            if (e.getAsJsonObject().get("day").getAsString().equals(day.toString())) meals.add(e);
+        }
+        JsonObject v = new JsonObject();
+        v.addProperty("day", day.toString());
+        JsonObject g = goal == null ? null : goal.deepCopy();
+        if (g != null) g.add("value", sum(new JsonArray(), goal));
+        v.add("goal", g);
+        v.add("meals", meals);
+        JsonArray values = new JsonArray();
+        meals.forEach(m -> values.add(m.getAsJsonObject().get("value")));
+        v.add("meal_summary", sum(values, null));
+        return v;
+    }
+
+    /** Sums the macros of the given value objects (and of one more object, read flat or under value/nutrition). */
+    private static JsonObject sum(JsonArray values, JsonObject extra) {
+        if (extra != null) {
+            for (String k : new String[]{"value", "nutrition"}) {
+                if (extra.has(k) && extra.get(k).isJsonObject()) values.add(extra.get(k));
+            }
+            values.add(extra);
+        }
+        JsonObject total = new JsonObject();
+        for (String m : MACROS) {
+            double t = 0;
+            for (JsonElement v : values) {
+                JsonElement x = v.getAsJsonObject().get(m);
+                if (x != null && x.isJsonPrimitive()) t += x.getAsDouble();
+            }
+            total.addProperty(m, t);
+        }
+        return total;
+    }
+
+    private static JsonObject average(JsonArray values) {
+        JsonObject total = sum(values, null);
+        for (String m : MACROS) total.addProperty(m, values.isEmpty() ? 0 : total.get(m).getAsDouble() / values.size());
+        return total;
+    }
+}

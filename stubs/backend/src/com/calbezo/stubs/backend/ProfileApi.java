@@ -1,0 +1,197 @@
+/*
+ * What this is: the backend stand-in's profile part: the signed-in user's profile (read, update,
+ * change email or password, delete account, onboarding flags), unit preferences, feature
+ * preferences, email/notification/workout-visibility preferences, heart-rate zones, health-app
+ * integration status, other users in short, and workspaces (the teams the client belongs to:
+ * list, switch, current team, terminology). All of it is read from and written to the account
+ * that the run created.
+ */
+package com.calbezo.stubs.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.util.List;
+
+final class ProfileApi {
+
+    private ProfileApi() { }
+
+    static void register(StubBackend b) {
+        Store s = b.store;
+        b.on("GET", "profile", r -> user(r));
+        b.on("GET", "profile/v2/client", r -> StubBackend.data(user(r)));
+        b.on("GET", "profile/info", r -> StubBackend.data(user(r)));
+        b.on("PUT", "profile/update", r -> {
+            JsonObject user = user(r);
+            for (var e : r.body().entrySet()) {
+                if (!e.getKey().equals("_id") && !e.getKey().equals("email")) user.add(e.getKey(), e.getValue());
+            }
+            return StubBackend.data(user);
+        });
+        b.on("PUT", "profile/change_email", r -> {
+            checkPassword(r.account, r.need("password"));
+            String email = r.need("email");
+            JsonObject other = s.accountForEmail(email);
+            if (other != null && other != r.account) throw new StubBackend.Fail(400, "This email is already in use.");
+            user(r).addProperty("email", email.trim());
+            return StubBackend.ok();
+        });
+        b.on("PUT", "profile/change_password", r -> {
+            checkPassword(r.account, r.need("old_password"));
+            r.account.addProperty("password", AuthApi.hash(r.account.get("salt").getAsString(), r.need("password")));
+            return StubBackend.ok();
+        });
+        b.on("POST", "profile/delete-my-account", r -> {
+            String id = r.account.get("id").getAsString();
+            s.obj("accounts").remove(id);
+            s.obj("data").remove(id);
+            s.obj("sessions").entrySet().removeIf(e -> e.getValue().getAsJsonObject().get("account").getAsString().equals(id));
+            return StubBackend.ok();
+        });
+        b.on("POST", "profile/watch-onboarding-video", r -> {
+            user(r).addProperty("is_watched_video_mobile_client", true);
+            return StubBackend.ok();
+        });
+        b.on("PUT", "profile/client/today", r -> {
+            user(r).addProperty("on_boarding_done_at", StubBackend.iso(System.currentTimeMillis()));
+            return StubBackend.ok();
+        });
+        b.on("GET", "profile/tracking-app-openned", r -> {
+            user(r).addProperty("last_app_opened_at", StubBackend.iso(System.currentTimeMillis()));
+            return StubBackend.ok();
+        });
+        b.on("PUT", "profile/update_health_app_integration_status", r -> {
+            JsonObject status = prefs(r.account, "health_app_integration");
+            r.body().entrySet().forEach(e -> status.add(e.getKey(), e.getValue()));
+            user(r).add("health_app_integration", status);
+            return StubBackend.ok();
+        });
+
+        StubBackend.Handler units = r -> StubBackend.data(unitPreferences(r));
+        b.on("GET", "profile/get-full-unit-preference", units);
+        b.on("GET", "profile/preferences", units);
+        b.on("GET", "profile/feature_preferences", r -> StubBackend.data(r.account.get("feature_preferences")));
+        b.on("GET", "profile/heart-rate-zone", r -> StubBackend.page(r.account.getAsJsonArray("heart_rate_zones"), 1, 0));
+        for (String kind : List.of("email_preferences", "notification_preferences", "workout_visibility_preferences")) {
+            b.on("GET", "profile/" + kind, r -> StubBackend.data(prefs(r.account, kind)));
+        }
+        StubBackend.Handler notif = r -> merge(prefs(r.account, "notification_preferences"), r.body());
+        b.on("PUT", "profile/notification_preferences/update", notif);
+        b.on("PUT", "profile/notification_preferences/updateMany", notif);
+        b.on("PUT", "profile/email_preferences/updateMany", r -> merge(prefs(r.account, "email_preferences"), r.body()));
+
+        b.on("GET", "profile/v2/users", r -> {
+            JsonArray out = new JsonArray();
+            for (String id : r.query.getOrDefault("user_ids[]", List.of())) {
+                JsonObject acc = s.account(id);
+                if (acc != null) out.add(shortUser(acc.getAsJsonObject("user")));
+            }
+            return StubBackend.data(out);
+        });
+
+        b.on("GET", "v2/authentication/accounts", r -> {
+            JsonObject page = StubBackend.page(workspaces(r.account), r.intField("page", 1), r.intField("per_page", 0));
+            page.remove("total");
+            return page;
+        });
+        b.on("POST", "v2/authentication/accounts/{profile_id}/switch-profile", r -> {
+            String id = r.param("profile_id");
+            JsonObject ws = null;
+            for (JsonElement e : r.account.getAsJsonArray("workspaces")) {
+                if (e.getAsJsonObject().get("_id").getAsString().equals(id)) ws = e.getAsJsonObject();
+            }
+            if (ws == null) throw new StubBackend.Fail(404, "No such workspace.");
+            r.account.addProperty("current_workspace", id);
+            user(r).add("team", ws.getAsJsonObject("team").get("_id"));
+            s.obj("sessions").remove(r.token);
+            return AuthApi.signIn(s, r.account);
+        });
+        b.on("GET", "profile/v2/current-team", r -> StubBackend.data(currentWorkspace(r.account).getAsJsonObject("team")));
+        b.on("GET", "v1/user-terminologies/client", r -> {
+            JsonObject team = currentWorkspace(r.account).getAsJsonObject("team");
+            JsonObject t = new JsonObject();
+            t.addProperty("_id", team.get("_id").getAsString());
+            t.addProperty("user", r.userId());
+            t.add("team", team.get("_id"));
+            String[][] names = {{"client_terminology", "client"}, {"trainer_terminology", "coach"},
+                {"client_terminology_plural", "clients"}, {"trainer_terminology_plural", "coaches"}};
+            for (String[] n : names) t.addProperty(n[0], team.has(n[0]) ? team.get(n[0]).getAsString() : n[1]);
+            t.add("client_pronouns", new JsonArray());
+            t.add("trainer_pronouns", new JsonArray());
+            return StubBackend.data(t);
+        });
+    }
+
+    static JsonObject user(StubBackend.Req r) {
+        return r.account.getAsJsonObject("user");
+    }
+
+    static JsonObject currentWorkspace(JsonObject account) {
+        String current = account.get("current_workspace").getAsString();
+        for (JsonElement e : account.getAsJsonArray("workspaces")) {
+            if (e.getAsJsonObject().get("_id").getAsString().equals(current)) return e.getAsJsonObject();
+        }
+        throw new StubBackend.Fail(404, "No current workspace.");
+    }
+
+    /** The workspace list, each marked is_current. */
+    private static JsonArray workspaces(JsonObject account) {
+        JsonArray out = new JsonArray();
+        String current = account.get("current_workspace").getAsString();
+        for (JsonElement e : account.getAsJsonArray("workspaces")) {
+            JsonObject w = e.getAsJsonObject().deepCopy();
+            w.addProperty("is_current", w.get("_id").getAsString().equals(current));
+            out.add(w);
+        }
+        return out;
+    }
+
+    static JsonObject shortUser(JsonObject user) {
+        JsonObject o = new JsonObject();
+        for (String k : new String[]{"_id", "first_name", "last_name", "avatar", "color"}) o.add(k, user.get(k));
+        return o;
+    }
+
+    private static void checkPassword(JsonObject account, String password) {
+        if (!AuthApi.hash(account.get("salt").getAsString(), password).equals(account.get("password").getAsString())) {
+            throw new StubBackend.Fail(400, "Your password is incorrect.");
+        }
+    }
+
+    /** A named preferences object of the account, created empty on first use. */
+    static JsonObject prefs(JsonObject account, String kind) {
+        if (!account.has(kind)) account.add(kind, new JsonObject());
+        return account.getAsJsonObject(kind);
+    }
+
+    private static JsonObject merge(JsonObject into, JsonObject from) {
+        from.entrySet().forEach(e -> into.add(e.getKey(), e.getValue()));
+        return StubBackend.ok();
+    }
+
+    /** The unit preferences; metric units unless the account was created with others. */
+    private static JsonObject unitPreferences(StubBackend.Req r) {
+        JsonObject p = prefs(r.account, "preferences");
+        if (!p.has("_id")) {
+            p.addProperty("__v", 0);
+            p.addProperty("_id", Store.newId());
+            p.addProperty("profile", r.userId());
+            String[][] units = {{"weight", "kg", "Kilogram"}, {"height", "cm", "Centimeter"},
+                {"distance", "km", "Kilometer"}, {"distance_short", "m", "Meter"}};
+            for (String[] u : units) {
+                JsonObject unit = new JsonObject();
+                unit.addProperty("_id", Store.newId());
+                unit.addProperty("ratio", 1);
+                unit.addProperty("unique_code", u[1]);
+                unit.addProperty("title", u[1]);
+                unit.addProperty("name", u[2]);
+                p.add(u[0], unit);
+            }
+            String now = StubBackend.iso(System.currentTimeMillis());
+            p.addProperty("createdAt", now);
+            p.addProperty("updatedAt", now);
+        }
+        return p;
+    }
+}
