@@ -96,7 +96,7 @@ open class BaseAuthenticationViewModel @Inject constructor(
         }
         forceClearLocalAssignment()
         application.clearBrandingData()
-        application.user = null
+        application.calbezoUser = null
         // Intercom errors are printed and swallowed so that onComplete is still invoked.
         try {
             Intercom.client().logout()

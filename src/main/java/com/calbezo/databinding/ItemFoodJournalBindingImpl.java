@@ -125,6 +125,11 @@ public class ItemFoodJournalBindingImpl extends ItemFoodJournalBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // No view is bound, so a pass only clears the flags, after which hasPendingBindings

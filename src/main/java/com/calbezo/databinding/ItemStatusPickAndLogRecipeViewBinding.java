@@ -6,14 +6,19 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.calbezo.R;
 
 public final class ItemStatusPickAndLogRecipeViewBinding implements ViewBinding {
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
-  private ItemStatusPickAndLogRecipeViewBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView) {
+  @NonNull
+  public final android.widget.ImageView imvMyPick;
+
+  private ItemStatusPickAndLogRecipeViewBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull android.widget.ImageView imvMyPick) {
     this.rootView = rootView;
+    this.imvMyPick = imvMyPick;
   }
 
   @Override
@@ -38,6 +43,17 @@ public final class ItemStatusPickAndLogRecipeViewBinding implements ViewBinding 
 
   @NonNull
   public static ItemStatusPickAndLogRecipeViewBinding bind(@NonNull View rootView) {
-    return new ItemStatusPickAndLogRecipeViewBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView);
+    int id;
+    missingId: {
+      id = R.id.imv_my_pick;
+      android.widget.ImageView imvMyPick = ViewBindings.findChildViewById(rootView, id);
+      if (imvMyPick == null) {
+        break missingId;
+      }
+
+      return new ItemStatusPickAndLogRecipeViewBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, imvMyPick);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -119,7 +119,7 @@ object ScanMealUtils {
     /**
      * Recalculate nutrition for a new quantity
      */
-    fun Nutrition.getNutritionByQuantity(newQuantity: Float): Nutrition {
+    fun getNutritionByQuantity(nutrition: Nutrition, newQuantity: Float): Nutrition = with(nutrition) {
         // Macros are multiplied by the quantity. Calories are then rebuilt at 4, 4 and 9 per gram
         // of protein, carbs and fat, not scaled from the old value. For example, protein 2, carbs
         // 3, fat 1 at quantity 2 gives 4, 6, 2 and 16+24+18 = 58 calories.
@@ -127,31 +127,31 @@ object ScanMealUtils {
         val newCarbs = this.carbs * newQuantity
         val newFat = this.fats * newQuantity
         val newCalo = (newProtein * 4.0f) + (newCarbs * 4.0f) + (newFat * 9)
-        return Nutrition(protein = newProtein, carbs = newCarbs, fats = newFat, calories = newCalo)
+        Nutrition(protein = newProtein, carbs = newCarbs, fats = newFat, calories = newCalo)
     }
 
     /**
      * Recalculate quantity Ingredients
      */
-    fun Ingredients.getIngredientByServing(serving: Double): Ingredients {
+    fun getIngredientByServing(ingredient: Ingredients, serving: Double): Ingredients = with(ingredient) {
         // Quantity and nutrition are both multiplied by the same serving factor, so they stay in
         // proportion.
         val calculatorServingQuantity = this.quantity * serving
-        val calculatorServingNutrition = this.nutrition.getNutritionByServing(serving)
-        return this.copy(
+        val calculatorServingNutrition = getNutritionByServing(this.nutrition, serving)
+        this.copy(
             nutrition = calculatorServingNutrition,
             quantity = calculatorServingQuantity,
         )
     }
 
-    fun Nutrition.getNutritionByServing(serving: Double): Nutrition {
+    fun getNutritionByServing(nutrition: Nutrition, serving: Double): Nutrition = with(nutrition) {
         // Unlike getNutritionByQuantity, calories are scaled directly, and the serving is narrowed
         // to Float before multiplying.
         val calculatorServingProtein = this.protein * serving.toFloat()
         val calculatorServingCarbs = this.carbs * serving.toFloat()
         val calculatorServingFat = this.fats * serving.toFloat()
         val calculatorServingCalories = this.calories * serving.toFloat()
-        return Nutrition(
+        Nutrition(
             protein = calculatorServingProtein,
             carbs = calculatorServingCarbs,
             fats = calculatorServingFat,
@@ -162,7 +162,7 @@ object ScanMealUtils {
     /**
      * Sum totalNutrition
      */
-    fun List<Ingredients>.getTotalMacroNutrition(): Nutrition {
+    fun getTotalMacroNutrition(ingredients: List<Ingredients>): Nutrition = with(ingredients) {
         // A fresh accumulator starts from Nutrition's defaults, which are returned unchanged for
         // an empty list. Summing needs its fields to be mutable.
         val totalNutrition = Nutrition()
@@ -174,6 +174,6 @@ object ScanMealUtils {
             totalNutrition.fats += it.nutrition.fats
             totalNutrition.carbs += it.nutrition.carbs
         }
-        return totalNutrition
+        totalNutrition
     }
 }

@@ -16,7 +16,6 @@ import com.calbezo.domain_food_journal.model.FoodLogged
 import com.calbezo.domain_food_journal.model.Ingredients
 import com.calbezo.domain_food_journal.usecase.GetFeedbackTagsUseCase
 import com.calbezo.feature_food_journal.savedmeals.SavedMealState
-import com.calbezo.library.util.showIndicator
 import javax.inject.Inject
 
 class ScanMealViewModel @Inject constructor(
@@ -50,9 +49,9 @@ class ScanMealViewModel @Inject constructor(
         // The indicator is shown on start and hidden on finish; postValue lets the success
         // callback set the list from any thread.
         safeExecute(getFeedbackTagsUseCase.execute()).safeSubscribe(
-            onStart = { showIndicator(loadingVisible) },
-            onFinish = { hideIndicatorCount(loadingVisible) },
-            actionSuccess = { items ->
+            onStart = { loadingVisible.showIndicatorCount() },
+            onFinally = { loadingVisible.hideIndicatorCount() },
+            onSuccess = { items ->
                 _feedbackTagsState.postValue(items.toMutableList())
             }
         )

@@ -51,7 +51,7 @@ open class InboxBaseViewModel(private val uploadUseCase: UploadUseCase) :
             errorObject.errorFeature?.feature == ErrorModuleName.GROUP_CHAT.code && errorObject.errorFeature?.errorCode == ErrorFunctionCode.PERMISSION_DENY.code
         if (permissionDeny) {
             // Revoke the group chat permission locally and notify listeners
-            val data: PermissionData? = application.getPermissionData()
+            val data: PermissionData? = application.permissionData
             // When nothing is stored, data?.copy gives null and that null is what gets saved.
             application.savePermissionData(data?.copy(groupChat = false))
 
@@ -61,7 +61,7 @@ open class InboxBaseViewModel(private val uploadUseCase: UploadUseCase) :
     }
 
     fun checkGroupChatPermissionDeny() {
-        val data: PermissionData? = application.getPermissionData()
+        val data: PermissionData? = application.permissionData
         // No stored permission data counts as denied: the null falls back to false, so true is
         // posted.
         _groupChatPermissionDenyLiveData.postValue(!(data?.groupChat ?: false))

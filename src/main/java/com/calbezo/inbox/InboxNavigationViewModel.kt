@@ -15,7 +15,7 @@ class InboxNavigationViewModel @Inject constructor() : BaseViewModel() {
     val inboxData: LiveData<InboxType> = _inboxData
 
     fun checkListInboxOfClient() {
-        val hasGroupChat = application.getPermissionData()?.groupChat == true
+        val hasGroupChat = application.permissionData?.groupChat == true
         _inboxData.postValue(if (hasGroupChat) InboxType.MULTIPLE_CHAT else InboxType.SINGLE_CHAT)
     }
 }

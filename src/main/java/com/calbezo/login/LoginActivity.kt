@@ -86,10 +86,10 @@ class LoginActivity : BaseActivity() {
     private fun loadBrandingDataForWhiteLabel() {
         val color = com.calbezo.library.extensions.getColor(R.color.branding_color_primary)
         CustomBrandingUtils.apply {
-            viewBinding.btnLogin.applyButtonBackgroundColor(color)
-            viewBinding.icShowPassword.applySpecialColorDrawableImageView(color)
-            viewBinding.edtEmail.setCursorDrawableColor(color)
-            viewBinding.edtPassword.setCursorDrawableColor(color)
+            applyButtonBackgroundColor(viewBinding.btnLogin, color)
+            applySpecialColorDrawableImageView(viewBinding.icShowPassword, color)
+            setCursorDrawableColor(viewBinding.edtEmail, color)
+            setCursorDrawableColor(viewBinding.edtPassword, color)
         }
         viewBinding.loginProgressBar.changeColorAsBranding(color)
     }
@@ -256,6 +256,14 @@ class LoginActivity : BaseActivity() {
                 }
             }
         }
+    }
+
+    private fun showSnackBar(message: String, textColor: Int) {
+        viewBinding.layoutContainer.onShowSnackBar(
+            this,
+            message = message,
+            textColor = com.calbezo.library.extensions.getColor(textColor)
+        )
     }
 
     private fun hideGoogleSignIn() {

@@ -637,7 +637,7 @@ class MainActivity : DataBindingBaseActivity<MainViewModel, ActivityMainBinding>
      * missing, macro stays hidden. Archived users skip all fragment updates.
      */
     @VisibleForTesting
-    fun handleFeaturePermission(features: List<FeaturePreference>) {
+    fun handleFeaturePermission(features: List<FeaturePreference?>) {
         showOnDemandTab(
             viewModel.isTodayCoachingEnabled(),
             viewModel.isInboxFeaturing
@@ -648,11 +648,11 @@ class MainActivity : DataBindingBaseActivity<MainViewModel, ActivityMainBinding>
 
         val isEnableFoodJournal: Boolean = features.isFeaturePreferencesEnable(
             Constants.FeaturePreferences.FOOD_JOURNAL
-        ) && mApplication.getPermissionData()?.foodJournal == true
+        ) && mApplication.permissionData?.foodJournal == true
 
         val isEnableMacro: Boolean = features.isFeaturePreferencesEnable(
             Constants.FeaturePreferences.MACRO
-        ) && mApplication.getPermissionData()?.macro == true
+        ) && mApplication.permissionData?.macro == true
 
         if (!isArchiveUser) {
             coachingFragment.showHideTaskBaseOnSetting(isEnableTask)
@@ -741,7 +741,7 @@ class MainActivity : DataBindingBaseActivity<MainViewModel, ActivityMainBinding>
         }
         if (viewModel.getFlagRequestGoogleFitIntegration()) {
             AskForSyncingGoogleFitFirstLaunchActivity.startActivityForResult(this, REQUEST_SETTING)
-            viewModel.preferenceHelper.requestSyncingGoogleFitFirstLaunch = false
+            viewModel.preferenceHelper.setRequestSyncingGoogleFitFirstLaunch(false)
             return
         }
 
@@ -1193,7 +1193,7 @@ class MainActivity : DataBindingBaseActivity<MainViewModel, ActivityMainBinding>
         }
 
         // init bottom bar and change icon based settings
-        val isUserActive = viewModel.getUser()?.let { user ->
+        val isUserActive = viewModel.user?.let { user ->
             Constants.UserStatus.USER_STATUS_ACTIVE.value == user.status?.toInt()
         } ?: false
         if (!isUserActive) {
@@ -1615,9 +1615,9 @@ class MainActivity : DataBindingBaseActivity<MainViewModel, ActivityMainBinding>
     }
 
     @VisibleForTesting
-    fun handleForceUpdateData(data: Pair<Boolean, String>) {
+    fun handleForceUpdateData(data: Pair<Boolean?, String?>) {
         ForceUpdateConfirmDialog.newInstance(
-            isForce = data.first,
+            isForce = data.first == true,
             version = data.second,
             primaryColor = CustomBrandingUtils.getPrimaryColor(),
             onConfirmDialogListener = object : ForceUpdateConfirmDialog.OnConfirmDialogListener {

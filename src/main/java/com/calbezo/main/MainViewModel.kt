@@ -686,8 +686,8 @@ class MainViewModel @Inject constructor(
         preferenceHelper.isTrainingFeaturingSettingEnable = isTrainingSettingEnable
         preferenceHelper.progressPhotoFeaturingSettingEnable = isProgressPhotoFeaturing
         preferenceHelper.taskFeaturingSettingEnable = isTaskFeaturing
-        preferenceHelper.macrosFeaturingSettingEnable =
-            application.permissionData?.macro == true && isMacrosFeaturing
+        preferenceHelper.setMacrosFeaturingSettingEnable(
+            application.permissionData?.macro == true && isMacrosFeaturing)
         preferenceHelper.editMacrosGoal =
             application.permissionData?.macro == true && isMacrosAllowClientFeaturing
         preferenceHelper.foodJournalFeaturingSettingEnable =
@@ -803,7 +803,7 @@ class MainViewModel @Inject constructor(
     // stays.
     private fun getProfileHeartRateZone() {
         safeSubscribe(safeExecute(getProfileHeartRateZoneUseCase.execute()), { data ->
-            preferenceHelper.heartRateZones = data
+            preferenceHelper.setHeartRateZones(data)
         }, { })
     }
 
@@ -918,7 +918,7 @@ class MainViewModel @Inject constructor(
         assignmentDetail.end_date = CalendarUtils.getCurrentDateToServerUTC()
         assignmentDetail.workoutStatus = WorkoutStatus.ON_TRACKING
         assignmentManager.updateAssignmentData(
-            assignmentDetail, preferenceHelper.preferencesFromUser
+            assignmentDetail, preferenceHelper.getPreferencesFromUser()
         )
         callback(assignmentDetail)
     }
@@ -1186,7 +1186,7 @@ class MainViewModel @Inject constructor(
     fun isTodayCoachingEnabled(): Boolean {
         val isArchived = application.calbezoUser?.isArchived ?: false
         if (isArchived) return false
-        val isActive = user?.status == Constants.UserStatus.USER_STATUS_ACTIVE.value
+        val isActive = user?.status?.toInt() == Constants.UserStatus.USER_STATUS_ACTIVE.value
         return isActive
     }
 

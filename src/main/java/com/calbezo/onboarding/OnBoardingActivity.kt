@@ -98,7 +98,7 @@ class OnBoardingActivity : DataBindingBaseActivity<OnBoardingViewModel, Activity
         /**
          * 1. we will ask to turn on notification first
          */
-        if (viewModel.preferenceHelper.getRequestTurnOnNotification() && !NotificationUtils.isAllowNotification(this)) {
+        if (viewModel.preferenceHelper.requestTurnOnNotification && !NotificationUtils.isAllowNotification(this)) {
             handleTurnOnNotificationPermissionFlow()
         }
 
@@ -125,7 +125,7 @@ class OnBoardingActivity : DataBindingBaseActivity<OnBoardingViewModel, Activity
          *    we handle if it not skip type and not watched yet
          */
         else if (viewModel.getTypeCustomOnboardingVideo() != Constants.CustomOnboardingVideo.SKIP.type
-            && viewModel.preferenceHelper.getUser()?.isWatchedVideoMobileClient == false
+            && viewModel.preferenceHelper.user?.isWatchedVideoMobileClient == false
         ) {
             // A null user gives null, which is not equal to false, so the video step is skipped
             // when no user is stored.
@@ -149,7 +149,7 @@ class OnBoardingActivity : DataBindingBaseActivity<OnBoardingViewModel, Activity
         ActivityUtils.startActivityForResult(this, intent, REQUEST_SETTING)
         // The request flag is cleared after the screen opens. The next pass then skips step 1 even
         // if notifications are still not allowed.
-        viewModel.preferenceHelper.setRequestTurnOnNotification(false)
+        viewModel.preferenceHelper.requestTurnOnNotification = false
     }
 
     private fun handleAskForSyncingGoogleFitFlow() {
@@ -253,7 +253,7 @@ class OnBoardingActivity : DataBindingBaseActivity<OnBoardingViewModel, Activity
                     // When the stored environment equals 3, the app goes straight to the main
                     // screen. The remaining steps and the completion submission are skipped.
                     val isDebugging =
-                        CalbezoApplication.getInstance().preferenceHelper.getEnvironment() == 3
+                        CalbezoApplication.getInstance().preferenceHelper.environment == 3
                     if (isDebugging) {
                         navigateToMainActivity()
                     } else {

@@ -29,7 +29,7 @@ class OnDemandResourcesViewModel @Inject constructor(
     val onDemandWorkouts: LiveData<Boolean> = _onDemandWorkouts
 
     fun fetchCollections() {
-        val permissionData = application.getPermissionData()
+        val permissionData = application.permissionData
         val isTrainingEnable = preferenceHelper.isTrainingFeaturingSettingEnable
         if (permissionData?.resourceCollection == true) {
             safeSubscribe(safeExecute(getStudioResourcesUseCase.execute()),

@@ -13,5 +13,5 @@ internal object ChallengeSectionMapper :
     override fun invoke(challenge: List<Challenge>): List<ChallengeTodaySection> =
         challenge
         .filter { !it.wasEnded() }
-        .mapNotNull { mapToChallengeTodaySection(it) }
+        .mapNotNull { it.mapToChallengeTodaySection() }
 }

@@ -18,7 +18,7 @@ internal class IntegrationAgentMatcher(
         data.garmin?.isGarminConnected == true && data.metricAgent?.steps == Constants.IntegrationAgent.GARMIN.metricAgent -> true
         // When Google Fit is on and owns steps, the view model's own connection flag decides, so
         // false here never falls through to Health Connect.
-        data.googleFit?.status == true && data.metricAgent?.steps == Constants.IntegrationAgent.GOOGLE_FIT.metricAgent -> viewModel.syncViewModelGoogleFit.isGoogleFitConnected
+        data.googleFit?.status == true && data.metricAgent?.steps == Constants.IntegrationAgent.GOOGLE_FIT.metricAgent -> viewModel.syncViewModelGoogleFit.isGoogleFitConnected()
         else -> data.healthConnect?.isHealConnectConnected == true && data.metricAgent?.steps == Constants.IntegrationAgent.HEALTH_CONNECT.metricAgent && isHealthConnectPermissionGranted
     }
 }

@@ -1242,9 +1242,9 @@ class TodayFragment : DataBindingBaseFragment<TodayViewModel, TodayFragmentBindi
                 pictureUrl?.let {
                     ImageLoader.normalLoaderReformatLinkRetry(
                         context = requireContext(),
-                        imageUrl = it,
-                        imageView = binding.ivFoodJournal,
-                        callback = {},
+                        image = it,
+                        target = binding.ivFoodJournal,
+                        onLoadReady = {},
                     )
                 }
             }
@@ -1434,7 +1434,7 @@ class TodayFragment : DataBindingBaseFragment<TodayViewModel, TodayFragmentBindi
         binding.flListActivities.show(listLogActivities.isNotNullOrEmpty())
         binding.flListActivities.setLogActivitiesListItem(
             listLog = listLogActivities,
-            colorPrimary = viewModel.getApplication().getPrimaryColor()
+            colorPrimary = viewModel.application.getPrimaryColor()
         ) { logActivityModel ->
             if (logActivityModel.healthConnectType != null) {
                 handleNavigateToHealthActivityDetail(data = logActivityModel)
@@ -1509,8 +1509,8 @@ class TodayFragment : DataBindingBaseFragment<TodayViewModel, TodayFragmentBindi
             binding.txtTodayLabel.margin(null, 15f)
             ImageLoader.customTargetLoader(
                 context = requireContext(),
-                imageUrl = it,
-                imageView = binding.imvTodayLogo
+                image = it,
+                target = binding.imvTodayLogo
             )
         }
     }
@@ -1653,7 +1653,7 @@ class TodayFragment : DataBindingBaseFragment<TodayViewModel, TodayFragmentBindi
                 context = requireContext(),
                 route = PushUpMediaRoute.CalculatePushUpRoute(
                     challengeId = data.challengeId,
-                    maxValue = data.personalRecord?.maxLoggedValue,
+                    maxLoggedValue = data.personalRecord?.maxLoggedValue,
                     lastLoggedDate = data.personalRecord?.lastLoggedDate
                 )
             )
@@ -1661,7 +1661,7 @@ class TodayFragment : DataBindingBaseFragment<TodayViewModel, TodayFragmentBindi
     }
 
     /**
-     * Same as onStartChallenge, but also passes currentReps as startValue so counting continues
+     * Same as onStartChallenge, but also passes currentReps so counting continues
      * from the saved count.
      */
     private fun onResumeChallenge(data: PendingChallenge) {
@@ -1669,9 +1669,9 @@ class TodayFragment : DataBindingBaseFragment<TodayViewModel, TodayFragmentBindi
             PushUpMediaPipeActivity.createIntent(
                 context = requireContext(),
                 route = PushUpMediaRoute.CalculatePushUpRoute(
-                    startValue = data.currentReps,
+                    currentReps = data.currentReps,
                     challengeId = data.challengeId,
-                    maxValue = data.personalRecord?.maxLoggedValue,
+                    maxLoggedValue = data.personalRecord?.maxLoggedValue,
                     lastLoggedDate = data.personalRecord?.lastLoggedDate
                 )
             )

@@ -70,7 +70,7 @@ class TodayViewModel @Inject constructor(
     private val getMacroWeeklyUseCase: GetMacroWeeklyUseCase,
     private val getForumGroupUseCase: GetForumGroupUseCase,
     private val assignmentManager: AssignmentManager,
-    getStepsMetricDataUseCase: GetStepsMetricDataUseCase,
+    private val getStepsMetricDataUseCase: GetStepsMetricDataUseCase,
     calendarSource: CalendarSource,
     private val markAsReadForumGroupUseCase: MarkAsReadForumGroupUseCase,
     private val getLogActivityTodayUseCase: GetLogActivityTodayUseCase,
@@ -154,7 +154,7 @@ class TodayViewModel @Inject constructor(
         if (preferenceHelper.foodJournalFeaturingSettingEnable) {
             load(getListFoodJournalUseCase.execute(today())) { foodJournalData.postValue(it) }
         }
-        if (preferenceHelper.macrosFeaturingSettingEnable) {
+        if (preferenceHelper.isMacrosFeaturingSettingEnable()) {
             load(getMacroWeeklyUseCase.execute(today())) {
                 todayMacroData.postValue(it)
                 macrosFeaturingData.postValue(it.goalCalories > 0)
@@ -167,12 +167,13 @@ class TodayViewModel @Inject constructor(
         if (preferenceHelper.isLogActivitiesFeaturingSettingEnable) {
             load(getLogActivityTodayUseCase.execute()) { logActivityLiveData.postValue(it) }
         }
+        getStepTracking(preferenceHelper.bodyMetricFeaturingSettingEnable)
         load(getGoalCountdownUseCase.execute()) { todayGoalCountdowns.postValue(it) }
         load(getListHabitToday.execute()) { todayHabits.postValue(it) }
         if (preferenceHelper.isMealPlanFeatureSettingEnable) {
             load(getTodayMealPlanUseCase.execute(today())) { mealPlanTodayData.postValue(it) }
         }
-        if (calbezoApplication.getPermissionData()?.recipe == true) {
+        if (preferenceHelper.isRecipeBookSettingEnable()) {
             load(getRecipesBooksTotalUseCase.execute()) { stateRecipeBooksLiveData.postValue(it) }
         }
     }
@@ -198,11 +199,16 @@ class TodayViewModel @Inject constructor(
         stepTrackingFeaturingData.postValue(preferenceHelper.bodyMetricFeaturingSettingEnable)
         foodJournalFeaturingData.postValue(preferenceHelper.foodJournalFeaturingSettingEnable)
         mealPlanFeaturingData.postValue(preferenceHelper.isMealPlanFeatureSettingEnable)
-        isRecipeBookEnableLiveData.postValue(calbezoApplication.getPermissionData()?.recipe == true)
+        isRecipeBookEnableLiveData.postValue(preferenceHelper.isRecipeBookSettingEnable())
         isBlockAddAndRemoveMeal.postValue(!preferenceHelper.editMacrosGoal)
     }
 
     private fun today(): String = com.calbezo.library.util.CalendarUtils.getCurrentDateToServerUTC()
+
+    /** Loads today's steps for the step card when the client tracks steps. */
+    fun getStepTracking(isTracked: Boolean) {
+        if (isTracked) load(getStepsMetricDataUseCase.execute(today())) { stepTrackingLiveData.postValue(it) }
+    }
 
     fun isCallingApiCompleted(): Boolean = runningCalls <= 0
 
@@ -216,7 +222,7 @@ class TodayViewModel @Inject constructor(
 
     /** True when only the task feature is on, so an empty task list is all the screen has. */
     fun isOnlyTaskFeatureEnable(): Boolean = isTaskFeaturing() && !isTrainingSettingEnable()
-            && !preferenceHelper.foodJournalFeaturingSettingEnable && !preferenceHelper.macrosFeaturingSettingEnable
+            && !preferenceHelper.foodJournalFeaturingSettingEnable && !preferenceHelper.isMacrosFeaturingSettingEnable()
 
     /** True when every loaded section came back empty. */
     fun isDataEmpty(): Boolean = workoutListData.value?.first.isNullOrEmpty()
@@ -225,7 +231,7 @@ class TodayViewModel @Inject constructor(
 
     fun isAssignmentAvailable(): Boolean = assignmentManager.getCurrentAssignment() != null
 
-    fun hideRecapSetting(): Boolean = preferenceHelper.user?.hideRecap == true
+    fun hideRecapSetting(): Boolean = calbezoApplication.permissionData?.hideRecap == true
 
     fun getIconLogoToday(): String? = calbezoApplication.brandingData()?.splashLogoLocal
 
@@ -283,7 +289,7 @@ class TodayViewModel @Inject constructor(
         recipeBooks: List<RecipeBook> = stateRecipeBooksLiveData.value.orEmpty(),
     ): Boolean = havePermission && recipeBooks.isNotEmpty()
 
-    fun isStructuredMealPlan(): Boolean = preferenceHelper.mealPlanClientSetting?.isStructured == true
+    fun isStructuredMealPlan(): Boolean = preferenceHelper.isStructuredMealPlanEnable()
 
-    fun isFlexibleMealPlan(): Boolean = !isStructuredMealPlan()
+    fun isFlexibleMealPlan(): Boolean = preferenceHelper.isFlexibleMealPlanEnable()
 }

@@ -75,7 +75,7 @@ class WaitingActivationActivity :
         } else {
             binding.tvWaitingActivationMessage.text = getString(
                 R.string.waiting_activation_message,
-                PronounUtils.getCoachPronoun(trainer = true)
+                PronounUtils.getCoachPronoun()
             )
         }
         // Runs before viewModel.bound(), so any prompt screen is launched before branding and
@@ -113,7 +113,7 @@ class WaitingActivationActivity :
         }
         binding.btnSwitchWorkspace.text = getString(
             R.string.text_switch_workspace_trainer_title,
-            PronounUtils.getCoachPronoun(trainer = true)
+            PronounUtils.getCoachPronoun()
         )
     }
 

@@ -62,7 +62,7 @@ class WaitingActivationViewModel @Inject constructor(
     fun bound() {
         // Falls back to posting an empty string when branding data or its local splash logo is
         // null, so the observer always receives a value.
-        getApplication().brandingData()?.splashLogoLocal?.let {
+        application.brandingData()?.splashLogoLocal?.let {
             brandingLogo.postValue(it)
         } ?: brandingLogo.postValue("")
         subscribeWorkspaces()

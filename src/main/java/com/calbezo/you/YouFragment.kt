@@ -235,12 +235,12 @@ class YouFragment : DataBindingBaseFragment<YouViewModel, FragmentYouBinding>() 
     override fun viewsEvent() {
         super.viewsEvent()
         binding.containerYourWorkoutHistory.onClick {
-            if (!CalbezoApplication.isOfflineMode()) {
+            if (!CalbezoApplication.isOfflineMode) {
                 WorkoutHistoryActivity.startActivity(this)
             }
         }
         binding.containerYourExercise.onClick {
-            if (!CalbezoApplication.isOfflineMode()) {
+            if (!CalbezoApplication.isOfflineMode) {
                 TrackedExerciseListActivity.startActivity(this)
             }
         }
@@ -252,7 +252,7 @@ class YouFragment : DataBindingBaseFragment<YouViewModel, FragmentYouBinding>() 
             }
         }
         binding.containerChallengeHistory.onClick {
-            if (!CalbezoApplication.isOfflineMode()) {
+            if (!CalbezoApplication.isOfflineMode) {
                 onViewChallengeHistory()
             }
         }
@@ -266,12 +266,12 @@ class YouFragment : DataBindingBaseFragment<YouViewModel, FragmentYouBinding>() 
             navigateToSettingScreen()
         }
         binding.tvGoal.onClick {
-            if (!CalbezoApplication.isOfflineMode()) {
+            if (!CalbezoApplication.isOfflineMode) {
                 GoalsActivity.startActivity(this)
             }
         }
         binding.containerProgressPhoto.onClick {
-            if (!CalbezoApplication.isOfflineMode()) {
+            if (!CalbezoApplication.isOfflineMode) {
                 activity?.let {
                     val intent = Intent(it, ProgressPhotoActivity::class.java)
                     ActivityUtils.startActivity(it, intent, null)
@@ -302,7 +302,7 @@ class YouFragment : DataBindingBaseFragment<YouViewModel, FragmentYouBinding>() 
      * Goes through settingLauncher so that returning from settings triggers getAllData.
      */
     private fun navigateToSettingScreen() {
-        if (!CalbezoApplication.isOfflineMode()) {
+        if (!CalbezoApplication.isOfflineMode) {
             settingLauncher.launch(SettingActivity.getIntent(requireContext()))
         }
     }
@@ -330,17 +330,17 @@ class YouFragment : DataBindingBaseFragment<YouViewModel, FragmentYouBinding>() 
      */
     override fun onResume() {
         super.onResume()
-        if (CalbezoApplication.isOfflineMode()) {
+        if (CalbezoApplication.isOfflineMode) {
             binding.sflYou.isRefreshing = false
         }
-        binding.sflYou.isEnabled = !CalbezoApplication.isOfflineMode()
+        binding.sflYou.isEnabled = !CalbezoApplication.isOfflineMode
         if (viewModel.isShowChallengeHistoryItem()) {
             viewModel.getChallengeHistory()
         }
     }
 
     private fun onViewMoreClick() {
-        if (!CalbezoApplication.isOfflineMode()) {
+        if (!CalbezoApplication.isOfflineMode) {
             listener?.onOpenMetricHistory()
         }
     }
@@ -383,7 +383,7 @@ class YouFragment : DataBindingBaseFragment<YouViewModel, FragmentYouBinding>() 
                 // Routes by type: heart-rate types and sleep types get their own screens, and
                 // every other type opens the generic metric screen.
                 override fun onClick(type: MeasurementType) {
-                    if (!CalbezoApplication.isOfflineMode()) {
+                    if (!CalbezoApplication.isOfflineMode) {
                         when {
                             type.isHeartRateMeasurement() -> {
                                 MetricHeartRateActivity.startActivity(
@@ -413,7 +413,7 @@ class YouFragment : DataBindingBaseFragment<YouViewModel, FragmentYouBinding>() 
                 // StepsTracking, so any other object there throws ClassCastException. Non-manual
                 // steps open the same tracking screen as the step-tracking row.
                 override fun onStepTrackingClick(isStepManual: Boolean, position: Int) {
-                    if (!CalbezoApplication.isOfflineMode()) {
+                    if (!CalbezoApplication.isOfflineMode) {
                         if (isStepManual) {
                             MainStepManualActivity.startActivity(
                                 this@YouFragment,

@@ -109,7 +109,7 @@ class YouViewModel @Inject constructor(
     fun isShowChallengeHistoryItem(): Boolean = showChallengeHistory.value == true
 
     fun getChallengeHistory() {
-        safeSubscribe(safeExecute(getChallengeHistoryUseCase.execute()), {
+        safeSubscribe(safeExecute(getChallengeHistoryUseCase.execute("push_up")), {
             showChallengeHistory.postValue(it.isNotEmpty())
         }, { showChallengeHistory.postValue(false) })
     }

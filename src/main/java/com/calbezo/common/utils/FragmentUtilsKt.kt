@@ -22,7 +22,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
  */
 inline fun <reified T> Fragment.getFragmentComponent(): T {
     val application = requireActivity().application
-    val component = (application as? AllComponentProvider)
+    val component = (application as? AllComponentProvider<*>)
         ?.provideComponents()
         ?.let { components ->
             components.find { it.provideFragmentComponent() is T }
@@ -37,7 +37,7 @@ inline fun <reified T> Fragment.getFragmentComponent(): T {
  */
 inline fun <reified T> BottomSheetDialogFragment.getFragmentComponent(): T {
     val application = requireActivity().application
-    val component = (application as? AllComponentProvider)
+    val component = (application as? AllComponentProvider<*>)
         ?.provideComponents()
         ?.let { components ->
             components.find { it.provideFragmentComponent() is T }
@@ -48,7 +48,7 @@ inline fun <reified T> BottomSheetDialogFragment.getFragmentComponent(): T {
 
 inline fun <reified T> Activity.getComponent(): T {
     val application = this.application
-    val component = (application as? AllComponentProvider)
+    val component = (application as? AllComponentProvider<*>)
         ?.provideComponents()
         ?.let { components ->
             components.find { it is T } as? T

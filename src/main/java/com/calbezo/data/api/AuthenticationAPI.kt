@@ -47,7 +47,7 @@ interface AuthenticationAPI {
     fun forgotPassword(@Field("email") email: String): Completable
 
     @FormUrlEncoded
-    @POST("issue/submit")
+    @POST("self-report/submit-issue")
     fun submitIssue(
         @Field("title") title: String,
         @Field("detail") detail: String,

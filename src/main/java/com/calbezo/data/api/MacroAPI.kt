@@ -17,10 +17,10 @@ import com.calbezo.library.model.WeeklyMacroData
 import io.reactivex.Completable
 import io.reactivex.Single
 import retrofit2.http.Body
+import retrofit2.http.DELETE
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
-import retrofit2.http.HTTP
 import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Query
@@ -42,15 +42,15 @@ interface MacroAPI {
     @GET("macros/day")
     fun getMacroDataForDay(@Query("day") day: String): Single<CalbezoObjectBaseModel<DailyMacroData>>
 
-    @POST("macros/meal")
+    @POST("macros/meals")
     fun addMeal(@Body body: MacroAddMealRequest): Single<CalbezoObjectBaseModel<MacroAddMeal>>
 
-    @HTTP(method = "DELETE", path = "macros/meal", hasBody = true)
+    @POST("macros/meals/remove")
     fun removeMeal(@Body body: MacroRemoveMealRequest): Completable
 
     @FormUrlEncoded
     @POST("macros/my-fitness-pal/connect")
-    fun submitMyFitnessPal(@Field("my_fitness_pal_id") myFitnessPalId: String, @Field("is_force") isForce: Boolean): Completable
+    fun submitMyFitnessPal(@Field("id") myFitnessPalId: String, @Field("is_force") isForce: Boolean): Completable
 
     @FormUrlEncoded
     @POST("macros/my-fitness-pal/sync")
@@ -60,9 +60,9 @@ interface MacroAPI {
         @Field("day") day: String
     ): Completable
 
-    @POST("macros/my-fitness-pal/disconnect")
+    @DELETE("macros/my-fitness-pal")
     fun disconnectMyFitnessPal(): Completable
 
-    @POST("macros/goal")
+    @POST("macros/goals")
     fun setGoal(@Body body: MacroSetGoalRequest): Single<CalbezoObjectBaseModel<MacroGoal>>
 }

@@ -23,7 +23,7 @@ import retrofit2.http.Query
 interface NotificationAPI {
 
     @FormUrlEncoded
-    @POST("device/subscribe")
+    @POST("notification/subscribe")
     fun subscribe(
         @Field("device_token") deviceToken: String,
         @Field("device_id") deviceId: String,
@@ -34,7 +34,7 @@ interface NotificationAPI {
     ): Single<CalbezoObjectBaseModel<Device>>
 
     @FormUrlEncoded
-    @POST("device/unsubscribe")
+    @POST("notification/unsubscribe")
     fun unsubscribe(
         @Field("device_token") deviceToken: String,
         @Field("device_id") deviceId: String

@@ -5,7 +5,13 @@
  */
 package com.calbezo.data.roomdatabase
 
+import androidx.room.Database
 import androidx.room.RoomDatabase
+import androidx.room.TypeConverters
+import com.calbezo.data.entities.AchievementRewardDetailEntity
+import com.calbezo.data.entities.BadgeEntity
+import com.calbezo.data.entities.BadgedNameConverters
+import com.calbezo.data.entities.RewardGroupTypeConverters
 import com.calbezo.data.roomdatabase.daos.AssignmentLocalDao
 import com.calbezo.data.roomdatabase.daos.CalbezoUnitLocalDao
 import com.calbezo.data.roomdatabase.daos.CalbezoUserStateLocalDao
@@ -20,11 +26,36 @@ import com.calbezo.data.roomdatabase.daos.WearWorkoutSessionDao
 import com.calbezo.data.roomdatabase.daos.WorkspaceLocalDao
 import com.calbezo.data.roomdatabase.daos.achievement.AchievementRewardDao
 import com.calbezo.data.roomdatabase.daos.form.FormDao
+import com.calbezo.domain.model.room.AssignmentLocal
+import com.calbezo.domain.model.room.CalbezoUnitCategoryLocal
+import com.calbezo.domain.model.room.CalbezoUnitLocal
+import com.calbezo.domain.model.room.CalbezoUserStateLocal
+import com.calbezo.domain.model.room.ExerciseFieldLocal
+import com.calbezo.domain.model.room.ExerciseHealthConnectEntity
+import com.calbezo.domain.model.room.ExerciseSet
+import com.calbezo.domain.model.room.OnDemandWatchVideoLocal
+import com.calbezo.domain.model.room.PersonalExerciseNoteLocal
+import com.calbezo.domain.model.room.TaskReminderLocal
+import com.calbezo.domain.model.room.WearWorkoutSessionLocal
+import com.calbezo.domain.model.room.WorkspaceLocal
+import com.calbezo.library.entity.form.FormEntity
 
 /**
  * Abstract because Room generates the concrete subclass, including the body of each accessor
  * below. Adding a DAO means declaring another abstract accessor here.
  */
+@Database(
+    entities = [
+        PersonalExerciseNoteLocal::class, ExerciseSet::class, AssignmentLocal::class, CalbezoUnitLocal::class,
+        ExerciseFieldLocal::class, TaskReminderLocal::class, CalbezoUnitCategoryLocal::class,
+        OnDemandWatchVideoLocal::class, CalbezoUserStateLocal::class, FormEntity::class, WorkspaceLocal::class,
+        WearWorkoutSessionLocal::class, ExerciseHealthConnectEntity::class, BadgeEntity::class,
+        AchievementRewardDetailEntity::class
+    ],
+    version = 28,
+    exportSchema = false
+)
+@TypeConverters(BadgedNameConverters::class, RewardGroupTypeConverters::class)
 abstract class RoomDatabaseHelper : RoomDatabase() {
 
     /**

@@ -63,10 +63,10 @@ data class Ingredients(
 
         return this.servingSize?.copy(
             unitId = ratio.unitId,
-            unit = unitSelected.display,
-            unitLabel = unitSelected.formula,
+            unitDisplayName = unitSelected.display,
+            unitFormulaName = unitSelected.formula,
             value = value / ratio.ratioValue,
-            unitNameLowercase = unitSelected.nameLowercase
+            nameLowercase = unitSelected.nameLowercase
         )
     }
 
@@ -107,13 +107,13 @@ data class Ingredients(
         if (unitSelected == null || ratioUnitSelected == null) return this.defaultUnit
 
         return IngredientDefaultUnit(
-            unitId = ratioUnitSelected.unitId,
-            unitLabel = unitSelected.formula,
-            unit = unitSelected.display,
+            id = ratioUnitSelected.unitId,
+            uniqueCode = unitSelected.id,
+            display = unitSelected.display,
             formula = unitSelected.formula,
-            unitName = unitSelected.unitName,
-            unitNameLowercase = unitSelected.nameLowercase,
-            unitRatio = ratioUnitSelected.ratioValue
+            name = unitSelected.unitName,
+            nameLowercase = unitSelected.nameLowercase,
+            ratio = ratioUnitSelected.ratioValue
         )
     }
 
@@ -299,19 +299,19 @@ data class Ingredients(
      */
     fun mapToIngredientRequest(): IngredientRequest {
         return IngredientRequest(
-            ingredientId = id,
+            id = id,
             name = name,
             quantity = quantity,
             unit = unit,
             nutrition = NutritionRequest(
                 protein = nutrition.protein.toDouble(),
-                fats = nutrition.fats.toDouble(),
+                fat = nutrition.fats.toDouble(),
                 carbs = nutrition.carbs.toDouble(),
                 calories = nutrition.calories.toDouble()
             ),
-            ingredientUnitDTO = IngredientUnitRequest(
+            ingredientUnit = IngredientUnitRequest(
                 id = ingredientUnit?.id, formula = ingredientUnit?.formula,
-                name = ingredientUnit?.name, unitNameLowercase = ingredientUnit?.nameLowercase,
+                name = ingredientUnit?.name, nameLowercase = ingredientUnit?.nameLowercase,
             )
         )
     }

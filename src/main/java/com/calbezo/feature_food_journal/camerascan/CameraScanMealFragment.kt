@@ -258,7 +258,7 @@ class CameraScanMealFragment :
      * is running, and the nutrition observer delivers both success and failure of a scan.
      */
     override fun observeViewModel() {
-        viewLifecycleOwner.observe(viewModel.generateNutritionLiveData) { it?.let(::handleScanFoodResult) }
+        viewLifecycleOwner.observe(viewModel.generateNutritionLiveData) { it?.let { data -> handleScanFoodResult(data) } }
         viewLifecycleOwner.observe(viewModel.isSaveToPhotoState) { handleStatusSaveToPhoto(it) }
         viewLifecycleOwner.observe(viewModel.scanOptionTabState) { handleScanOptionTabs(it) }
     }

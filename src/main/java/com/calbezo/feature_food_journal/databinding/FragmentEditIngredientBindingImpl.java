@@ -6,8 +6,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.calbezo.feature_food_journal.R;
 
-public class FragmentEditIngredientBindingImpl extends ViewDataBinding {
+public class FragmentEditIngredientBindingImpl extends FragmentEditIngredientBinding {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -16,22 +17,33 @@ public class FragmentEditIngredientBindingImpl extends ViewDataBinding {
 
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.btn_add, 1);
+    sViewsWithIds.put(R.id.btn_save, 2);
+    sViewsWithIds.put(R.id.imv_back, 3);
+    sViewsWithIds.put(R.id.layout_button_delete, 4);
+    sViewsWithIds.put(R.id.layout_ingredient, 5);
+    sViewsWithIds.put(R.id.tv_add_ingredient, 6);
+    sViewsWithIds.put(R.id.tv_ingredient_name, 7);
   }
-
-  @NonNull
-  private final android.widget.FrameLayout mboundView0;
 
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public FragmentEditIngredientBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
 
   private FragmentEditIngredientBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
-    this.mboundView0 = (android.widget.FrameLayout) bindings[0];
-    this.mboundView0.setTag(null);
+    super(bindingComponent, root, 0
+        , (android.widget.Button) bindings[1]
+        , (android.widget.Button) bindings[2]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+        , (android.widget.ImageView) bindings[3]
+        , bindings[4] != null ? com.calbezo.feature_food_journal.databinding.LayoutButtonDeleteBinding.bind((View) bindings[4]) : null
+        , bindings[5] != null ? com.calbezo.feature_food_journal.databinding.LayoutIngredientBinding.bind((View) bindings[5]) : null
+        , (android.widget.TextView) bindings[6]
+        , (android.widget.TextView) bindings[7]);
+    this.clMain.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -6,8 +6,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.calbezo.feature_food_journal.R;
 
-public class FragmentEditMealNameBindingImpl extends ViewDataBinding {
+public class FragmentEditMealNameBindingImpl extends FragmentEditMealNameBinding {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -16,21 +17,33 @@ public class FragmentEditMealNameBindingImpl extends ViewDataBinding {
 
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.btn_save, 1);
+    sViewsWithIds.put(R.id.cl_content, 2);
+    sViewsWithIds.put(R.id.cl_input_new_value, 3);
+    sViewsWithIds.put(R.id.edt_meal_name, 4);
+    sViewsWithIds.put(R.id.imv_back, 5);
+    sViewsWithIds.put(R.id.nsv_content, 6);
   }
 
   @NonNull
-  private final android.widget.FrameLayout mboundView0;
+  private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public FragmentEditMealNameBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
   private FragmentEditMealNameBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
-    this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+    super(bindingComponent, root, 0
+        , (android.widget.Button) bindings[1]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
+        , (android.widget.EditText) bindings[4]
+        , (android.widget.ImageView) bindings[5]
+        , (androidx.core.widget.NestedScrollView) bindings[6]);
+    this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
     invalidateAll();

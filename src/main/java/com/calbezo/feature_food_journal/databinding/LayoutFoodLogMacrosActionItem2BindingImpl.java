@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-public class LayoutFoodLogMacrosActionItem2BindingImpl extends ViewDataBinding {
+public class LayoutFoodLogMacrosActionItem2BindingImpl extends LayoutFoodLogMacrosActionItem2Binding {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -20,7 +20,7 @@ public class LayoutFoodLogMacrosActionItem2BindingImpl extends ViewDataBinding {
   }
 
   @NonNull
-  private final android.widget.FrameLayout mboundView0;
+  private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
   private long mDirtyFlags = 0xffffffffffffffffL;
 
@@ -30,7 +30,7 @@ public class LayoutFoodLogMacrosActionItem2BindingImpl extends ViewDataBinding {
 
   private LayoutFoodLogMacrosActionItem2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
-    this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+    this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
     invalidateAll();

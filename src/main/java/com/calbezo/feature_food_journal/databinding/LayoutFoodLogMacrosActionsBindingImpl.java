@@ -6,8 +6,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import com.calbezo.feature_food_journal.R;
 
-public class LayoutFoodLogMacrosActionsBindingImpl extends ViewDataBinding {
+public class LayoutFoodLogMacrosActionsBindingImpl extends LayoutFoodLogMacrosActionsBinding {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -15,22 +17,34 @@ public class LayoutFoodLogMacrosActionsBindingImpl extends ViewDataBinding {
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sIncludes = null;
-    sViewsWithIds = null;
+    sIncludes = new ViewDataBinding.IncludedLayouts(5);
+    sIncludes.setIncludes(0,
+        new String[] {"layout_food_log_macros_action_item_2", "layout_food_log_macros_action_item"},
+        new int[] {2, 3},
+        new int[] {R.layout.layout_food_log_macros_action_item_2, R.layout.layout_food_log_macros_action_item});
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.blur_view, 1);
+    sViewsWithIds.put(R.id.imv_close, 4);
   }
 
   @NonNull
-  private final android.widget.FrameLayout mboundView0;
+  private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public LayoutFoodLogMacrosActionsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private LayoutFoodLogMacrosActionsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
-    this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+    super(bindingComponent, root, 2
+        , (eightbitlab.com.blurview.BlurView) bindings[1]
+        , (com.calbezo.feature_food_journal.databinding.LayoutFoodLogMacrosActionItem2Binding) bindings[2]
+        , (com.calbezo.feature_food_journal.databinding.LayoutFoodLogMacrosActionItemBinding) bindings[3]
+        , (android.widget.ImageView) bindings[4]);
+    setContainedBinding(this.clSavedMeals);
+    setContainedBinding(this.clScanCamera);
+    this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -39,8 +53,10 @@ public class LayoutFoodLogMacrosActionsBindingImpl extends ViewDataBinding {
   @Override
   public void invalidateAll() {
     synchronized (this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x4L;
     }
+    clSavedMeals.invalidateAll();
+    clScanCamera.invalidateAll();
     requestRebind();
   }
 
@@ -51,12 +67,25 @@ public class LayoutFoodLogMacrosActionsBindingImpl extends ViewDataBinding {
         return true;
       }
     }
+    if (clSavedMeals.hasPendingBindings()) {
+      return true;
+    }
+    if (clScanCamera.hasPendingBindings()) {
+      return true;
+    }
     return false;
   }
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     return false;
+  }
+
+  @Override
+  public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    clSavedMeals.setLifecycleOwner(lifecycleOwner);
+    clScanCamera.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -69,5 +98,7 @@ public class LayoutFoodLogMacrosActionsBindingImpl extends ViewDataBinding {
     synchronized (this) {
       mDirtyFlags = 0;
     }
+    executeBindingsOn(clSavedMeals);
+    executeBindingsOn(clScanCamera);
   }
 }

@@ -73,7 +73,7 @@ class EditIngredientViewModel @Inject constructor(
             ScanMealUtils.IngredientStatus.ADD -> {
                 ingredientData?.updateNutritionDefaultByUnitDefaultRatio()
                 // A missing serving size falls back to a quantity of 1.
-                setQuantity(ingredients.servingSize?.value?.roundUpTwoOfDecimal() ?: 1.0F, true)
+                setQuantity(ingredients.servingSize?.value?.toFloat()?.roundUpTwoOfDecimal() ?: 1.0F, true)
             }
 
             ScanMealUtils.IngredientStatus.UPDATE -> {
@@ -208,8 +208,8 @@ class EditIngredientViewModel @Inject constructor(
                     ingredientData?.let { ingredients ->
                         _unitsState.value?.firstOrNull { unit -> unit.isSelected }?.id?.let { id ->
                             newNutrition = ingredients.getNutritionByQuantityWithUnit(
-                                quantity = quantity.toDouble(),
-                                unitId = id,
+                                newQuantity = quantity,
+                                unitIdSelected = id,
                             )
                             newMacroNutrition = newNutrition
                             _totalCaloriesState.value = newMacroNutrition?.calories ?: 0F
@@ -250,8 +250,8 @@ class EditIngredientViewModel @Inject constructor(
                             quantity = currentQuantity.toDouble(),
                             nutrition = newMacroNutrition ?: this@ingredient.nutrition,
                             servingSize = this@ingredient.setNewServingSize(
-                                value = currentQuantity,
-                                unitId = this.id,
+                                value = currentQuantity.toDouble(),
+                                unitIdSelected = this.id,
                             ),
                             defaultUnit = this@ingredient.getNewDefaultUnit(this.id),
                             ingredientUnit = this@ingredient.ingredientUnit
@@ -267,7 +267,7 @@ class EditIngredientViewModel @Inject constructor(
                         quantity = currentQuantity.toDouble(),
                         nutrition = newMacroNutrition ?: nutrition,
                         servingSize = this@ingredient.servingSize?.copy(
-                            value = currentQuantity
+                            value = currentQuantity.toDouble()
                         )
                     )
                 }

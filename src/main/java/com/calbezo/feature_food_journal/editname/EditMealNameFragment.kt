@@ -12,7 +12,7 @@ import android.os.Bundle
 import android.view.ViewGroup
 import androidx.activity.addCallback
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.calbezo.common.base.DataBindingBaseCommonFragment
 import com.calbezo.common.di.AllComponentProvider
 import com.calbezo.common.utils.observeWithViewLifecycle
@@ -81,8 +81,8 @@ class EditMealNameFragment : DataBindingBaseCommonFragment<EditMealNameViewModel
     override fun observeViewModel() {
         observeWithViewLifecycle(
             liveData = viewModel.mealNameState,
-            transform = { state -> state },
-            onObserver = ::handleMealName
+            selector = { state -> state },
+            action = ::handleMealName
         )
     }
 
@@ -139,7 +139,7 @@ class EditMealNameFragment : DataBindingBaseCommonFragment<EditMealNameViewModel
             val newMealName = binding.edtMealName.text.toString().trim()
             // Written before popNavBackStack so the new name is already in the shared view model
             // when the previous screen returns.
-            parentViewModel.setRecipeMacroEditState(mealName = newMealName)
+            parentViewModel.setRecipeMacroEditState(name = newMealName)
             hideKeyBoard()
             popNavBackStack()
         }

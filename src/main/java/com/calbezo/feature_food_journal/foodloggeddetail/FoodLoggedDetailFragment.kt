@@ -19,7 +19,7 @@ import androidx.core.view.isVisible
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.calbezo.common.base.DataBindingBaseCommonFragment
 import com.calbezo.common.di.AllComponentProvider
 import com.calbezo.common.utils.observeWithViewLifecycle

@@ -73,8 +73,7 @@ class FoodLoggedDetailViewModel @Inject constructor(
     fun removeFoodLogged() {
         // Without a stored item or id, no request is sent and foodRemoveSuccess never fires.
         foodLoggedData?.id?.let { id ->
-            safeSubscribe(
-                safeExecute(removeFoodLoggedUseCase.execute(id)),
+            safeExecute(removeFoodLoggedUseCase.execute(id)).safeSubscribe(
                 onSuccess = {
                     if (foodLoggedData?.isSaved == true) {
                         // Removing a saved item also announces it as unsaved, using the same event
@@ -83,7 +82,7 @@ class FoodLoggedDetailViewModel @Inject constructor(
                     }
                     _foodRemoveSuccess.postValue(Pair(foodLoggedData, true))
                 },
-                onFailure = {
+                onThrowableError = {
                     _foodRemoveSuccess.postValue(Pair(foodLoggedData, false))
                 }
             )
@@ -96,9 +95,8 @@ class FoodLoggedDetailViewModel @Inject constructor(
             val action = !foodLogged.isSaved
             val saveMealRequest =
                 SaveMealRequest(foodLogged.id.orEmpty(), action)
-            safeSubscribe(
-                safeExecute(saveMealUseCase.execute(saveMealRequest)),
-                doFinally = {
+            safeExecute(saveMealUseCase.execute(saveMealRequest)).safeSubscribe(
+                onFinally = {
                     loadingVisible.hideIndicator()
                 },
                 onSuccess = {
@@ -111,7 +109,7 @@ class FoodLoggedDetailViewModel @Inject constructor(
                     RxBusCommon.publish(RxEventLogMacros.EventSavedMealState(foodLogged.id, action))
                 },
                 // Errors are intentionally ignored here
-                onFailure = {
+                onThrowableError = {
                 }
             )
         }

@@ -155,7 +155,7 @@ class FoodLoggedDetailBarCodeAndLabelFragment :
         if (foodLogged != null && isRemove) {
             parentViewModel.setRecipeMacroUpdateState(
                 foodLogged,
-                isRemoved = true
+                isRemove = true
             )
             onPopOrExit(isReloadData = true)
         }

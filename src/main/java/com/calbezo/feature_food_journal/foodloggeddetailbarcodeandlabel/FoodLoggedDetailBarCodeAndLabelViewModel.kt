@@ -21,7 +21,7 @@ import com.calbezo.library.util.hideIndicator
 import com.calbezo.library.util.showIndicator
 import javax.inject.Inject
 
-internal class FoodLoggedDetailBarCodeAndLabelViewModel @Inject constructor(
+class FoodLoggedDetailBarCodeAndLabelViewModel @Inject constructor(
     private val removeFoodLoggedUseCase: RemoveFoodLoggedUseCase,
     private val saveMealUseCase: SaveMealUseCase,
     override val resourceProvider: ResourceProvider
@@ -64,11 +64,10 @@ internal class FoodLoggedDetailBarCodeAndLabelViewModel @Inject constructor(
         foodLoggedData?.id?.let {
             // On success, EventSavedMealState(id, false) is published only if the entry was saved.
             // The pair with true is posted in every successful case.
-            safeSubscribe(
-                safeExecute(
-                    removeFoodLoggedUseCase.execute(it)
-                ),
-                doOnNext = {
+            safeExecute(
+                removeFoodLoggedUseCase.execute(it)
+            ).safeSubscribe(
+                onSuccess = {
                     foodLoggedData?.let { data ->
                         if (data.isSaved) RxBusCommon.publish(
                             RxEventLogMacros.EventSavedMealState(it, false)
@@ -76,7 +75,7 @@ internal class FoodLoggedDetailBarCodeAndLabelViewModel @Inject constructor(
                     }
                     _foodRemoveSuccess.postValue(Pair(foodLoggedData, true))
                 },
-                doOnError = {
+                onThrowableError = {
                     _foodRemoveSuccess.postValue(Pair(foodLoggedData, false))
                 }
             )
@@ -85,25 +84,23 @@ internal class FoodLoggedDetailBarCodeAndLabelViewModel @Inject constructor(
 
     // Toggles the saved state of the current meal
     fun saveMeal() {
-        // The indicator is hidden in doOnComplete of the subscription below.
-        showIndicator(loadingVisible)
+        // The indicator is hidden in onFinally of the subscription below.
+        loadingVisible.showIndicator()
         // Worked example: with isSaved false, the request sends true, and on success saveMealState
         // becomes true and foodLoggedData.isSaved becomes true. Calling it again then sends false.
         foodLoggedData?.let { data ->
             val isSaved = !data.isSaved
-            // doOnNext sets value directly rather than posting it, so this callback must run on
-            // the main thread. doOnError does nothing, so after a failure the saved flag keeps its
-            // old value.
-            safeSubscribe(
-                safeExecute(
-                    saveMealUseCase.execute(
-                        SaveMealRequest(
-                            id = data.id ?: "",
-                            isSaved = isSaved
-                        )
+            // onSuccess sets value directly rather than posting it, so this callback must run on
+            // the main thread. A failure does nothing, so the saved flag keeps its old value.
+            safeExecute(
+                saveMealUseCase.execute(
+                    SaveMealRequest(
+                        mealId = data.id ?: "",
+                        isSaved = isSaved
                     )
-                ),
-                doOnNext = {
+                )
+            ).safeSubscribe(
+                onSuccess = {
                     _saveMealState.value = isSaved
                     foodLoggedData?.isSaved = isSaved
                     RxBusCommon.publish(
@@ -113,8 +110,7 @@ internal class FoodLoggedDetailBarCodeAndLabelViewModel @Inject constructor(
                         )
                     )
                 },
-                doOnError = {},
-                doOnComplete = { hideIndicator(loadingVisible) }
+                onFinally = { loadingVisible.hideIndicator() }
             )
         }
     }

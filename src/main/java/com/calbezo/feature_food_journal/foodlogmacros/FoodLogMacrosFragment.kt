@@ -122,7 +122,7 @@ class FoodLogMacrosFragment :
 
         // A removal recorded on the parent is applied to this list's state. A missing foodLogged,
         // or a state that is not a removal, leaves the list as it is.
-        parentViewModel.recipeMacroUpdateState?.let {
+        parentViewModel.getRecipeMacroUpdateState()?.let {
             val foodLogged = it.foodLogged ?: return
             if (it.isRemove) {
                 viewModel.handleStateRemoveSuccess(foodLogged.mapToFoodLogMacroSection())
@@ -168,16 +168,16 @@ class FoodLogMacrosFragment :
     override fun observeViewModel() {
         // Each observer selects one field of the shared state, so each handler only drives its own
         // views.
-        observeWithViewLifecycle(viewModel.state, stateSelector = { it.stateIsLoading }) {
+        observeWithViewLifecycle(viewModel.state, selector = { it.stateIsLoading }) {
             handleStateLoading(it)
         }
-        observeWithViewLifecycle(viewModel.state, stateSelector = { it.stateFoodLoggedSection }) {
+        observeWithViewLifecycle(viewModel.state, selector = { it.stateFoodLoggedSection }) {
             handleStateFoodLogged(it)
         }
-        observeWithViewLifecycle(viewModel.state, stateSelector = { it.stateRemoveSuccess }) {
+        observeWithViewLifecycle(viewModel.state, selector = { it.stateRemoveSuccess }) {
             handleStateRemoveSuccess(it)
         }
-        observeWithViewLifecycle(viewModel.state, stateSelector = { it.stateSavedMealCount }) {
+        observeWithViewLifecycle(viewModel.state, selector = { it.stateSavedMealCount }) {
             handleStateSavedMealsCount(it)
         }
     }
@@ -216,7 +216,7 @@ class FoodLogMacrosFragment :
     private fun handleSubmitListSuccess() {
         // One-shot flag: after one scroll it is cleared, so later page appends keep the user's
         // position.
-        if (viewModel.stateScrollToTop) {
+        if (viewModel.getStateScrollToTop()) {
             binding.rvLogMacros.scrollToPosition(0)
             viewModel.dispatchStateScrollToTop(false)
         }
@@ -263,8 +263,8 @@ class FoodLogMacrosFragment :
      */
     private fun handleLoadMoreRecipes() {
         viewModel.loadMoreLoggedFoods(
-            actionLoading = { loadingAdapter.submitLoading() },
-            actionClearLoading = { loadingAdapter.clearLoading() }
+            onStartLoadMore = { loadingAdapter.submitLoading() },
+            onEndLoadMore = { loadingAdapter.clearLoading() }
         )
     }
 
@@ -408,26 +408,23 @@ class FoodLogMacrosFragment :
     }
 
     internal fun handleOnClickItem(data: FoodLogMacroSection.Item) {
-        // Rebuilds a FoodLogged from the row's fields for the detail screen; day and mealGroupId
-        // are not taken from the row.
+        // Rebuilds a FoodLogged from the row's fields for the detail screen.
         val foodLogged = FoodLogged(
             id = data.id,
-            day = "",
-            mealGroupId = "",
-            foodName = data.foodName,
+            nameFood = data.foodName,
             numberOfServings = data.numberOfServings,
             nutrition = Nutrition(
                 protein = data.protein,
                 carbs = data.carbs,
-                fat = data.fat,
+                fats = data.fat,
                 calories = data.calories,
             ),
-            imageUrl = data.imageUrl,
-            imageThumbnailUrl = data.imageThumbnailUrl,
-            localDate = data.date,
-            ingredients = data.ingredients,
+            image = data.imageUrl,
+            imageThumbnail = data.imageThumbnailUrl,
+            date = data.date,
+            ingredient = data.ingredients,
             isSaved = data.isSaved,
-            scanType = data.scanType.type,
+            scannedBy = data.scanType.type,
         )
         if (isMacroSnap) {
             foodsLoggedListener?.onNavigateToFoodDetail(foodLogged = foodLogged)

@@ -25,11 +25,11 @@ import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-internal class FoodLogMacrosViewModel @Inject constructor(
+class FoodLogMacrosViewModel @Inject constructor(
     private val getFoodsLoggedUseCase: GetFoodsLoggedUseCase,
     private val removeFoodLoggedUseCase: RemoveFoodLoggedUseCase,
     private val getSavedMealCountUseCase: GetSavedMealCountUseCase,
-    private val resourceProvider: ResourceProvider
+    override val resourceProvider: ResourceProvider
 ) : BaseViewModelCommon() {
 
     private val _state = MutableLiveData(FoodLogMacrosState())
@@ -56,9 +56,6 @@ internal class FoodLogMacrosViewModel @Inject constructor(
         reloadData()
     }
 
-    override fun getResourceProvider(): ResourceProvider {
-        return resourceProvider
-    }
 
     fun getStateScrollToTop() = forceScrollToTopState
 
@@ -100,7 +97,7 @@ internal class FoodLogMacrosViewModel @Inject constructor(
             // rather than having its results appended later.
             loadMoreDisposable?.safeDisposed()
             loadMoreDisposable = getFoodsLoggedUseCase.execute(GetFoodLoggedRequest(page))
-                .safeExecute()
+                .safeExecuting()
                 .safeSubscribe(
                     { result ->
                         if (isFirstPage) {
@@ -127,7 +124,7 @@ internal class FoodLogMacrosViewModel @Inject constructor(
         val sectionList = handleGroupToLoggedFoodSection(newFoods)
         dispatchState(
             currentState.copy(
-                foodSections = sectionList,
+                stateFoodLoggedSection = sectionList,
                 stateFoodLogged = newFoods,
                 totalFoodLogged = totalCount
             )
@@ -157,14 +154,13 @@ internal class FoodLogMacrosViewModel @Inject constructor(
     }
 
     fun onRemoveItem(data: FoodLogMacroSection.Item) {
-        removeFoodLoggedUseCase.execute(data.id)
-            .safeExecute()
+        safeExecute(removeFoodLoggedUseCase.execute(data.id))
             .safeSubscribe(
                 onSuccess = {
                     handleStateRemoveSuccess(data)
                 },
-                onSubscribe = { dispatchStateLoading() },
-                onEvent = { resetStateLoading() }
+                onStart = { dispatchStateLoading() },
+                onFinally = { resetStateLoading() }
             )
     }
 
@@ -177,11 +173,11 @@ internal class FoodLogMacrosViewModel @Inject constructor(
             currentState.totalFoodLogged
         )
         // Reads currentState again so that this copy is built on the updated list.
-        dispatchState(currentState.copy(isRemoveSuccess = true))
+        dispatchState(currentState.copy(stateRemoveSuccess = true))
     }
 
     fun resetSateRemoveSuccess() {
-        dispatchState(currentState.copy(isRemoveSuccess = false))
+        dispatchState(currentState.copy(stateRemoveSuccess = false))
     }
 
     fun resetStateLoading() {
@@ -204,7 +200,7 @@ internal class FoodLogMacrosViewModel @Inject constructor(
         // Changes the matching items in place, then re-dispatches the same list so the sections
         // are rebuilt.
         list.forEach { item ->
-            if (item.id == loggedFoodId) item.saved = isSaved
+            if (item.id == loggedFoodId) item.isSaved = isSaved
         }
         dispatchUpdateListFood(list, currentState.totalFoodLogged)
     }
@@ -223,10 +219,10 @@ internal class FoodLogMacrosViewModel @Inject constructor(
 
     private fun getSavedMealCount() {
         getSavedMealCountUseCase.execute()
-            .safeExecute()
+            .safeExecuting()
             .safeSubscribe(
                 { count ->
-                    dispatchState(currentState.copy(savedMealCount = count))
+                    dispatchState(currentState.copy(stateSavedMealCount = count))
                 }, {
 
                 }

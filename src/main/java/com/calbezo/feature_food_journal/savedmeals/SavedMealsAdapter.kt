@@ -45,11 +45,11 @@ class SavedMealsAdapter(
     private class DiffUtilCallback : DiffUtil.ItemCallback<FoodLogged>() {
 
         override fun areItemsTheSame(oldItem: FoodLogged, newItem: FoodLogged): Boolean {
-            return oldItem == newItem
+            return oldItem.id == newItem.id
         }
 
         override fun areContentsTheSame(oldItem: FoodLogged, newItem: FoodLogged): Boolean {
-            return oldItem.id == newItem.id
+            return oldItem == newItem
         }
     }
 

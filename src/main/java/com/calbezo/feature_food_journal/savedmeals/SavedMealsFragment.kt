@@ -84,7 +84,7 @@ class SavedMealsFragment :
         // With a stored state, the view model resumes from it and the adapter is cleared, so the
         // next list emission builds a new adapter for the new view; without one, the view model
         // starts from bound().
-        parentViewModel.saveMealState?.let {
+        parentViewModel.getSaveMealState()?.let {
             savedMealAdapter = null
             viewModel.initSavedMealState(it)
         } ?: run {
@@ -138,21 +138,21 @@ class SavedMealsFragment :
     override fun observeViewModel() {
 
         observeWithViewLifecycle(
-            flow = viewModel.state,
-            transform = { it.savedMeals },
+            liveData = viewModel.state,
+            selector = { it.savedMeals },
             action = ::handleSaveMeals
         )
         observeWithViewLifecycle(
-            flow = viewModel.state,
-            transform = { it.searchCount },
+            liveData = viewModel.state,
+            selector = { it.searchCount },
             action = ::handleSearchCount
         )
         observeWithViewLifecycle(
-            flow = viewModel.state,
-            transform = { it.blankState },
+            liveData = viewModel.state,
+            selector = { it.blankState },
             action = ::handleBlankState
         )
-        observeWithViewLifecycle(flow = viewModel.foodLoggedSuccess, transform = { it }) { result ->
+        observeWithViewLifecycle(liveData = viewModel.foodLoggedSuccess, selector = { it }) { result ->
             handleLogFoodMacroSuccess(result)
         }
     }
@@ -226,10 +226,10 @@ class SavedMealsFragment :
     private fun handleSaveMeals(meals: List<FoodLogged>) {
         if (savedMealAdapter == null) {
             savedMealAdapter = SavedMealsAdapter(
-                saveMeal = { foodLogged, position ->
+                onClickLog = { foodLogged, position ->
                     viewModel.logFoodMacro(foodLogged, position)
-                }, openScannedNutritionDetail = { foodLogged ->
-                    parentViewModel.setSavedMealState(viewModel.getCurrentState())
+                }, onClickItem = { foodLogged ->
+                    parentViewModel.setSavedMealState(viewModel.currentState)
                     navigateToScannerNutritionDetailFragment(
                         foodLogged.copy(
                             date = Date()
@@ -252,7 +252,7 @@ class SavedMealsFragment :
         savedMealAdapter?.submitList(meals.filter { it.isSaved })
         // On the first page, the list scrolls to the top after the next layout pass, so a new
         // search or refresh starts at its first item; later pages keep the scroll position.
-        if (viewModel.getCurrentState().currentPage == 1) binding.rcvMeals.post {
+        if (viewModel.currentState.currentPage == 1) binding.rcvMeals.post {
             binding.rcvMeals.scrollToPosition(0)
         }
     }
@@ -452,9 +452,9 @@ class SavedMealsFragment :
                     // Example: with 20 rows shown and totalState 45, scrolling down to position 15
                     // or beyond calls loadMore, unless a load is already running. Once the
                     // adapter's count reaches totalState, no more pages are requested.
-                    if (dy > 0 && !viewModel.isLoadMore()) {
+                    if (dy > 0 && !viewModel.isLoadMore) {
                         val lastReversedBeforeEnd = getItemCount - 5
-                        if (lastVisibleItem >= lastReversedBeforeEnd && getItemCount < viewModel.getCurrentState().totalState) {
+                        if (lastVisibleItem >= lastReversedBeforeEnd && getItemCount < viewModel.currentState.totalState) {
                             viewModel.loadMore()
                         }
                     }

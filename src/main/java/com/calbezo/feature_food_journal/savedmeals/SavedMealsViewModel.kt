@@ -86,7 +86,7 @@ class SavedMealsViewModel @Inject constructor(
                 // "salad" is skipped and starts no request.
                 if (it.trim().lowercase() == currentState.searchKey) return@subscribe
                 currentState.searchKey = it.trim().lowercase()
-                showIndicator(loadingVisible)
+                loadingVisible.showIndicator()
                 getLoggedFoods(1)
             }
         disposables.add(disposable)
@@ -114,7 +114,7 @@ class SavedMealsViewModel @Inject constructor(
      * replaces the list.
      */
     fun bound() {
-        showIndicator(loadingVisible)
+        loadingVisible.showIndicator()
         getLoggedFoods(1)
     }
 
@@ -136,13 +136,13 @@ class SavedMealsViewModel @Inject constructor(
                 getFoodsLoggedUseCase.execute(
                     GetFoodLoggedRequest(
                         page = page,
-                        sortBy = SAVED_AT_SORTER,
+                        sorter = SAVED_AT_SORTER,
                         searchKey = currentState.searchKey,
-                        viaSaved = true
+                        isSaved = true
                     )
                 )
             ).safeSubscribe(
-                doNext = {
+                onSuccess = {
                     currentState.totalState = it.total
                     currentState.currentPage = page
                     val currentList = currentState.savedMeals.toMutableList()
@@ -152,10 +152,9 @@ class SavedMealsViewModel @Inject constructor(
                     dispatchSavedMealsState(currentList = currentList)
                     dispatchBlankState()
                 },
-                doOnError = {},
-                doFinally = {
+                onFinally = {
                     isLoadMore = false
-                    hideIndicator(loadingVisible)
+                    loadingVisible.hideIndicator()
                 }
             )
         }
@@ -199,10 +198,10 @@ class SavedMealsViewModel @Inject constructor(
         val nameFood = foodLogged.nameFood
         val image = foodLogged.image
         val nutrition = NutritionRequest(
-            foodLogged.nutrition?.protein,
-            foodLogged.nutrition?.fats,
-            foodLogged.nutrition?.carbs,
-            foodLogged.nutrition?.calories
+            foodLogged.nutrition?.protein?.toDouble(),
+            foodLogged.nutrition?.fats?.toDouble(),
+            foodLogged.nutrition?.carbs?.toDouble(),
+            foodLogged.nutrition?.calories?.toDouble()
         )
 
         val numberOfServings = foodLogged.numberOfServings
@@ -221,18 +220,18 @@ class SavedMealsViewModel @Inject constructor(
                     nameFood,
                     image,
                     nutrition = nutrition,
-                    ingredient = ingredient,
+                    ingredients = ingredient,
                     numberOfServings = numberOfServings,
-                    timeZone = timeZone,
+                    date = timeZone,
                     scannedBy = scannedBy
                 )
             )
         ).safeSubscribe(
-            doNext = {
+            onSuccess = {
                 _foodLoggedSuccess.value = Pair(it, position)
                 RxBusCommon.publish(RxEventLogMacros.EventLoggedMealState(it))
             },
-            doOnError = {
+            onThrowableError = {
                 _foodLoggedSuccess.value = Pair(null, position)
             }
         )
@@ -242,10 +241,10 @@ class SavedMealsViewModel @Inject constructor(
      * Flips saved on matching items in place within the current list, matching by id. The state is
      * dispatched even when no id matches.
      */
-    fun updateSavedMealState(loggedFoodId: String, isSaved: Boolean) {
+    fun updateSavedMealState(loggedFoodId: String?, isSaved: Boolean) {
         val currentList = currentState.savedMeals
         currentList.forEach {
-            if (it.id == loggedFoodId) it.saved = isSaved
+            if (it.id == loggedFoodId) it.isSaved = isSaved
         }
 
         dispatchSavedMealsState(currentList)

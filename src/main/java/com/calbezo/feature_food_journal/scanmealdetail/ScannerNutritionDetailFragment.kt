@@ -18,7 +18,7 @@ import androidx.activity.addCallback
 import androidx.annotation.ColorRes
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.calbezo.common.base.DataBindingBaseCommonFragment
 import com.calbezo.common.di.AllComponentProvider
 import com.calbezo.common.ui.DateTimeSelectionButtonBottomPopup
@@ -99,7 +99,7 @@ class ScannerNutritionDetailFragment :
         }
         // A pending recipe edit takes precedence: setFoodLoggedInfo is then skipped, so the view
         // model keeps its current meal and only the edited nutrition value or name changes.
-        parentViewModel.recipeMacroEditState?.let {
+        parentViewModel.getRecipeMacroEditState()?.let {
             updateDataRecipeEdit(it)
         } ?: run {
             viewModel.setFoodLoggedInfo(args.foodLogged)
@@ -107,7 +107,7 @@ class ScannerNutritionDetailFragment :
 
         // An added or edited ingredient is applied once and then cleared, so rebuilding the view
         // later does not apply it or show its message again.
-        parentViewModel.ingredientState?.let {
+        parentViewModel.getIngredientState()?.let {
             viewModel.updateIngredient(it.ingredient, it.status)
             handShowMessageAfterAddEditIngredient(it.status)
             parentViewModel.clearIngredientState()
@@ -259,7 +259,7 @@ class ScannerNutritionDetailFragment :
      */
     private fun handleLogMealCount(count: Float) {
         binding.tvCounter.text = count.toString().trimTrailingZero()
-        viewModel.setFoodLogDataRequest(count = count.toDouble())
+        viewModel.setFoodLogDataRequest(numberOfServing = count.toDouble())
     }
 
     override fun bindViews() {
@@ -302,10 +302,10 @@ class ScannerNutritionDetailFragment :
         }
         binding.tvDateTime.onClick {
             // The picker opens on the view model's current date and time. The picked value goes to
-            // updateFoodLoggedDateTime and comes back through foodLoggedDateTimeState to
+            // selectDateTime and comes back through foodLoggedDateTimeState to
             // handleSelectDateTimeView.
             val modal = DateTimeSelectionButtonBottomPopup.getInstance(
-                viewModel.selectedDateTime,
+                viewModel.getSelectedDateTime(),
                 true,
                 null,
                 true,
@@ -313,7 +313,7 @@ class ScannerNutritionDetailFragment :
                 null,
                 true,
             ) { dateTime ->
-                viewModel.updateFoodLoggedDateTime(dateTime)
+                viewModel.selectDateTime(dateTime)
             }
             modal.show(childFragmentManager)
         }
@@ -397,7 +397,7 @@ class ScannerNutritionDetailFragment :
                 else -> CalendarUtils.getDateStringWithFormat(it, "MMM dd, yyyy, h:mm a")
             }
             binding.tvDateTime.text = date
-            viewModel.setFoodLogDataRequest(selectedDate = it)
+            viewModel.setFoodLogDataRequest(time = it)
         }
     }
 
@@ -426,7 +426,7 @@ class ScannerNutritionDetailFragment :
      */
     private fun handleLogFoodMacroSuccess(data: FoodLogged?) {
         data?.let {
-            parentViewModel.savedMealState = null
+            parentViewModel.setSavedMealState(null)
             handleNavigateToTimelineFragment(isReload = true)
             (activity as? ScanMealActivity)?.showBottomSnackBarMessage(
                 getString(R.string.text_successfully_logged_meal_to_macros)
@@ -450,8 +450,8 @@ class ScannerNutritionDetailFragment :
      */
     internal fun onShowRateMealResultBottomSheet() {
         val activity = (activity as? ScanMealActivity)
-        val tags = activity?.getTagsFeedback() ?: arrayListOf()
-        val isDislike = viewModel.getCurrentFeedbackStatus() == Constants.LikeStatusType.DISLIKE
+        val tags = activity?.tagsFeedback ?: arrayListOf()
+        val isDislike = viewModel.currentFeedbackStatus == Constants.LikeStatusType.DISLIKE
         if (tags.isEmpty() || isDislike) return
         val modal = RateMealResultBottomSheet.newInstance(
             tags,
@@ -544,8 +544,8 @@ class ScannerNutritionDetailFragment :
         // comes back through recipeMacroEditState in receivedIntent.
         val nutritionCurrentValue = viewModel.getNutritionCurrentValue(nutritionType)
         (activity as? ScanMealActivity)?.navigateToEditNutrition(
-            value = nutritionCurrentValue,
-            type = nutritionType,
+            oldValue = nutritionCurrentValue,
+            nutritionType = nutritionType,
         )
     }
 

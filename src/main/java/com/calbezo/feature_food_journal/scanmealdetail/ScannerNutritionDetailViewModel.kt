@@ -252,13 +252,12 @@ class ScannerNutritionDetailViewModel @Inject constructor(
         macroLogId ?: return
 
         val feedback = FeedbackMacroLogRequest(
-            rating = status.status,
-            comment = content ?: "",
-            feedback = tagsSelected?.map(FeedbackTagItem::description) ?: emptyList()
+            reaction = status.status,
+            feedback = content ?: "",
+            feedbackTags = tagsSelected?.map(FeedbackTagItem::description)?.toMutableList() ?: mutableListOf()
         )
 
-        safeSubscribe(
-            safeExecute(sendFeedbackByMacroLogId.execute(macroLogId, feedback)),
+        safeExecute(sendFeedbackByMacroLogId.execute(macroLogId, feedback)).safeSubscribe(
             {
                 // currentFeedbackStatus and the tag reset change only on success, so after a
                 // failed call the same status can be sent again.
@@ -288,8 +287,8 @@ class ScannerNutritionDetailViewModel @Inject constructor(
             nutrition = NutritionRequest(
                 protein = nutritionDefault.protein.toDouble(),
                 fat = nutritionDefault.fats.toDouble(),
-                carb = nutritionDefault.carbs.toDouble(),
-                kcal = nutritionDefault.calories.toDouble(),
+                carbs = nutritionDefault.carbs.toDouble(),
+                calories = nutritionDefault.calories.toDouble(),
             )
             ingredients = ingredientsDefault.map { it.mapToIngredientRequest() }
         }
@@ -330,8 +329,7 @@ class ScannerNutritionDetailViewModel @Inject constructor(
      * its completion hides it.
      */
     fun logFoodMacro() {
-        safeSubscribe(
-            safeExecute(logFoodMacroUseCase.execute(logFoodMacroRequest)),
+        safeExecute(logFoodMacroUseCase.execute(logFoodMacroRequest)).safeSubscribe(
             { newFoodLog ->
                 val foodLog = _foodLoggedState.value
                 // An already logged meal keeps its own id, otherwise the id returned by the log is used
@@ -346,12 +344,12 @@ class ScannerNutritionDetailViewModel @Inject constructor(
                     _foodLoggedSuccess.value = newFoodLog
                 }
             },
-            {
+            onThrowableError = {
                 loadingVisible.hideIndicator()
                 // A null value on the success LiveData is how a failed log reaches observers.
                 _foodLoggedSuccess.value = null
             },
-            doOnSubscribe = {
+            onStart = {
                 loadingVisible.showIndicator()
             }
         )
@@ -391,12 +389,12 @@ class ScannerNutritionDetailViewModel @Inject constructor(
         val foodLog = foodLoggedState.value
         val isFollow = foodLog?.isSaved.getDefault()
         val saveMealRequest = SaveMealRequest(
-            loggedFoodId = loggedFoodId, isSaved = isFollow
+            mealId = loggedFoodId, isSaved = isFollow
         )
         // Errors are ignored here
-        safeSubscribe(
-            safeExecute(saveMealUseCase.execute(saveMealRequest)), onCallBack, {},
-            doOnComplete = {
+        safeExecute(saveMealUseCase.execute(saveMealRequest)).safeSubscribe(
+            onCallBack,
+            onFinally = {
                 loadingVisible.hideIndicator()
             }
         )

@@ -100,7 +100,7 @@ class ScannerNutritionDetailBarCodeAndLabelFragment :
         // A pending edit state is applied to the view model's existing data instead of reseeding
         // from args.foodLogged. This means that returning from an edit screen keeps the edit
         // rather than restoring the argument's values.
-        val recipeMacroEditState = parentViewModel.recipeMacroEditState
+        val recipeMacroEditState = parentViewModel.getRecipeMacroEditState()
         if (recipeMacroEditState != null) {
             updateDataRecipeEdit(recipeMacroEditState)
         } else {
@@ -292,7 +292,7 @@ class ScannerNutritionDetailBarCodeAndLabelFragment :
     private fun handleLogMealCount(count: Float) {
         binding.tvCounter.text = count.toString().trimTrailingZero()
         viewModel.setFoodLogDataRequest(
-            loggedValue = count.toDouble()
+            numberOfServing = count.toDouble()
         )
     }
 
@@ -328,16 +328,15 @@ class ScannerNutritionDetailBarCodeAndLabelFragment :
         }
 
         binding.tvDateTime.onClick {
-            // The picker opens on viewModel.selectedDateTime and has future times disabled. The
-            // chosen value goes only to the view model, and the label is written only in
-            // handleSelectDateTimeView.
+            // The picker opens on the view model's selected date and time. The chosen value goes
+            // only to the view model, and the label is written only in handleSelectDateTimeView.
             DateTimeSelectionButtonBottomPopup.getInstance(
-                dateTimeSelected = viewModel.selectedDateTime,
-                isDefaultData = true,
-                isShowTime = true,
-                isDisableFutureTime = true,
-                callback = { dateTime ->
-                    viewModel.updateFoodLoggedDateTime(dateTime)
+                selectedDay = viewModel.getSelectedDateTime(),
+                isSelectPastTime = true,
+                isShowToday = true,
+                isEnableButtonChoose = true,
+                onChangeDate = { dateTime ->
+                    viewModel.selectDateTime(dateTime)
                 }
             ).show(childFragmentManager)
         }
@@ -444,7 +443,7 @@ class ScannerNutritionDetailBarCodeAndLabelFragment :
             }
             binding.tvDateTime.text = formattedDateTime
             viewModel.setFoodLogDataRequest(
-                dateTime = convertedDate
+                time = convertedDate
             )
         }
     }
@@ -488,7 +487,7 @@ class ScannerNutritionDetailBarCodeAndLabelFragment :
     private fun onShowRateMealResultBottomSheet() {
         val tagsFeedback =
             (activity as? ScanMealActivity)?.tagsFeedback ?: arrayListOf<FeedbackTagItem>()
-        val currentFeedbackStatus = viewModel.currentFeedbackStatus
+        val currentFeedbackStatus = viewModel.getCurrentFeedbackStatus()
         if (tagsFeedback.isNotEmpty() && currentFeedbackStatus != Constants.LikeStatusType.DISLIKE) {
             RateMealResultBottomSheet.newInstance(tagsFeedback,
                 binding.tvMealTitle.text.toString(),
@@ -591,7 +590,7 @@ class ScannerNutritionDetailBarCodeAndLabelFragment :
             nutritionType
         )
         (activity as? ScanMealActivity)?.navigateToEditNutrition(
-            currentValue = nutritionCurrentValue,
+            oldValue = nutritionCurrentValue,
             nutritionType = nutritionType
         )
     }

@@ -44,7 +44,7 @@ class ScannerNutritionDetailBarCodeAndLabelViewModel @Inject constructor(
         private val logFoodMacroUseCase: LogFoodMacroUseCase,
         private val sendFeedbackByMacroLogId: SendFeedbackByMacroLogId,
         private val saveMealUseCase: SaveMealUseCase,
-        private val resourceProvider: ResourceProvider
+        override val resourceProvider: ResourceProvider
 ) : BaseViewModelCommon() {
 
     private companion object {
@@ -106,9 +106,6 @@ class ScannerNutritionDetailBarCodeAndLabelViewModel @Inject constructor(
      */
     private var nutritionDefault = Nutrition()
 
-    override fun getResourceProvider(): ResourceProvider {
-        return resourceProvider
-    }
 
     fun setFoodLoggedInfo(foodLogged: FoodLogged) {
         // Updated before the guard below, so a repeated call still refreshes the original saved
@@ -246,7 +243,7 @@ class ScannerNutritionDetailBarCodeAndLabelViewModel @Inject constructor(
     }
 
     fun logFoodMacro() {
-        safeSubscribe(safeExecute(logFoodMacroUseCase.execute(logFoodMacroRequest)),
+        safeExecute(logFoodMacroUseCase.execute(logFoodMacroRequest)).safeSubscribe(
                 {
                     val currentFoodLogged = _foodLoggedState.value
                     // An entry that already has a macro log keeps its own id; a new entry uses the
@@ -265,13 +262,13 @@ class ScannerNutritionDetailBarCodeAndLabelViewModel @Inject constructor(
                         _foodLoggedSuccess.value = it
                     }
                 },
-                {
-                    hideIndicator(loadingVisible)
+                onThrowableError = {
+                    loadingVisible.hideIndicator()
                     // A null value tells observers that logging failed.
                     _foodLoggedSuccess.value = null
                 },
-                onSubscribe = {
-                    showIndicator(loadingVisible)
+                onStart = {
+                    loadingVisible.showIndicator()
                 })
     }
 
@@ -297,13 +294,13 @@ class ScannerNutritionDetailBarCodeAndLabelViewModel @Inject constructor(
             val feedbackMacroLogRequest = FeedbackMacroLogRequest(
                     likeStatusType,
                     contentDescription,
-                    tags
+                    tags.toMutableList()
             )
 
-            safeSubscribe(safeExecute(sendFeedbackByMacroLogId.execute(macroLogId, feedbackMacroLogRequest)), {
+            safeExecute(sendFeedbackByMacroLogId.execute(macroLogId, feedbackMacroLogRequest)).safeSubscribe({
                 // Clears selection on the stored tags once the server accepts the feedback.
                 feedbackTags.forEach { tag ->
-                    tag.selected = false
+                    tag.isSelected = false
                 }
                 _feedbackStatusLiveData.postValue(status)
                 currentFeedbackStatus = status
@@ -381,7 +378,7 @@ class ScannerNutritionDetailBarCodeAndLabelViewModel @Inject constructor(
             val isSaved = !foodLogged.isSaved
             foodLogged.isSaved = isSaved
             if (foodLogged.macroLog.isNotNullOrEmpty()) {
-                showIndicator(loadingVisible)
+                loadingVisible.showIndicator()
                 postSaveMeal(loggedFoodId = foodLogged.id.orEmpty()) {
                     _saveMealState.value = isSaved
                     RxBusCommon.publish(RxEventLogMacros.EventSavedMealState(foodLogged.id, isSaved))
@@ -396,19 +393,17 @@ class ScannerNutritionDetailBarCodeAndLabelViewModel @Inject constructor(
         // Sends the flag currently held in foodLoggedState, which saveMeal has already flipped.
         val isSaved = _foodLoggedState.value?.isSaved.getDefault()
         val saveMealRequest = SaveMealRequest(
-                loggedFoodId = loggedFoodId,
+                mealId = loggedFoodId,
                 isSaved = isSaved
         )
         // The callback runs only on success; errors are ignored, and the loading indicator is
-        // hidden in onDispose.
-        safeSubscribe(
-                useCase = safeExecute(saveMealUseCase.execute(saveMealRequest)),
-                doOnSuccess = {
+        // hidden in onFinally.
+        safeExecute(saveMealUseCase.execute(saveMealRequest)).safeSubscribe(
+                onSuccess = {
                     onCallBack()
                 },
-                doOnError = {},
-                onDispose = {
-                    hideIndicator(loadingVisible)
+                onFinally = {
+                    loadingVisible.hideIndicator()
                 }
         )
     }

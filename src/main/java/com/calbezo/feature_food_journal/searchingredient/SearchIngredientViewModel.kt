@@ -92,7 +92,7 @@ class SearchIngredientViewModel @Inject constructor(
       loadingVisible.showIndicator()
     }
     searchIngredientsUseCase.execute(page, textSearch)
-        .safeExecute()
+        .safeExecuting()
         .safeSubscribe({
           currentPage = page
           // A page-1 response replaces the list built so far, while later pages are appended to

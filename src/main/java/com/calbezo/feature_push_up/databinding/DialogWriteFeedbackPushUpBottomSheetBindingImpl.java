@@ -6,8 +6,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.calbezo.feature_push_up.R;
 
-public class DialogWriteFeedbackPushUpBottomSheetBindingImpl extends ViewDataBinding {
+public class DialogWriteFeedbackPushUpBottomSheetBindingImpl extends DialogWriteFeedbackPushUpBottomSheetBinding {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -16,21 +17,29 @@ public class DialogWriteFeedbackPushUpBottomSheetBindingImpl extends ViewDataBin
 
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.btn_submit, 1);
+    sViewsWithIds.put(R.id.cl_main_container, 2);
+    sViewsWithIds.put(R.id.edt_write_feedback, 3);
+    sViewsWithIds.put(R.id.imv_back, 4);
   }
 
   @NonNull
-  private final android.widget.FrameLayout mboundView0;
+  private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public DialogWriteFeedbackPushUpBottomSheetBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private DialogWriteFeedbackPushUpBottomSheetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
-    this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+    super(bindingComponent, root, 0
+        , (android.widget.Button) bindings[1]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
+        , (android.widget.EditText) bindings[3]
+        , (android.widget.ImageView) bindings[4]);
+    this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -277,14 +277,14 @@ object PushUpCounterUtils {
         val angleDiff = if (bothArmsVisible) abs(leftAngle - rightAngle) else 0f
 
         return VisibilityData(
-            leftAvgScore = leftAvgScore,
-            rightAvgScore = rightAvgScore,
-            bothArmsVisible = bothArmsVisible, // Đảm bảo trả về đúng điều kiện
-            leftAngle = leftAngle,
-            rightAngle = rightAngle,
-            angleDifference = angleDiff,
-            shouldSwitchSide = anyArmVisible,
-            leftArmDominant = shouldUseLeftArm
+            leftVisibility = leftAvgScore,
+            rightVisibility = rightAvgScore,
+            bothVisible = bothArmsVisible, // Đảm bảo trả về đúng điều kiện
+            leftElbowAngle = leftAngle,
+            rightElbowAngle = rightAngle,
+            armAngleDifference = angleDiff,
+            isVisible = anyArmVisible,
+            isLeftSide = shouldUseLeftArm
         )
     }
 

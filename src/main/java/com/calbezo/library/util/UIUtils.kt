@@ -133,8 +133,8 @@ object UIUtils {
     ) {
         // Inflated without a parent, so layout params declared on the XML root are not applied.
         val view = LayoutInflater.from(context).inflate(R.layout.layout_toast_simple, null)
-        val tvSubMessage = view.findViewById<AppCompatTextView>(R.id_2.tv_sub_message)
-        val tvMessage = view.findViewById<AppCompatTextView>(R.id_2.tv_message)
+        val tvSubMessage = view.findViewById<AppCompatTextView>(R.id.tv_sub_message)
+        val tvMessage = view.findViewById<AppCompatTextView>(R.id.tv_message)
 
         tvMessage.text = message
 

@@ -8,6 +8,6 @@ import com.google.gson.annotations.SerializedName
 data class MacroRemoveMealRequest(
     @SerializedName("user")
     val userId: String,
-    @SerializedName("meal")
+    @SerializedName("_id")
     val idMeal: String?
 )

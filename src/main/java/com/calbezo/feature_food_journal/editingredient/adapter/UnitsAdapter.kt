@@ -99,7 +99,7 @@ class UnitsAdapter(val onItemTapped: ((String) -> Unit)) : BaseDiffUtilAdapter<I
 
     class UnitsDiffCallback : DiffUtil.ItemCallback<Ingredients.AllowUnit>() {
         override fun areItemsTheSame(oldItem: Ingredients.AllowUnit, newItem: Ingredients.AllowUnit): Boolean {
-            return oldItem.isSelected == newItem.isSelected
+            return oldItem.id == newItem.id
         }
 
         override fun areContentsTheSame(oldItem: Ingredients.AllowUnit, newItem: Ingredients.AllowUnit): Boolean {

@@ -1,0 +1,3 @@
+package com.calbezo.library.model
+
+enum class DayOfWeek { MONDAY, TUESDAY, WEDNESDAY, THURSDAY, FRIDAY, SATURDAY, SUNDAY }

@@ -1,0 +1,3 @@
+package com.calbezo.library.model
+
+enum class RepeatType { DAILY, WEEKLY, MONTHLY }

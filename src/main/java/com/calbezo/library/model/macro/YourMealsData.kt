@@ -1,0 +1,6 @@
+package com.calbezo.library.model.macro
+
+data class YourMealsData(
+    val isEmpty: Boolean,
+    val mealsProperties: List<MealProperties>
+)

@@ -1,0 +1,5 @@
+package com.calbezo.library.ui.dialog
+
+interface OnDismissDialogListener {
+    fun onDismissDialog()
+}
