@@ -71,7 +71,7 @@ import kotlin.system.exitProcess
 import timber.log.Timber
 
 @SuppressLint("CheckResult")
-abstract class BaseActivity(var isUseTheme: Boolean = true) : AppCompatActivity(),
+abstract class BaseActivity(open var isUseTheme: Boolean = true) : AppCompatActivity(),
     ConnectivityReceiverCommon.ConnectivityReceiverListener,
     SensorEventListener {
     /**
@@ -194,7 +194,7 @@ abstract class BaseActivity(var isUseTheme: Boolean = true) : AppCompatActivity(
 
         // Branding runs on every resume, so colour changes made while the activity was in the
         // background are applied when it returns.
-        val rootView = findViewById<View>(android.R.id.content).rootView as ViewGroup
+        val rootView = findViewById<View>(android.R.id.content)!!.rootView as ViewGroup
         rootView.setBackgroundResource(CustomBrandingUtils.getLightColor())
         brandingViews = CustomBrandingUtils.getAllBrandingView(rootView, brandingViews)
         CustomBrandingUtils.applyAllBrandingViews(brandingViews)
@@ -302,7 +302,7 @@ abstract class BaseActivity(var isUseTheme: Boolean = true) : AppCompatActivity(
                 title = title,
                 message = message,
                 okBtnString = getString(R.string.btn_close),
-                colorBtnOk = CustomBrandingUtils.getPrimaryColor(),
+                colorBtnOk = CustomBrandingUtils.primaryColor,
                 onClickOk = {
                     alertShowing = false
                     onClosePopup?.invoke()
@@ -324,7 +324,7 @@ abstract class BaseActivity(var isUseTheme: Boolean = true) : AppCompatActivity(
                         title = getString(R.string.error_forum_not_belong),
                         message = it,
                         buttonLeft = getString(R.string.btn_close),
-                        colorLeft = CustomBrandingUtils.getPrimaryColor(),
+                        colorLeft = CustomBrandingUtils.primaryColor,
                         onClickLeft = {
                             if (this is MainForumActivity) finish()
                         },
@@ -378,7 +378,7 @@ abstract class BaseActivity(var isUseTheme: Boolean = true) : AppCompatActivity(
                 title = R.string.title_root_device,
                 message = R.string.message_root_device,
                 buttonLeft = R.string.btn_close_app,
-                colorLeft = CustomBrandingUtils.getPrimaryColor(),
+                colorLeft = CustomBrandingUtils.primaryColor,
                 onClose = { exitProcess(0) },
                 onClickLeft = { exitProcess(0) }
             )
@@ -449,7 +449,7 @@ abstract class BaseActivity(var isUseTheme: Boolean = true) : AppCompatActivity(
             image.setImageResource(R.drawable.header_backdrop)
         }
 
-        image.setBackgroundColor(CustomBrandingUtils.getPrimaryColor())
+        image.setBackgroundColor(CustomBrandingUtils.primaryColor)
     }
 
     fun getWorkoutItem(): Int = when {
@@ -502,10 +502,10 @@ abstract class BaseActivity(var isUseTheme: Boolean = true) : AppCompatActivity(
             // An empty or null banner under custom branding falls through to the bundled drawable.
             if (CustomBrandingUtils.isCustomBranding() && banner?.isNotEmpty() == true) {
                 ImageLoader.customTargetLoader(
-                        activity = this,
-                        url = banner,
-                        targetView = view,
-                        onLoadSuccess = { request ->
+                        context = this,
+                        image = banner,
+                        target = view,
+                        init = { val request = this
                             if (isRounded) {
                                 request.transform(CenterCrop(), RoundedCorners(30))
                             } else {
@@ -535,10 +535,10 @@ abstract class BaseActivity(var isUseTheme: Boolean = true) : AppCompatActivity(
             mApplication.brandingData()?.let { brandingData ->
                 brandingData.workoutBackgroundLocal?.let { prefLocalImage ->
                     ImageLoader.customTargetLoader(
-                            activity = this,
-                            url = prefLocalImage,
-                            targetView = view,
-                            onLoadSuccess = { request ->
+                            context = this,
+                            image = prefLocalImage,
+                            target = view,
+                            init = { val request = this
                                 if (isRounded) {
                                     request.transform(CenterCrop(), RoundedCorners(30))
                                 } else {
@@ -673,7 +673,7 @@ abstract class BaseActivity(var isUseTheme: Boolean = true) : AppCompatActivity(
             it.dismissAllowingStateLoss()
             metricHistoryBottomSheet = null
         }
-        (findViewById<View>(android.R.id.content).rootView as ViewGroup).post{
+        (findViewById<View>(android.R.id.content)!!.rootView as ViewGroup).post{
             metricHistoryBottomSheet = MetricHistoryBottomSheet.newInstance(object: MetricHistoryBottomSheet.OnDismissListener{
                 override fun onDismissCallback() {
                     ActivityUtils.overridePendingTransitionEnter(this@BaseActivity)

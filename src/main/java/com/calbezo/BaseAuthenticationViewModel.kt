@@ -39,14 +39,18 @@ open class BaseAuthenticationViewModel @Inject constructor(
         deleteWorkspacesLocal()
         if (!isCallingLogout) {
             isCallingLogout = true
-            // The rest of the logout runs only inside this success listener and the unsubscribe's
-            // onFinish. If fetching the token fails, callLogOut and cleanData are never reached.
-            FirebaseMessaging.getInstance().token.addOnSuccessListener {
-                forceLogoutUnsubscribeDeviceUseCase.execute(
-                    it,
-                    onFinish = {
-                        callLogOut(isForce, onComplete)
-                    })
+            // The rest of the logout runs after the device is unsubscribed; without a push token
+            // (the request fails, or Firebase is not set up) it runs straight away.
+            try {
+                FirebaseMessaging.getInstance().token.addOnSuccessListener {
+                    forceLogoutUnsubscribeDeviceUseCase.execute(
+                        it,
+                        onFinish = {
+                            callLogOut(isForce, onComplete)
+                        })
+                }.addOnFailureListener { callLogOut(isForce, onComplete) }
+            } catch (e: IllegalStateException) {
+                callLogOut(isForce, onComplete)
             }
         }
 

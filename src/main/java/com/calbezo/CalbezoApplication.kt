@@ -11,16 +11,14 @@ import android.app.Service
 import android.content.Context
 import android.hardware.SensorManager
 import androidx.core.content.ContextCompat
-import androidx.work.Configuration
 import com.calbezo.common.CalbezoApplicationCommon
 import com.calbezo.common.di.BaseComponent
+import com.calbezo.core_domain.usecase.upload.GeneratePresignedUrlAvatarUseCase
 import com.calbezo.data.preference.PreferenceHelper
 import com.calbezo.di.ApplicationComponent
 import com.calbezo.di.ApplicationModule
-import com.calbezo.di.CustomWorkerFactory
 import com.calbezo.di.DaggerApplicationComponent
 import com.calbezo.di.FeatureAllComponentProvider
-import com.calbezo.feature_push_up.sync.UploadRecordVideoPushUpWorker
 import com.calbezo.library.base.MyApp
 import com.calbezo.library.model.BrandingData
 import com.calbezo.library.model.PermissionData
@@ -31,7 +29,7 @@ import dagger.android.DispatchingAndroidInjector
 import javax.inject.Inject
 import timber.log.Timber
 
-class CalbezoApplication : CalbezoApplicationCommon(), FeatureAllComponentProvider, Configuration.Provider {
+class CalbezoApplication : CalbezoApplicationCommon(), FeatureAllComponentProvider {
 
     lateinit var component: ApplicationComponent
 
@@ -45,10 +43,7 @@ class CalbezoApplication : CalbezoApplicationCommon(), FeatureAllComponentProvid
     lateinit var serviceInjector: DispatchingAndroidInjector<Service>
 
     @Inject
-    lateinit var workerFactory: CustomWorkerFactory
-
-    @Inject
-    lateinit var uploadRecordVideoPushUpWorkerDependencies: UploadRecordVideoPushUpWorker.Dependencies
+    lateinit var generatePresignedUrlAvatarUseCase: GeneratePresignedUrlAvatarUseCase
 
     var calbezoUser: User? = null
 
@@ -75,18 +70,13 @@ class CalbezoApplication : CalbezoApplicationCommon(), FeatureAllComponentProvid
             .applicationModule(ApplicationModule(this))
             .build()
         component.inject(this)
-        UploadRecordVideoPushUpWorker.initialize(uploadRecordVideoPushUpWorkerDependencies)
     }
-
-    override val workManagerConfiguration: Configuration
-        get() = Configuration.Builder().setWorkerFactory(workerFactory).build()
 
     override fun activityInjector(): AndroidInjector<Activity> = activityInjector
 
     override fun serviceInjector(): AndroidInjector<Service> = serviceInjector
 
-    override fun provideComponents(): List<BaseComponent<*>> =
-        listOf(component.providerFoodJournalComponent(), component.provideFeaturePushUpComponent())
+    override fun provideComponents(): List<BaseComponent<*>> = emptyList()
 
     fun getSocket(): CalbezoSocket = socket
 
@@ -112,8 +102,8 @@ class CalbezoApplication : CalbezoApplicationCommon(), FeatureAllComponentProvid
     override fun brandingData(): BrandingData? =
         preferenceHelper.getBrandingData()?.let { gson.fromJson(it, BrandingData::class.java) }
 
-    override fun saveBrandingData(data: BrandingData) {
-        preferenceHelper.setBrandingData(gson.toJson(data))
+    override fun saveBrandingData(data: BrandingData?) {
+        preferenceHelper.setBrandingData(data?.let { gson.toJson(it) })
     }
 
     override fun clearBrandingData() {
@@ -123,8 +113,8 @@ class CalbezoApplication : CalbezoApplicationCommon(), FeatureAllComponentProvid
     override val permissionData: PermissionData?
         get() = preferenceHelper.getPermission()?.let { gson.fromJson(it, PermissionData::class.java) }
 
-    override fun savePermissionData(permission: PermissionData) {
-        preferenceHelper.setPermission(gson.toJson(permission))
+    override fun savePermissionData(permission: PermissionData?) {
+        preferenceHelper.setPermission(permission?.let { gson.toJson(it) })
     }
 
     override val isCustomBranding: Boolean

@@ -1,9 +1,8 @@
 /*
- * Target of notification taps. A tap without a push payload opens the app from its launcher.
- * With a payload, a running main screen hands it on here after its start-up checks, so the
- * payload's type picks the screen (a new synced activity opens the Health Connect sync screen;
- * any other type the main screen); when the main screen is not running yet, it is started with
- * the payload first.
+ * Target of notification taps. While the main screen is not running, the tap opens the app from
+ * its launcher, which passes the payload on to the main screen; the main screen hands a payload
+ * back here after its start-up checks, and then the payload's type picks the screen (a new synced
+ * activity opens the Health Connect sync screen; any other type the main screen).
  */
 package com.calbezo
 
@@ -12,9 +11,8 @@ import android.os.Build
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import com.calbezo.library.model.payload.PushNotificationPayload
-import com.calbezo.main.MainActivity
 import com.calbezo.splash.SplashActivity
-import com.calbezo.synchealconnect.SyncHealthConnectActivity
+import com.calbezo.splash.SplashViewModel
 
 class DummyActivity : AppCompatActivity() {
 
@@ -27,10 +25,9 @@ class DummyActivity : AppCompatActivity() {
             intent.getSerializableExtra(PAYLOAD) as? PushNotificationPayload
         }
         val target = when {
-            payload == null -> Intent(this, SplashActivity::class.java)
-            !CalbezoApplication.isAppStillAlive -> Intent(this, MainActivity::class.java).putExtras(intent)
-            payload.type == SYNC_NEW_ACTIVITY_TYPE -> Intent(this, SyncHealthConnectActivity::class.java)
-            else -> Intent(this, MainActivity::class.java)
+            payload == null || !CalbezoApplication.isAppStillAlive -> Intent(this, SplashActivity::class.java).putExtras(intent)
+            payload.type == SYNC_NEW_ACTIVITY_TYPE -> Intent().setClassName(this, SYNC_HEALTH_CONNECT_SCREEN)
+            else -> Intent().setClassName(this, SplashViewModel.MAIN_SCREEN)
         }
         startActivity(target.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
         finish()
@@ -39,5 +36,6 @@ class DummyActivity : AppCompatActivity() {
     companion object {
         private const val PAYLOAD = "payload"
         private const val SYNC_NEW_ACTIVITY_TYPE = "SYNC_NEW_ACTIVITY_TYPE"
+        private const val SYNC_HEALTH_CONNECT_SCREEN = "com.calbezo.synchealconnect.SyncHealthConnectActivity"
     }
 }

@@ -50,7 +50,7 @@ class AchievementPopup :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Injection runs before super.onViewCreated, so injected members exist while the base
         // class sets up the view.
-        getScreenComponent().inject(this)
+        screenComponent.inject(this)
         super.onViewCreated(view, savedInstanceState)
         view.setBackgroundResource(R.color.white)
     }
@@ -114,20 +114,20 @@ class AchievementPopup :
             // Image sources are tried in order: bitmap, then resource, then URL pair. A URL
             // without a thumbnail sets no image.
             when {
-                achievementData.imagePathFile != null -> icAchievement.setImageBitmap(achievementData.imagePathFile)
-                achievementData.imageResource != null -> icAchievement.setImage(achievementData.imageResource)
-                achievementData.imageUrl != null && achievementData.imageThumbnailUrl != null -> icAchievement.setImageUrl(
-                    achievementData.imageUrl,
-                    achievementData.imageThumbnailUrl
+                achievementData.fileName != null -> icAchievement.setImageBitmap(achievementData.fileName)
+                achievementData.backgroundImage != null -> icAchievement.setImage(achievementData.backgroundImage)
+                achievementData.image != null && achievementData.imagerThumbnail != null -> icAchievement.setImageUrl(
+                    achievementData.image,
+                    achievementData.imagerThumbnail
                 )
             }
 
             icAchievement.setNumber(
-                number = achievementData.value,
-                richGifFlowStyle = achievementData.achievementFLow
+                text = achievementData.valueOnBadge,
+                flow = achievementData.type
             )
 
-            achievementData.messageHighlight?.let { text ->
+            achievementData.listHighLightString?.let { text ->
                 CalbezoStringUtils.setHighLightedText(
                     txtMessage,
                     text,
@@ -173,7 +173,7 @@ class AchievementPopup :
         )
         // The pair holds the sentence and the streak phrase to bold. Outside the day-streak flow
         // the phrase is empty, and a missing streak value becomes 0.
-        val text = if (viewModel.achievementData?.achievementFLow == AchievementFlow.DAY_STREAK) {
+        val text = if (viewModel.achievementData?.type == AchievementFlow.DAY_STREAK) {
             val streakDay =
                 viewModel.assignmentDetail?.achievement?.data?.value ?: 0
             val textStreakDay = getString(R.string.text_number_streak_day, streakDay.toString())

@@ -206,7 +206,7 @@ class AchievementViewModel @Inject constructor(
         safeSubscribe(
             single = observer,
             onSuccess = { isAbleToShowReviewRating = it },
-            onLoading = { showIndicator() },
+            onSubscribe = { showIndicator() },
             onComplete = { hideIndicator() },
         )
     }
@@ -222,7 +222,7 @@ class AchievementViewModel @Inject constructor(
         val obs = logActionShowReviewRatingUseCase.execute()
         val observer = safeExecute(obs)
         safeSubscribe(
-            single = observer,
+            completable = observer,
             onSuccess = {
                 handleOnLogRatingSuccess(onShowReviewRating)
             },
@@ -1346,7 +1346,7 @@ class AchievementViewModel @Inject constructor(
         totalWeightVolumnInLb: Float,
         totalDistanceInMi: Float,
         weightAndDistance: Pair<Float, Float>
-    ) = when (stateDataAchievement.getBadgeName()) {
+    ) = when (stateDataAchievement.badgeName) {
         BadgeName.STANDARD_BADGE -> {
             getAchievementDataForOtherWorkoutCase(weightAndDistance, totalWeightVolumnInLb, totalDistanceInMi)
         }
@@ -1462,7 +1462,7 @@ class AchievementViewModel @Inject constructor(
         } else {
             weightAndDistance.second
         }
-        val achievementRewardDetails = stateDataAchievement.getAchievementRewardData().orEmpty()
+        val achievementRewardDetails = stateDataAchievement.achievementRewardData.orEmpty()
         return generateAchievementBasicBadgedData(
             actualTotalValue,
             rewardGroupType,

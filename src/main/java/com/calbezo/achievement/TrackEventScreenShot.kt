@@ -9,15 +9,15 @@ import com.calbezo.analytics.model.TrackingEvent
 import com.calbezo.analytics.model.TrackingMetadata
 import com.calbezo.library.util.CalendarUtils
 
-suspend fun trackEventScreenShot(achievementId: String, achievementName: String, achievementType: String) {
+suspend fun trackEventScreenShotSuspend(achievementId: String?, achievementName: String?, achievementType: String?) {
     val event = TrackingEvent(
         section = "achievement",
         subject = "client_snap_shot_achievement",
         eventName = "view",
         context = mapOf(
-            "achievement_id" to achievementId,
-            "achievement_name" to achievementName,
-            "achievement_type" to achievementType
+            "achievement_id" to achievementId.orEmpty(),
+            "achievement_name" to achievementName.orEmpty(),
+            "achievement_type" to achievementType.orEmpty()
         ),
         metadata = TrackingMetadata(clientDateTimeNow = CalendarUtils.getCurrentDateToServerWithUTC())
     )

@@ -10,7 +10,7 @@ import com.calbezo.analytics.model.TrackingEvent
 import com.calbezo.analytics.model.TrackingMetadata
 import com.calbezo.library.util.CalendarUtils
 
-suspend fun trackViewPlayStoreRattingPopup(isShow: Boolean) {
+suspend fun trackViewPlayStoreRattingPopupSuspend(isShow: Boolean) {
     val event = TrackingEvent(
         section = "play_store_review",
         subject = "view_playstore_rating",

@@ -12,6 +12,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import com.calbezo.BaseActivity
@@ -22,7 +23,9 @@ abstract class DataBindingBaseFragment<T : BaseViewModel, B : ViewDataBinding> :
 
     lateinit var binding: B
 
-    val viewModel: T by lazy { getViewModelProvider() }
+    private val viewModelLazy = lazy { getViewModelProvider() }
+
+    val viewModel: T by viewModelLazy
 
     private var isKeyboardShowing = false
 
@@ -78,10 +81,16 @@ abstract class DataBindingBaseFragment<T : BaseViewModel, B : ViewDataBinding> :
         }
     }
 
+    fun isViewModelInitialized(): Boolean = viewModelLazy.isInitialized()
+
     /**
      * Null values are skipped; observers live as long as the fragment's view.
      */
     fun <V> observe(liveData: LiveData<V>, action: (V & Any) -> Unit) {
-        liveData.observe(viewLifecycleOwner) { value -> value?.let(action) }
+        observe(viewLifecycleOwner, liveData, action)
+    }
+
+    fun <V> observe(owner: LifecycleOwner, liveData: LiveData<V>, action: (V & Any) -> Unit) {
+        liveData.observe(owner) { value -> value?.let(action) }
     }
 }

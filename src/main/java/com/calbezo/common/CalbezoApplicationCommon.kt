@@ -75,11 +75,11 @@ abstract class CalbezoApplicationCommon : MyApp(), HasActivityInjector, HasServi
 
     abstract fun clearBrandingData()
 
-    abstract fun saveBrandingData(data: BrandingData)
+    abstract fun saveBrandingData(data: BrandingData?)
 
     abstract fun brandingData(): BrandingData?
 
-    abstract fun savePermissionData(permission: PermissionData)
+    abstract fun savePermissionData(permission: PermissionData?)
 
     abstract val permissionData: PermissionData?
 

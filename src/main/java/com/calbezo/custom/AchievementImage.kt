@@ -53,10 +53,10 @@ class AchievementImage @JvmOverloads constructor(
     fun setImageUrl(imageUrl: String, imageThumbnailUrl: String) {
         ImageLoader.loadImageWithThumbnailRequest(
             context = context,
-            thumbnailRequestUrl = imageThumbnailUrl,
-            imageRequestUrl = imageUrl,
-            imageView = viewBinding.image,
-            transformation = FitCenter()
+            thumbnailUrl = imageThumbnailUrl,
+            imageUrl = imageUrl,
+            view = viewBinding.image,
+            bitmapTransform = FitCenter()
         )
     }
 

@@ -35,9 +35,8 @@ class ApplicationClientProviderImpl(
         return calbezoApplication
     }
 
-    override fun getApplicationType(): ApplicationType {
-        return ApplicationType.CLIENT
-    }
+    override val applicationType: ApplicationType
+        get() = ApplicationType.CLIENT
 
     /**
      * Fire-and-forget: the use case's completable is subscribed on the io scheduler and no
@@ -59,9 +58,8 @@ class ApplicationClientProviderImpl(
         preferenceHelper.refreshToken = ""
     }
 
-    override fun getUserId(): String {
-        return preferenceHelper.userId
-    }
+    override val userId: String
+        get() = preferenceHelper.userId.orEmpty()
 
     /**
      * Reads through the application's own preference helper rather than the injected one, and
@@ -115,9 +113,8 @@ class ApplicationClientProviderImpl(
      * Paired with the empty register link below: a non-whitelabel client has no whitelabel
      * registration link.
      */
-    override fun isWhitelabel(): Boolean {
-        return false
-    }
+    override val isWhitelabel: Boolean
+        get() = false
 
     override fun getWhitelabelUrlRegisterLink(): String {
         return ""

@@ -29,8 +29,8 @@ class PushUpMediaPipeActivity :
     override val viewBinding: ActivityPushUpMediaPipeBinding
         get() = ActivityPushUpMediaPipeBinding.inflate(layoutInflater)
 
-    override val viewNoticeNetworkListener: View
-        get() = binding.txtOfflineMode.root
+    override val viewNoticeNetworkListener: View?
+        get() = binding.txtOfflineMode?.root
 
     override val viewModel by viewModels<PushUpMediaPipeViewModel> {
         viewModelFactoryCommon
@@ -71,7 +71,7 @@ class PushUpMediaPipeActivity :
         // An application that is not an AllComponentProvider and a list without
         // FeaturePushUpComponent both end in the exception, so injection never proceeds without
         // the component.
-        val componentList = (application as? AllComponentProvider)?.provideComponents().orEmpty()
+        val componentList = (application as? AllComponentProvider<*>)?.provideComponents().orEmpty()
         val component =
             componentList.firstOrNull { it is FeaturePushUpComponent } as? FeaturePushUpComponent
                 ?: throw Exception("Config provide component at application baby")
@@ -96,7 +96,7 @@ class PushUpMediaPipeActivity :
                 val extraBundle =
                     CalculatePushUpMediaPipeFragmentArgs(
                         challengeId = route.challengeId.orEmpty(),
-                        currentReps = route.currentReps ?: 0,
+                        currentRep = route.currentReps ?: 0,
                         maxLoggedValue = route.maxLoggedValue ?: 0,
                         lastLoggedDate = route.lastLoggedDate ?: 0L
                     ).toBundle()

@@ -43,15 +43,15 @@ class HealthConnectIntegrationViewModel @Inject constructor(
         if (!isSuccess) {
             return
         }
-        // When the connect call completes, the disconnect flag is cleared. On dispose the
+        // When the connect call completes, the disconnect flag is cleared. When it ends the
         // indicator is hidden, the shutting-down-today flag is cleared and onCompleted runs, which
         // the activity uses to finish.
         safeExecute(updateStatusConnectHealthConnectUseCase.executeConnect()).safeSubscribe(
-            onComplete = {
+            onSuccess = {
                 updateFlagDisconnectHeathConnectUseCase.execute(false)
             },
-            doOnSubscribe = { showIndicator() },
-            doOnDispose = {
+            onStart = { showIndicator() },
+            onFinally = {
                 hideIndicator()
                 updateFlagRequestShowShuttingDownToday()
 

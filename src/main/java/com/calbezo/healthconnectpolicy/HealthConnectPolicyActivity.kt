@@ -11,7 +11,7 @@ import com.calbezo.util.CustomBrandingUtils
 
 class HealthConnectPolicyActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
-        getScreenComponent().inject(this)
+        screenComponent.inject(this)
         super.onCreate(savedInstanceState)
         // finish() only marks the activity to close, so it can still start the web view next.
         finish()
@@ -22,7 +22,7 @@ class HealthConnectPolicyActivity : BaseActivity() {
         WebviewActivity.startActivity(
             this,
             "https://policy-site.example/privacy/",
-            CustomBrandingUtils.getPrimaryColor()
+            CustomBrandingUtils.primaryColor
         )
     }
 }

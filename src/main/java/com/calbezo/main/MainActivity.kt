@@ -495,7 +495,7 @@ class MainActivity : DataBindingBaseActivity<MainViewModel, ActivityMainBinding>
             message = R.string.text_health_connect_description_not_sync_settings,
             positiveText = R.string.go_to_setting,
             negativeText = R.string.btn_close,
-            btnColor = CustomBrandingUtils.getPrimaryColor(),
+            btnColor = CustomBrandingUtils.primaryColor,
             onPositive = { gotoSettingHealthConnect() },
         ).also { confirmationDialog ->
             confirmationDialog.isCancelable = false
@@ -680,7 +680,7 @@ class MainActivity : DataBindingBaseActivity<MainViewModel, ActivityMainBinding>
             R.string.resume_workout,
             R.string.discard_workout,
             R.drawable.ic_hi,
-            CustomBrandingUtils.getPrimaryColor(),
+            CustomBrandingUtils.primaryColor,
             object : ConfirmDialog.OnConfirmListener {
                 override fun onConfirm() {
                     // The view model marks the assignment as tracking and hands it back; the
@@ -777,7 +777,7 @@ class MainActivity : DataBindingBaseActivity<MainViewModel, ActivityMainBinding>
                 description = getString(R.string.branding_app_icon_update_description),
                 buttonText = getString(R.string.btn_okay),
                 appIcon = viewModel.getNewWorkSpaceAppIcon(),
-                btnColor = CustomBrandingUtils.getPrimaryColor(),
+                btnColor = CustomBrandingUtils.primaryColor,
                 { viewModel.handleChangingBrandingAppIcon() }
             ).also {
                 it.isCancelable = false
@@ -1619,7 +1619,7 @@ class MainActivity : DataBindingBaseActivity<MainViewModel, ActivityMainBinding>
         ForceUpdateConfirmDialog.newInstance(
             isForce = data.first == true,
             version = data.second,
-            primaryColor = CustomBrandingUtils.getPrimaryColor(),
+            primaryColor = CustomBrandingUtils.primaryColor,
             onConfirmDialogListener = object : ForceUpdateConfirmDialog.OnConfirmDialogListener {
                 override fun onClickUpdate() {
                     ForceUpdateUtils.gotoAppStore(this@MainActivity, packageName)
@@ -1752,7 +1752,7 @@ class MainActivity : DataBindingBaseActivity<MainViewModel, ActivityMainBinding>
         // returns the overlay to the plus-button state.
         if (isShow) {
             FoodLogOnBoardingDialog.newInstance(
-                CustomBrandingUtils.getPrimaryColor(),
+                CustomBrandingUtils.primaryColor,
                 object : FoodLogOnBoardingDialog.OnConfirmDialogListener {
                     override fun onClickTrial() {
                         viewModel.finishFoodLogOnBoardingTour()

@@ -36,7 +36,7 @@ import com.calbezo.domain.model.forceupdate.ForceUpdateV3Model
 import com.calbezo.domain.model.wear.WearWorkoutSession
 import com.calbezo.domain.usecase.CancelAssignmentUseCase
 import com.calbezo.domain.usecase.ForceUpdateUseCase
-import com.calbezo.domain.usecase.GetAwsKeysUseCase
+import com.calbezo.domain_login_snap_macro.usecase.GetAwsKeysUseCase
 import com.calbezo.domain.usecase.GetBrandingDataUseCase
 import com.calbezo.domain.usecase.GetFeaturePreferenceUseCase
 import com.calbezo.domain.usecase.GetFullUnitPreferenceUseCase
@@ -108,6 +108,8 @@ import com.calbezo.wear.WearableMessageSender
 import com.google.android.gms.auth.api.Auth
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.fitness.Fitness
+import com.google.android.gms.fitness.FitnessOptions
+import com.google.android.gms.fitness.data.DataType
 import com.google.firebase.database.ChildEventListener
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
@@ -1438,10 +1440,10 @@ class MainViewModel @Inject constructor(
         return false
     }
 
-    // Google Fit is offered only where Health Connect reports NOT_SUPPORTED, and it reuses the
-    // Health Connect integration flag.
+    // Google Fit is offered only where Health Connect reports NOT_SUPPORTED, and reads the flag the
+    // Google Fit step clears.
     fun getFlagRequestGoogleFitIntegration(): Boolean {
-        return healthConnectManager.getStatusAvailabilityHealthConnect() == HealthConnectAvailability.NOT_SUPPORTED && getFlagShowHeathConnectIntegrateUseCase.execute()
+        return healthConnectManager.getStatusAvailabilityHealthConnect() == HealthConnectAvailability.NOT_SUPPORTED && preferenceHelper.getRequestSyncingGoogleFitFirstLaunch()
     }
 
     // Needs the activity-recognition permission and a Google account already granted the fitness
@@ -1477,6 +1479,12 @@ class MainViewModel @Inject constructor(
 
     private fun isGoogleAlreadySignIn() =
         GoogleSignIn.hasPermissions((getGoogleAccount()), getFitnessOptions())
+
+    // Read access to the Google Fit data the app syncs: steps and heart rate.
+    private fun getFitnessOptions(): FitnessOptions = FitnessOptions.builder()
+        .addDataType(DataType.TYPE_STEP_COUNT_DELTA, FitnessOptions.ACCESS_READ)
+        .addDataType(DataType.TYPE_HEART_RATE_BPM, FitnessOptions.ACCESS_READ)
+        .build()
 
     // Returns the account that GoogleSignIn associates with the fitness options.
     // isGoogleAlreadySignIn and disconnectGoogleFitApi both use it.

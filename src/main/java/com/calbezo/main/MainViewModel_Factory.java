@@ -18,7 +18,7 @@ import com.calbezo.domain.usecase.CancelAssignmentUseCase;
 import com.calbezo.domain.usecase.DeleteAssignmentLocalUseCase;
 import com.calbezo.domain.usecase.ForceUpdateUseCase;
 import com.calbezo.domain.usecase.GetAssignmentDetailLocalUseCase;
-import com.calbezo.domain.usecase.GetAwsKeysUseCase;
+import com.calbezo.domain_login_snap_macro.usecase.GetAwsKeysUseCase;
 import com.calbezo.domain.usecase.GetBrandingDataUseCase;
 import com.calbezo.domain.usecase.GetFeaturePreferenceUseCase;
 import com.calbezo.domain.usecase.GetFullUnitPreferenceUseCase;

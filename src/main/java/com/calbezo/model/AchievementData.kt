@@ -11,13 +11,13 @@ import java.io.Serializable
  * quote and flow.
  */
 data class AchievementData(
-    val imageResource: Int? = null,
-    val imagePathFile: String? = null,
-    val imageUrl: String? = null,
-    val imageThumbnailUrl: String? = null,
-    val value: String? = null,
+    val backgroundImage: Int? = null,
+    val fileName: String? = null,
+    val image: String? = null,
+    val imagerThumbnail: String? = null,
+    val valueOnBadge: String? = null,
     val message: String?,
-    val messageHighlight: List<String>?,
+    val listHighLightString: List<String>?,
     val quote: String?,
-    val achievementFLow: AchievementFlow
+    val type: AchievementFlow
 ) : Serializable

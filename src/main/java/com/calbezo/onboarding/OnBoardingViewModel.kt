@@ -403,7 +403,8 @@ class OnBoardingViewModel @Inject constructor(
     }
 
     fun getFlagRequestGoogleFitIntegration(): Boolean {
-        // Returns the stored flag directly, with no Health Connect availability check.
-        return getFlagShowHeathConnectIntegrateUseCase.execute()
+        // Returns the stored flag the Google Fit step clears, with no Health Connect availability
+        // check.
+        return preferenceHelper.getRequestSyncingGoogleFitFirstLaunch()
     }
 }

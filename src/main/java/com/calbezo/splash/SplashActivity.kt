@@ -1,6 +1,7 @@
 /*
- * The launcher: opens the screen SplashViewModel chooses and finishes. The waiting-for-activation
- * screen opens over the login screen, so signing out there comes back to it.
+ * The launcher: opens the screen SplashViewModel chooses, with the extras it was started with
+ * (a notification's payload), and finishes. The waiting-for-activation screen opens over the
+ * login screen, so signing out there comes back to it.
  */
 package com.calbezo.splash
 
@@ -19,6 +20,7 @@ class SplashActivity : BaseActivity() {
         screenComponent.inject(this)
         super.onCreate(savedInstanceState)
         val next = viewModel.nextScreen(this)
+        intent.extras?.let { next.putExtras(it) }
         if (viewModel.destination() == SplashViewModel.Destination.WAITING_ACTIVATION) {
             startActivities(arrayOf(Intent(this, LoginActivity::class.java), next))
         } else {

@@ -132,19 +132,19 @@ object SyncDataWorker {
             }
         }.build()
 
-        // The job runs only with a connected network, and it carries a fixed literal as its tag.
+        // The job runs only with a connected network, and it carries the worker class name as its tag.
         val googleSyncActionsRequestBuilder = OneTimeWorkRequestBuilder<GoogleFitHeartRateSyncWorker>()
             .setConstraints(
                 Constraints.Builder()
                     .setRequiredNetworkType(NetworkType.CONNECTED)
                     .build()
             ).setInputData(inputData)
-            .addTag("javaClass")
+            .addTag(GoogleFitHeartRateSyncWorker::class.java.name)
             .build()
-        // KEEP means a second call while a job with this same fixed name is still pending or
+        // KEEP means a second call while a job with this same name is still pending or
         // running is dropped. A new range therefore waits until the current job finishes.
         WorkManager.getInstance(context).enqueueUniqueWork(
-            "javaClass",
+            GoogleFitHeartRateSyncWorker::class.java.name,
             ExistingWorkPolicy.KEEP,
             googleSyncActionsRequestBuilder
         )

@@ -314,7 +314,7 @@ class TodayFragment : DataBindingBaseFragment<TodayViewModel, TodayFragmentBindi
             pdfTitle = name,
             password = null,
             enableDownload = true,
-            brandColor = CustomBrandingUtils.getPrimaryColor(),
+            brandColor = CustomBrandingUtils.primaryColor,
         )
         startActivity(intent)
     }
@@ -594,7 +594,7 @@ class TodayFragment : DataBindingBaseFragment<TodayViewModel, TodayFragmentBindi
                     CalbezoApplication.getInstance().preferenceHelper.userId ?: "",
                     CalbezoApplication.getInstance().preferenceHelper.user?.email ?: "",
                     "android-client",
-                    CustomBrandingUtils.getPrimaryColor()
+                    CustomBrandingUtils.primaryColor
                 )
             }
         } else {
@@ -816,7 +816,7 @@ class TodayFragment : DataBindingBaseFragment<TodayViewModel, TodayFragmentBindi
                         StatusUtils.getWorkoutStatusWithoutDate(it.status) == AssignmentStatus.COMPLETED
                     })
                     binding.workoutContainerRecyclerView.show(
-                        visible = viewModel.isTrainingSettingEnable()
+                        show = viewModel.isTrainingSettingEnable()
                     )
                     binding.noWorkoutContainer.visibility = View.GONE
                     binding.workoutContainerRecyclerView.layoutManager = LinearLayoutManager(
@@ -860,7 +860,7 @@ class TodayFragment : DataBindingBaseFragment<TodayViewModel, TodayFragmentBindi
                 binding.clHideOnWorkout.gone()
                 binding.workoutContainerRecyclerView.gone()
                 binding.noWorkoutContainer.show(
-                    visible = viewModel.isShowRestDayFeaturing()
+                    show = viewModel.isShowRestDayFeaturing()
                 )
                 // A message is picked at random from the rest_day_message array on each emission,
                 // so it can change on every refresh.
@@ -985,7 +985,7 @@ class TodayFragment : DataBindingBaseFragment<TodayViewModel, TodayFragmentBindi
                 // branding primary color.
                 if (announcements.size > 1) {
                     CarousalIndicatorDecoration().apply {
-                        setActiveColor(CustomBrandingUtils.getPrimaryColor())
+                        setActiveColor(CustomBrandingUtils.primaryColor)
                         addItemDecoration(this)
                     }
                 }
@@ -1052,7 +1052,7 @@ class TodayFragment : DataBindingBaseFragment<TodayViewModel, TodayFragmentBindi
         if (mainActivity == null) return
         if (viewModel.isCallingApiCompleted()) {
             binding.containerNoAssignment.show(
-                visible = viewModel.isDataEmpty() && viewModel.isOnlyTaskFeatureEnable()
+                show = viewModel.isDataEmpty() && viewModel.isOnlyTaskFeatureEnable()
                         && !CalbezoApplication.isOfflineMode
             )
             handleTrainingSettingChanged(
@@ -1434,7 +1434,7 @@ class TodayFragment : DataBindingBaseFragment<TodayViewModel, TodayFragmentBindi
         binding.flListActivities.show(listLogActivities.isNotNullOrEmpty())
         binding.flListActivities.setLogActivitiesListItem(
             listLog = listLogActivities,
-            colorPrimary = viewModel.application.getPrimaryColor()
+            colorPrimary = viewModel.application.primaryColor
         ) { logActivityModel ->
             if (logActivityModel.healthConnectType != null) {
                 handleNavigateToHealthActivityDetail(data = logActivityModel)

@@ -70,7 +70,7 @@ class TodayViewModel @Inject constructor(
     private val getMacroWeeklyUseCase: GetMacroWeeklyUseCase,
     private val getForumGroupUseCase: GetForumGroupUseCase,
     private val assignmentManager: AssignmentManager,
-    private val getStepsMetricDataUseCase: GetStepsMetricDataUseCase,
+    getStepsMetricDataUseCase: GetStepsMetricDataUseCase,
     calendarSource: CalendarSource,
     private val markAsReadForumGroupUseCase: MarkAsReadForumGroupUseCase,
     private val getLogActivityTodayUseCase: GetLogActivityTodayUseCase,
@@ -155,9 +155,10 @@ class TodayViewModel @Inject constructor(
             load(getListFoodJournalUseCase.execute(today())) { foodJournalData.postValue(it) }
         }
         if (preferenceHelper.isMacrosFeaturingSettingEnable()) {
-            load(getMacroWeeklyUseCase.execute(today())) {
-                todayMacroData.postValue(it)
-                macrosFeaturingData.postValue(it.goalCalories > 0)
+            load(getMacroWeeklyUseCase.executeDailyDataToday(java.time.LocalDate.now().toString())) { (hasGoal, macroData, hasConnect) ->
+                macrosFeaturingData.postValue(hasGoal)
+                todayMacroData.postValue(macroData)
+                isBlockAddAndRemoveMeal.postValue(hasConnect)
             }
         }
         load(getForumGroupUseCase.execute()) {
@@ -167,7 +168,6 @@ class TodayViewModel @Inject constructor(
         if (preferenceHelper.isLogActivitiesFeaturingSettingEnable) {
             load(getLogActivityTodayUseCase.execute()) { logActivityLiveData.postValue(it) }
         }
-        getStepTracking(preferenceHelper.bodyMetricFeaturingSettingEnable)
         load(getGoalCountdownUseCase.execute()) { todayGoalCountdowns.postValue(it) }
         load(getListHabitToday.execute()) { todayHabits.postValue(it) }
         if (preferenceHelper.isMealPlanFeatureSettingEnable) {
@@ -200,15 +200,9 @@ class TodayViewModel @Inject constructor(
         foodJournalFeaturingData.postValue(preferenceHelper.foodJournalFeaturingSettingEnable)
         mealPlanFeaturingData.postValue(preferenceHelper.isMealPlanFeatureSettingEnable)
         isRecipeBookEnableLiveData.postValue(preferenceHelper.isRecipeBookSettingEnable())
-        isBlockAddAndRemoveMeal.postValue(!preferenceHelper.editMacrosGoal)
     }
 
     private fun today(): String = com.calbezo.library.util.CalendarUtils.getCurrentDateToServerUTC()
-
-    /** Loads today's steps for the step card when the client tracks steps. */
-    fun getStepTracking(isTracked: Boolean) {
-        if (isTracked) load(getStepsMetricDataUseCase.execute(today())) { stepTrackingLiveData.postValue(it) }
-    }
 
     fun isCallingApiCompleted(): Boolean = runningCalls <= 0
 

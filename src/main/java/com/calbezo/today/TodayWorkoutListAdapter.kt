@@ -10,6 +10,7 @@ package com.calbezo.today
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.calbezo.BaseActivity
 import com.calbezo.R
@@ -48,8 +49,8 @@ class TodayWorkoutListAdapter constructor(
 
         fun bind(item: Assignment, onItemClicked: OnItemClicked) {
             view.apply {
-                activity.applyBackgroundWorkout(workoutBackground, true, background = item.background)
-                CustomBrandingUtils.applyTextViewColor(todayWorkoutLabel, btnStartWorkout, txtWorkoutCompleted)
+                activity.applyBackgroundWorkout(workoutBackground, true, banner = item.background)
+                CustomBrandingUtils.applyTextViewColor(arrayOf<TextView>(todayWorkoutLabel, btnStartWorkout, txtWorkoutCompleted))
                 // With its own background, a card shows the barbell only when that image is
                 // flagged as the default; without one, the branding setting makes the same choice.
                 if (item.background.isNotNullOrEmpty()) {

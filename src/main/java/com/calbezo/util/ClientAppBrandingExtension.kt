@@ -374,8 +374,8 @@ fun BrandingData.applyBackgroundWorkout(
         if (hasPermissionData() && !banner.isNullOrEmpty()) {
             ImageLoader.customTargetLoader(
                 context = imageView.context,
-                url = banner,
-                imageView = imageView,
+                image = banner,
+                target = imageView,
             ) {
                 transition(DrawableTransitionOptions.withCrossFade(100))
                 if (isRounded) {
@@ -405,8 +405,8 @@ fun BrandingData.applyBackgroundWorkout(
         getWorkoutBackgroundLocal()?.let {
             ImageLoader.customTargetLoader(
                 context = imageView.context,
-                url = it,
-                imageView = imageView,
+                image = it,
+                target = imageView,
             ) {
                 transition(DrawableTransitionOptions.withCrossFade(100))
                 if (isRounded) {

@@ -191,7 +191,7 @@ object CustomBrandingUtils {
      * list. A matched view is not searched further unless it is a ShadowView, whose children are
      * also walked. A non-matching ViewGroup is always searched.
      */
-    fun getAllBrandingView(viewGroup: ViewGroup, brandingViews: MutableList<View>): List<View> {
+    fun getAllBrandingView(viewGroup: ViewGroup, brandingViews: MutableList<View>): MutableList<View> {
         for (index in 0 until viewGroup.childCount) {
             val viewChild = viewGroup.getChildAt(index)
             // A child tagged ignore_custom_branding ends the loop. Its later siblings in this
@@ -280,7 +280,7 @@ object CustomBrandingUtils {
      * theme, the branding shadow resource otherwise.
      */
     fun applyShadowView(view: ShadowView) {
-        if (isThemeAsDefault) {
+        if (isThemeAsDefault()) {
             view.setShadowColor(ContextCompat.getColor(applicationContext(), R.color.shadowColorPurple))
         } else {
             view.setShadowColor(ContextCompat.getColor(applicationContext(), R.color.shadowColorBranding))
@@ -809,7 +809,7 @@ object CustomBrandingUtils {
     /**
      * Parses the string from secondaryColorForWorkout each time it is read.
      */
-    @ColorInt
+    @get:ColorInt
     val secondaryColorForWorkoutRes: Int
         get() {
             return Color.parseColor(secondaryColorForWorkout)
@@ -823,8 +823,8 @@ object CustomBrandingUtils {
      */
     val secondaryColorForWorkout: String
         get() {
-            return if (this.isCustomBranding
-                && (!this.isThemeAsDefault || !this.isWorkoutBackgroundSameAsDefault)) {
+            return if (this.isCustomBranding()
+                && (!this.isThemeAsDefault() || !this.isWorkoutBackgroundSameAsDefault())) {
                 "#80FFFFFF"
             } else {
                 return R.color.branding_color_secondary.getCompatString()
@@ -836,7 +836,7 @@ object CustomBrandingUtils {
      * with a non-default theme. getLightColorParsed below turns it into a color value.
      */
     fun getLightColor(): Int {
-        return if (!this.isCustomBranding || this.isThemeAsDefault) {
+        return if (!this.isCustomBranding() || this.isThemeAsDefault()) {
             R.color.light_gray_background
         } else {
             R.color.light_gray_branding_background
@@ -851,20 +851,15 @@ object CustomBrandingUtils {
      * These flags read the application live on every access, unlike the colors, which are cached
      * until the next reload.
      */
-    val isPremiumBranding: Boolean
-        get() = calbezoApplication.isPremiumBranding
+    fun isPremiumBranding(): Boolean = calbezoApplication.isPremiumBranding
 
-    val isThemeAsDefault: Boolean
-        get() = calbezoApplication.isThemeAsDefault
+    fun isThemeAsDefault(): Boolean = calbezoApplication.isThemeAsDefault
 
-    val isCustomBranding: Boolean
-        get() = calbezoApplication.isCustomBranding
+    fun isCustomBranding(): Boolean = calbezoApplication.isCustomBranding
 
-    val isCustomizeWorkoutBackground: Boolean
-        get() = calbezoApplication.isCustomizeWorkoutBackground
+    fun isCustomizeWorkoutBackground(): Boolean = calbezoApplication.isCustomizeWorkoutBackground
 
-    val isWorkoutBackgroundSameAsDefault: Boolean
-        get() = calbezoApplication.isWorkoutBackgroundSameAsDefault
+    fun isWorkoutBackgroundSameAsDefault(): Boolean = calbezoApplication.isWorkoutBackgroundSameAsDefault
 
     /**
      * Resolves to the branding light gray only for custom branding with a non-default theme; in
@@ -872,7 +867,7 @@ object CustomBrandingUtils {
      */
     val colorEditTextField: Int
         get() {
-            return if (isCustomBranding && !isThemeAsDefault) {
+            return if (isCustomBranding() && !isThemeAsDefault()) {
                 ContextCompat.getColor(applicationContext(), R.color.light_gray_branding_background)
             } else {
                 Color.parseColor("#F5F6FB")
@@ -887,7 +882,7 @@ object CustomBrandingUtils {
      * else uses a fixed pale color.
      */
     fun getBlinkColor(isTrainingSet: Boolean = false): Int {
-        return if (isCustomBranding && !isThemeAsDefault) {
+        return if (isCustomBranding() && !isThemeAsDefault()) {
             Color.parseColor(calbezoApplication.secondaryColor.replace("#", "#1A"))
         } else {
             if (isTrainingSet) {
@@ -1009,7 +1004,7 @@ object CustomBrandingUtils {
             // default theme.
             getString(R.string.branding_primary_switch_with_icon) -> it.switchIconColor(
                 primaryColorForSpecialCase,
-                isThemeAsDefault
+                isThemeAsDefault()
             )
             getString(R.string.branding_primary_bg_white_ic_primary) -> it.changeIconColorAndBackgroundWhite(
                 primaryColor

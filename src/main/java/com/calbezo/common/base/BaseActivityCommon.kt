@@ -295,7 +295,7 @@ abstract class BaseActivityCommon(open var isUseTheme: Boolean = true) : AppComp
         if (applicationProvider.applicationType.isClientApp().not()) {
             return
         }
-        val rootView = findViewById<View>(android.R.id.content).rootView as ViewGroup
+        val rootView = findViewById<View>(android.R.id.content)!!.rootView as ViewGroup
         rootView.setBackgroundResource(lightColor)
         getAllBrandingView(rootView)
         applyAllBrandingViews()
@@ -1458,9 +1458,9 @@ abstract class BaseActivityCommon(open var isUseTheme: Boolean = true) : AppComp
             if (isCustomBranding && !banner.isNullOrEmpty()) {
                 ImageLoader.customTargetLoader(
                     context = this,
-                    url = banner,
-                    view = view,
-                    action = applyBackgroundWorkoutBanner(isRounded),
+                    image = banner,
+                    target = view,
+                    loadSuccessCallBack = applyBackgroundWorkoutBanner(isRounded),
                 )
             } else {
                 val request = Glide.with(this)
@@ -1483,9 +1483,9 @@ abstract class BaseActivityCommon(open var isUseTheme: Boolean = true) : AppComp
             if (local != null) {
                 ImageLoader.customTargetLoader(
                     context = this,
-                    url = local,
-                    view = view,
-                    action = applyBackgroundWorkoutLocal(isRounded),
+                    image = local,
+                    target = view,
+                    loadSuccessCallBack = applyBackgroundWorkoutLocal(isRounded),
                 )
             } else {
                 val request = Glide.with(this)
@@ -1535,9 +1535,9 @@ abstract class BaseActivityCommon(open var isUseTheme: Boolean = true) : AppComp
             if (isCustomBranding && !thumbnail.isNullOrEmpty()) {
                 ImageLoader.customTargetLoader(
                     context = this,
-                    url = thumbnail,
-                    view = view,
-                    action = applyBackgroundWorkoutThumbnailBanner(isRounded),
+                    image = thumbnail,
+                    target = view,
+                    loadSuccessCallBack = applyBackgroundWorkoutThumbnailBanner(isRounded),
                 )
             } else {
                 val thumbnailRequest = Glide.with(this).load(thumbnail).optionalCenterCrop()
@@ -1569,9 +1569,9 @@ abstract class BaseActivityCommon(open var isUseTheme: Boolean = true) : AppComp
             if (local != null) {
                 ImageLoader.customTargetLoader(
                     context = this,
-                    url = local,
-                    view = view,
-                    action = applyBackgroundWorkoutThumbnailLocal(isRounded),
+                    image = local,
+                    target = view,
+                    loadSuccessCallBack = applyBackgroundWorkoutThumbnailLocal(isRounded),
                 )
             } else {
                 if (!thumbnail.isNullOrEmpty()) {
@@ -1580,9 +1580,9 @@ abstract class BaseActivityCommon(open var isUseTheme: Boolean = true) : AppComp
                     if (local != null) {
                         ImageLoader.customTargetLoader(
                             context = this,
-                            url = local,
-                            view = view,
-                            action = applyBackgroundWorkoutThumbnailNested(isRounded),
+                            image = local,
+                            target = view,
+                            loadSuccessCallBack = applyBackgroundWorkoutThumbnailNested(isRounded),
                         )
                     }
                 }

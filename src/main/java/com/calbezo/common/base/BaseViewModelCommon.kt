@@ -215,7 +215,7 @@ abstract class BaseViewModelCommon : ViewModel() {
         throwable.printStackTrace()
 
         throwable.wrappingError(
-            default = resourceProvider.getString(R.string.unkown_error),
+            errorMessage = resourceProvider.getString(R.string.unkown_error),
             onError = { error ->
                 val errorMessage = error.errorMessage
                 if (onError != null && errorMessage != null) {
@@ -230,7 +230,7 @@ abstract class BaseViewModelCommon : ViewModel() {
                 if (resourceProvider.getString(R.string.unkown_error) == error.errorMessage)
                     submitDataDogLogLocal(throwable, error)
             },
-            handleLogToDataDog = { handleLogToDataDog(it) }
+            logErrorToDataDog = { handleLogToDataDog(it) }
         )
 
         // Gets the original throwable, not the ErrorObject.

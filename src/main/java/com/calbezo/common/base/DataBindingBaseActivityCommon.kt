@@ -117,7 +117,7 @@ abstract class DataBindingBaseActivityCommon<T : BaseViewModelCommon, B : ViewBi
         // Override in Activity
     }
 
-    override fun handleErrorCode(error: ErrorObject, onCloseErrorPopup: () -> Unit) {
+    override fun handleErrorCode(error: ErrorObject, onCloseErrorPopup: (() -> Unit)?) {
         // The callback handed to the base always calls this class's onCloseErrorPopup hook with
         // the same error.
         super.handleErrorCode(error) {

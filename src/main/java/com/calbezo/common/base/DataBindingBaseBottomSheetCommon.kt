@@ -122,7 +122,7 @@ abstract class DataBindingBaseBottomSheetCommon<T : BaseViewModelCommon, B : Vie
 
     override fun onStop() {
         // Hides the keyboard before the superclass stop runs.
-        hideKeyboard(this)
+        hideKeyboard()
         super.onStop()
     }
 }

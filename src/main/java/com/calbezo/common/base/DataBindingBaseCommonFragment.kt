@@ -43,7 +43,7 @@ abstract class DataBindingBaseCommonFragment<T : BaseViewModelCommon, B : ViewBi
         protected set
 
     private val errorObserver = Observer<ErrorObject> { errorObject ->
-        val baseActivity = (activity as? DataBindingBaseActivityCommon)
+        val baseActivity = (activity as? DataBindingBaseActivityCommon<*, *>)
         if (baseActivity != null) {
             baseActivity::handleErrorCode
         } else if (errorObject.errorCode == Constants.ErrorCode.UNAUTHORIZED) {
@@ -109,18 +109,18 @@ abstract class DataBindingBaseCommonFragment<T : BaseViewModelCommon, B : ViewBi
 
         // Under a DataBindingBaseActivityCommon both errors and the loading popup are forwarded;
         // under another BaseActivityCommon only errors are forwarded.
-        val dataBindingActivity = activity as? DataBindingBaseActivityCommon
+        val dataBindingActivity = activity as? DataBindingBaseActivityCommon<*, *>
         if (dataBindingActivity != null) {
             observe(this, viewModel.handleErrorCodeLiveData) { errorObject ->
                 dataBindingActivity.handleErrorCode(errorObject,
-                    onClosePopup = {
+                    onCloseErrorPopup = {
                         onCloseErrorPopup(errorObject)
                     })
             }
             observe(this, viewModel.handleLoadingPopup, dataBindingActivity::handleLoadingPopup)
         } else {
             observe(this, viewModel.handleErrorCodeLiveData) { errorObject ->
-                (activity as? BaseActivityCommon)?.handleErrorCode(errorObject, onClosePopup = {
+                (activity as? BaseActivityCommon)?.handleErrorCode(errorObject, onCloseErrorPopup = {
                     onCloseErrorPopup(errorObject)
                 })
             }

@@ -24,13 +24,13 @@ interface ApplicationProvider {
      * get 'userId' of 'account data'
      *
      */
-    fun getUserId() : String
+    val userId: String
 
     /**
      * get userName
      *
      */
-    fun getUserName() : String
+    fun getUserName() : String?
 
     /**
      * get appVersionName
@@ -66,19 +66,19 @@ interface ApplicationProvider {
      * save branding data
      *
      */
-    fun saveBrandingData(data: BrandingData)
+    fun saveBrandingData(data: BrandingData?)
 
     /**
      * save listPermission data
      *
      */
-    fun savePermissionData(data: PermissionData)
+    fun savePermissionData(data: PermissionData?)
 
     /**
      * check application is whitelabel or calbezo
      *
      */
-    fun isWhitelabel(): Boolean
+    val isWhitelabel: Boolean
 
     /**
      * get url whitelabelUrlRegisterLink
@@ -102,7 +102,7 @@ interface ApplicationProvider {
      * get application type
      *
      */
-    fun getApplicationType(): ApplicationType
+    val applicationType: ApplicationType
 
     /**
      * handle expired token

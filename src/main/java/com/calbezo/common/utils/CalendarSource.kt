@@ -22,7 +22,7 @@ import org.joda.time.DateTimeConstants
 import org.joda.time.DateTimeFieldType
 import org.joda.time.LocalDate
 
-class CalendarSource {
+open class CalendarSource {
     /**
      * Joda weeks run Monday to Sunday, so this is the Monday on or before today.
      */

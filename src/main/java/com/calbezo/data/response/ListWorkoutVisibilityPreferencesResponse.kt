@@ -1,6 +1,12 @@
 /*
- * Body of the workout visibility preferences endpoint. No caller reads its fields.
+ * Body of the workout visibility preferences endpoint.
  */
 package com.calbezo.data.response
 
-class ListWorkoutVisibilityPreferencesResponse
+import com.calbezo.domain.model.WorkoutVisibilityPreference
+import com.google.gson.annotations.SerializedName
+
+data class ListWorkoutVisibilityPreferencesResponse(
+    @SerializedName("data")
+    val data: List<WorkoutVisibilityPreference>
+)

@@ -1,6 +1,12 @@
 /*
- * Body of the profile info endpoint. No caller reads its fields.
+ * Body of the profile info endpoint: the client's training totals and streak.
  */
 package com.calbezo.data.response
 
-class ProfileInfoResponse
+import com.calbezo.domain.model.ProfileInfo
+import com.google.gson.annotations.SerializedName
+
+data class ProfileInfoResponse(
+    @SerializedName("data")
+    val data: ProfileInfo
+)

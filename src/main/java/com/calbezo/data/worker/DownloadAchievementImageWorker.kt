@@ -113,8 +113,8 @@ class DownloadAchievementImageWorker(
                         fileName = "achievement_award_${it.name}_${it.id}.png"
                     )
                     // The file name combines the item's name and id, so the same item overwrites
-                    // its earlier file. A null file from saving stores an empty localPath.
-                    return@async it.copy(localPath = file?.absolutePath ?: "")
+                    // its earlier file. A null file from saving stores an empty fileName.
+                    return@async it.copy(fileName = file?.absolutePath ?: "")
                 }
             }.awaitAll()
         }

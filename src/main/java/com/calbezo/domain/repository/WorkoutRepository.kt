@@ -1,12 +1,51 @@
 /*
- * Declares the workout assignment operations the use cases call.
+ * Declares the workout assignment operations the use cases call: remote reads and changes, the heart
+ * rate summary of a session, the copy kept on the device for offline tracking (with the id of the
+ * ongoing assignment), the personal exercise notes and the playback state of on-demand videos.
  */
 package com.calbezo.domain.repository
 
+import com.calbezo.domain.model.room.OnDemandWatchVideoLocal
+import com.calbezo.library.model.Assignment
 import com.calbezo.library.model.AssignmentDetail
+import com.calbezo.library.model.ExerciseNote
+import com.calbezo.library.model.RatingRequest
+import com.calbezo.library.model.RecordedExercise
+import com.calbezo.library.model.smartwatch.heartrate.WorkoutHeartRateSummary
+import io.reactivex.Completable
 import io.reactivex.Single
 
 interface WorkoutRepository {
 
     fun getAssignmentDetailAndAchievement(aid: String, requestAchievement: Boolean): Single<AssignmentDetail>
+
+    fun getAssignments(date: String): Single<List<Assignment>>
+
+    fun cancelAssignment(aid: String): Completable
+
+    fun resetTrackAssignment(aid: String): Completable
+
+    fun updateEndDate(aid: String, date: String): Completable
+
+    fun updateResult(aid: String, request: RatingRequest): Single<RecordedExercise>
+
+    fun getHeartRateSummary(assignmentId: String?, userId: String?, startDate: Long, endDate: Long): Single<WorkoutHeartRateSummary>
+
+    fun getLocalOnGoingAssignment(): Single<AssignmentDetail>
+
+    fun saveLocalOnGoingAssignment(assignmentDetail: AssignmentDetail?): Completable
+
+    fun trackLocal(assignmentDetail: AssignmentDetail): Completable
+
+    fun resetLocal(aid: String): Completable
+
+    fun getNeedSyncExerciseNotes(): Single<List<ExerciseNote>>
+
+    fun setExerciseNoteLocal(exerciseId: String, content: String, needSync: Boolean): Completable
+
+    fun setExerciseNotes(notes: List<ExerciseNote>): Completable
+
+    fun getOnDemandWatchVideoLocal(onDemandId: String): Single<OnDemandWatchVideoLocal>
+
+    fun saveOnDemandWatchVideoLocal(onDemandWatchVideoLocal: OnDemandWatchVideoLocal): Single<Long>
 }

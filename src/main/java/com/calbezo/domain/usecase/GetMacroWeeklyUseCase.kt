@@ -339,14 +339,14 @@ class GetMacroWeeklyUseCase @Inject constructor(
                 // Some wrapper flags are derived from isEmpty() on lists built above, so adding or
                 // removing the header rows changes them.
                 WeeklyViewData(
-                    caloriesChartData = caloriesChartData,
-                    proteinChartData = proteinChartData,
-                    dailyAverages = dailyAveragesMacros,
+                    macroWeeklyChartData = caloriesChartData,
+                    macroWeeklyChartProteinData = proteinChartData,
+                    dailyAveragesDataInGram = dailyAveragesMacros,
                     macroDistributionData = macroDistributionData,
-                    distribution = distribution,
-                    weeklyMacroData = TotalWeekData(listTotalWeekData.isEmpty(), listTotalWeekData),
-                    hasMacroConnect = hasMacroConnect,
-                    isExpireCronometer = isExpireCronometer
+                    dailyAveragesDataInPercent = distribution,
+                    totalWeekData = TotalWeekData(listTotalWeekData.isEmpty(), listTotalWeekData),
+                    isBlockAddMeal = hasMacroConnect,
+                    isExpiredTokenCronometer = isExpireCronometer
                 )
             }
     }

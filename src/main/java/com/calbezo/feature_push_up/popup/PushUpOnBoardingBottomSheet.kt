@@ -109,7 +109,7 @@ class PushUpOnBoardingBottomSheet : BottomSheetDialogFragment() {
                 )
                 // Skipping the collapsed state and forcing expanded shows the sheet at full height
                 // at once, with no peek height.
-                behavior.isSkipCollapsed = true
+                behavior.skipCollapsed = true
                 behavior.state = BottomSheetBehavior.STATE_EXPANDED
             }
         }
@@ -141,7 +141,7 @@ class PushUpOnBoardingBottomSheet : BottomSheetDialogFragment() {
     private fun setupViewPager() {
         binding.viewPager.adapter = pagerAdapter
         pagerAdapter.submitList(createOnboardingPages())
-        binding.dotsIndicator.attachTo(binding.viewPager)
+        binding.dotsIndicator.setViewPager2(binding.viewPager)
         // The first label is set directly rather than through the page callback; the checkbox
         // keeps its layout visibility until a page change.
         updateButtonText(0)

@@ -195,7 +195,6 @@ class UploadRecordVideoPushUpWorker(
                         }
                         .toSingleDefault(Result.success())
                 }
-                .map { Result.success() }
                 .doOnError {
                     Result.failure()
                 }

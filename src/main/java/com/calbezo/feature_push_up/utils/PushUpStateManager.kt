@@ -175,6 +175,7 @@ class PushUpStateManager private constructor(
         if (landmarks.size < MEDIA_POSE_MASK_SIZE) return
 
         landmarkBuffer.add(landmarks)
+        if (landmarkBuffer.size > BUFFER_SIZE) landmarkBuffer.removeFirst()
 
         // For example, frames 1 and 2 are only stored, frame 3 triggers inference on frames 1 to
         // 3, and frame 4 triggers inference on frames 2 to 4.

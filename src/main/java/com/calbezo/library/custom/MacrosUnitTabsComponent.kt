@@ -21,10 +21,9 @@ import com.calbezo.library.extensions.getColor
 import com.calbezo.library.util.onClick
 import com.calbezo.library.util.setBrandingColor
 
-class MacrosUnitTabsComponent: ConstraintLayout {
-    constructor(context: Context) : this(context, null, 0)
-    constructor(context: Context, attrs: AttributeSet?): this(context, attrs, 0)
-    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int): super(context, attrs, defStyleAttr)
+class MacrosUnitTabsComponent @JvmOverloads constructor(
+    context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
+) : ConstraintLayout(context, attrs, defStyleAttr) {
 
 
     /**

@@ -43,7 +43,7 @@ fun String?.getDefault(): String = this ?: ""
 fun getDefault(value: String?): String = value ?: ""
 
 val Boolean?.default: Boolean
-    get() = this ?: false
+    @JvmName("getDefaultOrFalse") get() = this ?: false
 
 fun Int?.nullToZero(): Int = this ?: 0
 

@@ -14,9 +14,11 @@ import java.util.Locale
 import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 import org.joda.time.LocalDate
+import org.joda.time.format.DateTimeFormat
 
 object CalendarUtils {
     const val SERVER_DAY_FORMAT = "MM-dd-yyyy"
+    private const val TODAY_LABEL = "Today"
     private const val SERVER_UTC_FORMAT = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"
     private const val SERVER_LOCAL_FORMAT = "yyyy-MM-dd'T'HH:mm:ss.SSSZ"
 
@@ -78,7 +80,10 @@ object CalendarUtils {
 
     fun getDateWithFormat(date: String?, pattern: String): Date? = parse(date, pattern)
 
-    fun getLocalDateWithFormat(date: String?, pattern: String): LocalDate? = parse(date, pattern)?.let { LocalDate(it) }
+    /** A day label in pattern; a label starting with "Today" is today. */
+    fun getLocalDateWithFormat(date: String?, pattern: String): LocalDate? =
+        if (date?.startsWith(TODAY_LABEL) == true) LocalDate.now()
+        else runCatching { DateTimeFormat.forPattern(pattern).withLocale(Locale.US).parseLocalDate(date) }.getOrNull()
 
     fun getLocalDateWithFormatMMDDYYYY(date: String?): LocalDate? = getLocalDateWithFormat(date, SERVER_DAY_FORMAT)
 
@@ -212,12 +217,21 @@ object CalendarUtils {
         return Pair(week.first(), week.last())
     }
 
-    /** One year of days up to today, oldest first, as "EEE, MMM d" labels. */
+    /**
+     * One year of days up to today, oldest first: "Today", "EEE, MMM d" for this year's days and
+     * "EEE, MMM d yyyy" for last year's.
+     */
     fun getListDayOneYearFromToDay(): List<String> {
         val today = LocalDate.now()
         val first = today.minusYears(1)
         return generateSequence(first) { it.plusDays(1) }.takeWhile { !it.isAfter(today) }
-            .map { it.toString("EEE, MMM d") }.toList()
+            .map {
+                when {
+                    it == today -> TODAY_LABEL
+                    it.year == today.year -> it.toString("EEE, MMM d")
+                    else -> it.toString("EEE, MMM d yyyy")
+                }
+            }.toList()
     }
 
     /** daysLimit days from today on, in the given pattern. */

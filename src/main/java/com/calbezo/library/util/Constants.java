@@ -80,9 +80,9 @@ public final class Constants {
         SCAN_MEAL("scan_meal"),
         VIDEO_PUSH_UP("video_push_up");
 
-        private final String typeName;
-        UploadType(String typeName) { this.typeName = typeName; }
-        public String getTypeName() { return typeName; }
+        private final String type;
+        UploadType(String type) { this.type = type; }
+        public String getType() { return type; }
     }
 
     public enum UploadStatus {
@@ -332,7 +332,7 @@ public final class Constants {
     }
 
     public enum UserStatus {
-        USER_STATUS_ACTIVE(2);
+        USER_STATUS_ACTIVE(1);
 
         private final int value;
         UserStatus(int value) { this.value = value; }

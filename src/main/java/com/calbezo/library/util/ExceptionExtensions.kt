@@ -116,7 +116,7 @@ fun Throwable.wrappingError(errorMessage: String, onError: (ErrorObject) -> Unit
     if (this is HttpException) {
         val code = this.code()
         // CATCH ALL BACKEND API ERROR
-        val isHandled = this.response().errorBody()?.string()?.run {
+        val isHandled = this.response()?.errorBody()?.string()?.run {
             try {
                 val o = JsonParser().parse(this).asJsonObject
 

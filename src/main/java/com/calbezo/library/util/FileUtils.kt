@@ -1691,7 +1691,7 @@ object FileUtils {
                 sendReportToServer(
                     context = context,
                     file = file,
-                    description = "User: ${AppUtil.getLocalFullName(context)} | Action: ${actionType.title} | Upload type: ${uploadType.typeName} | status: ${uploadStatus.status} " +
+                    description = "User: ${AppUtil.getLocalFullName(context)} | Action: ${actionType.title} | Upload type: ${uploadType.type} | status: ${uploadStatus.status} " +
                             moreDescription,
                     actionType = actionType,
                     status = uploadStatus,
@@ -1707,7 +1707,7 @@ object FileUtils {
      * 2,500,000 bytes gives 2500.0; other statuses reuse videoSize in megabytes. Only BEGIN goes
      * to Firebase.
      */
-    private fun sendReportToServer(
+    internal fun sendReportToServer(
         context: Context,
         file: File,
         description: String,

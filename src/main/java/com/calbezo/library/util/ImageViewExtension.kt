@@ -63,7 +63,7 @@ fun ImageView.loadUrlWithThumbnailRetry(url: String?, placeholder: Int, thumbnai
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
-                    target: Target<Drawable>?,
+                    target: Target<Drawable>,
                     isFirstResource: Boolean,
                 ): Boolean {
                     // On thumbnail failure the full URL is loaded into the same view, replacing
@@ -74,9 +74,9 @@ fun ImageView.loadUrlWithThumbnailRetry(url: String?, placeholder: Int, thumbnai
 
                 override fun onResourceReady(
                     resource: Drawable,
-                    model: Any?,
+                    model: Any,
                     target: Target<Drawable>?,
-                    dataSource: DataSource?,
+                    dataSource: DataSource,
                     isFirstResource: Boolean,
                 ): Boolean {
                     // Returning false lets Glide put the thumbnail into the view itself.

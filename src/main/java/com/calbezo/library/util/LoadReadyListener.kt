@@ -11,10 +11,10 @@ import com.bumptech.glide.request.RequestListener
 
 class LoadReadyListener(private val onLoadReady: () -> Unit) : RequestListener<Drawable> {
     override fun onResourceReady(
-        resource: Drawable?,
-        model: Any?,
+        resource: Drawable,
+        model: Any,
         target: com.bumptech.glide.request.target.Target<Drawable>?,
-        dataSource: DataSource?,
+        dataSource: DataSource,
         isFirstResource: Boolean
     ): Boolean {
         onLoadReady()
@@ -25,7 +25,7 @@ class LoadReadyListener(private val onLoadReady: () -> Unit) : RequestListener<D
     override fun onLoadFailed(
         e: GlideException?,
         model: Any?,
-        target: com.bumptech.glide.request.target.Target<Drawable>?,
+        target: com.bumptech.glide.request.target.Target<Drawable>,
         isFirstResource: Boolean
     ): Boolean {
         // Returning false keeps Glide's own failure handling, and onLoadReady is not called here.

@@ -23,7 +23,7 @@ internal class ReformatLinkRetryAction(
             image,
             target,
             OnLoadReadyForwarder(onLoadReady),
-            init
+            init ?: {}
         )
         // loadedCallBack gets null as soon as normalLoader returns, not the loaded drawable.
         loadedCallBack?.invoke(null)

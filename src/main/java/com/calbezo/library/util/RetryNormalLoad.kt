@@ -22,7 +22,7 @@ internal class RetryNormalLoad(
             context,
             image,
             target,
-            init = init
+            init = init ?: {}
         )
         // loadedCallBack receives null right after the load call returns.
         loadedCallBack?.invoke(null)

@@ -20,6 +20,7 @@ import android.widget.Toast
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
+import androidx.core.view.ViewCompat
 import androidx.fragment.app.FragmentActivity
 import com.calbezo.library.R
 import com.calbezo.library.extensions.isNotNullOrEmpty
@@ -133,8 +134,8 @@ object UIUtils {
     ) {
         // Inflated without a parent, so layout params declared on the XML root are not applied.
         val view = LayoutInflater.from(context).inflate(R.layout.layout_toast_simple, null)
-        val tvSubMessage = view.findViewById<AppCompatTextView>(R.id.tv_sub_message)
-        val tvMessage = view.findViewById<AppCompatTextView>(R.id.tv_message)
+        val tvSubMessage = ViewCompat.requireViewById<AppCompatTextView>(view, R.id.tv_sub_message)
+        val tvMessage = ViewCompat.requireViewById<AppCompatTextView>(view, R.id.tv_message)
 
         tvMessage.text = message
 

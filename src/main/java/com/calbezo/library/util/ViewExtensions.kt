@@ -242,6 +242,7 @@ fun Context.showKeyboard(view: View) {
         ?.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
 }
 
+@JvmName("showKeyboardFor")
 fun showKeyboard(context: Context, view: View) = context.showKeyboard(view)
 
 fun Fragment.showKeyboard(view: View) {

@@ -12,14 +12,9 @@ import android.view.View
 import android.widget.LinearLayout
 import com.calbezo.library.R
 
-class SlideIndicatorV2View : LinearLayout {
-    constructor(context: Context) : this(context, null)
-    constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
-    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(
-        context,
-        attrs,
-        defStyleAttr
-    )
+class SlideIndicatorV2View @JvmOverloads constructor(
+    context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
+) : LinearLayout(context, attrs, defStyleAttr) {
 
     /**
      * Number of dots, from the dot_number_v2 attribute. It is also the exclusive upper bound for a

@@ -225,7 +225,7 @@ class HealthConnectSyncStepsWorker(context: Context, workerParams: WorkerParamet
      */
     fun groupDataByOneHour(listData: List<StepsRecord>): List<MetricHealthConnectRecord> {
         if (listData.isEmpty()) return emptyList()
-        val userId = preferenceHelper.getUserId() ?: return emptyList()
+        val userId = preferenceHelper.userId ?: return emptyList()
         val stepMapping = stepMetricMapping ?: return emptyList()
         val listGroupByDay = mutableListOf<MetricHealthConnectRecord>()
 

@@ -197,7 +197,7 @@ final class ChallengeApi {
         }
         JsonObject p = new JsonObject();
         p.addProperty("max_logged_value", max);
-        p.addProperty("last_logged_date", StubBackend.iso(last));
+        p.addProperty("last_logged_date", last);
         return p;
     }
 

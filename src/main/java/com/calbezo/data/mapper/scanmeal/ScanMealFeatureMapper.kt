@@ -38,7 +38,7 @@ fun FoodLoggedResponse.mapToLoggedFoodModelFeature(): FoodLogged = FoodLogged(
     team = team,
     author = author,
     nameFood = nameFood,
-    servingsNumber = numberOfServings?.toDouble() ?: 1.0,
+    numberOfServings = numberOfServings?.toDouble() ?: 1.0,
     nutrition = nutrition?.mapToNutritionModelFeature(),
     image = image,
     imageThumbnail = imageThumbnail,
@@ -47,7 +47,7 @@ fun FoodLoggedResponse.mapToLoggedFoodModelFeature(): FoodLogged = FoodLogged(
         // the parser.
         CalendarUtils.getDateFromServerWithTimeZone(it)
     },
-    ingredients = ingredients?.map { it.mapToIngredientModelFeature() } ?: listOf(),
+    ingredient = ingredients?.map { it.mapToIngredientModelFeature() } ?: listOf(),
     isSaved = isSaved == true,
     scannedBy = scannedBy
 )
@@ -63,14 +63,14 @@ fun ScanBarCodeResponse.mapToLoggedFoodModelFeature(): FoodLogged = FoodLogged(
     team = team,
     author = author,
     nameFood = nameFood,
-    servingsNumber = numberOfServings?.toDouble() ?: 1.0,
+    numberOfServings = numberOfServings?.toDouble() ?: 1.0,
     nutrition = nutrition?.mapToNutritionModelFeature(),
     image = AwsManager.getPureLink(image),
     imageThumbnail = AwsManager.getPureLink(image),
     date = date?.let {
         CalendarUtils.getDateFromServerWithTimeZone(it)
     },
-    ingredients = ingredients?.map { it.mapToIngredientModelFeature() } ?: listOf(),
+    ingredient = ingredients?.map { it.mapToIngredientModelFeature() } ?: listOf(),
     isSaved = isSaved == true,
     scannedBy = scannedBy
 )
@@ -86,14 +86,14 @@ fun ScanLabelResponse.mapToLoggedFoodModelFeature(): FoodLogged = FoodLogged(
     team = team,
     author = author,
     nameFood = nameFood,
-    servingsNumber = numberOfServings?.toDouble() ?: 1.0,
+    numberOfServings = numberOfServings?.toDouble() ?: 1.0,
     nutrition = nutrition?.mapToNutritionModelFeature(),
     image = image,
     imageThumbnail = imageThumbnail,
     date = date?.let {
         CalendarUtils.getDateFromServerWithTimeZone(it)
     },
-    ingredients = ingredients?.map { it.mapToIngredientModelFeature() } ?: listOf(),
+    ingredient = ingredients?.map { it.mapToIngredientModelFeature() } ?: listOf(),
     isSaved = isSaved == true,
     scannedBy = scannedBy
 )

@@ -34,39 +34,39 @@ fun FeedbackMacroLogDomainRequest.mapToFeedbackMacroLogRequest(): FeedbackMacroL
  */
 fun ItemIngredientSearchResponse.mapToItemIngredient() = Ingredients(
     id = id,
-    foodName = name.orEmpty(),
-    catalogServingSize = 1.0,
-    catalogServingSizeUnitName = defaultUnitName.orEmpty(),
+    name = name.orEmpty(),
+    quantity = 1.0,
+    unit = defaultUnitName.orEmpty(),
     nutrition = Nutrition(
         protein = macroNutrition?.firstOrNull {  it.typeName == NutritionType.PROTEIN.type }?.value?.toFloat() ?: 0f,
-        carbohydrate = macroNutrition?.firstOrNull {  it.typeName == NutritionType.CARBS.type }?.value?.toFloat() ?: 0f,
-        fat = macroNutrition?.firstOrNull {  it.typeName == NutritionType.FAT.type }?.value?.toFloat() ?: 0f,
+        carbs = macroNutrition?.firstOrNull {  it.typeName == NutritionType.CARBS.type }?.value?.toFloat() ?: 0f,
+        fats = macroNutrition?.firstOrNull {  it.typeName == NutritionType.FAT.type }?.value?.toFloat() ?: 0f,
         calories = macroNutrition?.firstOrNull {  it.typeName == NutritionType.CALORIES.type }?.value?.toFloat() ?: 0f,
     ),
-    defaultServingSize = servingSize?.mapToIngredientServingSizeData()
+    servingSize = servingSize?.mapToIngredientServingSizeData()
         ?: defaultUnit?.mapToIngredientServingSizeData(),
-    defaultSizeUnit = getIngredientUnitDefault(this),
-    listAllowUnit = categories.firstOrNull()?.allowUnits?.map {
+    defaultUnit = getIngredientUnitDefault(this),
+    allowUnits = categories.firstOrNull()?.allowUnits?.map {
         // Every allowed unit starts with isUseDefault false, and null text fields become empty
         // strings.
         Ingredients.AllowUnit(
-            unitId = it.id.orEmpty(),
-            unit = it.name.orEmpty(),
-            unitLowerCase = it.nameLowercase.orEmpty(),
-            unitFormulaName = it.display.orEmpty(),
-            unitFormulaCode = it.formula.orEmpty(),
-            isUseDefault = false
+            id = it.id.orEmpty(),
+            unitName = it.name.orEmpty(),
+            nameLowercase = it.nameLowercase.orEmpty(),
+            display = it.display.orEmpty(),
+            formula = it.formula.orEmpty(),
+            isSelected = false
         )
     }.orEmpty(),
-    listUnitRatioConvert = categories.firstOrNull()?.ratioConvertUnits?.map {
+    unitRatioConvert = categories.firstOrNull()?.ratioConvertUnits?.map {
         // Missing base or ratio values default to 1.0, so a ratio with no numbers converts one to
         // one.
         Ingredients.UnitRatioConvert(
-            baseUnitId = it.unitId.orEmpty(),
-            baseUnitName = it.unit.orEmpty(),
-            baseValue = it.value ?: 1.0,
+            unitId = it.unitId.orEmpty(),
+            unit = it.unit.orEmpty(),
+            value = it.value ?: 1.0,
             ratioUnitId = it.ratioUnitId.orEmpty(),
-            ratioUnitName = it.ratioUnit.orEmpty(),
+            ratioUnit = it.ratioUnit.orEmpty(),
             ratioValue = it.ratioValue ?: 1.0
         )
     }.orEmpty()
@@ -99,52 +99,52 @@ fun ItemIngredientSearchResponse.getIngredientUnitDefaultInAllowUnit(): Ingredie
     val unitFirst = categories.firstOrNull()?.allowUnits?.firstOrNull() ?: return null
     val convertUnitFirst = categories.firstOrNull()
         ?.ratioConvertUnits?.firstOrNull { it.unitId == unitFirst.unitId } ?: return null
-    // Both value and nameLowercase take the unit's formula, and a missing ratioValue gives 1.0.
+    // Both uniqueCode and formula take the unit's formula, and a missing ratioValue gives 1.0.
     return IngredientDefaultUnit(
         id = unitFirst.id.orEmpty(),
-        value = unitFirst.formula.orEmpty(),
-        name = unitFirst.display.orEmpty(),
-        nameLowercase = unitFirst.formula.orEmpty(),
-        nameRoot = unitFirst.name.orEmpty(),
-        nameRootLowercase = unitFirst.nameLowercase.orEmpty(),
+        uniqueCode = unitFirst.formula.orEmpty(),
+        display = unitFirst.display.orEmpty(),
+        formula = unitFirst.formula.orEmpty(),
+        name = unitFirst.name.orEmpty(),
+        nameLowercase = unitFirst.nameLowercase.orEmpty(),
         ratio = convertUnitFirst.ratioValue ?: 1.0
     )
 }
 
 /**
- * A missing value becomes 1.0, and nameRootLowercase is filled from unitFormulaName.
+ * A missing value becomes 1.0, and unitFormulaName is filled from the response's unitFormulaName.
  */
 fun ItemIngredientSearchResponse.ServingSize.mapToIngredientServingSizeData() =
     IngredientServingSize(
-        id = unitId.orEmpty(),
-        name = unitDisplayName.orEmpty(),
+        unitId = unitId.orEmpty(),
+        unitDisplayName = unitDisplayName.orEmpty(),
         value = value ?: 1.0,
         nameLowercase = nameLowercase.orEmpty(),
-        nameRootLowercase = unitFormulaName.orEmpty()
+        unitFormulaName = unitFormulaName.orEmpty()
     )
 
 /**
- * The value is always 1.0, and name is filled from nameLowercase.
+ * The value is always 1.0, and unitDisplayName is filled from nameLowercase.
  */
 fun ItemIngredientSearchResponse.DefaultUnitIngredient.mapToIngredientServingSizeData() =
     IngredientServingSize(
-        id = id.orEmpty(),
-        name = nameLowercase.orEmpty(),
+        unitId = id.orEmpty(),
+        unitDisplayName = nameLowercase.orEmpty(),
         value = 1.0,
         nameLowercase = nameLowercase,
-        nameRootLowercase = formula.orEmpty()
+        unitFormulaName = formula.orEmpty()
     )
 
 /**
- * The value is taken from uniqueCode, nameLowercase from formula, and a missing ratio becomes 1.0.
+ * The uniqueCode is taken from uniqueCode, formula from formula, and a missing ratio becomes 1.0.
  */
 fun ItemIngredientSearchResponse.DefaultUnitIngredient.mapToIngredientDefaultUnit() =
     IngredientDefaultUnit(
         id = id.orEmpty(),
-        name = display.orEmpty(),
-        nameRoot = name.orEmpty(),
-        value = uniqueCode.orEmpty(),
-        nameLowercase = formula.orEmpty(),
-        nameRootLowercase = nameLowercase.orEmpty(),
+        display = display.orEmpty(),
+        name = name.orEmpty(),
+        uniqueCode = uniqueCode.orEmpty(),
+        formula = formula.orEmpty(),
+        nameLowercase = nameLowercase.orEmpty(),
         ratio = ratio ?: 1.0
     )

@@ -58,13 +58,13 @@ class ScanMealFeatureRepositoryImpl(
             sorter = request.sorter,
             isSaved = request.isSaved,
             // A blank search key is sent as null
-            searchKey = request.searchKey.takeIf { it.isNullOrBlank().not() }
+            search = request.searchKey.takeIf { it.isNullOrBlank().not() }
         ).map {
             // The total is the server's count, not listFoodLogged.size, so it can be larger than
             // the list returned for one page.
             FoodsLoggedResult(
                 total = it.total,
-                listFoodLogged = it.data.map { foodLogged -> foodLogged.mapToLoggedFoodModelFeature() }
+                foods = it.data.map { foodLogged -> foodLogged.mapToLoggedFoodModelFeature() }
             )
         }
     }
@@ -116,7 +116,7 @@ class ScanMealFeatureRepositoryImpl(
     override fun saveMeal(saveMealRequest: SaveMealRequest): Completable {
         // The mealId is pulled out of the request for the call and is also sent inside the full
         // request.
-        return scanMealApi.saveMeal(mealId = saveMealRequest.mealId, request = saveMealRequest)
+        return scanMealApi.saveMeal(id = saveMealRequest.mealId, request = saveMealRequest)
     }
 
     override fun getSavedMealCount(): Single<Int> {
@@ -145,6 +145,6 @@ class ScanMealFeatureRepositoryImpl(
         // The domain request is converted before sending, and the mapper is called as a plain
         // function on the response's data.
         return scanMealApi.sendFeedbackByMacroLogId(macroLogId, request.mapToFeedbackMacroLogRequest())
-            .map { feedbackMacroLog -> mapToFeedbackMacroLogModelFeature(feedbackMacroLog.data) }
+            .map { feedbackMacroLog -> feedbackMacroLog.data.mapToFeedbackMacroLogModelFeature() }
     }
 }

@@ -1,6 +1,11 @@
 /*
- * Body of the health app integration status update. No caller builds it yet.
+ * Body of the health app integration status update: which health app and whether it is connected.
  */
 package com.calbezo.domain.model.request
 
-class GoogleFitConnectionRequest
+import com.google.gson.annotations.SerializedName
+
+data class GoogleFitConnectionRequest(
+    @SerializedName("agent") val agent: String,
+    @SerializedName("is_connected") val isConnected: Boolean
+)

@@ -199,7 +199,7 @@ class CalculatePushUpMediaPipeFragment :
      * missing registration fails fast here.
      */
     override fun injectFragment() {
-        val provider = requireActivity().application as? AllComponentProvider
+        val provider = requireActivity().application as? AllComponentProvider<*>
         val component = provider?.provideComponents()
             ?.firstOrNull { it.provideFragmentComponent() is FeaturePushUpFragmentComponent }
             ?.provideFragmentComponent() as? FeaturePushUpFragmentComponent
@@ -233,10 +233,10 @@ class CalculatePushUpMediaPipeFragment :
 
     override fun observeViewModel() {
         // repeatOnLifecycle restarts the observation each time the fragment starts and cancels it
-        // on stop. When uiState is null, nothing is observed.
+        // on stop.
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.uiState?.observeUiState(this@CalculatePushUpMediaPipeFragment)
+                ViewModelObserver(this@CalculatePushUpMediaPipeFragment).observe(this)
             }
         }
     }
@@ -276,9 +276,7 @@ class CalculatePushUpMediaPipeFragment :
     private fun startRepsCollection() {
         repsCollectorJob?.cancel()
         repsCollectorJob = viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.repsCount.collect { reps ->
-                updateRepsToUI(reps)
-            }
+            viewModel.repsCount.collect(RepsCollector(this@CalculatePushUpMediaPipeFragment))
         }
     }
 
@@ -334,9 +332,7 @@ class CalculatePushUpMediaPipeFragment :
                             // The fragment can detach between the post and its execution, and
                             // requireContext would then throw inside setupPoseLandmarker.
                             if (!isAdded) return@post
-                            setupPoseLandmarker {
-                                isSetupComplete = true
-                            }
+                            setupPoseLandmarker(SetupPoseLandmarkerIfNeededCallback(this@CalculatePushUpMediaPipeFragment))
                             isSetupComplete = true
                         }
                     }
@@ -581,23 +577,15 @@ class CalculatePushUpMediaPipeFragment :
     }
 
     /**
-     * The play/pause container is throttled to one click per 500 ms. An Active workout ends on
-     * click; any other state starts the workout.
+     * The play/pause container is throttled to one click per 500 ms. SetUpActionClickListener
+     * starts the countdown from Idle, ends an Active workout and resumes a Paused one.
      */
     private fun setUpAction() {
         binding.btnClose.onClick {
             handleExit()
         }
 
-        with(BindingUtils) {
-            binding.clPlayPauseContainer.clicks(TIME_DELAY_CLICK) {
-                if (viewModel.workoutState.value == WorkoutState.Active) {
-                    endRecording()
-                } else {
-                    viewModel.startWorkout()
-                }
-            }
-        }
+        binding.clPlayPauseContainer.setOnClickListener(SetUpActionClickListener(TIME_DELAY_CLICK, this))
 
         // Every listed counter state sets the button to selected, and unlisted states leave it as
         // it is.
@@ -779,7 +767,7 @@ class CalculatePushUpMediaPipeFragment :
             viewModel.onFinalScreenshot(it)
         }
 
-        viewModel.stopRecording(checkSaveVideo = true)
+        viewModel.stopRecording(isFinalEnd = true)
     }
 
     /**
@@ -823,7 +811,7 @@ class CalculatePushUpMediaPipeFragment :
             icon = R.drawable.ic_warning,
             colorIconTint = ContextCompat.getColor(requireContext(), R.color.red),
             onConfirm = {
-                viewModel.stopRecording(checkSaveVideo = true)
+                viewModel.stopRecording(isFinalEnd = true)
 
                 if (viewModel.workoutState.value != WorkoutState.Idle
                     && viewModel.workoutState.value != WorkoutState.CountingDown) {
@@ -845,7 +833,7 @@ class CalculatePushUpMediaPipeFragment :
         if (viewModel.finalReps > 0) {
             showPopUpDiscardChange()
         } else {
-            viewModel.stopRecording(checkSaveVideo = true)
+            viewModel.stopRecording(isFinalEnd = true)
 
             if (viewModel.workoutState.value != WorkoutState.Idle
                 && viewModel.workoutState.value != WorkoutState.CountingDown) {
@@ -906,11 +894,11 @@ class CalculatePushUpMediaPipeFragment :
             return
         }
         PushUpOnBoardingBottomSheet.newInstance(
-            onDismiss = { isDontShowAgain ->
+            onDoneClick = { isDontShowAgain ->
                 if (isDontShowAgain) viewModel.setDontShowOnboarding()
                 viewModel.markOnboardingShown()
             },
-            onLongClick = { }
+            onDismissListener = { }
         ).show(childFragmentManager)
     }
 
@@ -1027,10 +1015,7 @@ class CalculatePushUpMediaPipeFragment :
                 while (isActive && !isDoneClicked && isCapturing) {
                     delay(TIME_5_SECOND_CAPTURE)
 
-                    safeCapture {
-                        getLinkFromCapturePhoto {
-                        }
-                    }
+                    safeCapture(PeriodicCaptureCallback(this@CalculatePushUpMediaPipeFragment))
 
                     i++
                 }
@@ -1141,7 +1126,7 @@ class CalculatePushUpMediaPipeFragment :
         Timber.d("dev1234 Entering onDestroy")
         try {
             Timber.d("dev1234 Entering stopRecording")
-            viewModel.stopRecording(checkSaveVideo = true)
+            viewModel.stopRecording(isFinalEnd = true)
 
             Timber.d("dev1234 Entering captureJob cancel")
             captureJob?.cancel()

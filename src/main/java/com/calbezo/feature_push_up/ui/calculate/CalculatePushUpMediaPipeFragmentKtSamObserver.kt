@@ -9,10 +9,10 @@ import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
 internal class CalculatePushUpMediaPipeFragmentKtSamObserver(private val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
-    override val functionDelegate: Function<*> = function
+    override fun getFunctionDelegate(): Function<*> = function
     override fun onChanged(p0: Any?) { function.invoke(p0) }
     override fun equals(other: Any?): Boolean {
-        return if (other is Observer<*> && other is FunctionAdapter) functionDelegate == other.functionDelegate else false
+        return if (other is Observer<*> && other is FunctionAdapter) getFunctionDelegate() == other.getFunctionDelegate() else false
     }
-    override fun hashCode(): Int { return functionDelegate.hashCode() }
+    override fun hashCode(): Int { return getFunctionDelegate().hashCode() }
 }

@@ -72,7 +72,7 @@ import timber.log.Timber
  * already sets the sheet state at construction.
  */
 class CalculatePushUpMediaPipeViewModel @Inject constructor(
-    private val resourceProvider: ResourceProvider,
+    override val resourceProvider: ResourceProvider,
     private val logPushUpUseCase: LogPushUpUseCase,
     private val getDontShowOnboardingPushUpUseCase: GetDontShowOnboardingPushUpUseCase,
     private val setDontShowOnboardingPushUpUseCase: SetDontShowOnboardingPushUpUseCase,
@@ -89,8 +89,6 @@ class CalculatePushUpMediaPipeViewModel @Inject constructor(
      */
     private val _workoutState = MutableStateFlow<WorkoutState>(WorkoutState.Idle)
     val workoutState: StateFlow<WorkoutState> = _workoutState.asStateFlow()
-
-    override fun getResourceProvider(): ResourceProvider = resourceProvider
 
     private val _repsCount = MutableStateFlow(0)
     /**
@@ -116,8 +114,8 @@ class CalculatePushUpMediaPipeViewModel @Inject constructor(
         _showBottomSheetState.asStateFlow()
 
     /**
-     * startTime is overwritten by every startTimer call, so after a resume it holds the resume
-     * moment; endTime is set only by pauseWorkout. logPushUp sends both.
+     * startTime is set by the first startTimer call, so a resume keeps the session start; endTime
+     * is set only by pauseWorkout. logPushUp sends both.
      */
     var startTime: Long = 0L
     var endTime: Long = 0L
@@ -170,7 +168,7 @@ class CalculatePushUpMediaPipeViewModel @Inject constructor(
      * 0, 1 and 2 s).
      */
     private fun startTimer() {
-        startTime = System.currentTimeMillis()
+        if (startTime == 0L) startTime = System.currentTimeMillis()
         timerJob?.cancel()
         timerJob = viewModelScope.launch {
             flow {
@@ -204,8 +202,7 @@ class CalculatePushUpMediaPipeViewModel @Inject constructor(
      * back to false.
      */
     fun logPushUp(count: Int) {
-        safeSubscribe(
-            safeExecute(logPushUpUseCase.execute(count, startTime, endTime)),
+        safeExecute(logPushUpUseCase.execute(count, startTime, endTime)).safeSubscribe(
             onSuccess = { _isLogPushUpSuccess.value = true },
             onError = { _isLogPushUpSuccess.value = false }
         )
@@ -239,7 +236,7 @@ class CalculatePushUpMediaPipeViewModel @Inject constructor(
      * isn't needed. An error leaves the sheet state unchanged.
      */
     private fun checkShowRecordingNotice() {
-        safeSubscribe(getShouldShowRecordingNoticeUseCase.execute(), onSuccess = {
+        getShouldShowRecordingNoticeUseCase.execute().safeSubscribe(onSuccess = {
             if (it) {
                 _showBottomSheetState.value = ShowBottomSheetState.ShowRecordingNotice
             } else {
@@ -365,7 +362,7 @@ class CalculatePushUpMediaPipeViewModel @Inject constructor(
                     // Built from the same presigned URL; its attachment value is what
                     // submitFraudDetect receives.
                     val s3Model =
-                        generateUploadAttachmentS3Model(presignedUrl, requestModel.mimetype)
+                        generateUploadAttachmentS3Model(presignedUrl, mimeType)
 
                     // The fraud submission fires only after a successful upload and runs as its
                     // own subscription, so its result never affects this Single.
@@ -446,8 +443,7 @@ class CalculatePushUpMediaPipeViewModel @Inject constructor(
      */
     private fun submitFraudDetect(image: String) {
         // Submit the uploaded image for fraud detection
-        safeSubscribe(
-            safeExecute(submitImageFraudDetectedUseCase.execute(image, challengeId)),
+        safeExecute(submitImageFraudDetectedUseCase.execute(image, challengeId)).safeSubscribe(
             onSuccess = { },
             onError = { }
         )
@@ -593,6 +589,7 @@ class CalculatePushUpMediaPipeViewModel @Inject constructor(
      */
     fun stopRecording(isFinalEnd: Boolean = false) {
         if (!isRecording) {
+            finalizeLiveData.value = true
             Timber.d("AAAA Not recording, nothing to stop")
             return
         }
@@ -660,7 +657,8 @@ class CalculatePushUpMediaPipeViewModel @Inject constructor(
     }
 
     /**
-     * Set to true on every Finalize event; nothing in this class sets it back to false.
+     * Set to true on every Finalize event and by a stop while nothing records; nothing in this
+     * class sets it back to false.
      */
     val finalizeLiveData = MutableLiveData<Boolean>()
 
@@ -729,7 +727,7 @@ class CalculatePushUpMediaPipeViewModel @Inject constructor(
     /**
      * Get the final reps count for logging
      */
-    fun getFinalReps(): Int {
+    val finalReps: Int get() {
         // Reads the raw state, skipping the debounce, so it returns the latest count even when
         // repsCount collectors haven't received it yet.
         val finalReps = _repsCount.value

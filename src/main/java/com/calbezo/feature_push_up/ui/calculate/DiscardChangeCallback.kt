@@ -5,7 +5,7 @@
 package com.calbezo.feature_push_up.ui.calculate
 
 internal class DiscardChangeCallback(private val fragment: CalculatePushUpMediaPipeFragment) :
-    (isConfirmed: Boolean?) -> Unit {
+    (Boolean?) -> Unit {
     override fun invoke(isConfirmed: Boolean?) {
         fragment.cameraProvider?.unbindAll()
         fragment.goToToday()

@@ -7,7 +7,7 @@ package com.calbezo.feature_push_up.ui.calculate
 import java.io.File
 
 internal class FirstRepCaptureCallback(private val fragment: CalculatePushUpMediaPipeFragment) :
-    (photoPath: File) -> Unit {
+    (File) -> Unit {
     override fun invoke(photoPath: File) {
         fragment.viewModel.onFirstRepScreenshot(photoPath)
     }

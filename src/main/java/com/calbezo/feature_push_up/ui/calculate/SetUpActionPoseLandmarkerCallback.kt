@@ -5,7 +5,7 @@
 package com.calbezo.feature_push_up.ui.calculate
 
 internal class SetUpActionPoseLandmarkerCallback(private val fragment: CalculatePushUpMediaPipeFragment) :
-    (isPoseLandmarkerSet: Boolean) -> Unit {
+    (Boolean) -> Unit {
     override fun invoke(isPoseLandmarkerSet: Boolean) {
         fragment.isProcessing = true
         fragment.viewModel.startWorkout()

@@ -5,7 +5,7 @@
 package com.calbezo.feature_push_up.ui.calculate
 
 internal class SetupPoseLandmarkerIfNeededCallback(private val fragment: CalculatePushUpMediaPipeFragment) :
-    (isPoseLandmarkerSet: Boolean) -> Unit {
+    (Boolean) -> Unit {
     override fun invoke(isPoseLandmarkerSet: Boolean) {
         if (isPoseLandmarkerSet) {
             fragment.isProcessing = true

@@ -46,7 +46,7 @@ class ChallengeHistoryFragment :
      */
     private val challengeHistoryAdapter by lazy {
         ChallengeHistoryAdapter(
-            itemClick = {
+            onChallengeHistorySelected = {
                 gotToChallengeHistoryDetail(it.id)
             }
         )
@@ -60,7 +60,7 @@ class ChallengeHistoryFragment :
     override fun injectFragment() {
         val app = requireActivity().application
         // Look up the push-up feature component among the components the application provides
-        (app as? AllComponentProvider)?.provideComponents()
+        (app as? AllComponentProvider<*>)?.provideComponents()
             ?.firstOrNull { it.provideFragmentComponent() is FeaturePushUpFragmentComponent }
             ?.provideFragmentComponent()
             ?.let { it as? FeaturePushUpFragmentComponent }
@@ -92,18 +92,18 @@ class ChallengeHistoryFragment :
         // single field its handler needs.
         observeWithViewLifecycle(
             viewModel.state,
-            mapper = { it.stateHistoryChallenge },
-            onChange = ::handleStateListHistoryChallenge
+            selector = { it.stateHistoryChallenge },
+            action = ::handleStateListHistoryChallenge
         )
         observeWithViewLifecycle(
             viewModel.state,
-            mapper = { it.stateActionResetRefreshing },
-            onChange = ::handleStateActionResetRefreshing
+            selector = { it.stateActionResetRefreshing },
+            action = ::handleStateActionResetRefreshing
         )
         observeWithViewLifecycle(
             viewModel.state,
-            mapper = { it.stateLoading },
-            onChange = ::handleStateLoading
+            selector = { it.stateLoading },
+            action = ::handleStateLoading
         )
     }
 

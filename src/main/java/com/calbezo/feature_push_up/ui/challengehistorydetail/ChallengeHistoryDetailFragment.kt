@@ -108,7 +108,7 @@ class ChallengeHistoryDetailFragment :
         // Searches the application's components for the one whose fragment component is
         // FeaturePushUpFragmentComponent and injects this fragment with it; an application without
         // such a component makes this throw instead of leaving the factory unset.
-        val component = (requireActivity().application as? AllComponentProvider)?.provideComponents()
+        val component = (requireActivity().application as? AllComponentProvider<*>)?.provideComponents()
             ?.find { it.provideFragmentComponent() is FeaturePushUpFragmentComponent }
         (component?.provideFragmentComponent() as? FeaturePushUpFragmentComponent)?.inject(this)
             ?: throw Exception("Config provide component at application baby")
@@ -204,7 +204,7 @@ class ChallengeHistoryDetailFragment :
         super.receivedIntent()
         // Hands the navigation argument to the view model, which all later loads for this screen
         // depend on.
-        viewModel.dispatchStateChallengeHistoryDetailId(challengeId = args.challengeId)
+        viewModel.dispatchStateChallengeHistoryDetailId(id = args.challengeId)
     }
 
     override fun observeViewModel() {
@@ -274,7 +274,7 @@ class ChallengeHistoryDetailFragment :
 
     private fun initData() {
         // Starts on the week grouping label, matching the group assumed to be selected at first.
-        binding.tvViewMetricList.text = ChallengeGroupBy.WEEK.title
+        binding.tvViewMetricList.text = ChallengeGroupBy.WEEK.getTitle()
         binding.swipeRefreshLayout.isRefreshing = false
         binding.rcvRepsHistory.initRecyclerViewAdapter(adapter = challengeRepsAdapter)
     }
@@ -425,8 +425,8 @@ class ChallengeHistoryDetailFragment :
         findNavControllerSafely()?.navigate(
             ChallengeHistoryDetailFragmentDirections.actionChallengeHistoryDetailFragmentToLeaderboardNewUI(
                 challengeId = challengeId,
-                categoryExerciseId = null,
-                categoryExerciseName = null
+                unitDefaultClient = null,
+                unitDefaultSetting = null
             )
         )
     }
@@ -463,11 +463,11 @@ class ChallengeHistoryDetailFragment :
             // marked selected and the typed text, while going back calls this method again, which
             // re-checks the same conditions before reopening the rating sheet.
             RatePushUpResultBottomSheet.newInstance(
-                feedbackTags = feedbackTags, onWriteFeedbackClick = { selectedIssueTags ->
+                tags = feedbackTags, onShowWriteFeedback = { selectedIssueTags ->
                     val dislikeTags = selectedIssueTags.filter { it.isSelected }
                     WriteFeedbackBottomSheet.newInstance(
-                        feedbackTags = selectedIssueTags,
-                        onCloseClick = { content ->
+                        tags = selectedIssueTags,
+                        onWriteFeedbackSuccess = { content ->
                             showToastWhenFeedbackSuccess()
                             viewModel.submitFeedback(
                                 type = Constants.LikeStatusType.DISLIKE,
@@ -475,7 +475,7 @@ class ChallengeHistoryDetailFragment :
                                 content = content
                             )
                         },
-                        onBackClick = {
+                        onBackToRateResultPopup = {
                             onShowRateMealResultBottomSheet()
                         }
                     ).show(childFragmentManager, "WriteFeedbackBottomSheet")
@@ -497,11 +497,11 @@ class ChallengeHistoryDetailFragment :
         // value and last logged date are passed as null when the challenge has no personal record.
         val intent = PushUpMediaPipeActivity.createIntent(
             context = requireContext(),
-            data = PushUpMediaRoute.CalculatePushUpRoute(
-                countReps = data.score.toInt(),
+            route = PushUpMediaRoute.CalculatePushUpRoute(
+                currentReps = data.score.toInt(),
                 challengeId = data.id,
-                maxValue = data.personalRecord?.maxLoggedValue,
-                lastValueDate = data.personalRecord?.lastLoggedDate
+                maxLoggedValue = data.personalRecord?.maxLoggedValue,
+                lastLoggedDate = data.personalRecord?.lastLoggedDate
             )
         )
         startActivity(intent)

@@ -36,9 +36,9 @@ class ChallengeHistoryDetailFragmentDirections private constructor() {
     val unitDefaultClient: CalbezoUnit?,
     val unitDefaultSetting: CalbezoUnit?
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_challengeHistoryDetailFragment_to_leaderboardNewUI
+    override val actionId: Int = R.id.action_challengeHistoryDetailFragment_to_leaderboardNewUI
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("challengeId", this.challengeId)
       // The branch depends on CalbezoUnit's class, not the value, so a null unit is still written

@@ -22,7 +22,6 @@ import com.calbezo.domain_push_up.usecase.GetTagFeedbackUseCase
 import com.calbezo.domain_push_up.usecase.SendFeedbackByPushUpChallenge
 import com.calbezo.library.model.ItemSelect
 import com.calbezo.library.util.Constants.LikeStatusType
-import com.calbezo.library.util.showIndicator
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -67,28 +66,27 @@ class ChallengeHistoryDetailViewModel @Inject constructor(
         getCurrentChallengeHistoryDetail(ChallengeGroupBy.WEEK)
     }
 
-    fun getCurrentChallengeHistoryDetail(challengeGroupBy: ChallengeGroupBy) {
+    fun getCurrentChallengeHistoryDetail(type: ChallengeGroupBy) {
         // isLoading is cleared only in doOnFinally of the request, which runs after success or
         // error alike.
-        dispatchState(currentState.copy(isLoading = true))
+        dispatchState(currentState.copy(stateLoading = true))
         val challengeId = challengeHistoryId
         challengeId?.let {
-            safeSubscribe(
-                single = safeExecute(
+            safeExecute(
                     getChallengeHistoryDetailUseCase.execute(
                         challengeId
-                        , challengeGroupBy.value
+                        , type.value
                     )
-                )
-                ,   doOnSuccess = {
-                    populateChallengeHistoryDetail(it, challengeGroupBy)
+                ).safeSubscribe(
+                    onSuccess = {
+                    populateChallengeHistoryDetail(it, type)
                 }
-                ,   doOnError = {
+                ,   onError = {
                     // errors are ignored here
                 }
-                ,   doOnFinally = {
+                ,   onFinally = {
                     dispatchStateActionRefreshing(true)
-                    dispatchState(currentState.copy(isLoading = false))
+                    dispatchState(currentState.copy(stateLoading = false))
                 }
             )
         }
@@ -96,7 +94,7 @@ class ChallengeHistoryDetailViewModel @Inject constructor(
 
     fun dispatchStateActionRefreshing(isResetRefreshing:Boolean){
         dispatchState(currentState.copy(
-            isRefreshing = isResetRefreshing
+            stateActionResetRefreshing = isResetRefreshing
             )
         )
     }
@@ -108,9 +106,9 @@ class ChallengeHistoryDetailViewModel @Inject constructor(
         // Replaces only challengeTypeState and stores the grouping with the data, so the UI knows
         // which grouping the data was loaded for.
         dispatchState(currentState.copy(
-            challengeTypeState = ChallengeHistoryDetailChallengeTypeState(
-                title = groupBy
-                ,data = challengeHistoryDetail
+            stateHistoryChallengeDetail = ChallengeHistoryDetailChallengeTypeState(
+                challengeGroupType = groupBy
+                ,historyChallengeDetail = challengeHistoryDetail
             )
         ))
     }
@@ -129,58 +127,56 @@ class ChallengeHistoryDetailViewModel @Inject constructor(
         // WEEK starts selected, matching the WEEK grouping that the first load uses.
         challengeGroupList = mutableListOf(
             ItemSelect(
-                title = ChallengeGroupBy.WEEK.title
-                ,selected = true
-                ,data = ChallengeGroupBy.WEEK
+                name = ChallengeGroupBy.WEEK.getTitle()
+                ,isSelected = true
+                ,type = ChallengeGroupBy.WEEK
             )
             , ItemSelect(
-                title = ChallengeGroupBy.ALL_ENTRIES.title
-                ,selected = false
-                ,data = ChallengeGroupBy.ALL_ENTRIES
+                name = ChallengeGroupBy.ALL_ENTRIES.getTitle()
+                ,isSelected = false
+                ,type = ChallengeGroupBy.ALL_ENTRIES
             )
         )
     }
 
     private fun getFeedbackTags(){
         // The tags are posted with postValue, so the success callback may run off the main thread.
-        safeSubscribe(
-            single = safeExecute(
+        safeExecute(
                 getFeedbackTagsUseCase.execute()
-            )
-            , doOnSuccess = {
+            ).safeSubscribe(
+              onSuccess = {
                 _feedbackTagsState.postValue(it.toMutableList())
             }
-            , doOnSubscribe = {
-                showIndicator(loadingVisible)
+            , onStart = {
+                loadingVisible.showIndicatorCount()
             }
-            , doOnFinally = {
-                hideIndicatorCount(loadingVisible)
+            , onFinally = {
+                loadingVisible.hideIndicatorCount()
             }
         )
     }
 
     fun submitFeedback(
-        status: LikeStatusType,
-        tagsSelected: List<FeedbackTagItem>? = null,
+        type: LikeStatusType,
+        dislikeTags: List<FeedbackTagItem>? = null,
         content: String? = null
     ) {
         // A status equal to the last accepted one is skipped, whatever its tags or content. For
         // example, LIKE after a successful LIKE sends nothing.
-        if (status == currentFeedbackStatus) return
+        if (type == currentFeedbackStatus) return
         challengeHistoryId?.let {
             // A null tag list becomes an empty list and null content becomes an empty string. Only
             // each tag's description is sent.
             val log = FeedbackPushUpLog(
-                logStatus = status.status,
-                content = content ?: "",
-                tags = tagsSelected?.map { tag -> tag.description } ?: emptyList()
+                reaction = type.status,
+                feedback = content ?: "",
+                feedbackTags = dislikeTags?.map { tag -> tag.description }.orEmpty().toMutableList()
             )
             // currentFeedbackStatus changes only on success, so after a failed send the same
             // status can be submitted again.
-            safeSubscribe(
-                single = safeExecute(sendFeedbackByPushUpChallenge.execute(it, log)),
-                doOnSuccess = {
-                    currentFeedbackStatus = status
+            safeExecute(sendFeedbackByPushUpChallenge.execute(it, log)).safeSubscribe(
+                onSuccess = {
+                    currentFeedbackStatus = type
                 }
             )
         }

@@ -57,9 +57,8 @@ class ChallengeLeaderBoardActivity :
         handleChallengeLeaderBoardRoute()
     }
 
-    override fun getViewBinding(): ActivityChallengeLeaderBoardBinding {
-        return ActivityChallengeLeaderBoardBinding.inflate(layoutInflater)
-    }
+    override val viewBinding: ActivityChallengeLeaderBoardBinding
+        get() = ActivityChallengeLeaderBoardBinding.inflate(layoutInflater)
 
     /**
      * Injects from the first FeaturePushUpComponent the application provides and returns at once.
@@ -68,7 +67,7 @@ class ChallengeLeaderBoardActivity :
      */
     override fun injectActivity() {
         val allComponentProvider = application
-        if (allComponentProvider is AllComponentProvider) {
+        if (allComponentProvider is AllComponentProvider<*>) {
             allComponentProvider.provideComponents()?.firstOrNull {
                 it is FeaturePushUpComponent
             }?.let {

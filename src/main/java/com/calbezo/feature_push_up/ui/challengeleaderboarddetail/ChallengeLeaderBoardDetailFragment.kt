@@ -12,7 +12,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.calbezo.common.base.DataBindingBaseCommonFragment
@@ -53,7 +53,7 @@ class ChallengeLeaderBoardDetailFragment :
      * matches, every safe call yields null and control falls through to the throw.
      */
     override fun injectFragment() {
-        (requireActivity().application as? AllComponentProvider)
+        (requireActivity().application as? AllComponentProvider<*>)
             ?.provideComponents()
             ?.firstOrNull {
                 it.provideFragmentComponent() is FeaturePushUpFragmentComponent

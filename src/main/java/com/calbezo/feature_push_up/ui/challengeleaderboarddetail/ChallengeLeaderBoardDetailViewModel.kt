@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 class ChallengeLeaderBoardDetailViewModel @Inject constructor(
     private val getEnvironmentUseCase: GetEnvironmentUseCase,
     private val getChallengeLeaderBoardUseCase: GetChallengeLeaderBoardUseCase,
-    private val resourceProvider: ResourceProvider,
+    override val resourceProvider: ResourceProvider,
 ) : BaseViewModelCommon() {
 
     /**
@@ -39,9 +39,6 @@ class ChallengeLeaderBoardDetailViewModel @Inject constructor(
      * starting another.
      */
     private var countDownTimer: CountDownTimer? = null
-    override fun getResourceProvider(): ResourceProvider {
-        return resourceProvider
-    }
 
     private var challengeBoardId: String? = null
 
@@ -60,16 +57,16 @@ class ChallengeLeaderBoardDetailViewModel @Inject constructor(
         // Loading is flagged before the id check, and the request runs only once an id has been
         // set. When the request ends, whether it succeeded or failed, doFinally sets isRefreshing
         // to true and clears loading.
-        dispatchState(currentState.copy(isLoading = true))
+        dispatchState(currentState.copy(stateLoading = true))
         challengeBoardId?.let { id ->
-            getChallengeLeaderBoardUseCase.execute(id).safeExecute().safeSubscribe(
+            getChallengeLeaderBoardUseCase.execute(id).safeExecuting().safeSubscribe(
                 onSuccess = {
                     populateLeaderBoard(it)
                 },
                 onError = {},
-                doFinally = {
+                onFinally = {
                     dispatchStateActionRefreshing(true)
-                    dispatchState(currentState.copy(isLoading = false))
+                    dispatchState(currentState.copy(stateLoading = false))
                 }
             )
         }
@@ -79,8 +76,8 @@ class ChallengeLeaderBoardDetailViewModel @Inject constructor(
 
         dispatchState(
             currentState.copy(
-                challengeLeaderBoard = challengeLeaderBoard,
-                members = challengeLeaderBoard.members
+                stateChallengeLeaderBoard = challengeLeaderBoard,
+                stateListMembers = challengeLeaderBoard.members
 
             )
         )
@@ -102,7 +99,7 @@ class ChallengeLeaderBoardDetailViewModel @Inject constructor(
         // The countdown needs both dates. If either is absent, isCountingDown becomes false and
         // dateRangeChallenge keeps its previous value.
         if (startDateLeaderBoard != null && endDateLeaderBoard != null) {
-            dispatchState(currentState.copy(isCountingDown = true))
+            dispatchState(currentState.copy(isProgressLeaderBoard = true))
             val dateNow = Date()
             // This is the milliseconds left until the end. For example, an end of 10:00:00 and a
             // current time of 09:59:30 give 30000, so the timer runs about 30 one-second ticks. A
@@ -111,10 +108,10 @@ class ChallengeLeaderBoardDetailViewModel @Inject constructor(
             if (diff > 0) {
                 startCountdown(diff, startDateLeaderBoard, endDateLeaderBoard)
             } else {
-                dispatchState(currentState.copy(dateRangeChallenge = DateRangeChallenge.Ended))
+                dispatchState(currentState.copy(stateDateRangeChallenge = DateRangeChallenge.Ended))
             }
         } else {
-            dispatchState(currentState.copy(isCountingDown = false))
+            dispatchState(currentState.copy(isProgressLeaderBoard = false))
         }
     }
 
@@ -134,9 +131,9 @@ class ChallengeLeaderBoardDetailViewModel @Inject constructor(
     }
 
     // Environment: 0 = dev, 1 = production, 2 = staging; anything else falls back to production
-    fun getBaseAvatarUrl(): String {
+    val baseAvatarUrl: String get() {
         // This blocks the calling thread until the environment value is read.
-        return when (getEnvironmentUseCase.execute().safeExecute().blockingGet()) {
+        return when (getEnvironmentUseCase.execute().safeExecuting().blockingGet()) {
             0 -> "https://sample-avatar-dev.s3."
             1 -> "https://sample-avatar-prd.s3."
             2 -> "https://sample-avatar-stg.s3."
@@ -145,6 +142,6 @@ class ChallengeLeaderBoardDetailViewModel @Inject constructor(
     }
 
     fun dispatchStateActionRefreshing(isResetRefreshing: Boolean) {
-        dispatchState(currentState.copy(isRefreshing = isResetRefreshing))
+        dispatchState(currentState.copy(stateActionResetRefreshing = isResetRefreshing))
     }
 }

@@ -19,7 +19,7 @@ class LeaderBoardCountDownTimer(
     override fun onFinish() {
         viewModel.dispatchState(
             viewModel.currentState.copy(
-                dateRangeChallenge = DateRangeChallenge.Ended
+                stateDateRangeChallenge = DateRangeChallenge.Ended
             )
         )
     }
@@ -27,7 +27,7 @@ class LeaderBoardCountDownTimer(
     override fun onTick(millisUntilFinished: Long) {
         viewModel.dispatchState(
             viewModel.currentState.copy(
-                dateRangeChallenge = DateRangeChallenge.DateRange(startDate, endDate)
+                stateDateRangeChallenge = DateRangeChallenge.DateRange(startDate, endDate)
             )
         )
     }

@@ -11,4 +11,4 @@ data class HealthConnectItemRecord(
     @SerializedName("measurement_type") val measurementTypeId: String?
 )
 
-fun MetricHealthConnectRecord.toItemRecord() = HealthConnectItemRecord(id, date, value, unitId, measurementTypeId)
+fun MetricHealthConnectRecord.toItemRecord() = HealthConnectItemRecord(metaId, logDate, value, unitId, measurementTypeId)

@@ -111,7 +111,7 @@ class AddMealDateCalendar @JvmOverloads constructor(
                             }
                             if (nearestPosition != -1) {
                                 dayAdapter.setHighLightItem(nearestPosition)
-                                onDateChangedListener?.onDateChanged(getSelectedDate())
+                                getSelectedDate()?.let { onDateChangedListener?.onDateChanged(it) }
                             }
                         }
                     }
@@ -124,7 +124,7 @@ class AddMealDateCalendar @JvmOverloads constructor(
      * A label without a four-character year token gets the current year appended before parsing.
      * For example, "Tue, Mar 4" becomes "Tue, Mar 4" plus a space and this year.
      */
-    fun getSelectedDate(): LocalDate {
+    fun getSelectedDate(): LocalDate? {
         val strToFormat =
             if (dayAdapter.isDayOfLastYear()) dayAdapter.getHighLightItem() else dayAdapter.getHighLightItem() + " " + CalendarUtils.getThisYear()
         return CalendarUtils.getLocalDateWithFormat(strToFormat, "EEE, MMM d YYYY")

@@ -126,7 +126,7 @@ class AddMealDateSelectionPopup : RoundedBottomSheetDialogFragment() {
         }
         binding.btnSelectDay.onClick {
             // If the calendar has no selected date, no callback fires, but the sheet still closes.
-            binding.selectDateCalendar.selectedDate?.let {
+            binding.selectDateCalendar.getSelectedDate()?.let {
                 onChangeDate?.invoke(it)
             }
             dismiss()

@@ -1,9 +1,10 @@
 /*
- * View model bound in di/ViewModelModule and built by its checked-in factory with these
- * dependencies; its screen behaviour comes with the screen's job.
+ * Google Fit connection: the account and options Google sign-in asks for, connecting (reported to
+ * the server, then the heart-rate sync is queued) and disabling.
  */
 package com.calbezo.settingoverview.integration.googlefit
 
+import android.Manifest
 import com.calbezo.BaseViewModel
 import com.calbezo.data.preference.PreferenceHelper
 import com.calbezo.domain.usecase.BodyMetricUseCase
@@ -14,6 +15,12 @@ import com.calbezo.domain.usecase.SyncStepsFromGoogleFitUseCase
 import com.calbezo.domain.usecase.UpdateGoogleFitConnectionUseCase
 import com.calbezo.library.usecase.integration.UpdateAppIntegrationConnectionUseCase
 import com.calbezo.settingoverview.integration.healthconnect.HealthConnectManager
+import com.calbezo.syncmanager.SyncDataWorker
+import com.google.android.gms.auth.api.signin.GoogleSignIn
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.google.android.gms.fitness.Fitness
+import com.google.android.gms.fitness.FitnessOptions
+import com.google.android.gms.fitness.data.DataType
 import javax.inject.Inject
 
 class SettingGoogleFitIntegrationViewModel @Inject constructor(
@@ -26,4 +33,39 @@ class SettingGoogleFitIntegrationViewModel @Inject constructor(
     private val bodyMetricUseCase: BodyMetricUseCase,
     private val getIntegrationStatusUseCase: GetIntegrationStatusUseCase,
     private val healthConnectManager: HealthConnectManager
-) : BaseViewModel()
+) : BaseViewModel() {
+
+    val permission = Manifest.permission.ACTIVITY_RECOGNITION
+
+    val fitnessOptions: FitnessOptions = FitnessOptions.builder()
+        .addDataType(DataType.TYPE_STEP_COUNT_DELTA, FitnessOptions.ACCESS_READ)
+        .addDataType(DataType.TYPE_HEART_RATE_BPM, FitnessOptions.ACCESS_READ)
+        .addDataType(DataType.TYPE_SLEEP_SEGMENT, FitnessOptions.ACCESS_READ)
+        .build()
+
+    val googleAccount: GoogleSignInAccount
+        get() = GoogleSignIn.getAccountForExtension(application, fitnessOptions)
+
+    fun isGoogleAlreadySignIn(): Boolean = GoogleSignIn.getLastSignedInAccount(application) != null
+
+    fun isGoogleFitConnected(): Boolean = GoogleSignIn.hasPermissions(googleAccount, fitnessOptions)
+
+    fun connectGoogleFitConnection(onDone: () -> Unit) {
+        safeSubscribe(safeExecute(updateGoogleFitConnectionUseCase.execute(true)), {
+            startSyncDataFromGoogleFit()
+            onDone()
+        })
+    }
+
+    fun disableGoogleFit() {
+        Fitness.getConfigClient(application, googleAccount).disableFit()
+        safeSubscribe(safeExecute(updateGoogleFitConnectionUseCase.execute(false)))
+    }
+
+    fun startSyncDataFromGoogleFit() = SyncDataWorker.initializeHeartRate(application)
+
+    // Google Fit's step history (HistoryClient) has no stand-in here: nothing is read.
+    fun startSyncStepDataFromGoogleFit() = Unit
+
+    fun readStepDataByDay(date: String) = Unit
+}

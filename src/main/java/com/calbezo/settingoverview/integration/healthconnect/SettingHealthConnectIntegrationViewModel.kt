@@ -94,14 +94,14 @@ class SettingHealthConnectIntegrationViewModel @Inject constructor(
             {
                 // Written only after the server call succeeds, so a failed request leaves the
                 // stored flag unchanged.
-                preferenceHelper.setDisconnectHealthConnect(false)
+                preferenceHelper.isDisconnectHealthConnect = false
                 hideIndicator()
                 onCompleted()
             },
             onSubscribe = {
                 showIndicator()
             },
-            onFinally = {
+            onComplete = {
                 hideIndicator()
             }
         )

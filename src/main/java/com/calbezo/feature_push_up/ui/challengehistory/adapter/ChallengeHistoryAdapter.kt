@@ -131,8 +131,8 @@ class ChallengeHistoryAdapter(
                     }
                 } else {
                     tvChallengeTimeInfo.text = TimeUtils.formatDateRange(
-                        startDate = data.startDate,
-                        endDate = data.endDate
+                        data.startDate,
+                        data.endDate
                     )
                 }
 

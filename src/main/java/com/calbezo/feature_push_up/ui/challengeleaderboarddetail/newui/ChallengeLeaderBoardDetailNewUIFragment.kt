@@ -18,7 +18,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.calbezo.common.base.DataBindingBaseCommonFragment
@@ -93,7 +93,7 @@ class ChallengeLeaderBoardDetailNewUIFragment :
      */
     override fun injectFragment() {
         var isDone = false
-        (requireActivity().application as? AllComponentProvider)?.apply {
+        (requireActivity().application as? AllComponentProvider<*>)?.apply {
             val component = provideComponents()
             for (i in component) {
                 if (i.provideFragmentComponent() is FeaturePushUpFragmentComponent) {

@@ -31,13 +31,12 @@ import java.util.Date
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-internal class ChallengeLeaderBoardDetailNewUIViewModel @Inject constructor(
+class ChallengeLeaderBoardDetailNewUIViewModel @Inject constructor(
     private val getEnvironmentUseCase: GetEnvironmentUseCase,
     private val getChallengeLeaderBoardUseCase: GetChallengeLeaderBoardUseCase,
     private val getMembersInsideLeaderBoardUseCase: GetMembersInsideLeaderBoardUseCase,
-    private val resourceProvider: ResourceProvider
+    override val resourceProvider: ResourceProvider
 ) : BaseViewModelCommon() {
-    override fun getResourceProvider(): ResourceProvider = resourceProvider
 
     /**
      * Screen state. Every update copies the current value and posts it through dispatchState.
@@ -117,7 +116,7 @@ internal class ChallengeLeaderBoardDetailNewUIViewModel @Inject constructor(
         dispatchState(getCurrentState().copy(stateLoading = true))
         challengeBoardId?.let { id ->
             getMembersInsideLeaderBoardUseCase.execute(id, page, pageSize)
-                .safeExecute()
+                .safeExecuting()
                 .safeSubscribe(
                     onSuccess = { members ->
                         if (page < minLoadedPage || minLoadedPage == 0) {
@@ -145,7 +144,7 @@ internal class ChallengeLeaderBoardDetailNewUIViewModel @Inject constructor(
                         loadedPages.remove(page)
                         updateLoadedPageRange()
                     },
-                    onComplete = {
+                    onFinally = {
                         dispatchStateActionRefreshing(true)
                         dispatchState(getCurrentState().copy(stateLoading = false))
                         isLoadingMore = false
@@ -176,7 +175,7 @@ internal class ChallengeLeaderBoardDetailNewUIViewModel @Inject constructor(
         }
 
         var pageItems = if (page == 1 && convertedMembers.isNotEmpty()) {
-            buildList {
+            buildList<LeaderboardItem> {
                 val topThree = convertedMembers.take(3)
                 if (topThree.isNotEmpty()) {
                     add(LeaderboardItem.TopThreeItem(topThree))
@@ -328,9 +327,9 @@ internal class ChallengeLeaderBoardDetailNewUIViewModel @Inject constructor(
         // The countdown shows only when both server dates parse. It then shows the date range
         // while the end is still in the future, or Ended once it has passed.
         if (startTimeSource == null || endTimeSource == null) {
-            dispatchState(getCurrentState().copy(isCountDown = false))
+            dispatchState(getCurrentState().copy(isProgressLeaderBoard = false))
         } else {
-            dispatchState(getCurrentState().copy(isCountDown = true))
+            dispatchState(getCurrentState().copy(isProgressLeaderBoard = true))
 
             val now = Date()
             val timeRemaining = endTimeSource.time - now.time
@@ -338,14 +337,14 @@ internal class ChallengeLeaderBoardDetailNewUIViewModel @Inject constructor(
             if (timeRemaining > 0) {
                 dispatchState(
                     getCurrentState().copy(
-                        dateRangeChallenge = DateRangeChallenge.DateRange(
+                        stateDateRangeChallenge = DateRangeChallenge.DateRange(
                             startTimeSource,
                             endTimeSource
                         )
                     )
                 )
             } else {
-                dispatchState(getCurrentState().copy(dateRangeChallenge = DateRangeChallenge.Ended))
+                dispatchState(getCurrentState().copy(stateDateRangeChallenge = DateRangeChallenge.Ended))
             }
         }
     }
@@ -356,9 +355,9 @@ internal class ChallengeLeaderBoardDetailNewUIViewModel @Inject constructor(
         viewModelScope.launch { _state.value = newState }
     }
 
-    fun getBaseAvatarUrl(): String {
+    val baseAvatarUrl: String get() {
         // Blocks the calling thread until the environment value arrives.
-        return when (getEnvironmentUseCase.execute().safeExecute().blockingGet()) {
+        return when (getEnvironmentUseCase.execute().safeExecuting().blockingGet()) {
             0 -> "https://avatar-dev.example/"
             1 -> "https://avatar-prd.example/"
             2 -> "https://avatar-stg.example/"
@@ -367,10 +366,10 @@ internal class ChallengeLeaderBoardDetailNewUIViewModel @Inject constructor(
     }
 
     /**
-     * Despite its name, the flag is stored as isRefreshing unchanged.
+     * Stores the flag as stateActionResetRefreshing.
      */
     fun dispatchStateActionRefreshing(isResetRefreshing: Boolean) {
-        dispatchState(getCurrentState().copy(isRefreshing = isResetRefreshing))
+        dispatchState(getCurrentState().copy(stateActionResetRefreshing = isResetRefreshing))
     }
 
     fun initData() {
@@ -388,7 +387,7 @@ internal class ChallengeLeaderBoardDetailNewUIViewModel @Inject constructor(
                 }
 
             combinedSource
-                .safeExecute()
+                .safeExecuting()
                 .safeSubscribe(
                     onSuccess = { (leaderBoard, members) ->
                         loadedPages.add(1)
@@ -398,7 +397,7 @@ internal class ChallengeLeaderBoardDetailNewUIViewModel @Inject constructor(
                         loadedPages.remove(1)
                         updateLoadedPageRange()
                     },
-                    onComplete = {
+                    onFinally = {
                         dispatchStateActionRefreshing(true)
                         dispatchState(getCurrentState().copy(stateLoading = false))
                     }
@@ -514,7 +513,7 @@ internal class ChallengeLeaderBoardDetailNewUIViewModel @Inject constructor(
      * Prefers the title of the unit object, falls back to the plain unit string, and returns an
      * empty string when there is no leaderboard state.
      */
-    fun getLeaderboardUnit(): String {
+    val leaderboardUnit: String get() {
         return getCurrentState().stateChallengeLeaderBoard?.stateChallengeLeaderBoard?.run {
             unitId?.title ?: unit ?: ""
         } ?: ""

@@ -64,9 +64,8 @@ class RatePushUpResultBottomSheet : RoundedBottomSheetDialogFragment<DialogRateP
      */
     private var tags = listOf<FeedbackTagItem>()
 
-    override fun getLayoutRes(): Int {
-        return R.layout.dialog_rate_push_up_result_bottom_sheet
-    }
+    override val layoutRes: Int
+        get() = R.layout.dialog_rate_push_up_result_bottom_sheet
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): android.view.View {
         // The inflated binding is stored in the base class's binding field, which the rest of this
@@ -105,7 +104,7 @@ class RatePushUpResultBottomSheet : RoundedBottomSheetDialogFragment<DialogRateP
                     // collapsed state is skipped and dragging is turned off.
                     bottomSheetBehavior?.apply {
                         state = BottomSheetBehavior.STATE_EXPANDED
-                        isSkipCollapsed = true
+                        skipCollapsed = true
                         isDraggable = false
                     }
                 }
@@ -125,7 +124,7 @@ class RatePushUpResultBottomSheet : RoundedBottomSheetDialogFragment<DialogRateP
         itemList.forEachIndexed { index, issue ->
             val view = layoutInflater.inflate(R.layout.item_text_flex_box_view_push_up_feedback, null, false)
 
-            val tvTitle = view.findViewById<AppCompatTextView>(R.id.tvTitleTag)
+            val tvTitle = view.findViewById<AppCompatTextView>(R.id.tvTitleTag)!!
             tvTitle.text = issue.description
             // The starting stroke comes from the matching entry in tags, looked up by index;
             // out-of-range indexes get no style.

@@ -1,0 +1,21 @@
+/*
+ * Declares the Retrofit calls that report the client's device state to the coach's support view: a
+ * free-text device report and whether notifications are allowed.
+ */
+package com.calbezo.data.api
+
+import io.reactivex.Completable
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.POST
+
+interface SelfReportAPI {
+
+    @FormUrlEncoded
+    @POST("self-report")
+    fun selfReport(@Field("info") info: String): Completable
+
+    @FormUrlEncoded
+    @POST("self-report/active-notification")
+    fun logActiveNotification(@Field("is_allow_notification") isAllowNotification: Boolean): Completable
+}

@@ -1,0 +1,165 @@
+/*
+ * Dagger module that binds each repository interface the use cases inject to its data-layer
+ * implementation, and builds the app's Room database. Every repository is a singleton, so all
+ * screens share its state (for example the Health Connect sync flows).
+ */
+package com.calbezo.di
+
+import android.content.Context
+import androidx.room.Room
+import com.calbezo.core_domain.repository.AuthenticationRepository
+import com.calbezo.core_domain.repository.CommonRepository
+import com.calbezo.core_domain.repository.PresignedUrlRepository
+import com.calbezo.core_domain.repository.XXXRepository
+import com.calbezo.data.api.AchievementAPI
+import com.calbezo.data.api.AppReviewAPI
+import com.calbezo.data.api.AuthenticationAPI
+import com.calbezo.data.api.ChallengeAPI
+import com.calbezo.data.api.ExerciseHeathConnectAPI
+import com.calbezo.data.api.ExerciseHistoryAPI
+import com.calbezo.data.api.ForumAPI
+import com.calbezo.data.api.LoginSnapMacroAPI
+import com.calbezo.data.api.MacroAPI
+import com.calbezo.data.api.NotificationAPI
+import com.calbezo.data.api.ProfileAPI
+import com.calbezo.data.api.ScanMealApi
+import com.calbezo.data.api.UploadAPI
+import com.calbezo.data.mapper.UserMapper
+import com.calbezo.data.preference.PreferenceHelper
+import com.calbezo.data.repository.AchievementRepositoryImpl
+import com.calbezo.data.repository.AppReviewRepositoryImpl
+import com.calbezo.data.repository.AuthenticationRepositoryV2Impl
+import com.calbezo.data.repository.CommonRepositoryImpl
+import com.calbezo.data.repository.MacroRepositoryImpl
+import com.calbezo.data.repository.NotificationRepositoryImpl
+import com.calbezo.data.repository.ProfileRepositoryForFormImpl
+import com.calbezo.data.repository.TrainerRepositoryForGoalFeatureImpl
+import com.calbezo.data.repository.XXXRepositoryImpl
+import com.calbezo.data.repository.activityhealthconnect.ActivityHealthConnectRepositoryImpl
+import com.calbezo.data.repository.challenge.ChallengeRepositoryImpl
+import com.calbezo.data.repository.healthconnectintegrate.HealthConnectIntegrateRepositoryImpl
+import com.calbezo.data.repository.loginsnapmacro.LoginSnapMacroRepositoryImpl
+import com.calbezo.data.repository.scanmeal.ScanMealFeatureRepositoryImpl
+import com.calbezo.data.repository.upload.PresignedUrlRepositoryImpl
+import com.calbezo.data.roomdatabase.RoomDatabaseHelper
+import com.calbezo.domain.goals_countdown.repository.ProfileRepository
+import com.calbezo.domain.goals_countdown.repository.TrainerRepository
+import com.calbezo.domain.repository.AchievementRepository
+import com.calbezo.domain.repository.AppReviewRepository
+import com.calbezo.domain.repository.MacroRepository
+import com.calbezo.domain.repository.NotificationRepository
+import com.calbezo.domain.repository.activitieshealth.ActivitiesHealthRepository
+import com.calbezo.domain.repository.healthconnect.HealthConnectIntegrateRepository
+import com.calbezo.domain_food_journal.repository.ScanMealRepository
+import com.calbezo.domain_login_snap_macro.repository.LoginSnapMacroRepository
+import com.calbezo.domain_push_up.repository.ChallengeRepository
+import dagger.Module
+import dagger.Provides
+import javax.inject.Singleton
+
+@Module
+class RepositoryModule {
+
+    companion object {
+        const val DATABASE_NAME = "calbezo_database"
+    }
+
+    @Provides
+    @Singleton
+    fun provideRoomDatabaseHelper(context: Context): RoomDatabaseHelper =
+        Room.databaseBuilder(context, RoomDatabaseHelper::class.java, DATABASE_NAME)
+            .build()
+
+    @Provides
+    @Singleton
+    fun provideScanMealFeatureRepository(
+        scanMealApi: ScanMealApi,
+        preferenceHelper: PreferenceHelper
+    ): ScanMealRepository = ScanMealFeatureRepositoryImpl(scanMealApi, preferenceHelper)
+
+    @Provides
+    @Singleton
+    fun provideXXXRepository(exerciseHistoryApi: ExerciseHistoryAPI): XXXRepository =
+        XXXRepositoryImpl(exerciseHistoryApi)
+
+    @Provides
+    @Singleton
+    fun provideCommonRepository(preferenceHelper: PreferenceHelper): CommonRepository =
+        CommonRepositoryImpl(preferenceHelper)
+
+    @Provides
+    @Singleton
+    fun provideAuthenticationRepository(
+        authenticationAPI: AuthenticationAPI,
+        preferenceHelper: PreferenceHelper,
+        userMapper: UserMapper
+    ): AuthenticationRepository = AuthenticationRepositoryV2Impl(authenticationAPI, preferenceHelper, userMapper)
+
+    @Provides
+    @Singleton
+    fun provideLoginSnapMacroRepository(
+        loginSnapMacroAPI: LoginSnapMacroAPI,
+        preferenceHelper: PreferenceHelper,
+        userMapper: UserMapper
+    ): LoginSnapMacroRepository = LoginSnapMacroRepositoryImpl(loginSnapMacroAPI, preferenceHelper, userMapper)
+
+    @Provides
+    @Singleton
+    fun providePresignedUrlRepository(uploadAPI: UploadAPI): PresignedUrlRepository =
+        PresignedUrlRepositoryImpl(uploadAPI)
+
+    @Provides
+    @Singleton
+    fun provideAchievementRepository(
+        achievementAPI: AchievementAPI,
+        preferenceHelper: PreferenceHelper,
+        roomDatabaseHelper: RoomDatabaseHelper
+    ): AchievementRepository = AchievementRepositoryImpl(achievementAPI, preferenceHelper, roomDatabaseHelper)
+
+    @Provides
+    @Singleton
+    fun provideAppReviewRepository(
+        appReviewAPI: AppReviewAPI,
+        preferenceHelper: PreferenceHelper
+    ): AppReviewRepository = AppReviewRepositoryImpl(appReviewAPI, preferenceHelper)
+
+    @Provides
+    @Singleton
+    fun provideHealthConnectIntegrateRepository(preferenceHelper: PreferenceHelper): HealthConnectIntegrateRepository =
+        HealthConnectIntegrateRepositoryImpl(preferenceHelper)
+
+    @Provides
+    @Singleton
+    fun provideActivitiesHealthRepository(
+        roomDatabaseHelper: RoomDatabaseHelper,
+        exerciseHeathConnectAPI: ExerciseHeathConnectAPI,
+        preferenceHelper: PreferenceHelper
+    ): ActivitiesHealthRepository =
+        ActivityHealthConnectRepositoryImpl(roomDatabaseHelper.exerciseHealthDao(), exerciseHeathConnectAPI, preferenceHelper)
+
+    @Provides
+    @Singleton
+    fun provideChallengeRepository(challengeAPI: ChallengeAPI, forumAPI: ForumAPI): ChallengeRepository =
+        ChallengeRepositoryImpl(challengeAPI, forumAPI)
+
+    @Provides
+    @Singleton
+    fun provideMacroRepository(macroAPI: MacroAPI, preferenceHelper: PreferenceHelper): MacroRepository =
+        MacroRepositoryImpl(macroAPI, preferenceHelper)
+
+    @Provides
+    @Singleton
+    fun provideNotificationRepository(
+        notificationAPI: NotificationAPI,
+        preferenceHelper: PreferenceHelper
+    ): NotificationRepository = NotificationRepositoryImpl(notificationAPI, preferenceHelper)
+
+    @Provides
+    @Singleton
+    fun provideProfileRepository(profileAPI: ProfileAPI): ProfileRepository = ProfileRepositoryForFormImpl(profileAPI)
+
+    @Provides
+    @Singleton
+    fun provideTrainerRepository(profileAPI: ProfileAPI): TrainerRepository =
+        TrainerRepositoryForGoalFeatureImpl(profileAPI)
+}

@@ -1,0 +1,43 @@
+package com.calbezo.library.repository.healthconnect
+
+import com.calbezo.data.api.ProfileAPI
+import com.calbezo.domain.model.request.GoogleFitConnectionRequest
+import com.calbezo.library.api.healthconnect.HealthConnectAPI
+import com.calbezo.library.model.healthconnect.MetricHealthConnectRecord
+import com.calbezo.library.model.metric.heartrate.HeartRatePoint
+import com.calbezo.library.model.metric.sleep.SleepPoint
+import com.calbezo.library.request.healthconnect.MetricSyncHealthConnectRequest
+import com.calbezo.library.request.healthconnect.StepsSyncHealthConnectRequest
+import com.calbezo.library.request.healthconnect.toItemRecord
+import com.calbezo.library.request.metric.heartrate.HeartRateSyncRequest
+import com.calbezo.library.request.metric.sleep.SleepSyncRequest
+import io.reactivex.Completable
+
+class HealthConnectRepositoryImpl(
+    private val healthConnectAPI: HealthConnectAPI,
+    private val profileAPI: ProfileAPI
+) : HealthConnectRepository {
+
+    companion object {
+        const val AGENT = "health_connect"
+    }
+
+    override fun syncBodyFatBackground(records: List<MetricHealthConnectRecord>) = syncMetricBackground(records)
+
+    override fun syncWeightBackground(records: List<MetricHealthConnectRecord>) = syncMetricBackground(records)
+
+    override fun syncMetricBackground(records: List<MetricHealthConnectRecord>): Completable =
+        healthConnectAPI.syncMetricHealthConnect(MetricSyncHealthConnectRequest(AGENT, records.map { it.toItemRecord() }))
+
+    override fun syncStepsBackground(deviceId: String, records: List<MetricHealthConnectRecord>): Completable =
+        healthConnectAPI.syncStepsFromBackground(StepsSyncHealthConnectRequest(AGENT, deviceId, records.map { it.toItemRecord() }))
+
+    override fun syncSleepBackground(deviceId: String, points: List<SleepPoint>): Completable =
+        healthConnectAPI.syncSleepHealthConnect(SleepSyncRequest(AGENT, points))
+
+    override fun syncHeartRateBackground(points: List<HeartRatePoint>): Completable =
+        healthConnectAPI.syncHeartRateHealthConnect(HeartRateSyncRequest(AGENT, points))
+
+    override fun updateStatusConnect(isConnected: Boolean): Completable =
+        profileAPI.updateGoogleFitConnection(GoogleFitConnectionRequest(AGENT, isConnected))
+}
