@@ -147,7 +147,7 @@ class AchievementPopup :
         binding.layoutStreakDay.tvOnStreakContent.text =
             getString(R.string.text_you_on_streak_day, streakDay.toString())
         binding.layoutStreakDay.root.apply {
-            show(shouldShow = shouldShowNewUI())
+            show(isShow = shouldShowNewUI())
         }
     }
 
@@ -190,7 +190,7 @@ class AchievementPopup :
             arrayOf(text.second, records)
         )
         binding.layoutStreakDayWithPersonalBest.root.apply {
-            show(shouldShow = shouldShowNewUI())
+            show(isShow = shouldShowNewUI())
         }
     }
 
@@ -202,7 +202,7 @@ class AchievementPopup :
     private fun shouldShowNewUI(): Boolean {
         var isShow = false
         viewModel.assignmentDetail?.achievement?.let { achievementResponse ->
-            val newRecords = viewModel.totalWeightAndDistance
+            val newRecords = viewModel.getTotalWeightAndDistance()
             if (
                 achievementResponse.type != AchievementFlow.FIRST_WORKOUT.str &&
                 achievementResponse.type != AchievementFlow.WORKOUT_ACHIEVEMENT.str &&

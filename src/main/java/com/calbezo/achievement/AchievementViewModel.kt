@@ -650,7 +650,7 @@ class AchievementViewModel @Inject constructor(
         achievedObj?.let { ao ->
             ao.id?.let { preferenceHelper.setAchievementReachedId(it) }
             safeSubscribe(
-                single = safeExecute(unlockBadgeAchievementUseCase.excute(ao.id, ao.value, ao.file_name, ao.type)),
+                completable = safeExecute(unlockBadgeAchievementUseCase.excute(ao.id, ao.value, ao.file_name, ao.type)),
                 onSuccess = {
                     checkAbleToShowReviewRatingSingle()
                 },

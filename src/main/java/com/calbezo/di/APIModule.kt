@@ -16,14 +16,20 @@ import com.calbezo.data.api.ChallengeAPI
 import com.calbezo.data.api.ExerciseHeathConnectAPI
 import com.calbezo.data.api.ExerciseHistoryAPI
 import com.calbezo.data.api.ForumAPI
+import com.calbezo.data.api.GeneralAPI
 import com.calbezo.data.api.LoginSnapMacroAPI
 import com.calbezo.data.api.MacroAPI
 import com.calbezo.data.api.NotificationAPI
 import com.calbezo.data.api.ProfileAPI
 import com.calbezo.data.api.ScanMealApi
+import com.calbezo.data.api.SelfReportAPI
+import com.calbezo.data.api.TodayAPI
 import com.calbezo.data.api.UploadAPI
 import com.calbezo.data.api.WorkoutAPI
+import com.calbezo.data.api.WorkoutDataAPI
 import com.calbezo.data.preference.PreferenceHelper
+import com.calbezo.library.api.ShoppingListAPI
+import com.calbezo.library.api.healthconnect.HealthConnectAPI
 import com.google.gson.Gson
 import dagger.Module
 import dagger.Provides
@@ -160,4 +166,34 @@ class APIModule {
     @Singleton
     fun provideWorkoutAPI(@Named("Normal") retrofit: Retrofit): WorkoutAPI =
         retrofit.create(WorkoutAPI::class.java)
+
+    @Provides
+    @Singleton
+    fun provideGeneralAPI(@Named("Normal") retrofit: Retrofit): GeneralAPI =
+        retrofit.create(GeneralAPI::class.java)
+
+    @Provides
+    @Singleton
+    fun provideSelfReportAPI(@Named("Normal") retrofit: Retrofit): SelfReportAPI =
+        retrofit.create(SelfReportAPI::class.java)
+
+    @Provides
+    @Singleton
+    fun provideTodayAPI(@Named("Normal") retrofit: Retrofit): TodayAPI =
+        retrofit.create(TodayAPI::class.java)
+
+    @Provides
+    @Singleton
+    fun provideWorkoutDataAPI(@Named("Normal") retrofit: Retrofit): WorkoutDataAPI =
+        retrofit.create(WorkoutDataAPI::class.java)
+
+    @Provides
+    @Singleton
+    fun provideHealthConnectAPI(@Named("Normal") retrofit: Retrofit): HealthConnectAPI =
+        retrofit.create(HealthConnectAPI::class.java)
+
+    @Provides
+    @Singleton
+    fun provideShoppingListAPI(@Named("Normal") retrofit: Retrofit): ShoppingListAPI =
+        retrofit.create(ShoppingListAPI::class.java)
 }

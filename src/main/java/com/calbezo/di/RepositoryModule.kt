@@ -18,25 +18,38 @@ import com.calbezo.data.api.ChallengeAPI
 import com.calbezo.data.api.ExerciseHeathConnectAPI
 import com.calbezo.data.api.ExerciseHistoryAPI
 import com.calbezo.data.api.ForumAPI
+import com.calbezo.data.api.GeneralAPI
 import com.calbezo.data.api.LoginSnapMacroAPI
 import com.calbezo.data.api.MacroAPI
 import com.calbezo.data.api.NotificationAPI
 import com.calbezo.data.api.ProfileAPI
 import com.calbezo.data.api.ScanMealApi
+import com.calbezo.data.api.SelfReportAPI
+import com.calbezo.data.api.TodayAPI
 import com.calbezo.data.api.UploadAPI
+import com.calbezo.data.api.WorkoutAPI
+import com.calbezo.data.api.WorkoutDataAPI
 import com.calbezo.data.mapper.UserMapper
 import com.calbezo.data.preference.PreferenceHelper
 import com.calbezo.data.repository.AchievementRepositoryImpl
 import com.calbezo.data.repository.AppReviewRepositoryImpl
 import com.calbezo.data.repository.AuthenticationRepositoryV2Impl
 import com.calbezo.data.repository.CommonRepositoryImpl
+import com.calbezo.data.repository.GeneralRepositoryImpl
 import com.calbezo.data.repository.MacroRepositoryImpl
+import com.calbezo.data.repository.MealPlanRepositoryImpl
 import com.calbezo.data.repository.NotificationRepositoryImpl
 import com.calbezo.data.repository.ProfileRepositoryForFormImpl
+import com.calbezo.data.repository.SelfReportRepositoryImpl
+import com.calbezo.data.repository.ShoppingListRepositoryImpl
+import com.calbezo.data.repository.TodayRepositoryImpl
 import com.calbezo.data.repository.TrainerRepositoryForGoalFeatureImpl
+import com.calbezo.data.repository.UserProfileRepositoryImpl
+import com.calbezo.data.repository.WorkoutRepositoryImpl
 import com.calbezo.data.repository.XXXRepositoryImpl
 import com.calbezo.data.repository.activityhealthconnect.ActivityHealthConnectRepositoryImpl
 import com.calbezo.data.repository.challenge.ChallengeRepositoryImpl
+import com.calbezo.data.repository.healthconnect.HealthConnectRepositoryImpl
 import com.calbezo.data.repository.healthconnectintegrate.HealthConnectIntegrateRepositoryImpl
 import com.calbezo.data.repository.loginsnapmacro.LoginSnapMacroRepositoryImpl
 import com.calbezo.data.repository.scanmeal.ScanMealFeatureRepositoryImpl
@@ -46,13 +59,24 @@ import com.calbezo.domain.goals_countdown.repository.ProfileRepository
 import com.calbezo.domain.goals_countdown.repository.TrainerRepository
 import com.calbezo.domain.repository.AchievementRepository
 import com.calbezo.domain.repository.AppReviewRepository
+import com.calbezo.domain.repository.GeneralRepository
 import com.calbezo.domain.repository.MacroRepository
+import com.calbezo.domain.repository.MealPlanRepository
 import com.calbezo.domain.repository.NotificationRepository
+import com.calbezo.domain.repository.SelfReportRepository
+import com.calbezo.domain.repository.ShoppingListRepository
+import com.calbezo.domain.repository.TodayRepository
+import com.calbezo.domain.repository.UserProfileRepository
+import com.calbezo.domain.repository.WorkoutRepository
 import com.calbezo.domain.repository.activitieshealth.ActivitiesHealthRepository
 import com.calbezo.domain.repository.healthconnect.HealthConnectIntegrateRepository
 import com.calbezo.domain_food_journal.repository.ScanMealRepository
 import com.calbezo.domain_login_snap_macro.repository.LoginSnapMacroRepository
 import com.calbezo.domain_push_up.repository.ChallengeRepository
+import com.calbezo.library.api.ShoppingListAPI
+import com.calbezo.library.api.healthconnect.HealthConnectAPI
+import com.calbezo.library.api.mealplan.MealPlanAPI
+import com.calbezo.library.repository.healthconnect.HealthConnectRepository
 import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton
@@ -162,4 +186,51 @@ class RepositoryModule {
     @Singleton
     fun provideTrainerRepository(profileAPI: ProfileAPI): TrainerRepository =
         TrainerRepositoryForGoalFeatureImpl(profileAPI)
+
+    @Provides
+    @Singleton
+    fun provideUserProfileRepository(
+        profileAPI: ProfileAPI,
+        preferenceHelper: PreferenceHelper,
+        roomDatabaseHelper: RoomDatabaseHelper
+    ): UserProfileRepository = UserProfileRepositoryImpl(profileAPI, preferenceHelper, roomDatabaseHelper)
+
+    @Provides
+    @Singleton
+    fun provideSelfReportRepository(selfReportAPI: SelfReportAPI): SelfReportRepository =
+        SelfReportRepositoryImpl(selfReportAPI)
+
+    @Provides
+    @Singleton
+    fun provideGeneralRepository(generalAPI: GeneralAPI): GeneralRepository = GeneralRepositoryImpl(generalAPI)
+
+    @Provides
+    @Singleton
+    fun provideTodayRepository(todayAPI: TodayAPI, forumAPI: ForumAPI): TodayRepository =
+        TodayRepositoryImpl(todayAPI, forumAPI)
+
+    @Provides
+    @Singleton
+    fun provideWorkoutRepository(
+        workoutAPI: WorkoutAPI,
+        workoutDataAPI: WorkoutDataAPI,
+        preferenceHelper: PreferenceHelper,
+        roomDatabaseHelper: RoomDatabaseHelper
+    ): WorkoutRepository = WorkoutRepositoryImpl(workoutAPI, workoutDataAPI, preferenceHelper, roomDatabaseHelper)
+
+    @Provides
+    @Singleton
+    fun provideHealthConnectRepository(healthConnectAPI: HealthConnectAPI, profileAPI: ProfileAPI): HealthConnectRepository =
+        HealthConnectRepositoryImpl(healthConnectAPI, profileAPI)
+
+    @Provides
+    @Singleton
+    fun provideMealPlanRepository(mealPlanAPI: MealPlanAPI): MealPlanRepository = MealPlanRepositoryImpl(mealPlanAPI)
+
+    @Provides
+    @Singleton
+    fun provideShoppingListRepository(
+        shoppingListAPI: ShoppingListAPI,
+        preferenceHelper: PreferenceHelper
+    ): ShoppingListRepository = ShoppingListRepositoryImpl(shoppingListAPI, preferenceHelper)
 }

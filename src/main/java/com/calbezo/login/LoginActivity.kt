@@ -191,8 +191,8 @@ class LoginActivity : BaseActivity() {
                     supportFragmentManager,
                     getString(R.string.error),
                     it,
-                    btnClose = getString(R.string.btn_close),
-                    color = CustomBrandingUtils.primaryColor
+                    okBtnString = getString(R.string.btn_close),
+                    colorBtnOk = CustomBrandingUtils.primaryColor
                 )
             }
         }

@@ -13,8 +13,8 @@ class ResultForGoogleSignInCallback(private val activity: LoginActivity) : (Stri
                 activity.supportFragmentManager,
                 activity.getString(com.calbezo.R.string.error),
                 it,
-                btnClose = activity.getString(com.calbezo.R.string.btn_close),
-                color = CustomBrandingUtils.primaryColor
+                okBtnString = activity.getString(com.calbezo.R.string.btn_close),
+                colorBtnOk = CustomBrandingUtils.primaryColor
             )
         }
     }

@@ -340,7 +340,7 @@ class MainViewModel @Inject constructor(
         preferenceHelper.latestDateSyncGoogleFit = -1
         preferenceHelper.latestDateSyncStepGoogleFit = -1
         val configClient = Fitness.getConfigClient(
-            getApplication(), getGoogleAccount()
+            application, getGoogleAccount()
         )
         Auth.GoogleSignInApi.revokeAccess(
             configClient.asGoogleApiClient()

@@ -30,7 +30,7 @@ import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.DrawableCompat
 import androidx.core.graphics.toColorInt
-import androidx.core.graphics.toPorterDuffColorFilter
+import android.graphics.PorterDuffColorFilter
 import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
@@ -178,7 +178,7 @@ fun BrandingData.applyBackgroundAsBrandingColor(
 
         else -> {
             // Any other background type gets a color filter made from brandingColor.
-            background.colorFilter = brandingColor.toPorterDuffColorFilter()
+            background.colorFilter = PorterDuffColorFilter(brandingColor, PorterDuff.Mode.SRC_ATOP)
         }
     }
 }
@@ -339,7 +339,7 @@ fun View.applyBrandingBackground(color: Int) {
         }
 
         else -> {
-            background.colorFilter = color.toPorterDuffColorFilter()
+            background.colorFilter = PorterDuffColorFilter(color, PorterDuff.Mode.SRC_ATOP)
         }
     }
 }

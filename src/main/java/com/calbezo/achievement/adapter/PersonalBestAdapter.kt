@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.core.view.ViewCompat
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.calbezo.R
@@ -17,8 +18,8 @@ open class PersonalBestAdapter(
 ) : RecyclerView.Adapter<PersonalBestAdapter.GroupViewHolder>() {
 
     class GroupViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val title: TextView = view.findViewById(R.id.tvRecordGroupTitle)
-        val rows: LinearLayout = view.findViewById(R.id.llRecordRows)
+        val title: TextView = ViewCompat.requireViewById(view, R.id.tvRecordGroupTitle)
+        val rows: LinearLayout = ViewCompat.requireViewById(view, R.id.llRecordRows)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = GroupViewHolder(
@@ -34,9 +35,9 @@ open class PersonalBestAdapter(
         holder.rows.removeAllViews()
         item.records.forEach { record ->
             val row = LayoutInflater.from(holder.rows.context).inflate(R.layout.item_achievement_record_row, holder.rows, false)
-            row.findViewById<TextView>(R.id.tvRecordTitle).text = record.title
-            row.findViewById<TextView>(R.id.tvRecordValue).text = record.value
-            row.findViewById<TextView>(R.id.tvRecordDelta).text = record.delta
+            ViewCompat.requireViewById<TextView>(row, R.id.tvRecordTitle).text = record.title
+            ViewCompat.requireViewById<TextView>(row, R.id.tvRecordValue).text = record.value
+            ViewCompat.requireViewById<TextView>(row, R.id.tvRecordDelta).text = record.delta
             holder.rows.addView(row)
         }
     }

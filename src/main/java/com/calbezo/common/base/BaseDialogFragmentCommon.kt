@@ -42,7 +42,7 @@ open class BaseDialogFragmentCommon : DialogFragment() {
      * Throws if the dialog is not attached, or if its activity is not a BaseActivityCommon.
      */
     open fun getPrimaryColor(): Int {
-        return (requireActivity() as BaseActivityCommon).getPrimaryColor()
+        return (requireActivity() as BaseActivityCommon).primaryColor
     }
 
     open fun getBaseActivity(): BaseActivityCommon = requireActivity() as BaseActivityCommon

@@ -35,7 +35,7 @@ abstract class BaseFragmentCommon : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // The root view must be a ViewGroup or the cast throws.
         onBaseActivityCommonReady {
-            view.setBackgroundResource(it.getLightColor())
+            view.setBackgroundResource(it.lightColor)
             it.getAllBrandingView(view as ViewGroup)
             it.applyAllBrandingViews()
         }

@@ -143,7 +143,7 @@ abstract class DataBindingBaseActivityCommon<T : BaseViewModelCommon, B : ViewBi
     private fun showLoadingPopup() {
         try {
             if (loadingPopup == null) {
-                loadingPopup = LoadingPopup(getPrimaryColor())
+                loadingPopup = LoadingPopup(primaryColor)
             }
             // Shows only when not already visible, under a tag made unique by a random UUID. Any
             // exception while showing is printed and swallowed.

@@ -1,10 +1,11 @@
 /*
- * Sends the device-state reports through SelfReportAPI.
+ * Sends the device-state and upload reports through SelfReportAPI.
  */
 package com.calbezo.data.repository
 
 import com.calbezo.data.api.SelfReportAPI
 import com.calbezo.domain.repository.SelfReportRepository
+import com.calbezo.library.model.request.LogReportRequest
 import io.reactivex.Completable
 
 class SelfReportRepositoryImpl(private val selfReportAPI: SelfReportAPI) : SelfReportRepository {
@@ -13,4 +14,6 @@ class SelfReportRepositoryImpl(private val selfReportAPI: SelfReportAPI) : SelfR
 
     override fun logActiveNotification(isAllowNotification: Boolean): Completable =
         selfReportAPI.logActiveNotification(isAllowNotification)
+
+    override fun logUpload(request: LogReportRequest): Completable = selfReportAPI.logUpload(request)
 }

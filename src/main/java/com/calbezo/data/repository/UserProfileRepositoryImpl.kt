@@ -10,6 +10,7 @@ import com.calbezo.data.preference.PreferenceHelper
 import com.calbezo.data.roomdatabase.RoomDatabaseHelper
 import com.calbezo.domain.model.ProfileInfo
 import com.calbezo.domain.model.WorkoutVisibilityPreference
+import com.calbezo.domain.model.request.GoogleFitConnectionRequest
 import com.calbezo.domain.model.room.WorkspaceLocal
 import com.calbezo.domain.repository.UserProfileRepository
 import com.calbezo.library.model.FeaturePreference
@@ -34,6 +35,7 @@ class UserProfileRepositoryImpl(
     companion object {
         const val AGENT = "android-client"
         const val WORKSPACE_PAGE_SIZE = 100
+        const val GOOGLE_FIT_AGENT = "google_fit"
     }
 
     private val token get() = preferenceHelper.token.orEmpty()
@@ -86,6 +88,9 @@ class UserProfileRepositoryImpl(
     }
 
     override fun deleteAllWorkspaceLocal(): Completable = roomDatabaseHelper.workspaceLocalDao().deleteAll()
+
+    override fun updateGoogleFitConnection(isConnected: Boolean): Completable =
+        profileAPI.updateGoogleFitConnection(GoogleFitConnectionRequest(GOOGLE_FIT_AGENT, isConnected))
 
     override fun deleteMyAccount(): Completable = profileAPI.deleteMyAccount()
 }

@@ -14,6 +14,7 @@ import com.calbezo.data.roomdatabase.RoomDatabaseHelper
 import com.calbezo.domain.model.room.AssignmentLocal
 import com.calbezo.domain.model.room.OnDemandWatchVideoLocal
 import com.calbezo.domain.model.room.PersonalExerciseNoteLocal
+import com.calbezo.domain.model.wear.WorkoutHeartRateRequest
 import com.calbezo.domain.repository.WorkoutRepository
 import com.calbezo.library.model.Assignment
 import com.calbezo.library.model.AssignmentDetail
@@ -114,4 +115,13 @@ class WorkoutRepositoryImpl(
 
     override fun saveOnDemandWatchVideoLocal(onDemandWatchVideoLocal: OnDemandWatchVideoLocal): Single<Long> =
         roomDatabaseHelper.onDemandWatchVideoDao().insertOrUpdate(onDemandWatchVideoLocal)
+
+    override fun syncWorkoutHeartRates(request: WorkoutHeartRateRequest): Completable =
+        workoutDataAPI.syncWorkoutHeartRates(request)
+
+    override fun getWearWorkoutSessionJson(assignmentId: String): Single<String> =
+        roomDatabaseHelper.wearWorkoutSessionDao().getSession(assignmentId).map { it.sessionJson }
+
+    override fun deleteWearWorkoutSession(assignmentId: String): Completable =
+        roomDatabaseHelper.wearWorkoutSessionDao().delete(assignmentId)
 }

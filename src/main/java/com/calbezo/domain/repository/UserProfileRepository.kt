@@ -47,5 +47,7 @@ interface UserProfileRepository {
 
     fun deleteAllWorkspaceLocal(): Completable
 
+    fun updateGoogleFitConnection(isConnected: Boolean): Completable
+
     fun deleteMyAccount(): Completable
 }

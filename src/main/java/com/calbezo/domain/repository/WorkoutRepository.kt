@@ -1,11 +1,12 @@
 /*
  * Declares the workout assignment operations the use cases call: remote reads and changes, the heart
  * rate summary of a session, the copy kept on the device for offline tracking (with the id of the
- * ongoing assignment), the personal exercise notes and the playback state of on-demand videos.
+ * ongoing assignment), the personal exercise notes and the playback state of on-demand videos, and the heart rates the watch recorded.
  */
 package com.calbezo.domain.repository
 
 import com.calbezo.domain.model.room.OnDemandWatchVideoLocal
+import com.calbezo.domain.model.wear.WorkoutHeartRateRequest
 import com.calbezo.library.model.Assignment
 import com.calbezo.library.model.AssignmentDetail
 import com.calbezo.library.model.ExerciseNote
@@ -48,4 +49,10 @@ interface WorkoutRepository {
     fun getOnDemandWatchVideoLocal(onDemandId: String): Single<OnDemandWatchVideoLocal>
 
     fun saveOnDemandWatchVideoLocal(onDemandWatchVideoLocal: OnDemandWatchVideoLocal): Single<Long>
+
+    fun syncWorkoutHeartRates(request: WorkoutHeartRateRequest): Completable
+
+    fun getWearWorkoutSessionJson(assignmentId: String): Single<String>
+
+    fun deleteWearWorkoutSession(assignmentId: String): Completable
 }

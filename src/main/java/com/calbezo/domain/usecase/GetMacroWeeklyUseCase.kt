@@ -495,12 +495,12 @@ class GetMacroWeeklyUseCase @Inject constructor(
                 // The meal list flag is derived from whether the built meal rows are empty, so a
                 // day with no entries yields an empty flagged list.
                 DailyViewData(
-                    dailyMarcoData = dailyMarcoDataChart,
-                    dailyAverages = dailyAveragesMacros,
-                    macroDistribution = macrosDistributionData,
-                    macroYourMealData = YourMealsData(yourMealsProperties.isEmpty(), yourMealsProperties),
-                    hasMacroConnect = hasMacroConnect,
-                    isExpireCronometer = isExpireCronometer
+                    macroDailyChartData = dailyMarcoDataChart,
+                    dailyAveragesDataInGram = dailyAveragesMacros,
+                    dailyAveragesDataInPercent = macrosDistributionData,
+                    yourMealsData = YourMealsData(yourMealsProperties.isEmpty(), yourMealsProperties),
+                    isBlockMeal = hasMacroConnect,
+                    isExpiredCronometer = isExpireCronometer
                 )
             }
     }

@@ -164,8 +164,8 @@ class UploadRecordVideoPushUpWorker(
             val request = listOf(
                 GeneratePresignedUrlModel(
                     fileName = videoFile.name,
-                    mediaType = mimeType,
-                    meta = mediaMetaData
+                    mimetype = mimeType,
+                    metadata = mediaMetaData
                 )
             )
 

@@ -51,8 +51,8 @@ class ForgotPasswordActivity : BaseActivity() {
                             supportFragmentManager,
                             getString(R.string.error),
                             message,
-                            btnClose = getString(R.string.btn_close),
-                            color = CustomBrandingUtils.primaryColor
+                            okBtnString = getString(R.string.btn_close),
+                            colorBtnOk = CustomBrandingUtils.primaryColor
                         )
                     })
                 }

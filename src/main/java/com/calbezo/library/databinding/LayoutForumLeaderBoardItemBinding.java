@@ -14,7 +14,7 @@ public abstract class LayoutForumLeaderBoardItemBinding extends ViewDataBinding 
   public final android.view.View divider;
 
   @NonNull
-  public final android.widget.ImageView ivAvatar;
+  public final com.calbezo.library.widgets.AvatarView ivAvatar;
 
   @NonNull
   public final android.widget.ImageView ivTrophy;
@@ -28,7 +28,7 @@ public abstract class LayoutForumLeaderBoardItemBinding extends ViewDataBinding 
   @NonNull
   public final android.widget.TextView tvValue;
 
-  protected LayoutForumLeaderBoardItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View divider, android.widget.ImageView ivAvatar, android.widget.ImageView ivTrophy, android.widget.TextView tvName, android.widget.TextView tvNoNumber, android.widget.TextView tvValue) {
+  protected LayoutForumLeaderBoardItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View divider, com.calbezo.library.widgets.AvatarView ivAvatar, android.widget.ImageView ivTrophy, android.widget.TextView tvName, android.widget.TextView tvNoNumber, android.widget.TextView tvValue) {
     super(_bindingComponent, _root, _localFieldCount);
     this.divider = divider;
     this.ivAvatar = ivAvatar;

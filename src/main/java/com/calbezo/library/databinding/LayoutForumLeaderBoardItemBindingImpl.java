@@ -38,7 +38,7 @@ public class LayoutForumLeaderBoardItemBindingImpl extends LayoutForumLeaderBoar
   private LayoutForumLeaderBoardItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.view.View) bindings[1]
-        , (android.widget.ImageView) bindings[2]
+        , (com.calbezo.library.widgets.AvatarView) bindings[2]
         , (android.widget.ImageView) bindings[3]
         , (android.widget.TextView) bindings[4]
         , (android.widget.TextView) bindings[5]

@@ -1707,7 +1707,7 @@ object FileUtils {
      * 2,500,000 bytes gives 2500.0; other statuses reuse videoSize in megabytes. Only BEGIN goes
      * to Firebase.
      */
-    internal fun sendReportToServer(
+    fun sendReportToServer(
         context: Context,
         file: File,
         description: String,

@@ -289,3 +289,26 @@ fun postDelays(milliDelay: Long, action: () -> Unit) = postDelay(milliDelay, act
 fun Activity.safeRunOnUiThread(action: () -> Unit) {
     if (!isFinishing && !isDestroyed) runOnUiThread(action)
 }
+
+/** Calls showTitle once the app bar has scrolled past titleHeight, hideTitle when it comes back. */
+fun com.google.android.material.appbar.AppBarLayout.onOffsetChanged(
+    titleHeight: Int,
+    showTitle: () -> Unit,
+    hideTitle: () -> Unit
+) {
+    addOnOffsetChangedListener { _, verticalOffset ->
+        if (-verticalOffset >= titleHeight) showTitle() else hideTitle()
+    }
+}
+
+/** Opens the yearly recap page for the signed-in user in the browser. */
+fun String.openRecap2023(context: Context, token: String, userId: String, email: String, platform: String, primaryColor: String) {
+    val uri = android.net.Uri.parse(this).buildUpon()
+        .appendQueryParameter("token", token)
+        .appendQueryParameter("user_id", userId)
+        .appendQueryParameter("email", email)
+        .appendQueryParameter("platform", platform)
+        .appendQueryParameter("primary_color", primaryColor)
+        .build()
+    context.startActivity(android.content.Intent(android.content.Intent.ACTION_VIEW, uri))
+}

@@ -145,8 +145,7 @@ class VideoUploadWorker(appContext: Context, params: WorkerParameters) : Worker(
                 savePath, UploadFileUtils.getMineTypeFromExtension(savePath) ?: "",
                 progress = PROGRESS_INIT,
                 channel = CHANNEL.VIDEO_PUSH_UP_UPLOAD_DATA.value,
-                path = savePath,
-                duration = fileDuration)
+                fileDuration = fileDuration)
 
             val callback = object : UploadToS3RequestBody.UploadCallbacks {
 
@@ -166,7 +165,7 @@ class VideoUploadWorker(appContext: Context, params: WorkerParameters) : Worker(
                         uploadFileData.copy(
                             error = errorObject,
                             progress = 0,
-                            statusUpload = UploadFileData.Companion.STATUS.ERROR
+                            status = UploadFileData.Companion.STATUS.ERROR
                         )
                     )
                 }
@@ -187,7 +186,7 @@ class VideoUploadWorker(appContext: Context, params: WorkerParameters) : Worker(
                             attachmentId = itemId,
                             attachmentType = attachmentType,
                             progress = 100,
-                            statusUpload = UploadFileData.Companion.STATUS.DONE
+                            status = UploadFileData.Companion.STATUS.DONE
                         )
                     )
                 }
@@ -211,7 +210,7 @@ class VideoUploadWorker(appContext: Context, params: WorkerParameters) : Worker(
                     uploadListener?.invoke(
                         uploadFileData.copy(
                             attachment = attachmentS3Model.attachment,
-                            statusUpload = UploadFileData.Companion.STATUS.DONE
+                            status = UploadFileData.Companion.STATUS.DONE
                         )
                     )
                 }, {

@@ -16,11 +16,11 @@ class SettingAboutViewModel @Inject constructor(
 
   fun getPrivacyPolicyLink(): String {
     // Returns an empty string when there is no stored user or no branding data.
-    return preferenceHelper.getUser()?.brandingData?.privacyPolicyLink.orEmpty()
+    return preferenceHelper.user?.brandingData?.privacyPolicyLink.orEmpty()
   }
 
   fun getTermOfServiceLink(): String {
-    return preferenceHelper.getUser()?.brandingData?.termOfServiceLink.orEmpty()
+    return preferenceHelper.user?.brandingData?.termOfServiceLink.orEmpty()
   }
 
   /*

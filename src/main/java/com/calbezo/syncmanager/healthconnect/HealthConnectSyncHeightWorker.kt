@@ -44,7 +44,7 @@ class HealthConnectSyncHeightWorker(
             MetricHealthConnectRecord(
                 "${CALBEZO_HEALTH_CONNECT_HEIGHT_DATA_PREFIX}_${it.metadata.id}",
                 CalendarUtils.convertToServerDateWithUTC(Date.from(it.time)) ?: "",
-                it.height.meters * 100,
+                it.height.inMeters * 100,
                 mapping.unitId,
                 mapping.measurementTypeId
             )

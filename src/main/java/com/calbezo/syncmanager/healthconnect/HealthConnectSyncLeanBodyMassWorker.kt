@@ -48,7 +48,7 @@ class HealthConnectSyncLeanBodyMassWorker(
             MetricHealthConnectRecord(
                 "${CALBEZO_HEALTH_CONNECT_LEAN_BODY_MASS_DATA_PREFIX}_${it.metadata.id}",
                 CalendarUtils.convertToServerDateWithUTC(Date.from(it.time)) ?: "",
-                convertNewUnitValue(it.mass.kilograms, unitKg, measurementType.unit),
+                convertNewUnitValue(it.mass.inKilograms, unitKg, measurementType.unit),
                 mapping.unitId,
                 mapping.measurementTypeId
             )

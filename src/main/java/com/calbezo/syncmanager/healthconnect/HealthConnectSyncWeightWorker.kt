@@ -204,7 +204,7 @@ class HealthConnectSyncWeightWorker(
                         MetricHealthConnectRecord(
                             "${CALBEZO_HEALTH_CONNECT_WEIGHT_DATA_PREFIX}_${it.metadata.id}",
                             CalendarUtils.convertToServerDateWithUTC(Date.from(it.time)) ?: "",
-                            convertNewUnitValue(it.weight.kilograms, unit, measurementType.unit),
+                            convertNewUnitValue(it.weight.inKilograms, unit, measurementType.unit),
                             mapping.unitId,
                             mapping.measurementTypeId,
                         )

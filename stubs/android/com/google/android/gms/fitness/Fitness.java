@@ -10,4 +10,8 @@ public final class Fitness {
     public static ConfigClient getConfigClient(Context context, GoogleSignInAccount account) {
         return new ConfigClient();
     }
+
+    public static HistoryClient getHistoryClient(Context context, GoogleSignInAccount account) {
+        return new HistoryClient();
+    }
 }

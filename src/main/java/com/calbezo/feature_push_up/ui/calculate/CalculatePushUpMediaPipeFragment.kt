@@ -806,11 +806,11 @@ class CalculatePushUpMediaPipeFragment :
         ConfirmationDialog.newInstance(
             title = R.string.text_push_up_challenge_discard_change_title,
             content = R.string.text_push_up_challenge_discard_change_content,
-            labelOk = R.string.text_push_up_challenge_discard_change_label_stop_challenge,
-            labelCancel = R.string.text_push_up_challenge_discard_change_label_continue,
+            positiveText = R.string.text_push_up_challenge_discard_change_label_stop_challenge,
+            negativeText = R.string.text_push_up_challenge_discard_change_label_continue,
             icon = R.drawable.ic_warning,
-            colorIconTint = ContextCompat.getColor(requireContext(), R.color.red),
-            onConfirm = {
+            btnColor = ContextCompat.getColor(requireContext(), R.color.red),
+            onPositive = {
                 viewModel.stopRecording(isFinalEnd = true)
 
                 if (viewModel.workoutState.value != WorkoutState.Idle

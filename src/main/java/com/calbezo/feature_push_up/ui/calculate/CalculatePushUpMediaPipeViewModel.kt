@@ -362,7 +362,7 @@ class CalculatePushUpMediaPipeViewModel @Inject constructor(
                     // Built from the same presigned URL; its attachment value is what
                     // submitFraudDetect receives.
                     val s3Model =
-                        generateUploadAttachmentS3Model(presignedUrl, mimeType)
+                        generateUploadAttachmentS3Model(presignedUrl, requestModel.mimetype)
 
                     // The fraud submission fires only after a successful upload and runs as its
                     // own subscription, so its result never affects this Single.

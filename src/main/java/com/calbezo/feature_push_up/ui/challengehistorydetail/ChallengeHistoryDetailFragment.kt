@@ -513,8 +513,8 @@ class ChallengeHistoryDetailFragment :
         PermissionUtils.checkPermissions(
             activity = requireActivity(),
             permissions = arrayListOf(Manifest.permission.CAMERA),
-            titleResId = R.string.camera_permission_rationale_title,
-            messageResId = R.string.camera_permission_rationale_message,
+            titleRes = R.string.camera_permission_rationale_title,
+            messageRes = R.string.camera_permission_rationale_message,
             listener = object : PermissionUtils.OnPermissionListener {
                 override fun onPermissionGranted() {
                     requestPermissionLauncher.launch(Manifest.permission.CAMERA)

@@ -90,27 +90,27 @@ class ChallengeLeaderBoardDetailFragment :
         with(viewModel) {
             // Each observer gets one selected field of the same state, so each handler updates
             // only its own views.
-            observeWithViewLifecycle(state, { it.stateListMembers }) {
+            observeWithViewLifecycle(state, mapper = { it.stateListMembers }) {
                 handleStateListMembers(it)
             }
 
-            observeWithViewLifecycle(state, { it.stateDateRangeChallenge }) {
+            observeWithViewLifecycle(state, mapper = { it.stateDateRangeChallenge }) {
                 handleStateDateRangeChallenge(it)
             }
 
-            observeWithViewLifecycle(state, { it.isProgressLeaderBoard }) {
+            observeWithViewLifecycle(state, mapper = { it.isProgressLeaderBoard }) {
                 handleStateIsProgressLeaderBoard(it)
             }
 
-            observeWithViewLifecycle(state, { it.stateChallengeLeaderBoard }) {
+            observeWithViewLifecycle(state, mapper = { it.stateChallengeLeaderBoard }) {
                 handleStateChallengeLeaderBoard(it)
             }
 
-            observeWithViewLifecycle(state, { it.stateActionResetRefreshing }) {
+            observeWithViewLifecycle(state, mapper = { it.stateActionResetRefreshing }) {
                 handleStateActionResetRefreshing(it)
             }
 
-            observeWithViewLifecycle(state, { it.stateLoading }) {
+            observeWithViewLifecycle(state, mapper = { it.stateLoading }) {
                 handleStateLoading(it)
             }
         }

@@ -54,7 +54,7 @@ class HealthConnectManager @Inject constructor(private val context: Context) {
     val sleepSessionPermissions = setOf(HealthPermission.getReadPermission(SleepSessionRecord::class))
 
     val statusAvailabilityHealthConnect: HealthConnectAvailability
-        get() = getStatusAvailabilityHealthConnect()
+        @JvmName("statusAvailability") get() = getStatusAvailabilityHealthConnect()
 
     fun getStatusAvailabilityHealthConnect(): HealthConnectAvailability {
         if (clientProvider != null) return HealthConnectAvailability.INSTALLED

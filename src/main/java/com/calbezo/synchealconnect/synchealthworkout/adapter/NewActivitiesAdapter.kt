@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.TextView
+import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -30,14 +31,14 @@ class NewActivitiesAdapter(
     }
 
     private class HeaderViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val title: TextView = view.findViewById(R.id.tvSectionTitle)
-        val selectAll: CheckBox = view.findViewById(R.id.cbSelectAll)
+        val title: TextView = ViewCompat.requireViewById(view, R.id.tvSectionTitle)
+        val selectAll: CheckBox = ViewCompat.requireViewById(view, R.id.cbSelectAll)
     }
 
     private class ItemViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val name: TextView = view.findViewById(R.id.tvActivityName)
-        val time: TextView = view.findViewById(R.id.tvActivityTime)
-        val selected: CheckBox = view.findViewById(R.id.cbSelected)
+        val name: TextView = ViewCompat.requireViewById(view, R.id.tvActivityName)
+        val time: TextView = ViewCompat.requireViewById(view, R.id.tvActivityTime)
+        val selected: CheckBox = ViewCompat.requireViewById(view, R.id.cbSelected)
     }
 
     override fun getItemViewType(position: Int) =

@@ -50,7 +50,7 @@ class GarminAuthenticationActivity :
 
     override fun observeViewModel() {}
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         handleIntent(intent)
     }

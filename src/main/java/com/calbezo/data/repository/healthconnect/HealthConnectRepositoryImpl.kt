@@ -1,4 +1,4 @@
-package com.calbezo.library.repository.healthconnect
+package com.calbezo.data.repository.healthconnect
 
 import com.calbezo.data.api.ProfileAPI
 import com.calbezo.domain.model.request.GoogleFitConnectionRequest
@@ -6,6 +6,7 @@ import com.calbezo.library.api.healthconnect.HealthConnectAPI
 import com.calbezo.library.model.healthconnect.MetricHealthConnectRecord
 import com.calbezo.library.model.metric.heartrate.HeartRatePoint
 import com.calbezo.library.model.metric.sleep.SleepPoint
+import com.calbezo.library.repository.healthconnect.HealthConnectRepository
 import com.calbezo.library.request.healthconnect.MetricSyncHealthConnectRequest
 import com.calbezo.library.request.healthconnect.StepsSyncHealthConnectRequest
 import com.calbezo.library.request.healthconnect.toItemRecord

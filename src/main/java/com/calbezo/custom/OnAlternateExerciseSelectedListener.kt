@@ -1,0 +1,5 @@
+package com.calbezo.custom
+
+interface OnAlternateExerciseSelectedListener {
+    fun onSelected(position: Int)
+}

@@ -1,0 +1,8 @@
+/*
+ * Loads the unit categories kept on the device. The screens that hold it receive it by injection only and call none of its members yet.
+ */
+package com.calbezo.domain.usecase
+
+import javax.inject.Inject
+
+class GetCalbezoCategoryUnitLocalUsecase @Inject constructor()

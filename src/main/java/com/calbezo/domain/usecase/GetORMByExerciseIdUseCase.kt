@@ -1,0 +1,8 @@
+/*
+ * Loads the one-rep max of an exercise. The screens that hold it receive it by injection only and call none of its members yet.
+ */
+package com.calbezo.domain.usecase
+
+import javax.inject.Inject
+
+class GetORMByExerciseIdUseCase @Inject constructor()

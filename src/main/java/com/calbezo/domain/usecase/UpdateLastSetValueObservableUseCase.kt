@@ -1,0 +1,8 @@
+/*
+ * Streams updates of the last tracked set values. The screens that hold it receive it by injection only and call none of its members yet.
+ */
+package com.calbezo.domain.usecase
+
+import javax.inject.Inject
+
+class UpdateLastSetValueObservableUseCase @Inject constructor()

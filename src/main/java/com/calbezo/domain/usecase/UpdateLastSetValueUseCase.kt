@@ -1,0 +1,8 @@
+/*
+ * Keeps the last tracked set values of an exercise. The screens that hold it receive it by injection only and call none of its members yet.
+ */
+package com.calbezo.domain.usecase
+
+import javax.inject.Inject
+
+class UpdateLastSetValueUseCase @Inject constructor()

@@ -1,0 +1,17 @@
+package com.calbezo.library.model
+
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+
+/** A food journal post: caption, pictures, date, likes and comments. */
+data class FoodJournal(
+    @SerializedName("_id") val _id: String? = null,
+    @SerializedName("caption") val caption: String? = null,
+    @SerializedName("date") val date: String? = null,
+    @SerializedName("pictures") val pictures: List<String>? = null,
+    @SerializedName("pictures_thumbnail") val pictures_thumbnail: List<String>? = null,
+    @SerializedName("liker") val liker: List<UserInShort>? = null,
+    @SerializedName("high_fives") val high_fives: Int? = null,
+    @SerializedName("total_comment") val total_comment: Int? = null,
+    @SerializedName("lastest_comment_1") val lastest_comment_1: String? = null
+) : Serializable

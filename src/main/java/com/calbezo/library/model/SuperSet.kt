@@ -1,0 +1,12 @@
+package com.calbezo.library.model
+
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+
+/** One exercise slot of a section (exercises grouped in a superset share a section exercise). */
+data class SuperSet(
+    @SerializedName("_id") val _id: String? = null,
+    @SerializedName("exercise") val exercise: ExerciseInfo? = null,
+    @SerializedName("exercise_instance") val exercise_instance: ExerciseInstance? = null,
+    @SerializedName("training_sets") val training_sets: List<TrainingSet>? = null
+) : Serializable

@@ -1,0 +1,11 @@
+package com.calbezo.library.model.steptracking
+
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+
+/** One day of steps from a connected app. */
+data class StepIntegrationTracking(
+    @SerializedName("day") val day: String? = null,
+    @SerializedName("value") val value: Float = 0f,
+    @SerializedName("entries") val entries: List<Long>? = null
+) : Serializable

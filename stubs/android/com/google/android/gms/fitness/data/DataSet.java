@@ -1,0 +1,12 @@
+// Stand-in for play-services-fitness DataSet (not served by the registry).
+package com.google.android.gms.fitness.data;
+
+import java.util.List;
+
+public final class DataSet {
+    private final List<DataPoint> dataPoints;
+
+    public DataSet(List<DataPoint> dataPoints) { this.dataPoints = dataPoints; }
+
+    public List<DataPoint> getDataPoints() { return dataPoints; }
+}
