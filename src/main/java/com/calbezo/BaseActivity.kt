@@ -322,13 +322,13 @@ abstract class BaseActivity(open var isUseTheme: Boolean = true) : AppCompatActi
                 error.errorMessage?.let {
                     val confirmationDialog = ConfirmationDialog.newInstance(
                         title = getString(R.string.error_forum_not_belong),
-                        message = it,
-                        buttonLeft = getString(R.string.btn_close),
-                        colorLeft = CustomBrandingUtils.primaryColor,
-                        onClickLeft = {
+                        content = it,
+                        positiveText = getString(R.string.btn_close),
+                        btnColor = CustomBrandingUtils.primaryColor,
+                        onPositive = {
                             if (this is MainForumActivity) finish()
                         },
-                        onClose = {
+                        onDismiss = {
                             if (this is MainForumActivity) finish()
                         }
                     )
@@ -376,11 +376,11 @@ abstract class BaseActivity(open var isUseTheme: Boolean = true) : AppCompatActi
 
             val confirmationDialog = ConfirmationDialog.newInstance(
                 title = R.string.title_root_device,
-                message = R.string.message_root_device,
-                buttonLeft = R.string.btn_close_app,
-                colorLeft = CustomBrandingUtils.primaryColor,
-                onClose = { exitProcess(0) },
-                onClickLeft = { exitProcess(0) }
+                content = R.string.message_root_device,
+                positiveText = R.string.btn_close_app,
+                btnColor = CustomBrandingUtils.primaryColor,
+                onDismiss = { exitProcess(0) },
+                onPositive = { exitProcess(0) }
             )
             // The dialog cannot be cancelled, so its two callbacks are the only ways out, and both
             // end the process.

@@ -6,7 +6,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import com.calbezo.BR;
 import com.calbezo.R;
 
 public class ActivityIndividualFoodJournalBindingImpl extends ActivityIndividualFoodJournalBinding {
@@ -68,7 +67,7 @@ public class ActivityIndividualFoodJournalBindingImpl extends ActivityIndividual
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (BR.viewModel == variableId) {
+    if (95 == variableId) {
       setViewModel((com.calbezo.foodjournal.IndividualFoodJournalViewModel) variable);
     } else {
       variableSet = false;
@@ -81,7 +80,7 @@ public class ActivityIndividualFoodJournalBindingImpl extends ActivityIndividual
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR.viewModel);
+    notifyPropertyChanged(95);
     super.requestRebind();
   }
 

@@ -41,7 +41,7 @@ public final class ActivityLoginBinding implements ViewBinding {
   public final android.widget.Button btnLogin;
 
   @NonNull
-  public final android.widget.ProgressBar loginProgressBar;
+  public final com.calbezo.library.custom.LoadingView loginProgressBar;
 
   @NonNull
   public final android.widget.LinearLayout lnDivide;
@@ -61,7 +61,7 @@ public final class ActivityLoginBinding implements ViewBinding {
   @NonNull
   public final android.widget.TextView txtBuildVersion;
 
-  private ActivityLoginBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull androidx.constraintlayout.widget.ConstraintLayout layoutContainer, @NonNull android.widget.ImageView imvLogo, @NonNull android.widget.EditText edtEmail, @NonNull android.widget.TextView txtEmailError, @NonNull android.widget.EditText edtPassword, @NonNull android.widget.ImageView icShowPassword, @NonNull android.widget.TextView txtPasswordError, @NonNull android.widget.TextView txtForgotPassword, @NonNull android.widget.Button btnLogin, @NonNull android.widget.ProgressBar loginProgressBar, @NonNull android.widget.LinearLayout lnDivide, @NonNull androidx.cardview.widget.CardView cvGoogle, @NonNull android.widget.TextView txtLookingForTrainerApp, @NonNull android.widget.TextView tvRegisterLink, @NonNull android.widget.TextView txtEnvironment, @NonNull android.widget.TextView txtBuildVersion) {
+  private ActivityLoginBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull androidx.constraintlayout.widget.ConstraintLayout layoutContainer, @NonNull android.widget.ImageView imvLogo, @NonNull android.widget.EditText edtEmail, @NonNull android.widget.TextView txtEmailError, @NonNull android.widget.EditText edtPassword, @NonNull android.widget.ImageView icShowPassword, @NonNull android.widget.TextView txtPasswordError, @NonNull android.widget.TextView txtForgotPassword, @NonNull android.widget.Button btnLogin, @NonNull com.calbezo.library.custom.LoadingView loginProgressBar, @NonNull android.widget.LinearLayout lnDivide, @NonNull androidx.cardview.widget.CardView cvGoogle, @NonNull android.widget.TextView txtLookingForTrainerApp, @NonNull android.widget.TextView tvRegisterLink, @NonNull android.widget.TextView txtEnvironment, @NonNull android.widget.TextView txtBuildVersion) {
     this.rootView = rootView;
     this.layoutContainer = layoutContainer;
     this.imvLogo = imvLogo;
@@ -154,7 +154,7 @@ public final class ActivityLoginBinding implements ViewBinding {
       }
 
       id = R.id.login_progress_bar;
-      android.widget.ProgressBar loginProgressBar = ViewBindings.findChildViewById(rootView, id);
+      com.calbezo.library.custom.LoadingView loginProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (loginProgressBar == null) {
         break missingId;
       }

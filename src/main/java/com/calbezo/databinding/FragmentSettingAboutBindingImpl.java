@@ -6,7 +6,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import com.calbezo.BR;
 import com.calbezo.R;
 
 public class FragmentSettingAboutBindingImpl extends FragmentSettingAboutBinding {
@@ -67,7 +66,7 @@ public class FragmentSettingAboutBindingImpl extends FragmentSettingAboutBinding
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (BR.version == variableId) {
+    if (93 == variableId) {
       setVersion((java.lang.String) variable);
     } else {
       variableSet = false;
@@ -80,7 +79,7 @@ public class FragmentSettingAboutBindingImpl extends FragmentSettingAboutBinding
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR.version);
+    notifyPropertyChanged(93);
     super.requestRebind();
   }
 

@@ -6,7 +6,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import com.calbezo.BR;
 import com.calbezo.R;
 
 public class FragmentShoppingListDetailBindingImpl extends FragmentShoppingListDetailBinding {
@@ -77,7 +76,7 @@ public class FragmentShoppingListDetailBindingImpl extends FragmentShoppingListD
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (BR.viewModel == variableId) {
+    if (95 == variableId) {
       setViewModel((com.calbezo.mealplan.shoppinglist.shoppinglistdetail.ShoppingListDetailViewModel) variable);
     } else {
       variableSet = false;
@@ -90,7 +89,7 @@ public class FragmentShoppingListDetailBindingImpl extends FragmentShoppingListD
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR.viewModel);
+    notifyPropertyChanged(95);
     super.requestRebind();
   }
 

@@ -6,7 +6,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import com.calbezo.BR;
 import com.calbezo.R;
 
 public class ItemSuperSetPreviewItemTopBindingImpl extends ItemSuperSetPreviewItemTopBinding {
@@ -71,9 +70,9 @@ public class ItemSuperSetPreviewItemTopBindingImpl extends ItemSuperSetPreviewIt
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (BR.showAlternative == variableId) {
+    if (80 == variableId) {
       setShowAlternative((java.lang.Boolean) variable);
-    } else if (BR.superSet == variableId) {
+    } else if (82 == variableId) {
       setSuperSet((com.calbezo.library.model.SuperSet) variable);
     } else {
       variableSet = false;
@@ -86,7 +85,7 @@ public class ItemSuperSetPreviewItemTopBindingImpl extends ItemSuperSetPreviewIt
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR.showAlternative);
+    notifyPropertyChanged(80);
     super.requestRebind();
   }
 
@@ -95,7 +94,7 @@ public class ItemSuperSetPreviewItemTopBindingImpl extends ItemSuperSetPreviewIt
     synchronized (this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BR.superSet);
+    notifyPropertyChanged(82);
     super.requestRebind();
   }
 

@@ -30,6 +30,9 @@ import com.calbezo.data.api.WorkoutDataAPI
 import com.calbezo.data.preference.PreferenceHelper
 import com.calbezo.library.api.ShoppingListAPI
 import com.calbezo.library.api.healthconnect.HealthConnectAPI
+import com.calbezo.library.api.integration.IntegrationAPI
+import com.calbezo.library.api.logactivity.LogActivityAPI
+import com.calbezo.library.api.ondemand.OnDemandAPI
 import com.google.gson.Gson
 import dagger.Module
 import dagger.Provides
@@ -196,4 +199,19 @@ class APIModule {
     @Singleton
     fun provideShoppingListAPI(@Named("Normal") retrofit: Retrofit): ShoppingListAPI =
         retrofit.create(ShoppingListAPI::class.java)
+
+    @Provides
+    @Singleton
+    fun provideIntegrationAPI(@Named("Normal") retrofit: Retrofit): IntegrationAPI =
+        retrofit.create(IntegrationAPI::class.java)
+
+    @Provides
+    @Singleton
+    fun provideLogActivityAPI(@Named("Normal") retrofit: Retrofit): LogActivityAPI =
+        retrofit.create(LogActivityAPI::class.java)
+
+    @Provides
+    @Singleton
+    fun provideOnDemandAPI(@Named("Normal") retrofit: Retrofit): OnDemandAPI =
+        retrofit.create(OnDemandAPI::class.java)
 }

@@ -82,8 +82,8 @@ class HealthConnectIntegrationActivity :
             R.string.text_health_connect_description_not_sync_settings,
             R.string.go_to_setting,
             R.string.btn_close,
-            positiveButtonColor = CustomBrandingUtils.primaryColor,
-            onPositiveClick = {
+            btnColor = CustomBrandingUtils.primaryColor,
+            onPositive = {
                 gotoSettingHealthConnect()
             },
         )

@@ -443,7 +443,7 @@ class MainActivity : DataBindingBaseActivity<MainViewModel, ActivityMainBinding>
         GoogleFitShuttingDownDialogFragment.newInstance(
             param = GoogleFitShutDownDialogParam(TypeDescription.GOOGLE_FIT_WAS_TURN_OFF),
             onConfirm = {}
-        ).show(supportFragmentManager)
+        ).show(supportFragmentManager, "GoogleFitShuttingDownDialogFragment")
     }
 
     /**
@@ -492,7 +492,7 @@ class MainActivity : DataBindingBaseActivity<MainViewModel, ActivityMainBinding>
     private fun gotoSettings() {
         ConfirmationDialog.newInstance(
             title = R.string.check_your_setting,
-            message = R.string.text_health_connect_description_not_sync_settings,
+            content = R.string.text_health_connect_description_not_sync_settings,
             positiveText = R.string.go_to_setting,
             negativeText = R.string.btn_close,
             btnColor = CustomBrandingUtils.primaryColor,
@@ -509,7 +509,7 @@ class MainActivity : DataBindingBaseActivity<MainViewModel, ActivityMainBinding>
      */
     private fun gotoSettingHealthConnect() {
         val intent = Intent()
-        intent.action = HealthConnectClient.getHealthConnectSettingsAction()
+        intent.action = HealthConnectClient.healthConnectSettingsAction
         startActivity(intent)
     }
 

@@ -24,14 +24,12 @@ class ItemTodayMealScreenViewHolder(
             tvFoodName.text = data.foodName
             tvGroupMealName.text = data.groupName
 
-            // The image callback does nothing, so a load that succeeds or fails leaves the rest of
-            // the row unchanged.
+            // A load that succeeds or fails leaves the rest of the row unchanged.
             ImageLoader.roundImageLoader(
                 context = imvMeal.context,
-                path = data.coverThumbnailImageUrl,
-                imageView = imvMeal,
-                dimenStringId = R.dimen.dp_12,
-                callback = {}
+                image = data.coverThumbnailImageUrl,
+                target = imvMeal,
+                radius = R.dimen.dp_12
             )
 
             // The click lambda captures the recipe passed to this bind call, so each rebind of a

@@ -249,8 +249,8 @@ class TodayViewModel @Inject constructor(
         })
     }
 
-    fun markAsReadForumGroup(groupId: String) {
-        safeSubscribe(safeExecute(markAsReadForumGroupUseCase.execute(groupId)))
+    fun markAsReadForumGroup(groupId: String?) {
+        safeSubscribe(safeExecute(markAsReadForumGroupUseCase.execute(groupId.orEmpty())))
     }
 
     /** Keeps the challenge a start tap asked for until the camera permission is answered. */

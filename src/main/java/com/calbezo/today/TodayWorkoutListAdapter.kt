@@ -54,7 +54,7 @@ class TodayWorkoutListAdapter constructor(
                 // With its own background, a card shows the barbell only when that image is
                 // flagged as the default; without one, the branding setting makes the same choice.
                 if (item.background.isNotNullOrEmpty()) {
-                    if (item.isDefaultWorkoutBackground) {
+                    if (item.isDefaultWorkoutBackground == true) {
                         overlayLayer.gone()
                         icBarbell.visible()
                     } else {

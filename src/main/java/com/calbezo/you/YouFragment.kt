@@ -385,14 +385,14 @@ class YouFragment : DataBindingBaseFragment<YouViewModel, FragmentYouBinding>() 
                 override fun onClick(type: MeasurementType) {
                     if (!CalbezoApplication.isOfflineMode) {
                         when {
-                            type.isHeartRateMeasurement() -> {
+                            type.isHeartRateMeasurement -> {
                                 MetricHeartRateActivity.startActivity(
                                     this@YouFragment,
                                     type
                                 )
                             }
 
-                            type.isSleepMeasurement() -> {
+                            type.isSleepMeasurement -> {
                                 ActivityUtils.startActivity(
                                     requireActivity(),
                                     MetricSleepContainerActivity.getIntentMetricSleepActivity(

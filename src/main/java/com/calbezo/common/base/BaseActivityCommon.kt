@@ -452,10 +452,10 @@ abstract class BaseActivityCommon(open var isUseTheme: Boolean = true) : AppComp
                     val dialog = ConfirmationDialog.newInstance(
                         title = getString(R.string.error_forum_not_belong),
                         content = errorMessage,
-                        cancelText = getString(R.string.btn_close),
-                        okTextColor = primaryColor,
-                        onConfirmCallback = forumNotBelongClientConfirm(),
-                        onDismissCallback = forumNotBelongClientDismiss()
+                        positiveText = getString(R.string.btn_close),
+                        btnColor = primaryColor,
+                        onPositive = forumNotBelongClientConfirm(),
+                        onDismiss = forumNotBelongClientDismiss()
                     )
                     // With isCancelable false, the back key and outside touches do not dismiss the
                     // dialog. It is tagged with the dialog's class name.
@@ -500,10 +500,10 @@ abstract class BaseActivityCommon(open var isUseTheme: Boolean = true) : AppComp
                     val dialog = ConfirmationDialog.newInstance(
                         title = getString(R.string.error_forum_not_belong),
                         content = errorMessage,
-                        cancelText = getString(R.string.btn_close),
-                        okTextColor = primaryColor,
-                        onConfirmCallback = forumNotBelongCoachConfirm(),
-                        onDismissCallback = forumNotBelongCoachDismiss()
+                        positiveText = getString(R.string.btn_close),
+                        btnColor = primaryColor,
+                        onPositive = forumNotBelongCoachConfirm(),
+                        onDismiss = forumNotBelongCoachDismiss()
                     )
                     dialog.apply {
                         isCancelable = false
@@ -519,8 +519,8 @@ abstract class BaseActivityCommon(open var isUseTheme: Boolean = true) : AppComp
                 val dialog = ConfirmationDialog.newInstance(
                     title = getString(CommonR.string.lbl_limit_pin_post_title),
                     content = getString(CommonR.string.lbl_limit_pin_post_description),
-                    cancelText = getString(R.string.btn_okay),
-                    okTextColor = primaryColor
+                    positiveText = getString(R.string.btn_okay),
+                    btnColor = primaryColor
                 )
                 dialog.apply {
                     show(supportFragmentManager)
@@ -568,9 +568,9 @@ abstract class BaseActivityCommon(open var isUseTheme: Boolean = true) : AppComp
             R.string.title_root_device,
             R.string.message_root_device,
             R.string.btn_close_app,
-            okTextColor = primaryColor,
-            onConfirmCallback = checkRootedDeviceConfirm(),
-            onDismissCallback = checkRootedDeviceDismiss()
+            btnColor = primaryColor,
+            onPositive = checkRootedDeviceConfirm(),
+            onDismiss = checkRootedDeviceDismiss()
         )
         dialog.apply {
             isCancelable = false

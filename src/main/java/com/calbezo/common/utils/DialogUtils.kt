@@ -136,9 +136,9 @@ object DialogUtils {
         val appConfig = ConfirmationDialog.newInstance(
             title = titleRes,
             content = contentRes,
-            positiveBtn = R.string.permission_gallery_button,
-            color = baseActivity.primaryColor,
-            positiveListener = {
+            positiveText = R.string.permission_gallery_button,
+            btnColor = baseActivity.primaryColor,
+            onPositive = {
                 baseActivity.startActivity(
                     Intent().apply {
                         action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS

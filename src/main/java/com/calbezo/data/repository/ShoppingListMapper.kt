@@ -34,7 +34,7 @@ fun Int.mapToShoppingListRecipes() =
         ShoppingListRecipeLoadMore(it.total, this, it.perPage, it.data.map { recipe -> recipe.toShoppingListRecipeItem() })
     }
 
-fun ShoppingCollectionItem.mapToShoppingListId(): String = id
+fun ShoppingCollectionItem.mapToShoppingListId(): String = id.orEmpty()
 
 fun CalbezoListBaseModel<ScheduleRecipeDay>.mapToScheduleRecipeDays(): List<ScheduleRecipeDay> = data
 

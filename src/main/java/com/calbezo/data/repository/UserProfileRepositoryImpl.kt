@@ -20,6 +20,7 @@ import com.calbezo.library.model.setting.profile.WorkspaceModel
 import com.calbezo.library.model.smartwatch.heartrate.ProfileHeartRateZone
 import com.calbezo.library.response.general.CurrentTeamResponse
 import com.calbezo.library.response.general.PreferenceResponse
+import com.calbezo.library.response.general.toWorkspaceModel
 import com.google.gson.Gson
 import io.reactivex.Completable
 import io.reactivex.Single

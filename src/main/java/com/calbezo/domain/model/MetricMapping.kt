@@ -3,8 +3,8 @@ package com.calbezo.domain.model
 import com.calbezo.library.model.MeasurementType
 
 data class MetricMapping(
-    val measurementTypeId: String,
+    val measurementTypeId: String?,
     val code: String,
-    val unitId: String,
+    val unitId: String?,
     val measurementType: MeasurementType? = null
 )

@@ -7,7 +7,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
-import com.calbezo.feature_food_journal.BR;
 import com.calbezo.feature_food_journal.R;
 
 public class FragmentSearchIngredientBindingImpl extends FragmentSearchIngredientBinding {
@@ -74,7 +73,7 @@ public class FragmentSearchIngredientBindingImpl extends FragmentSearchIngredien
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (BR.ViewModel == variableId) {
+    if (95 == variableId) {
       setViewModel((com.calbezo.feature_food_journal.searchingredient.SearchIngredientViewModel) variable);
     } else {
       variableSet = false;
@@ -87,7 +86,7 @@ public class FragmentSearchIngredientBindingImpl extends FragmentSearchIngredien
     synchronized (this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BR.ViewModel);
+    notifyPropertyChanged(95);
     super.requestRebind();
   }
 

@@ -19,3 +19,5 @@ fun getString(@StringRes stringRes: Int, vararg formatArgs: Any?): String =
 
 fun formatString(@StringRes stringRes: Int, vararg formatArgs: Any?): String =
     applicationContext().getString(stringRes, *formatArgs)
+
+fun @receiver:StringRes Int.getString(): String = applicationContext().getString(this)

@@ -1,5 +1,6 @@
 package com.calbezo.library.model
 
+import com.calbezo.library.model.logactivity.HighFiveModel
 import com.calbezo.library.util.Constants
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
@@ -22,5 +23,5 @@ data class AssignmentDetail(
     @SerializedName("records") val records: List<Record>? = null,
     @SerializedName("achievement") val achievement: Achievement? = null,
     @SerializedName("total_comment") val totalComment: Int? = null,
-    @SerializedName("high_fives") val highFives: Int? = null
+    @SerializedName("high_fives") val highFives: List<HighFiveModel>? = null
 ) : Serializable

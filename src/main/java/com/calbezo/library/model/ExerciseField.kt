@@ -7,5 +7,7 @@ import java.io.Serializable
 data class ExerciseField(
     @SerializedName("_id") val id: String? = null,
     @SerializedName("title") val title: String? = null,
-    @SerializedName("unique_code") val uniqueCode: String? = null
-) : Serializable
+    @SerializedName("unique_code") val unique_code: String = ""
+) : Serializable {
+    val uniqueCode: String get() = unique_code
+}

@@ -1,5 +1,6 @@
 package com.calbezo.library.model
 
+import com.calbezo.library.response.response.HighFiveResponse
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
@@ -11,7 +12,13 @@ data class FoodJournal(
     @SerializedName("pictures") val pictures: List<String>? = null,
     @SerializedName("pictures_thumbnail") val pictures_thumbnail: List<String>? = null,
     @SerializedName("liker") val liker: List<UserInShort>? = null,
-    @SerializedName("high_fives") val high_fives: Int? = null,
+    @SerializedName("high_fives") val high_fives: ArrayList<HighFiveResponse>? = null,
     @SerializedName("total_comment") val total_comment: Int? = null,
     @SerializedName("lastest_comment_1") val lastest_comment_1: String? = null
-) : Serializable
+) : Serializable {
+    /** The pictures to show in the feed grid: the full pictures, else the thumbnails. */
+    val calbezoMedias: List<String> get() = pictures?.takeIf { it.isNotEmpty() } ?: pictures_thumbnail.orEmpty()
+
+    /** calbezoMedias, null when the post has no picture. */
+    val listCalbezoMedias: List<String>? get() = calbezoMedias.takeIf { it.isNotEmpty() }
+}

@@ -34,4 +34,16 @@ object BindingUtils {
     fun onDelayClicked(view: View, listener: View.OnClickListener?) {
         view.onClick(isDebounce = true) { listener?.onClick(it) }
     }
+
+    /** Click handling that ignores taps within throttleMs of the previous one. */
+    fun View.clicks(throttleMs: Long = 500L, action: () -> Unit) {
+        var last = 0L
+        setOnClickListener {
+            val now = android.os.SystemClock.elapsedRealtime()
+            if (now - last >= throttleMs) {
+                last = now
+                action()
+            }
+        }
+    }
 }

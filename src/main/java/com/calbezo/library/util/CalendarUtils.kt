@@ -145,8 +145,8 @@ object CalendarUtils {
     }
 
     /** Time left until endDate as (number, unit) text, e.g. ("3", "days left"); empty when ended. */
-    fun getLeaderBoardRemainingTime(startDate: String?, endDate: String?, context: Context): Pair<String, String> {
-        val end = getDateFromServerWithTimeZone(endDate.orEmpty()) ?: return Pair("", "")
+    fun getLeaderBoardRemainingTime(startDate: Date?, endDate: Date?, context: Context): Pair<String, String> {
+        val end = endDate ?: return Pair("", "")
         val seconds = TimeUnit.MILLISECONDS.toSeconds(end.time - System.currentTimeMillis())
         return when {
             seconds <= 0 -> Pair("", context.getString(R.string.label_ended))
@@ -154,6 +154,29 @@ object CalendarUtils {
             seconds >= 3600 -> Pair((seconds / 3600).toString(), context.getString(R.string.label_hours_left))
             else -> Pair((seconds / 60).toString(), context.getString(R.string.label_minutes_left))
         }
+    }
+
+    /**
+     * "MMM d - MMM d" of two dates given in pattern; the year is added after the end day when
+     * showYear is set or the dates fall in different years; shortMonth keeps "MMM", else "MMMM".
+     * Either date unreadable gives "".
+     */
+    fun getDateRangeFormat(
+        context: Context,
+        startDate: String,
+        endDate: String,
+        pattern: String,
+        showYear: Boolean,
+        shortMonth: Boolean
+    ): String {
+        val parser = SimpleDateFormat(pattern, Locale.US)
+        val start = runCatching { parser.parse(startDate) }.getOrNull() ?: return ""
+        val end = runCatching { parser.parse(endDate) }.getOrNull() ?: return ""
+        val month = if (shortMonth) "MMM" else "MMMM"
+        val differentYear = LocalDate(start).year != LocalDate(end).year
+        val startText = SimpleDateFormat(if (differentYear) "$month d, yyyy" else "$month d", Locale.US).format(start)
+        val endText = SimpleDateFormat(if (showYear || differentYear) "$month d, yyyy" else "$month d", Locale.US).format(end)
+        return "$startText - $endText"
     }
 
     // ---- comparisons ----
@@ -235,8 +258,16 @@ object CalendarUtils {
     }
 
     /** daysLimit days from today on, in the given pattern. */
+    /**
+     * Every day from January 1 of last year to December 31 of this year in pattern; a positive
+     * daysLimit instead keeps only today and the daysLimit - 1 days after it.
+     */
     fun getListDayOfThisYear(pattern: String, daysLimit: Int): List<String> {
         val today = LocalDate.now()
-        return (0 until daysLimit).map { today.plusDays(it).toString(pattern) }
+        if (daysLimit > 0) return (0 until daysLimit).map { today.plusDays(it).toString(pattern) }
+        val first = LocalDate(today.year - 1, 1, 1)
+        val last = LocalDate(today.year, 12, 31)
+        return generateSequence(first) { it.plusDays(1) }.takeWhile { !it.isAfter(last) }
+            .map { it.toString(pattern) }.toList()
     }
 }

@@ -389,13 +389,14 @@ public final class Constants {
     }
 
     public enum LeaderBoardRankingType {
-        HIGHEST_VOLUME_LIFTED("highest_volume_lifted"),
-        CUMULATIVE_VOLUME_LIFTED("cumulative_volume_lifted"),
-        TOTAL_WEIGHT_CHANGE("total_weight_change");
+        // The push-up reps ranking (type 2) is not listed here.
+        HIGHEST_VOLUME_LIFTED(1),
+        CUMULATIVE_VOLUME_LIFTED(3),
+        TOTAL_WEIGHT_CHANGE(4);
 
-        private final String type;
-        LeaderBoardRankingType(String type) { this.type = type; }
-        public String getType() { return type; }
+        private final int type;
+        LeaderBoardRankingType(int type) { this.type = type; }
+        public int getType() { return type; }
     }
 
     public enum ForumPostType {

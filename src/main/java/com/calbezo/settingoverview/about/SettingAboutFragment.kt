@@ -102,7 +102,7 @@ class SettingAboutFragment : DataBindingBaseFragment<SettingAboutViewModel, Frag
       getCompatString(R.string.cancel),
       R.drawable.ic_warning,
       ContextCompat.getColor(requireContext(), R.color.red),
-      onPositiveClick = {
+      onPositive = {
         viewModel.deleteAccount {
           binding.root.onShowSnackBar(
             requireContext(),

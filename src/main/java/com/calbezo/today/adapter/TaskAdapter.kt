@@ -58,7 +58,8 @@ class TaskAdapter(
                 holder.checkBox.text = task.title
                 holder.checkBox.isChecked = task.isCompleteTask
                 holder.checkBox.setOnCheckedChangeListener { _, isChecked ->
-                    if (isChecked) listener.completeTask(task._id) else listener.unCompleteTask(task._id)
+                    val taskId = task._id.orEmpty()
+                    if (isChecked) listener.completeTask(taskId) else listener.unCompleteTask(taskId)
                 }
             }
         }

@@ -1,6 +1,6 @@
 /*
  * What this is: the backend stand-in's smaller parts: Health Connect / Google Fit metric uploads
- * (kept per account and kind), achievements (the team's badge setting and package come from the
+ * (kept per account and kind), Health Connect workouts synced to the coach, achievements (the team's badge setting and package come from the
  * current workspace's team, given by the run; unlocked badges are kept), the app-review prompt
  * (shown until the app logs that it showed it; reviews are kept and can be updated) and
  * notifications (devices subscribe/unsubscribe; the list, read/check marks and unread count work
@@ -30,6 +30,28 @@ final class ActivityApi {
                 return StubBackend.ok();
             });
         }
+
+        // Health Connect workouts sent to the coach: ids already synced, one session a call.
+        b.on("GET", "activities/synced", r -> {
+            JsonArray ids = new JsonArray();
+            for (JsonElement e : s.list(r.userId(), "synced_activities")) {
+                JsonElement id = e.getAsJsonObject().get("generated_sync_activity_id");
+                if (id != null && !id.isJsonNull()) ids.add(id.getAsString());
+            }
+            JsonObject o = StubBackend.data(ids);
+            o.addProperty("total", ids.size());
+            return o;
+        });
+        b.on("POST", "activities/sync", r -> {
+            s.add(r.userId(), "synced_activities", r.body());
+            return StubBackend.ok();
+        });
+        b.on("PUT", "activities/sharing-map-setting", r -> StubBackend.ok());
+        b.on("GET", "activities/config", r -> {
+            JsonObject o = StubBackend.data(new JsonArray());
+            o.addProperty("total", 0);
+            return o;
+        });
 
         b.on("GET", "achievement-settings/team", r -> StubBackend.data(team(r, "achievement_setting")));
         b.on("GET", "achievement-packages/team", r -> StubBackend.data(team(r, "achievement_package")));

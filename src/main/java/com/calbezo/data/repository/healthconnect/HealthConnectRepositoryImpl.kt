@@ -19,26 +19,22 @@ class HealthConnectRepositoryImpl(
     private val profileAPI: ProfileAPI
 ) : HealthConnectRepository {
 
-    companion object {
-        const val AGENT = "health_connect"
-    }
-
     override fun syncBodyFatBackground(records: List<MetricHealthConnectRecord>) = syncMetricBackground(records)
 
     override fun syncWeightBackground(records: List<MetricHealthConnectRecord>) = syncMetricBackground(records)
 
     override fun syncMetricBackground(records: List<MetricHealthConnectRecord>): Completable =
-        healthConnectAPI.syncMetricHealthConnect(MetricSyncHealthConnectRequest(AGENT, records.map { it.toItemRecord() }))
+        healthConnectAPI.syncMetricHealthConnect(MetricSyncHealthConnectRequest(HealthConnectRepository.HEALTH_CONNECT_AGENT, records.map { it.toItemRecord() }))
 
     override fun syncStepsBackground(deviceId: String, records: List<MetricHealthConnectRecord>): Completable =
-        healthConnectAPI.syncStepsFromBackground(StepsSyncHealthConnectRequest(AGENT, deviceId, records.map { it.toItemRecord() }))
+        healthConnectAPI.syncStepsFromBackground(StepsSyncHealthConnectRequest(HealthConnectRepository.HEALTH_CONNECT_AGENT, deviceId, records.map { it.toItemRecord() }))
 
-    override fun syncSleepBackground(deviceId: String, points: List<SleepPoint>): Completable =
-        healthConnectAPI.syncSleepHealthConnect(SleepSyncRequest(AGENT, points))
+    override fun syncSleepBackground(deviceId: String, points: List<SleepPoint>, agent: String): Completable =
+        healthConnectAPI.syncSleepHealthConnect(SleepSyncRequest(agent, points))
 
-    override fun syncHeartRateBackground(points: List<HeartRatePoint>): Completable =
-        healthConnectAPI.syncHeartRateHealthConnect(HeartRateSyncRequest(AGENT, points))
+    override fun syncHeartRateBackground(points: List<HeartRatePoint>, agent: String): Completable =
+        healthConnectAPI.syncHeartRateHealthConnect(HeartRateSyncRequest(agent, points))
 
     override fun updateStatusConnect(isConnected: Boolean): Completable =
-        profileAPI.updateGoogleFitConnection(GoogleFitConnectionRequest(AGENT, isConnected))
+        profileAPI.updateGoogleFitConnection(GoogleFitConnectionRequest(HealthConnectRepository.HEALTH_CONNECT_AGENT, isConnected))
 }

@@ -1,0 +1,10 @@
+package com.calbezo.library.custom.forum
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
+
+/** Footer of a forum post (likes, comments). Placed by layouts only; no member of it is called yet. */
+class TimelinePostFooterComponent @JvmOverloads constructor(
+    context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
+) : FrameLayout(context, attrs, defStyleAttr)
