@@ -60,6 +60,7 @@ abstract class BaseViewModel : BaseViewModelCommon() {
         onComplete: () -> Unit = {}
     ): Disposable = completable.safeSubscribe(onSuccess, onError, { it?.let(onThrowable) }, null, onSubscribe, onComplete)
 
+    @JvmName("safeSubscribeObservable")
     fun <T : Any> safeSubscribe(observable: Observable<T>, onSuccess: (T) -> Unit = {}): Disposable =
         observable.safeSubscribe(onSuccess)
 

@@ -6,15 +6,81 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.calbezo.databinding.ActivityAskForIntegrateHealthConnectBindingImpl;
+import com.calbezo.databinding.ActivityGarminAuthenticationBindingImpl;
+import com.calbezo.databinding.ActivityLogMainBindingImpl;
+import com.calbezo.databinding.ActivityMainBindingImpl;
+import com.calbezo.databinding.ActivityOnboardingBindingImpl;
+import com.calbezo.databinding.ActivityWaitingActivationBindingImpl;
+import com.calbezo.databinding.CommentHeaderIndividualFoodJournalBindingImpl;
+import com.calbezo.databinding.DialogAccessExpiredBindingImpl;
+import com.calbezo.databinding.DialogGoogleFitShuttingDownBindingImpl;
+import com.calbezo.databinding.FragmentInboxNavigationBindingImpl;
+import com.calbezo.databinding.FragmentMealPlanContainerBindingImpl;
+import com.calbezo.databinding.FragmentSettingAboutBindingImpl;
+import com.calbezo.databinding.FragmentSyncHealthWorkoutBindingImpl;
+import com.calbezo.databinding.ItemCaloriesDailyChartBindingImpl;
+import com.calbezo.databinding.ItemFoodJournalBindingImpl;
+import com.calbezo.databinding.ItemLogActivitySelectTrackingFieldViewBindingImpl;
+import com.calbezo.databinding.LayoutGoalCountdownContainerBindingImpl;
+import com.calbezo.databinding.LayoutHabitTodayContainerBindingImpl;
+import com.calbezo.databinding.LayoutInformConnectionBindingImpl;
+import com.calbezo.databinding.LayoutItemNutritionScheduleDayBindingImpl;
+import com.calbezo.databinding.LayoutSleepTrackingContainerBindingImpl;
+import com.calbezo.databinding.LayoutStepTrackingContainerBindingImpl;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
+  private static final int LAYOUT_ACTIVITYASKFORINTEGRATEHEALTHCONNECT = 1;
+  private static final int LAYOUT_ACTIVITYGARMINAUTHENTICATION = 2;
+  private static final int LAYOUT_ACTIVITYLOGMAIN = 3;
+  private static final int LAYOUT_ACTIVITYMAIN = 4;
+  private static final int LAYOUT_ACTIVITYONBOARDING = 5;
+  private static final int LAYOUT_ACTIVITYWAITINGACTIVATION = 6;
+  private static final int LAYOUT_COMMENTHEADERINDIVIDUALFOODJOURNAL = 7;
+  private static final int LAYOUT_DIALOGACCESSEXPIRED = 8;
+  private static final int LAYOUT_DIALOGGOOGLEFITSHUTTINGDOWN = 9;
+  private static final int LAYOUT_FRAGMENTINBOXNAVIGATION = 10;
+  private static final int LAYOUT_FRAGMENTMEALPLANCONTAINER = 11;
+  private static final int LAYOUT_FRAGMENTSETTINGABOUT = 12;
+  private static final int LAYOUT_FRAGMENTSYNCHEALTHWORKOUT = 13;
+  private static final int LAYOUT_ITEMCALORIESDAILYCHART = 14;
+  private static final int LAYOUT_ITEMFOODJOURNAL = 15;
+  private static final int LAYOUT_ITEMLOGACTIVITYSELECTTRACKINGFIELDVIEW = 16;
+  private static final int LAYOUT_LAYOUTGOALCOUNTDOWNCONTAINER = 17;
+  private static final int LAYOUT_LAYOUTHABITTODAYCONTAINER = 18;
+  private static final int LAYOUT_LAYOUTINFORMCONNECTION = 19;
+  private static final int LAYOUT_LAYOUTITEMNUTRITIONSCHEDULEDAY = 20;
+  private static final int LAYOUT_LAYOUTSLEEPTRACKINGCONTAINER = 21;
+  private static final int LAYOUT_LAYOUTSTEPTRACKINGCONTAINER = 22;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(22);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calbezo.R.layout.activity_ask_for_integrate_health_connect, LAYOUT_ACTIVITYASKFORINTEGRATEHEALTHCONNECT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calbezo.R.layout.activity_garmin_authentication, LAYOUT_ACTIVITYGARMINAUTHENTICATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calbezo.R.layout.activity_log_main, LAYOUT_ACTIVITYLOGMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calbezo.R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calbezo.R.layout.activity_onboarding, LAYOUT_ACTIVITYONBOARDING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calbezo.R.layout.activity_waiting_activation, LAYOUT_ACTIVITYWAITINGACTIVATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calbezo.R.layout.comment_header_individual_food_journal, LAYOUT_COMMENTHEADERINDIVIDUALFOODJOURNAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calbezo.R.layout.dialog_access_expired, LAYOUT_DIALOGACCESSEXPIRED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calbezo.R.layout.dialog_google_fit_shutting_down, LAYOUT_DIALOGGOOGLEFITSHUTTINGDOWN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calbezo.R.layout.fragment_inbox_navigation, LAYOUT_FRAGMENTINBOXNAVIGATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calbezo.R.layout.fragment_meal_plan_container, LAYOUT_FRAGMENTMEALPLANCONTAINER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calbezo.R.layout.fragment_setting_about, LAYOUT_FRAGMENTSETTINGABOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calbezo.R.layout.fragment_sync_health_workout, LAYOUT_FRAGMENTSYNCHEALTHWORKOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calbezo.R.layout.item_calories_daily_chart, LAYOUT_ITEMCALORIESDAILYCHART);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calbezo.R.layout.item_food_journal, LAYOUT_ITEMFOODJOURNAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calbezo.R.layout.item_log_activity_select_tracking_field_view, LAYOUT_ITEMLOGACTIVITYSELECTTRACKINGFIELDVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calbezo.R.layout.layout_goal_countdown_container, LAYOUT_LAYOUTGOALCOUNTDOWNCONTAINER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calbezo.R.layout.layout_habit_today_container, LAYOUT_LAYOUTHABITTODAYCONTAINER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calbezo.R.layout.layout_inform_connection, LAYOUT_LAYOUTINFORMCONNECTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calbezo.R.layout.layout_item_nutrition_schedule_day, LAYOUT_LAYOUTITEMNUTRITIONSCHEDULEDAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calbezo.R.layout.layout_sleep_tracking_container, LAYOUT_LAYOUTSLEEPTRACKINGCONTAINER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calbezo.R.layout.layout_step_tracking_container, LAYOUT_LAYOUTSTEPTRACKINGCONTAINER);
   }
 
   @Override
@@ -26,6 +92,138 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYASKFORINTEGRATEHEALTHCONNECT: {
+          if ("layout/activity_ask_for_integrate_health_connect_0".equals(tag)) {
+            return new ActivityAskForIntegrateHealthConnectBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_ask_for_integrate_health_connect is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYGARMINAUTHENTICATION: {
+          if ("layout/activity_garmin_authentication_0".equals(tag)) {
+            return new ActivityGarminAuthenticationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_garmin_authentication is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYLOGMAIN: {
+          if ("layout/activity_log_main_0".equals(tag)) {
+            return new ActivityLogMainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_log_main is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMAIN: {
+          if ("layout/activity_main_0".equals(tag)) {
+            return new ActivityMainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYONBOARDING: {
+          if ("layout/activity_onboarding_0".equals(tag)) {
+            return new ActivityOnboardingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_onboarding is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYWAITINGACTIVATION: {
+          if ("layout/activity_waiting_activation_0".equals(tag)) {
+            return new ActivityWaitingActivationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_waiting_activation is invalid. Received: " + tag);
+        }
+        case  LAYOUT_COMMENTHEADERINDIVIDUALFOODJOURNAL: {
+          if ("layout/comment_header_individual_food_journal_0".equals(tag)) {
+            return new CommentHeaderIndividualFoodJournalBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for comment_header_individual_food_journal is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGACCESSEXPIRED: {
+          if ("layout/dialog_access_expired_0".equals(tag)) {
+            return new DialogAccessExpiredBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_access_expired is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGGOOGLEFITSHUTTINGDOWN: {
+          if ("layout/dialog_google_fit_shutting_down_0".equals(tag)) {
+            return new DialogGoogleFitShuttingDownBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_google_fit_shutting_down is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTINBOXNAVIGATION: {
+          if ("layout/fragment_inbox_navigation_0".equals(tag)) {
+            return new FragmentInboxNavigationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_inbox_navigation is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTMEALPLANCONTAINER: {
+          if ("layout/fragment_meal_plan_container_0".equals(tag)) {
+            return new FragmentMealPlanContainerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_meal_plan_container is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSETTINGABOUT: {
+          if ("layout/fragment_setting_about_0".equals(tag)) {
+            return new FragmentSettingAboutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_setting_about is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSYNCHEALTHWORKOUT: {
+          if ("layout/fragment_sync_health_workout_0".equals(tag)) {
+            return new FragmentSyncHealthWorkoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_sync_health_workout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCALORIESDAILYCHART: {
+          if ("layout/item_calories_daily_chart_0".equals(tag)) {
+            return new ItemCaloriesDailyChartBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_calories_daily_chart is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMFOODJOURNAL: {
+          if ("layout/item_food_journal_0".equals(tag)) {
+            return new ItemFoodJournalBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_food_journal is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMLOGACTIVITYSELECTTRACKINGFIELDVIEW: {
+          if ("layout/item_log_activity_select_tracking_field_view_0".equals(tag)) {
+            return new ItemLogActivitySelectTrackingFieldViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_log_activity_select_tracking_field_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTGOALCOUNTDOWNCONTAINER: {
+          if ("layout/layout_goal_countdown_container_0".equals(tag)) {
+            return new LayoutGoalCountdownContainerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_goal_countdown_container is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTHABITTODAYCONTAINER: {
+          if ("layout/layout_habit_today_container_0".equals(tag)) {
+            return new LayoutHabitTodayContainerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_habit_today_container is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTINFORMCONNECTION: {
+          if ("layout/layout_inform_connection_0".equals(tag)) {
+            return new LayoutInformConnectionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_inform_connection is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTITEMNUTRITIONSCHEDULEDAY: {
+          if ("layout/layout_item_nutrition_schedule_day_0".equals(tag)) {
+            return new LayoutItemNutritionScheduleDayBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_item_nutrition_schedule_day is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTSLEEPTRACKINGCONTAINER: {
+          if ("layout/layout_sleep_tracking_container_0".equals(tag)) {
+            return new LayoutSleepTrackingContainerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_sleep_tracking_container is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTSTEPTRACKINGCONTAINER: {
+          if ("layout/layout_step_tracking_container_0".equals(tag)) {
+            return new LayoutStepTrackingContainerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_step_tracking_container is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -181,9 +379,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(0);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(22);
 
     static {
+      sKeys.put("layout/activity_ask_for_integrate_health_connect_0", com.calbezo.R.layout.activity_ask_for_integrate_health_connect);
+      sKeys.put("layout/activity_garmin_authentication_0", com.calbezo.R.layout.activity_garmin_authentication);
+      sKeys.put("layout/activity_log_main_0", com.calbezo.R.layout.activity_log_main);
+      sKeys.put("layout/activity_main_0", com.calbezo.R.layout.activity_main);
+      sKeys.put("layout/activity_onboarding_0", com.calbezo.R.layout.activity_onboarding);
+      sKeys.put("layout/activity_waiting_activation_0", com.calbezo.R.layout.activity_waiting_activation);
+      sKeys.put("layout/comment_header_individual_food_journal_0", com.calbezo.R.layout.comment_header_individual_food_journal);
+      sKeys.put("layout/dialog_access_expired_0", com.calbezo.R.layout.dialog_access_expired);
+      sKeys.put("layout/dialog_google_fit_shutting_down_0", com.calbezo.R.layout.dialog_google_fit_shutting_down);
+      sKeys.put("layout/fragment_inbox_navigation_0", com.calbezo.R.layout.fragment_inbox_navigation);
+      sKeys.put("layout/fragment_meal_plan_container_0", com.calbezo.R.layout.fragment_meal_plan_container);
+      sKeys.put("layout/fragment_setting_about_0", com.calbezo.R.layout.fragment_setting_about);
+      sKeys.put("layout/fragment_sync_health_workout_0", com.calbezo.R.layout.fragment_sync_health_workout);
+      sKeys.put("layout/item_calories_daily_chart_0", com.calbezo.R.layout.item_calories_daily_chart);
+      sKeys.put("layout/item_food_journal_0", com.calbezo.R.layout.item_food_journal);
+      sKeys.put("layout/item_log_activity_select_tracking_field_view_0", com.calbezo.R.layout.item_log_activity_select_tracking_field_view);
+      sKeys.put("layout/layout_goal_countdown_container_0", com.calbezo.R.layout.layout_goal_countdown_container);
+      sKeys.put("layout/layout_habit_today_container_0", com.calbezo.R.layout.layout_habit_today_container);
+      sKeys.put("layout/layout_inform_connection_0", com.calbezo.R.layout.layout_inform_connection);
+      sKeys.put("layout/layout_item_nutrition_schedule_day_0", com.calbezo.R.layout.layout_item_nutrition_schedule_day);
+      sKeys.put("layout/layout_sleep_tracking_container_0", com.calbezo.R.layout.layout_sleep_tracking_container);
+      sKeys.put("layout/layout_step_tracking_container_0", com.calbezo.R.layout.layout_step_tracking_container);
     }
   }
 }

@@ -19,7 +19,7 @@ class AchievementResources(private val application: Application) {
         return String.format(application.resources.getString(resourceId))
     }
 
-    fun getString(resourceId: Int, vararg args: String): String {
+    fun getString(resourceId: Int, vararg args: String?): String {
         // The args are spread into String.format, so the resource's placeholders are filled in
         // order from them.
         return String.format(application.getString(resourceId), *args)

@@ -797,7 +797,7 @@ class AchievementViewModel @Inject constructor(
             it.unique_code == baseUnitCode
         }
         return if (needConvert != null && base != null) {
-            value * needConvert.ratio / base.ratio
+            value * (needConvert.ratio ?: 1f) / (base.ratio ?: 1f)
         } else {
             value
         }
@@ -1430,7 +1430,7 @@ class AchievementViewModel @Inject constructor(
         val rewardAchievement = assignmentDetail?.achievement?.rewardAchievement ?: return null
         val achievementRewardDetail = achievementRewardDetails.find { it.id == rewardAchievement.id }
         val mappedAchievementRewardDetail =
-            achievementRewardDetail ?: mapToAchievementRewardDetail(rewardAchievement)
+            achievementRewardDetail ?: rewardAchievement.mapToAchievementRewardDetail()
 
         return mappedAchievementRewardDetail.copy(
             value = rewardAchievement.value ?: localTotalValue.toDouble(),

@@ -5,7 +5,6 @@
  */
 package com.calbezo.di
 
-import com.calbezo.custom.AlternativeExerciseListBottomSheet
 import com.calbezo.dialog.AccessExpiredDialogFragment
 import dagger.Subcomponent
 
@@ -13,5 +12,4 @@ import dagger.Subcomponent
 @Subcomponent(modules = [FragmentModule::class, ViewModelModule::class])
 interface FragmentComponent {
     fun inject(target: AccessExpiredDialogFragment)
-    fun inject(target: AlternativeExerciseListBottomSheet)
 }

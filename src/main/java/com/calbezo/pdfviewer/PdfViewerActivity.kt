@@ -1,8 +1,17 @@
 /*
- * Activity injected through di/ScreenComponent; its screen comes with the screen's job.
+ * Activity injected through di/ScreenComponent. launchPdfFromUrl gives the intent that shows a PDF
+ * link (the library's viewer intent).
  */
 package com.calbezo.pdfviewer
 
+import android.content.Context
+import android.content.Intent
 import com.calbezo.BaseActivity
+import com.calbezo.library.util.pdfviewer.PdfViewerV2Activity
 
-class PdfViewerActivity : BaseActivity()
+class PdfViewerActivity : BaseActivity() {
+    companion object {
+        fun launchPdfFromUrl(context: Context, pdfUrl: String?, pdfTitle: String?, password: String?, enableDownload: Boolean): Intent =
+            PdfViewerV2Activity.launchPdfFromUrl(context, pdfUrl, pdfTitle, password, enableDownload, 0)
+    }
+}

@@ -213,7 +213,7 @@ public final class RoomDatabaseHelper_Impl extends RoomDatabaseHelper {
       // Runs after the tables of a new file exist. It only forwards the event to registered
       // callbacks, in registration order.
       @Override
-      protected void onCreate(SupportSQLiteDatabase db) {
+      public void onCreate(SupportSQLiteDatabase db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onCreate(db);
@@ -259,7 +259,7 @@ public final class RoomDatabaseHelper_Impl extends RoomDatabaseHelper {
       // true only when all fifteen match. In each Column, the fourth argument is the primary key
       // position: 0 means not in the key, 1 the first key column, 2 the second.
       @Override
-      protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
         // Expects four columns, with exerciseId at key position 1 and clientId at 2, matching the
         // order in PRIMARY KEY. A table keyed on (clientId, exerciseId) would fail the check even
         // though it has the same columns.

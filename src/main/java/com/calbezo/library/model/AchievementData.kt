@@ -1,6 +1,9 @@
 package com.calbezo.library.model
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
-/** Payload of an Achievement; no field of it is read in the app. */
-class AchievementData : Serializable
+/** Payload of an Achievement: value is the workouts count or streak days, as text. */
+data class AchievementData(
+    @SerializedName("value") val value: String? = null
+) : Serializable

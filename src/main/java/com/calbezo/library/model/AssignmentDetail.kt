@@ -21,7 +21,7 @@ data class AssignmentDetail(
     @SerializedName("sections_complete") val sections_complete: List<Section>? = null,
     @SerializedName("original_section_target") val original_section_target: List<Section>? = null,
     @SerializedName("records") val records: List<Record>? = null,
-    @SerializedName("achievement") val achievement: Achievement? = null,
+    @SerializedName("achievement") var achievement: Achievement? = null,
     @SerializedName("total_comment") val totalComment: Int? = null,
     @SerializedName("high_fives") val highFives: List<HighFiveModel>? = null
 ) : Serializable

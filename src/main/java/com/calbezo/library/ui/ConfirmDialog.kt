@@ -12,6 +12,8 @@ class ConfirmDialog : BaseAlertDialogFragment() {
     interface OnConfirmListener {
         fun onConfirm()
         fun onReject()
+        /** The dialog was closed without a choice. */
+        fun onClose() {}
     }
 
     companion object {

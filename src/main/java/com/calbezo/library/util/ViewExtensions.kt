@@ -73,8 +73,8 @@ fun View.onClick(hapticFeedback: Boolean, listener: View.OnClickListener) {
     }
 }
 
-fun View.show(isShow: Boolean = true) {
-    visibility = if (isShow) View.VISIBLE else View.GONE
+fun View.show(show: Boolean = true) {
+    visibility = if (show) View.VISIBLE else View.GONE
 }
 
 fun View.hide(isHide: Boolean = true) {
@@ -114,10 +114,17 @@ fun View.shouldDisableByDebuggingMode(isDebuggingMode: Boolean) {
     alpha = if (isDebuggingMode) 0.5f else 1f
 }
 
-fun View.onShowSnackBar(context: Context, message: String, backgroundTintColor: Int? = null) {
-    Snackbar.make(this, message, Snackbar.LENGTH_SHORT).apply {
+/** A snackbar with message; textColor defaults to white, duration (ms) to Snackbar.LENGTH_SHORT. */
+fun View.onShowSnackBar(
+    context: Context,
+    message: String,
+    backgroundTintColor: Int? = null,
+    textColor: Int? = null,
+    duration: Int? = null
+) {
+    Snackbar.make(this, message, duration ?: Snackbar.LENGTH_SHORT).apply {
         backgroundTintColor?.let { setBackgroundTint(it) }
-        setTextColor(ContextCompat.getColor(context, android.R.color.white))
+        setTextColor(textColor ?: ContextCompat.getColor(context, android.R.color.white))
     }.show()
 }
 
@@ -302,13 +309,13 @@ fun com.google.android.material.appbar.AppBarLayout.onOffsetChanged(
 }
 
 /** Opens the yearly recap page for the signed-in user in the browser. */
-fun String.openRecap2023(context: Context, token: String, userId: String, email: String, platform: String, primaryColor: String) {
+fun String.openRecap2023(context: Context, token: String, userId: String, email: String, platform: String, primaryColor: Int) {
     val uri = android.net.Uri.parse(this).buildUpon()
         .appendQueryParameter("token", token)
         .appendQueryParameter("user_id", userId)
         .appendQueryParameter("email", email)
         .appendQueryParameter("platform", platform)
-        .appendQueryParameter("primary_color", primaryColor)
+        .appendQueryParameter("primary_color", String.format("#%06X", 0xFFFFFF and primaryColor))
         .build()
     context.startActivity(android.content.Intent(android.content.Intent.ACTION_VIEW, uri))
 }

@@ -18,7 +18,7 @@ class ChangeEnvironmentPopup : DialogFragment() {
     enum class Environment { DEV, STAGING, PRODUCTION, DEBUG, CUSTOM }
 
     private var forceChangeAppIcon = false
-    private var onSelectEnvironment: ((Environment, String) -> Unit)? = null
+    private var onSelectEnvironment: ((Environment, String?) -> Unit)? = null
     private var onChangeAppIcon: ((Boolean) -> Unit)? = null
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -41,7 +41,7 @@ class ChangeEnvironmentPopup : DialogFragment() {
                 selected = Environment.values()[which]
             }
             .setView(content)
-            .setPositiveButton(android.R.string.ok) { _, _ -> onSelectEnvironment?.invoke(selected, endPoint.text.toString()) }
+            .setPositiveButton(android.R.string.ok) { _, _ -> onSelectEnvironment?.invoke(selected, endPoint.text?.toString()?.takeIf { it.isNotBlank() }) }
             .setNegativeButton(android.R.string.cancel, null)
             .create()
     }
@@ -53,7 +53,7 @@ class ChangeEnvironmentPopup : DialogFragment() {
 
         fun getInstance(
             forceChangeAppIcon: Boolean,
-            onSelectEnvironment: (Environment, String) -> Unit,
+            onSelectEnvironment: (Environment, String?) -> Unit,
             onChangeAppIcon: (Boolean) -> Unit
         ) = ChangeEnvironmentPopup().apply {
             this.forceChangeAppIcon = forceChangeAppIcon

@@ -11,3 +11,15 @@ fun RecyclerView.initRecyclerViewAdapter(
     this.layoutManager = layoutManager
     this.adapter = adapter
 }
+
+/** A linear list in orientation; reverseLayout as LinearLayoutManager takes it; clipChildren as the view group takes it. */
+fun RecyclerView.initRecyclerViewAdapter(
+    adapter: RecyclerView.Adapter<*>,
+    orientation: Int,
+    reverseLayout: Boolean = false,
+    clipChildren: Boolean = true
+) {
+    this.layoutManager = LinearLayoutManager(context, orientation, reverseLayout)
+    this.clipChildren = clipChildren
+    this.adapter = adapter
+}

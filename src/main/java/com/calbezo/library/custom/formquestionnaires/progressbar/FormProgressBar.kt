@@ -159,11 +159,11 @@ class FormProgressBar @JvmOverloads constructor(
     }
 
     fun showNextButton(isShow:Boolean){
-        binding.tvNext.show(isShow=isShow)
+        binding.tvNext.show(show = isShow)
     }
 
     fun showPrevButton(isShow: Boolean){
-        binding.tvPrevious.show(isShow = isShow)
+        binding.tvPrevious.show(show = isShow)
     }
 
     fun showShadowView(isShow: Boolean){
