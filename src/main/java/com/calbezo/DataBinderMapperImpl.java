@@ -22,6 +22,7 @@ import com.calbezo.databinding.FragmentSyncHealthWorkoutBindingImpl;
 import com.calbezo.databinding.ItemCaloriesDailyChartBindingImpl;
 import com.calbezo.databinding.ItemFoodJournalBindingImpl;
 import com.calbezo.databinding.ItemLogActivitySelectTrackingFieldViewBindingImpl;
+import com.calbezo.databinding.ItemSuperSetPreviewItemTopBindingImpl;
 import com.calbezo.databinding.LayoutGoalCountdownContainerBindingImpl;
 import com.calbezo.databinding.LayoutHabitTodayContainerBindingImpl;
 import com.calbezo.databinding.LayoutInformConnectionBindingImpl;
@@ -49,14 +50,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEMCALORIESDAILYCHART = 14;
   private static final int LAYOUT_ITEMFOODJOURNAL = 15;
   private static final int LAYOUT_ITEMLOGACTIVITYSELECTTRACKINGFIELDVIEW = 16;
-  private static final int LAYOUT_LAYOUTGOALCOUNTDOWNCONTAINER = 17;
-  private static final int LAYOUT_LAYOUTHABITTODAYCONTAINER = 18;
-  private static final int LAYOUT_LAYOUTINFORMCONNECTION = 19;
-  private static final int LAYOUT_LAYOUTITEMNUTRITIONSCHEDULEDAY = 20;
-  private static final int LAYOUT_LAYOUTSLEEPTRACKINGCONTAINER = 21;
-  private static final int LAYOUT_LAYOUTSTEPTRACKINGCONTAINER = 22;
+  private static final int LAYOUT_ITEMSUPERSETPREVIEWITEMTOP = 17;
+  private static final int LAYOUT_LAYOUTGOALCOUNTDOWNCONTAINER = 18;
+  private static final int LAYOUT_LAYOUTHABITTODAYCONTAINER = 19;
+  private static final int LAYOUT_LAYOUTINFORMCONNECTION = 20;
+  private static final int LAYOUT_LAYOUTITEMNUTRITIONSCHEDULEDAY = 21;
+  private static final int LAYOUT_LAYOUTSLEEPTRACKINGCONTAINER = 22;
+  private static final int LAYOUT_LAYOUTSTEPTRACKINGCONTAINER = 23;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(22);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(23);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calbezo.R.layout.activity_ask_for_integrate_health_connect, LAYOUT_ACTIVITYASKFORINTEGRATEHEALTHCONNECT);
@@ -75,6 +77,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calbezo.R.layout.item_calories_daily_chart, LAYOUT_ITEMCALORIESDAILYCHART);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calbezo.R.layout.item_food_journal, LAYOUT_ITEMFOODJOURNAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calbezo.R.layout.item_log_activity_select_tracking_field_view, LAYOUT_ITEMLOGACTIVITYSELECTTRACKINGFIELDVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calbezo.R.layout.item_super_set_preview_item_top, LAYOUT_ITEMSUPERSETPREVIEWITEMTOP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calbezo.R.layout.layout_goal_countdown_container, LAYOUT_LAYOUTGOALCOUNTDOWNCONTAINER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calbezo.R.layout.layout_habit_today_container, LAYOUT_LAYOUTHABITTODAYCONTAINER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calbezo.R.layout.layout_inform_connection, LAYOUT_LAYOUTINFORMCONNECTION);
@@ -187,6 +190,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemLogActivitySelectTrackingFieldViewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_log_activity_select_tracking_field_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSUPERSETPREVIEWITEMTOP: {
+          if ("layout/item_super_set_preview_item_top_0".equals(tag)) {
+            return new ItemSuperSetPreviewItemTopBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_super_set_preview_item_top is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTGOALCOUNTDOWNCONTAINER: {
           if ("layout/layout_goal_countdown_container_0".equals(tag)) {
@@ -379,7 +388,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(22);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(23);
 
     static {
       sKeys.put("layout/activity_ask_for_integrate_health_connect_0", com.calbezo.R.layout.activity_ask_for_integrate_health_connect);
@@ -398,6 +407,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_calories_daily_chart_0", com.calbezo.R.layout.item_calories_daily_chart);
       sKeys.put("layout/item_food_journal_0", com.calbezo.R.layout.item_food_journal);
       sKeys.put("layout/item_log_activity_select_tracking_field_view_0", com.calbezo.R.layout.item_log_activity_select_tracking_field_view);
+      sKeys.put("layout/item_super_set_preview_item_top_0", com.calbezo.R.layout.item_super_set_preview_item_top);
       sKeys.put("layout/layout_goal_countdown_container_0", com.calbezo.R.layout.layout_goal_countdown_container);
       sKeys.put("layout/layout_habit_today_container_0", com.calbezo.R.layout.layout_habit_today_container);
       sKeys.put("layout/layout_inform_connection_0", com.calbezo.R.layout.layout_inform_connection);

@@ -147,7 +147,7 @@ class AchievementPopup :
         binding.layoutStreakDay.tvOnStreakContent.text =
             getString(R.string.text_you_on_streak_day, streakDay.toString())
         binding.layoutStreakDay.root.apply {
-            show(isShow = shouldShowNewUI())
+            show(show = shouldShowNewUI())
         }
     }
 
@@ -190,7 +190,7 @@ class AchievementPopup :
             arrayOf(text.second, records)
         )
         binding.layoutStreakDayWithPersonalBest.root.apply {
-            show(isShow = shouldShowNewUI())
+            show(show = shouldShowNewUI())
         }
     }
 

@@ -1,8 +1,19 @@
 /*
- * Activity injected through di/ScreenComponent; its screen comes with the screen's job.
+ * Announcement detail screen, injected through di/ScreenComponent; opened from the Today tab.
  */
 package com.calbezo.announcement
 
+import android.content.Context
+import android.content.Intent
 import com.calbezo.BaseActivity
+import com.calbezo.domain.model.Announcement
 
-class AnnouncementDetailActivity : BaseActivity()
+class AnnouncementDetailActivity : BaseActivity() {
+
+    companion object {
+        const val ANNOUNCEMENT_KEY = "announcement_key"
+
+        fun getIntent(context: Context, announcement: Announcement): Intent =
+            Intent(context, AnnouncementDetailActivity::class.java).putExtra(ANNOUNCEMENT_KEY, announcement)
+    }
+}

@@ -6,10 +6,12 @@
 package com.calbezo.di
 
 import com.calbezo.dialog.AccessExpiredDialogFragment
+import com.calbezo.dialog.mealplan.ShoppingCollectionBottomSheetDialog
 import dagger.Subcomponent
 
 @PerScreen
 @Subcomponent(modules = [FragmentModule::class, ViewModelModule::class])
 interface FragmentComponent {
     fun inject(target: AccessExpiredDialogFragment)
+    fun inject(target: ShoppingCollectionBottomSheetDialog)
 }

@@ -78,7 +78,7 @@ class LogActivityActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate, so injected members are set before the base
         // class's onCreate code runs.
-        getScreenComponent().inject(this)
+        screenComponent.inject(this)
         super.onCreate(savedInstanceState)
     }
 

@@ -509,7 +509,7 @@ class MainActivity : DataBindingBaseActivity<MainViewModel, ActivityMainBinding>
      */
     private fun gotoSettingHealthConnect() {
         val intent = Intent()
-        intent.action = HealthConnectClient.healthConnectSettingsAction
+        intent.action = HealthConnectClient.ACTION_HEALTH_CONNECT_SETTINGS
         startActivity(intent)
     }
 

@@ -4,23 +4,19 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import com.calbezo.BaseFragment
 import com.calbezo.R
-import com.calbezo.main.MainViewModel
-import androidx.fragment.app.activityViewModels
 
 /**
- * The on-demand tab: its title is the workspace's on-demand title, and it lists the on-demand
- * sections (resource collections, studio programs, on-demand workouts) that have content.
+ * The on-demand tab: it lists the on-demand sections (resource collections, studio programs,
+ * on-demand workouts) that have content.
  */
 class OnDemandResourcesFragment : BaseFragment() {
 
     private val viewModel: OnDemandResourcesViewModel by lazy {
         ViewModelProvider(this, viewModelFactory)[OnDemandResourcesViewModel::class.java]
     }
-    private val mainViewModel: MainViewModel by activityViewModels { viewModelFactory }
     private val sections = mutableMapOf<Int, Boolean>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -33,7 +29,6 @@ class OnDemandResourcesFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view.findViewById<TextView>(R.id.tvOnDemandTitle)?.text = mainViewModel.contentTitleOnDemand()
         viewModel.resourceCollections.observe(viewLifecycleOwner) { showSection(R.id.tvOnDemandResourceCollections, it) }
         viewModel.studioPrograms.observe(viewLifecycleOwner) { showSection(R.id.tvOnDemandStudioPrograms, it) }
         viewModel.onDemandWorkouts.observe(viewLifecycleOwner) { showSection(R.id.tvOnDemandWorkouts, it) }

@@ -1,8 +1,17 @@
 /*
- * Activity injected through di/ScreenComponent; its screen comes with the screen's job.
+ * Training screen, injected through di/ScreenComponent; opened from the Today tab.
  */
 package com.calbezo.training
 
+import android.content.Intent
+import androidx.fragment.app.Fragment
 import com.calbezo.BaseActivity
 
-class TrainingActivity : BaseActivity()
+class TrainingActivity : BaseActivity() {
+
+    companion object {
+        fun startActivity(fragment: Fragment) {
+            fragment.startActivity(Intent(fragment.requireContext(), TrainingActivity::class.java))
+        }
+    }
+}

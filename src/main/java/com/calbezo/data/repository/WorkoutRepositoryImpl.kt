@@ -18,6 +18,7 @@ import com.calbezo.domain.model.wear.WorkoutHeartRateRequest
 import com.calbezo.domain.repository.WorkoutRepository
 import com.calbezo.library.model.Assignment
 import com.calbezo.library.model.AssignmentDetail
+import com.calbezo.library.model.ExerciseField
 import com.calbezo.library.model.ExerciseNote
 import com.calbezo.library.model.RatingRequest
 import com.calbezo.library.model.RecordedExercise
@@ -75,11 +76,17 @@ class WorkoutRepositoryImpl(
     ): Single<WorkoutHeartRateSummary> =
         workoutDataAPI.getHeartRateSummary(assignmentId, userId, startDate, endDate).map { it.data }
 
+    override fun getExerciseFields(): Single<List<ExerciseField>> =
+        Single.defer { workoutAPI.getExerciseFields().toSingle() }.map { it.data }
+
+    override fun getLocalAssignment(aid: String): Single<AssignmentDetail> =
+        roomDatabaseHelper.assignmentDao().getAssignment(aid)
+            .map { gson.fromJson(it.assignmentWithLocalImageJson, AssignmentDetail::class.java) }
+
     override fun getLocalOnGoingAssignment(): Single<AssignmentDetail> = Single.defer {
         val aid = preferenceHelper.getOnGoingAssignment()
             ?: return@defer Single.error(NoSuchElementException("No ongoing assignment"))
-        roomDatabaseHelper.assignmentDao().getAssignment(aid)
-            .map { gson.fromJson(it.assignmentWithLocalImageJson, AssignmentDetail::class.java) }
+        getLocalAssignment(aid)
     }
 
     /**

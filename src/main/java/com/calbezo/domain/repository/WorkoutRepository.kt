@@ -9,6 +9,7 @@ import com.calbezo.domain.model.room.OnDemandWatchVideoLocal
 import com.calbezo.domain.model.wear.WorkoutHeartRateRequest
 import com.calbezo.library.model.Assignment
 import com.calbezo.library.model.AssignmentDetail
+import com.calbezo.library.model.ExerciseField
 import com.calbezo.library.model.ExerciseNote
 import com.calbezo.library.model.RatingRequest
 import com.calbezo.library.model.RecordedExercise
@@ -31,6 +32,10 @@ interface WorkoutRepository {
     fun updateResult(aid: String, request: RatingRequest): Single<RecordedExercise>
 
     fun getHeartRateSummary(assignmentId: String?, userId: String?, startDate: Long, endDate: Long): Single<WorkoutHeartRateSummary>
+
+    fun getExerciseFields(): Single<List<ExerciseField>>
+
+    fun getLocalAssignment(aid: String): Single<AssignmentDetail>
 
     fun getLocalOnGoingAssignment(): Single<AssignmentDetail>
 

@@ -25,11 +25,11 @@ import com.calbezo.library.custom.CalbezoAvatarPlaceHolder
  * Glide.with(context) binds the request to the view's context; the placeholder drawable shows
  * until the avatar arrives.
  */
-fun ImageView.loadAvatarByUrl(url: String?, placeholder: CalbezoAvatarPlaceHolder? = null) {
+fun ImageView.loadAvatarByUrl(url: String?, imvPlaceHolder: CalbezoAvatarPlaceHolder? = null) {
     Glide.with(context)
         .load(url)
         .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
-        .placeholder(placeholder)
+        .placeholder(imvPlaceHolder)
         .into(this)
 }
 

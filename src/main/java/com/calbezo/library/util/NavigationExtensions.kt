@@ -22,8 +22,8 @@ fun findNavControllerSafely(activity: FragmentActivity, navHostFragmentId: Int):
 
 fun Fragment.findNavControllerSafely(): NavController? = runCatching { findNavController() }.getOrNull()
 
-/** The NavController's graph is inflated (a NavController without a graph throws on use). */
-fun NavController.isInitialized(): Boolean = runCatching { graph }.isSuccess
+/** The NavController is ready to take a graph (its inflater is reachable). */
+fun NavController.isInitialized(): Boolean = runCatching { navInflater }.isSuccess
 
 /** Restarts the host's graph at startDestinationId with bundle as the start arguments. */
 fun FragmentActivity.initializeNavController(containerId: Int, startDestinationId: Int, bundle: Bundle? = null) {

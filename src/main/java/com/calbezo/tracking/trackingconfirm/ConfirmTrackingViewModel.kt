@@ -248,7 +248,7 @@ class ConfirmTrackingViewModel @Inject constructor(
         )
     }
 
-    fun isTrainingEnable() = preferenceHelper.isTrainingFeaturingSettingEnable()
+    fun isTrainingEnable() = preferenceHelper.isTrainingFeaturingSettingEnable
 
     /**
      * Shows a completed local copy right away when one exists, then refreshes. Online, achievement
@@ -303,7 +303,7 @@ class ConfirmTrackingViewModel @Inject constructor(
     private fun getAchievementData(id: String, showAchievement: Boolean) {
         val assignmentDetailSingle = getAssignmentDetailUseCase.execute(
             aid = id,
-            showAchievement = showAchievement
+            requestAchievement = showAchievement
         )
         val badgeNameSingle = getAchievementTypeUseCase
             .execute()
@@ -322,11 +322,11 @@ class ConfirmTrackingViewModel @Inject constructor(
                     )
                 }.flatMap { data ->
                     getAllAchievementBasicBadgeUseCase.execute(data.badgeName)
-                        .map { data.copy(allAchievementBasic = it) }
+                        .map { data.copy(achievementRewardData = it) }
                         .onErrorReturn { data } // Trả về data gốc nếu lỗi
                 }
             ),
-            success = {
+            onSuccess = {
                 it.assignmentDetail?.let { assignment ->
                     handleAssignmentDetailResponse(assignment, showAchievement)
                 }
@@ -371,7 +371,7 @@ class ConfirmTrackingViewModel @Inject constructor(
         startTime: Date?,
         endTime: Date?,
         duration: Long,
-        preferences: Preferences
+        preferences: Preferences?
     ) {
         progressVisible.showIndicator()
         val validSection = arrayListOf<Section>()
@@ -724,7 +724,7 @@ class ConfirmTrackingViewModel @Inject constructor(
                         endDate = startDate
                     )
                 ),
-                success = { data ->
+                onSuccess = { data ->
                     Timber.e("test123: getHeartRateSessionLocal - $data")
                     workoutHeartRateSession.value = data
                     syncWorkoutHeartRates(id)
@@ -747,7 +747,7 @@ class ConfirmTrackingViewModel @Inject constructor(
                         assignmentId = assignmentId
                     )
                 ),
-                success = { data ->
+                onSuccess = { data ->
                     val sessions = gson.fromJson<List<WearWorkoutSession>>(
                         data,
                         object : TypeToken<List<WearWorkoutSession>>() {}.type
@@ -796,7 +796,7 @@ class ConfirmTrackingViewModel @Inject constructor(
 
                             safeSubscribe(
                                 safeExecute(mergeCompletable),
-                                success = {
+                                onSuccess = {
                                     deleteWearWorkoutSessionLocal(sessionList.first().id)
                                     Timber.e("test123: onSuccess sync")
                                 },
@@ -820,7 +820,7 @@ class ConfirmTrackingViewModel @Inject constructor(
                     assignmentId = assignmentId
                 )
             ),
-            success = { Timber.e("test123: onSuccess delete local") },
+            onSuccess = { Timber.e("test123: onSuccess delete local") },
             onError = { Timber.e("test123: onError delete local - $it") }
         )
     }
@@ -854,7 +854,7 @@ class ConfirmTrackingViewModel @Inject constructor(
                             endDate = e
                         )
                     ),
-                    success = { data ->
+                    onSuccess = { data ->
                         Timber.e("test123: getHeartRateSessionApi - $data")
                         // Fall back to local data when every zone range is empty
                         if (data.entries.none { it.min != 0.0f || it.max != 0.0f }) {
@@ -895,7 +895,7 @@ class ConfirmTrackingViewModel @Inject constructor(
             safeExecute(
                 getWorkoutVisibilityPreferenceUseCase.execute()
             ),
-            success = { data ->
+            onSuccess = { data ->
                 val permission = data.find {
                     it.type == WorkoutVisibility.swap_out_exercise.toString()
                 }?.state ?: false
@@ -910,7 +910,7 @@ class ConfirmTrackingViewModel @Inject constructor(
      * it returns null.
      */
     fun getUserNameInstagramCoach(): String? {
-        return preferences.instagramTrainer
+        return preferences.getInstagramTrainer()
             ?.takeIf { it.isValidInstagramUrl() }
             ?.getInstagramUsername()
     }

@@ -12,6 +12,6 @@ class ShowRatingSavedSnackbar(
     private val activity: ConfirmTrackingActivity,
 ) : () -> Unit {
     override fun invoke() {
-        activity.binding.root.onShowSnackBar(activity, activity.getString(R.string.text_workout_rating_saved), CustomBrandingUtils.getPrimaryColor())
+        activity.binding.root.onShowSnackBar(activity, activity.getString(R.string.text_workout_rating_saved), CustomBrandingUtils.primaryColor)
     }
 }

@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
 
 data class ForceUpdateV3Model(
     @SerializedName("type")
-    val type: String? = null,
+    val type: Int? = null,
     @SerializedName("last_update")
     val lastUpdate: Long = 0,
     @SerializedName("content")

@@ -37,14 +37,14 @@ class FormMultipleChoiceViewModel @Inject constructor() : BaseViewModel() {
     /** The question is completed as soon as one option is selected. */
     private fun validDateQuestion() {
         val options: List<MultipleOptionModel> = _questionLiveData.value?.multipleOption.orEmpty()
-        // Stops at the first selected option with completed set to true; with an empty or null
-        // option list the loop never runs, so completed keeps its earlier value.
+        // Stops at the first selected option with isCompleted set to true; with an empty or null
+        // option list the loop never runs, so isCompleted keeps its earlier value.
         for (option in options) {
             if (option.selected) {
-                _questionLiveData.value?.completed = true
+                _questionLiveData.value?.isCompleted = true
                 break
             } else {
-                _questionLiveData.value?.completed = false
+                _questionLiveData.value?.isCompleted = false
             }
         }
         _validateData.value = _questionLiveData.value
@@ -68,6 +68,6 @@ class FormMultipleChoiceViewModel @Inject constructor() : BaseViewModel() {
 
     fun setShowInputOther(isShow: Boolean) {
         // Only stores the flag on the model, with no LiveData update.
-        _questionLiveData.value?.showInputOther = isShow
+        _questionLiveData.value?.isShowInputOther = isShow
     }
 }

@@ -139,7 +139,7 @@ class DemandWorkoutTrackingFragment : DataBindingBaseFragment<DemandWorkoutTrack
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Injection comes before super.onViewCreated, so injected members exist before any setup
         // that super performs.
-        getScreenComponent().inject(this)
+        screenComponent.inject(this)
         super.onViewCreated(view, savedInstanceState)
     }
 
