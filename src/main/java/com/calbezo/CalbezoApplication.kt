@@ -21,6 +21,8 @@ import com.calbezo.di.DaggerApplicationComponent
 import com.calbezo.di.FeatureAllComponentProvider
 import com.calbezo.library.base.MyApp
 import com.calbezo.library.model.BrandingData
+import com.calbezo.library.model.ExerciseField
+import com.calbezo.library.model.MeasurementType
 import com.calbezo.library.model.PermissionData
 import com.calbezo.library.model.User
 import com.google.gson.Gson
@@ -46,6 +48,13 @@ class CalbezoApplication : CalbezoApplicationCommon(), FeatureAllComponentProvid
     lateinit var generatePresignedUrlAvatarUseCase: GeneratePresignedUrlAvatarUseCase
 
     var calbezoUser: User? = null
+
+    /**
+     * The coach's body-metric types once a screen or worker has fetched them.
+     */
+    var metricTypes: List<MeasurementType> = emptyList()
+
+    private var exerciseFields: List<ExerciseField>? = null
 
     /**
      * Legacy avatar addresses are rewritten only under a base address; none is configured.
@@ -79,6 +88,11 @@ class CalbezoApplication : CalbezoApplicationCommon(), FeatureAllComponentProvid
     override fun provideComponents(): List<BaseComponent<*>> = emptyList()
 
     fun getSocket(): CalbezoSocket = socket
+
+    /**
+     * The exercise fields cached for this session, or null while none are cached.
+     */
+    fun getExerciseFields(): List<ExerciseField>? = exerciseFields
 
     override fun connectSocket() {
         socket.connect()

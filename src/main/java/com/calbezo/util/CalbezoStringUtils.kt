@@ -10,28 +10,30 @@ import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
 import android.widget.TextView
+import java.text.DecimalFormat
 import java.util.Locale
 
 object CalbezoStringUtils {
 
     /**
-     * Colours every occurrence of highlight in the text the view shows; a blank highlight leaves
-     * the text as it is.
+     * Colours every occurrence of each highlight in the text the view shows; blank highlights are
+     * skipped.
      */
-    fun setHighLightedText(textView: TextView, highlight: String, color: Int) {
+    fun setHighLightedText(textView: TextView, highlights: List<String>, color: Int) {
         val text = textView.text?.toString().orEmpty()
-        if (highlight.isBlank()) return
         val spannable = SpannableString(text)
-        var start = text.indexOf(highlight)
-        while (start >= 0) {
-            spannable.setSpan(ForegroundColorSpan(color), start, start + highlight.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-            start = text.indexOf(highlight, start + highlight.length)
+        highlights.filter { it.isNotBlank() }.forEach { highlight ->
+            var start = text.indexOf(highlight)
+            while (start >= 0) {
+                spannable.setSpan(ForegroundColorSpan(color), start, start + highlight.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                start = text.indexOf(highlight, start + highlight.length)
+            }
         }
         textView.text = spannable
     }
 
     fun highlightGoal(textView: TextView, goal: String, color: Int) {
-        setHighLightedText(textView, goal, color)
+        setHighLightedText(textView, listOf(goal), color)
     }
 
     /**
@@ -52,3 +54,5 @@ object CalbezoStringUtils {
     fun getCapitalizedFirstLetter(text: String?): String =
         text.orEmpty().replaceFirstChar { if (it.isLowerCase()) it.titlecase(Locale.ENGLISH) else it.toString() }
 }
+
+fun Float.getValueFromFloat(format: DecimalFormat): String = format.format(this)

@@ -7,6 +7,14 @@ package com.calbezo.di
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import com.calbezo.achievement.AchievementViewModel
+import com.calbezo.announcement.AnnouncementDetailViewModel
+import com.calbezo.appreviewmanager.AppReviewManagerViewModel
+import com.calbezo.assignmentpreview.AssignmentPreviewViewModel
+import com.calbezo.birthday.SelectBirthDayViewModel
+import com.calbezo.coach.coachProfile.CoachProfileViewModel
+import com.calbezo.coaching.CoachingViewModel
+import com.calbezo.comment.customview.CommentViewViewModel
 import com.calbezo.common.di.ViewModelFactoryCommon
 import com.calbezo.common.di.ViewModelKey
 import com.calbezo.dialog.AccessExpiredViewModel
@@ -14,7 +22,29 @@ import com.calbezo.dialog.cronometer.CronometerExpiredViewModel
 import com.calbezo.dialog.garmin.GarminExpiredViewModel
 import com.calbezo.dialog.mealplan.ShoppingCollectionViewModel
 import com.calbezo.dialog.oura.OuraExpiredViewModel
+import com.calbezo.exercisebottom.AddEditPersonalExerciseNoteViewModel
+import com.calbezo.exercisebottom.bottomsheet.ExerciseDetailViewModel
+import com.calbezo.exercisebottom.history.ExerciseHistoryViewModel
+import com.calbezo.exercisebottom.overview.ExerciseOverviewViewModel
 import com.calbezo.forgot.password.ForgotPasswordViewModel
+import com.calbezo.formquestionaries.FormQuestionnairesViewModel
+import com.calbezo.formquestionaries.completed.FormCompletedViewModel
+import com.calbezo.formquestionaries.formdetail.FormDetailViewModel
+import com.calbezo.formquestionaries.formdetail.dateofbirthquestion.DateOfBirthQuestionViewModel
+import com.calbezo.formquestionaries.formdetail.inputheightquestion.multiplefield.InputHeightMultipleFieldQuestionViewModel
+import com.calbezo.formquestionaries.formdetail.inputheightquestion.singlefield.InputMetricSingleFieldQuestionViewModel
+import com.calbezo.formquestionaries.formdetail.inputquestion.FormInputQuestionViewModel
+import com.calbezo.formquestionaries.formdetail.inputweightquestion.InputWeightQuestionViewModel
+import com.calbezo.formquestionaries.formdetail.linearquestion.FormLinearQuestionViewModel
+import com.calbezo.formquestionaries.formdetail.multiplechoicequestion.FormMultipleChoiceViewModel
+import com.calbezo.formquestionaries.formdetail.multiplechoicewithsection.FormMultipleChoiceWithMultiSectionViewModel
+import com.calbezo.formquestionaries.formdetail.signature.FormInputSignatureViewModel
+import com.calbezo.formquestionaries.formdetail.singlechoicequestion.FormSingleChoiceViewModel
+import com.calbezo.formquestionaries.formdetail.textandimage.FormTextAndImageQuestionViewModel
+import com.calbezo.formquestionaries.listform.FormListViewModel
+import com.calbezo.formquestionaries.onboardingwelcome.OnBoardingFormWelcomeViewModel
+import com.calbezo.formquestionaries.submitform.FormSubmitViewModel
+import com.calbezo.formquestionaries.welcomeform.FormWelcomeViewModel
 import com.calbezo.forum.MainForumViewModel
 import com.calbezo.forum.detail.ForumDetailViewModel
 import com.calbezo.forum.editpost.ForumEditViewModel
@@ -26,11 +56,174 @@ import com.calbezo.forum.polloptiondetail.OptionPollDetailViewModel
 import com.calbezo.forum.post.ForumPostViewModel
 import com.calbezo.forum.postdetail.ForumPostDetailViewModel
 import com.calbezo.forum.setting.ForumSettingsViewModel
+import com.calbezo.goals.GoalsViewModel
+import com.calbezo.goals.countdown.builder.AddEditGoalCountdownViewModel
+import com.calbezo.goals.countdown.detail.GoalCountdownDetailViewModel
+import com.calbezo.habit.HabitViewModel
+import com.calbezo.habit.detail.HabitDetailViewModel
+import com.calbezo.habit.detail.addvalue.cup.HabitCupValueViewModel
+import com.calbezo.habit.detail.addvalue.input.HabitInputValueViewModel
+import com.calbezo.habit.detail.addvalue.tick.HabitTickValueViewModel
+import com.calbezo.habit.detail.comment.HabitCommentViewModel
+import com.calbezo.habit.detail.insight.HabitInsightViewModel
+import com.calbezo.habit.listhabit.HabitListViewModel
+import com.calbezo.habit.newnote.HabitAddNewNoteViewModel
+import com.calbezo.healthconnectonboarding.HealthConnectIntegrationViewModel
+import com.calbezo.inbox.InboxDetailViewModel
+import com.calbezo.inbox.InboxNavigationViewModel
+import com.calbezo.inbox.chatsetting.InboxChatSettingViewModel
+import com.calbezo.inbox.detail.InboxChatDetailViewModel
+import com.calbezo.inbox.listchat.ListChatViewModel
+import com.calbezo.inbox.viewparticipants.InboxViewAllParticipantsViewModel
+import com.calbezo.introduce.WalkthroughVideoIntroduceViewModel
+import com.calbezo.introduce.introduce.IntroduceViewModel
+import com.calbezo.logactivity.LogActivityViewModel
+import com.calbezo.logactivity.builder.LogActivityBuilderViewModel
+import com.calbezo.logactivity.edit.EditLogActivityViewModel
+import com.calbezo.logactivity.library.LogActivityLibraryViewModel
+import com.calbezo.logactivity.main.LogActivityMainViewModel
+import com.calbezo.logactivity.main.popupunit.SelectLogActivityUnitViewModel
+import com.calbezo.logactivity.result.LogActivityResultViewModel
 import com.calbezo.login.appicon.SelectAppIconForDebugViewModel
+import com.calbezo.macros.MacrosViewModel
+import com.calbezo.macros.addmeal.NutritionAddMealViewModel
+import com.calbezo.macros.nutrition.NutritionViewModel
+import com.calbezo.macros.setgoal.SetMacrosGoalViewModel
+import com.calbezo.macros.setgoalcalories.SetCaloriesGoalViewModel
+import com.calbezo.macros.setgoalcaloriesprotein.SetCaloriesProteinGoalViewModel
+import com.calbezo.main.MainViewModel
+import com.calbezo.mealplan.macrogoal.MealMacroNutritionViewModel
+import com.calbezo.metric.MainStepManualViewModel
+import com.calbezo.metric.MetricViewModel
+import com.calbezo.metric.addmetric.AddMetricViewModel
+import com.calbezo.metric.stepmanual.StepManualViewModel
+import com.calbezo.metric.stepmanual.month.StepManualMonthSwipeScreenViewModel
+import com.calbezo.metric.stepmanual.month.StepManualMonthViewModel
+import com.calbezo.metric.stepmanual.week.StepManualWeekSwipeScreenViewModel
+import com.calbezo.metric.stepmanual.week.StepManualWeekViewModel
+import com.calbezo.metricheartrate.AllHeartRateEntriesViewModel
+import com.calbezo.metricheartrate.MetricHeartRateViewModel
+import com.calbezo.metricheartrate.addmetric.AddHeartRateViewModel
+import com.calbezo.metrictracking.MainMetricTrackingViewModel
+import com.calbezo.metrictracking.SetTargetStepTrackingViewModel
+import com.calbezo.metrictracking.stepstracker.StepsTrackerViewModel
+import com.calbezo.metrictracking.stepstracker.daily.DailyStepTrackerSwipeScreenViewModel
+import com.calbezo.metrictracking.stepstracker.daily.StepForDailyViewModel
+import com.calbezo.metrictracking.stepstracker.monthly.MonthlyStepTrackerSwipeScreenViewModel
+import com.calbezo.metrictracking.stepstracker.monthly.StepForMonthlyViewModel
+import com.calbezo.metrictracking.stepstracker.weekly.StepForWeeklyViewModel
+import com.calbezo.metrictracking.stepstracker.weekly.WeeklyStepTrackerSwipeScreenViewModel
+import com.calbezo.notification.NotificationViewModel
+import com.calbezo.onboarding.OnBoardingViewModel
+import com.calbezo.ondemand.OnDemandResourcesViewModel
+import com.calbezo.ondemand.allresources.OnDemandAllResourceViewModel
+import com.calbezo.ondemand.resource.OnDemandResourceCollectionViewModel
+import com.calbezo.ondemand.studioprogram.OnDemandStudioProgramViewModel
+import com.calbezo.ondemand.studioprogram.search.SearchStudioProgramViewModel
+import com.calbezo.ondemand.workoutcollection.OnDemandWorkoutCollectionViewModel
+import com.calbezo.ondemand.workoutcollection.search.SearchWorkoutCollectionViewModel
+import com.calbezo.ondemandworkout.OnDemandWorkoutViewModel
+import com.calbezo.ondemandworkout.category.DemandCategoryDetailViewModel
+import com.calbezo.ondemandworkout.demandetail.DemandCollectionDetailViewModel
+import com.calbezo.ondemandworkout.demandetail.about.OnDemandCollectionAboutViewModel
+import com.calbezo.ondemandworkout.demandetail.category.DemandCategoryListViewModel
+import com.calbezo.ondemandworkout.demandetail.foryou.DemandForYouViewModel
+import com.calbezo.ondemandworkout.editlogondemand.EditLogOnDemandWatchVideoModel
+import com.calbezo.ondemandworkout.logondemand.LogOnDemandWatchVideoViewModel
+import com.calbezo.ondemandworkout.logondemandresult.LogOnDemandResultViewModel
+import com.calbezo.ondemandworkout.search.DemandWorkoutSearchViewModel
+import com.calbezo.ondemandworkout.search.filter.DemandWorkoutFilterViewModel
+import com.calbezo.ondemandworkout.trackingworkout.tracking.DemandWorkoutTrackingViewModel
+import com.calbezo.ondemandworkout.trackingworkout.watchvideo.DemandWorkoutWatchingViewModel
+import com.calbezo.ondemandworkout.trackingworkout.watchvideo.FullScreenOnDemandWatchVideoModel
+import com.calbezo.progressphoto.ProgressPhotoViewModel
+import com.calbezo.recipebooks.RecipeBooksViewModel
+import com.calbezo.recipebooks.recipebookdetail.RecipesBookDetailViewModel
+import com.calbezo.resources.ResourcesDetailViewModel
+import com.calbezo.resources.listsection.ListSectionViewModel
+import com.calbezo.resources.searchresource.SearchAllResourceViewModel
+import com.calbezo.resources.searchresource.SearchResourceViewModel
+import com.calbezo.resources.sectiondetail.SectionDetailViewModel
+import com.calbezo.resttimer.RestTimerViewModel
+import com.calbezo.searchrecipes.SearchRecipesViewModel
+import com.calbezo.searchrecipes.filter.SearchRecipeFilterViewModel
+import com.calbezo.settingoverview.SettingViewModel
+import com.calbezo.settingoverview.about.SettingAboutViewModel
+import com.calbezo.settingoverview.about.whitelabel.SettingAboutWhitelabelViewModel
+import com.calbezo.settingoverview.changeemail.ChangeEmailViewModel
+import com.calbezo.settingoverview.changepassword.ChangePasswordViewModel
+import com.calbezo.settingoverview.deleteaccount.RequestRemoveAccountViewModel
+import com.calbezo.settingoverview.emailnotification.NotificationEmailViewModel
+import com.calbezo.settingoverview.integration.SettingIntegrationViewModel
+import com.calbezo.settingoverview.integration.cronometer.SettingCronometerIntegrationViewModel
+import com.calbezo.settingoverview.integration.cronometer.afterconnected.AfterConnectedCronometerViewModel
+import com.calbezo.settingoverview.integration.cronometer.authentication.CronometerAuthenticationViewModel
+import com.calbezo.settingoverview.integration.fitbit.SettingFitbitIntegrationViewModel
+import com.calbezo.settingoverview.integration.fitbit.afterconnected.AfterConnectedFitbitViewModel
+import com.calbezo.settingoverview.integration.garmin.SettingGarminIntegrationViewModel
+import com.calbezo.settingoverview.integration.garmin.afterconnected.AfterConnectedGarminViewModel
+import com.calbezo.settingoverview.integration.garmin.authentication.GarminAuthenticationViewModel
+import com.calbezo.settingoverview.integration.googlefit.SettingGoogleFitIntegrationViewModel
+import com.calbezo.settingoverview.integration.healthconnect.SettingHealthConnectIntegrationViewModel
+import com.calbezo.settingoverview.integration.healthconnect.afterconnected.AfterConnectedHealthConnectViewModel
+import com.calbezo.settingoverview.integration.integrationsettingdetail.SettingIntegrationDetailViewModel
+import com.calbezo.settingoverview.integration.integrationsettingdetail.popup.SelectIntegrationSourceViewModel
+import com.calbezo.settingoverview.integration.myfitnesspal.SettingMyFitnessPalIntegrationViewModel
+import com.calbezo.settingoverview.integration.oura.SettingOuraIntegrationViewModel
+import com.calbezo.settingoverview.integration.oura.afterconnected.AfterConnectedOuraViewModel
+import com.calbezo.settingoverview.integration.oura.authentication.OuraAuthenticationViewModel
+import com.calbezo.settingoverview.notificationpage.NotificationPageViewModel
+import com.calbezo.settingoverview.profile.SettingProfileViewModel
+import com.calbezo.settingoverview.pushnotification.NotificationPushViewModel
+import com.calbezo.settingoverview.settingpage.MainSettingViewModel
+import com.calbezo.settingoverview.workspaces.WorkspaceListViewModel
+import com.calbezo.signature.SignatureViewModel
+import com.calbezo.sleep.MetricSleepContainerViewModel
+import com.calbezo.sleep.addmetric.AddSleepEntryViewModel
+import com.calbezo.sleep.daydetailsleep.DayDetailSleepViewModel
+import com.calbezo.sleep.metricsleep.MetricSleepViewModel
+import com.calbezo.studio.detail.StudioProgramDetailViewModel
+import com.calbezo.studio.detail.tracking.StudioWorkoutTrackingViewModel
+import com.calbezo.switchworkspace.SwitchWorkspaceViewModel
+import com.calbezo.synchealconnect.SyncHealthConnectViewModel
+import com.calbezo.synchealconnect.healthworkoutdetail.HealthWorkoutDetailViewModel
+import com.calbezo.synchealconnect.synchealthworkout.SyncHealthWorkoutViewModel
+import com.calbezo.task.SetUnitValueViewModel
+import com.calbezo.task.TaskFormViewModel
+import com.calbezo.task.TaskGeneralViewModel
+import com.calbezo.task.TaskProgressPhotoDetailViewModel
+import com.calbezo.task.TaskViewModel
+import com.calbezo.today.TodayViewModel
 import com.calbezo.trackedexerciselist.MetricHistoryViewModel
+import com.calbezo.tracking.amraptracking.AmrapTrackingViewModel
+import com.calbezo.tracking.freestyletracking.FreeStyleTrackingExerciseViewModel
+import com.calbezo.tracking.intervaltracking.IntervalTrackingViewModel
+import com.calbezo.tracking.intervaltracking.trackingpage.IntervalTrackingExerciseViewModel
+import com.calbezo.tracking.regulartracking.RegularTrackingViewModel
+import com.calbezo.tracking.regulartracking.single.RegularTrackingExerciseViewModel
+import com.calbezo.tracking.regulartracking.superset.RegularSuperSetTrackingViewModel
+import com.calbezo.tracking.sectionheaderpreview.SectionHeaderPagerViewModel
+import com.calbezo.tracking.sectionheaderpreview.completepage.CompleteWorkoutViewModel
+import com.calbezo.tracking.sectionheaderpreview.sectionpage.SectionHeaderViewModel
+import com.calbezo.tracking.swapexercise.ExerciseLibraryViewModel
+import com.calbezo.tracking.timedtracking.TimedTrackingViewModel
+import com.calbezo.tracking.trackingconfirm.ConfirmTrackingViewModel
+import com.calbezo.training.TrainingActivityViewModel
+import com.calbezo.waitingactivation.WaitingActivationViewModel
+import com.calbezo.workoutbuilder.WorkoutBuilderMainViewModel
+import com.calbezo.workoutbuilder.createnew.CreateNewWorkoutBuilderViewModel
+import com.calbezo.workoutbuilder.detailrearrange.RearrangeWorkoutBuilderDetailViewModel
+import com.calbezo.workoutbuilder.detailworkoutbuilder.AddEditWorkoutBuilderDetailViewModel
+import com.calbezo.workoutbuilder.exerciselibrary.ExerciseLibraryBuilderViewModel
+import com.calbezo.workoutbuilder.sectionrearrange.RearrangeWorkoutBuilderSectionViewModel
+import com.calbezo.workoutbuilder.sectionworkoutbuilder.AddEditWorkoutSectionViewModel
+import com.calbezo.workoutbuilder.sectionworkoutbuilder.freestyle.AddEditFreeStyleBuilderViewModel
+import com.calbezo.workouthistory.WorkoutHistoryViewModel
+import com.calbezo.you.YouViewModel
 import dagger.Binds
 import dagger.Module
 import dagger.multibindings.IntoMap
+import javax.inject.Singleton
 
 @Module
 @Suppress("TooManyFunctions", "LongMethod")
@@ -40,10 +233,269 @@ abstract class ViewModelModule {
         factory: ViewModelFactoryCommon
     ): ViewModelProvider.Factory
 
+    @ViewModelKey(OnBoardingViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindOnBoardingViewModel(viewModel: OnBoardingViewModel): ViewModel
+
     @ViewModelKey(ForgotPasswordViewModel::class)
     @Binds
     @IntoMap
     internal abstract fun bindForgotPasswordViewModel(viewModel: ForgotPasswordViewModel): ViewModel
+
+    @ViewModelKey(MainViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindMainViewModel(viewModel: MainViewModel): ViewModel
+
+    @ViewModelKey(TodayViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindTodayViewModel(viewModel: TodayViewModel): ViewModel
+
+    @ViewModelKey(TrainingActivityViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindTrainingActivityViewModel(viewModel: TrainingActivityViewModel): ViewModel
+
+    @ViewModelKey(ExerciseHistoryViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindExerciseHistoryViewModel(viewModel: ExerciseHistoryViewModel): ViewModel
+
+    @ViewModelKey(ExerciseOverviewViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindExerciseOverviewViewModel(viewModel: ExerciseOverviewViewModel): ViewModel
+
+    @ViewModelKey(AddEditPersonalExerciseNoteViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindAddEditPersonalExerciseNoteViewModel(
+        viewModel: AddEditPersonalExerciseNoteViewModel
+    ): ViewModel
+
+    @ViewModelKey(TaskViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindTaskViewModel(viewModel: TaskViewModel): ViewModel
+
+    @ViewModelKey(SectionDetailViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindSectionDetailViewModel(viewModel: SectionDetailViewModel): ViewModel
+
+    @ViewModelKey(TaskFormViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindTaskFormViewModel(viewModel: TaskFormViewModel): ViewModel
+
+    @ViewModelKey(TaskGeneralViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindTaskGeneralViewModel(viewModel: TaskGeneralViewModel): ViewModel
+
+    @ViewModelKey(SetUnitValueViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindSetUnitValueViewModel(viewModel: SetUnitValueViewModel): ViewModel
+
+    @ViewModelKey(MainStepManualViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindMainStepManualViewModel(viewModel: MainStepManualViewModel): ViewModel
+
+    @ViewModelKey(StepManualViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindStepManualViewModel(viewModel: StepManualViewModel): ViewModel
+
+    @ViewModelKey(StepManualWeekViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindStepManualWeekViewModel(viewModel: StepManualWeekViewModel): ViewModel
+
+    @ViewModelKey(StepManualWeekSwipeScreenViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindStepManualWeekSwipeScreenViewModel(
+        viewModel: StepManualWeekSwipeScreenViewModel
+    ): ViewModel
+
+    @ViewModelKey(StepManualMonthViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindStepManualMonthViewModel(viewModel: StepManualMonthViewModel): ViewModel
+
+    @ViewModelKey(StepManualMonthSwipeScreenViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindStepManualMonthSwipeScreenViewModel(
+        viewModel: StepManualMonthSwipeScreenViewModel
+    ): ViewModel
+
+    @ViewModelKey(TaskProgressPhotoDetailViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindTaskProgressPhotoDetailViewModel(
+        viewModel: TaskProgressPhotoDetailViewModel
+    ): ViewModel
+
+    @ViewModelKey(MainSettingViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindMainSettingViewModel(viewModel: MainSettingViewModel): ViewModel
+
+    @ViewModelKey(SettingAboutViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindSettingAboutViewModel(viewModel: SettingAboutViewModel): ViewModel
+
+    @ViewModelKey(SettingAboutWhitelabelViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindSettingAboutWhitelabelViewModel(
+        viewModel: SettingAboutWhitelabelViewModel
+    ): ViewModel
+
+    @ViewModelKey(NotificationPushViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindNotificationPushViewModel(viewModel: NotificationPushViewModel): ViewModel
+
+    @ViewModelKey(RequestRemoveAccountViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindRequestRemoveAccountViewModel(
+        viewModel: RequestRemoveAccountViewModel
+    ): ViewModel
+
+    @ViewModelKey(ChangePasswordViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindChangePasswordViewModel(viewModel: ChangePasswordViewModel): ViewModel
+
+    @ViewModelKey(ChangeEmailViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindChangeEmailViewModel(viewModel: ChangeEmailViewModel): ViewModel
+
+    @ViewModelKey(MetricViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindMetricViewModel(viewModel: MetricViewModel): ViewModel
+
+    @ViewModelKey(AddMetricViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindAddMetricViewModel(viewModel: AddMetricViewModel): ViewModel
+
+    @ViewModelKey(WorkoutHistoryViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindWorkoutHistoryViewModel(viewModel: WorkoutHistoryViewModel): ViewModel
+
+    @ViewModelKey(SettingProfileViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindSettingProfileViewModel(viewModel: SettingProfileViewModel): ViewModel
+
+    @ViewModelKey(IntervalTrackingViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindIntervalTrackingViewModel(viewModel: IntervalTrackingViewModel): ViewModel
+
+    @ViewModelKey(RegularTrackingViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindRegularTrackingViewModel(viewModel: RegularTrackingViewModel): ViewModel
+
+    @ViewModelKey(AmrapTrackingViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindAmrapTrackingViewModel(viewModel: AmrapTrackingViewModel): ViewModel
+
+    @ViewModelKey(TimedTrackingViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindTimedTrackingViewModel(viewModel: TimedTrackingViewModel): ViewModel
+
+    @ViewModelKey(ExerciseLibraryViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindExerciseLibraryViewModel(viewModel: ExerciseLibraryViewModel): ViewModel
+
+    @ViewModelKey(IntervalTrackingExerciseViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindIntervalTrackingExerciseViewModel(
+        viewModel: IntervalTrackingExerciseViewModel
+    ): ViewModel
+
+    @ViewModelKey(RegularTrackingExerciseViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindRegularTrackingExerciseViewModel(
+        viewModel: RegularTrackingExerciseViewModel
+    ): ViewModel
+
+    @ViewModelKey(MetricSleepContainerViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindMetricSleepContainerViewModel(
+        viewModel: MetricSleepContainerViewModel
+    ): ViewModel
+
+    @ViewModelKey(AddSleepEntryViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindAddSleepEntryViewModel(viewModel: AddSleepEntryViewModel): ViewModel
+
+    @ViewModelKey(MainMetricTrackingViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindMainMetricTrackingViewModel(viewModel: MainMetricTrackingViewModel): ViewModel
+
+    @ViewModelKey(StepsTrackerViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindStepsTrackerViewModel(viewModel: StepsTrackerViewModel): ViewModel
+
+    @ViewModelKey(StepForDailyViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindStepForDailyViewModel(viewModel: StepForDailyViewModel): ViewModel
+
+    @ViewModelKey(DailyStepTrackerSwipeScreenViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindDailyStepTrackerSwipeScreenViewModel(
+        viewModel: DailyStepTrackerSwipeScreenViewModel
+    ): ViewModel
+
+    @ViewModelKey(StepForWeeklyViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindStepForWeeklyViewModel(viewModel: StepForWeeklyViewModel): ViewModel
+
+    @ViewModelKey(StepForMonthlyViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindStepForMonthlyViewModel(viewModel: StepForMonthlyViewModel): ViewModel
+
+    @ViewModelKey(WeeklyStepTrackerSwipeScreenViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindWeeklyStepTrackerSwipeScreenViewModel(
+        viewModel: WeeklyStepTrackerSwipeScreenViewModel
+    ): ViewModel
+
+    @ViewModelKey(MonthlyStepTrackerSwipeScreenViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindMonthlyStepTrackerSwipeScreenViewModel(
+        viewModel: MonthlyStepTrackerSwipeScreenViewModel
+    ): ViewModel
 
     @ViewModelKey(CronometerExpiredViewModel::class)
     @Binds
@@ -55,10 +507,492 @@ abstract class ViewModelModule {
     @IntoMap
     internal abstract fun bindGarminExpiredViewModel(viewModel: GarminExpiredViewModel): ViewModel
 
+    @ViewModelKey(ExerciseDetailViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindExerciseDetailViewModel(viewModel: ExerciseDetailViewModel): ViewModel
+
+    @ViewModelKey(AssignmentPreviewViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindAssignmentPreviewViewModel(
+        viewModel: AssignmentPreviewViewModel
+    ): ViewModel
+
+    @ViewModelKey(AnnouncementDetailViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindAnnouncementDetailViewModel(
+        viewModel: AnnouncementDetailViewModel
+    ): ViewModel
+
+    @ViewModelKey(MealMacroNutritionViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindMealMacroNutritionViewModel(viewModel: MealMacroNutritionViewModel): ViewModel
+
     @ViewModelKey(AccessExpiredViewModel::class)
     @Binds
     @IntoMap
     internal abstract fun bindAccessExpiredViewModel(viewModel: AccessExpiredViewModel): ViewModel
+
+    @ViewModelKey(SettingViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindSettingViewModel(viewModel: SettingViewModel): ViewModel
+
+    @ViewModelKey(GoalsViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindGoalsViewModel(viewModel: GoalsViewModel): ViewModel
+
+    @ViewModelKey(AddEditGoalCountdownViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindAddEditGoalCountdownViewModel(
+        viewModel: AddEditGoalCountdownViewModel
+    ): ViewModel
+
+    @ViewModelKey(GoalCountdownDetailViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindGoalCountdownDetailViewModel(
+        viewModel: GoalCountdownDetailViewModel
+    ): ViewModel
+
+    @ViewModelKey(CommentViewViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindCommentViewViewModel(viewModel: CommentViewViewModel): ViewModel
+
+    @ViewModelKey(YouViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindYouViewModel(viewModel: YouViewModel): ViewModel
+
+    @ViewModelKey(HabitViewModel::class)
+    @Binds
+    @IntoMap
+    @Singleton
+    internal abstract fun bindHabitViewModel(viewModel: HabitViewModel): ViewModel
+
+    @ViewModelKey(WalkthroughVideoIntroduceViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindWalkthroughVideoIntroduceViewModel(
+        viewModel: WalkthroughVideoIntroduceViewModel
+    ): ViewModel
+
+    @ViewModelKey(SetCaloriesGoalViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindSetCaloriesGoalViewModel(viewModel: SetCaloriesGoalViewModel): ViewModel
+
+    @ViewModelKey(SetCaloriesProteinGoalViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindSetCaloriesProteinGoalViewModel(
+        viewModel: SetCaloriesProteinGoalViewModel
+    ): ViewModel
+
+    @ViewModelKey(SetMacrosGoalViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindSetMacrosGoalViewModel(viewModel: SetMacrosGoalViewModel): ViewModel
+
+    @ViewModelKey(MacrosViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindMacrosViewModel(viewModel: MacrosViewModel): ViewModel
+
+    @ViewModelKey(NutritionViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindNutritionViewModel(viewModel: NutritionViewModel): ViewModel
+
+    @ViewModelKey(NutritionAddMealViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindNutritionAddMealViewModel(viewModel: NutritionAddMealViewModel): ViewModel
+
+    @ViewModelKey(SearchRecipesViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindSearchRecipesViewModel(viewModel: SearchRecipesViewModel): ViewModel
+
+    @ViewModelKey(SearchRecipeFilterViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindSearchRecipeFilterViewModel(viewModel: SearchRecipeFilterViewModel): ViewModel
+
+    @ViewModelKey(RestTimerViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindRestTimerViewModel(viewModel: RestTimerViewModel): ViewModel
+
+    @ViewModelKey(HabitListViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindHabitListViewModel(viewModel: HabitListViewModel): ViewModel
+
+    @ViewModelKey(HabitDetailViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindHabitDetailViewModel(viewModel: HabitDetailViewModel): ViewModel
+
+    @ViewModelKey(HabitTickValueViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindHabitTickValueViewModel(viewModel: HabitTickValueViewModel): ViewModel
+
+    @ViewModelKey(HabitInputValueViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindHabitInputValueViewModel(viewModel: HabitInputValueViewModel): ViewModel
+
+    @ViewModelKey(HabitCommentViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindCommentHabitViewModel(viewModel: HabitCommentViewModel): ViewModel
+
+    @ViewModelKey(HabitInsightViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindInsightHabitViewModel(viewModel: HabitInsightViewModel): ViewModel
+
+    @ViewModelKey(HabitCupValueViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindHabitCupValueViewModel(viewModel: HabitCupValueViewModel): ViewModel
+
+    @ViewModelKey(IntroduceViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindIntroduceViewModel(viewModel: IntroduceViewModel): ViewModel
+
+    @ViewModelKey(FormQuestionnairesViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindFormQuestionnairesViewModel(
+        viewModel: FormQuestionnairesViewModel
+    ): ViewModel
+
+    @ViewModelKey(FormDetailViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindFormDetailViewModel(viewModel: FormDetailViewModel): ViewModel
+
+    @ViewModelKey(FormInputQuestionViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindFormInputQuestionViewModel(
+        viewModel: FormInputQuestionViewModel
+    ): ViewModel
+
+    @ViewModelKey(FormInputSignatureViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindFormInputSignatureViewModel(
+        viewModel: FormInputSignatureViewModel
+    ): ViewModel
+
+    @ViewModelKey(SignatureViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindSignatureViewModel(viewModel: SignatureViewModel): ViewModel
+
+    @ViewModelKey(FormMultipleChoiceViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindFormMultipleChoiceViewModel(
+        viewModel: FormMultipleChoiceViewModel
+    ): ViewModel
+
+    @ViewModelKey(FormMultipleChoiceWithMultiSectionViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindFormMultipleChoiceWithMultiSectionViewModel(
+        viewModel: FormMultipleChoiceWithMultiSectionViewModel
+    ): ViewModel
+
+    @ViewModelKey(FormSingleChoiceViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindFormSingleChoiceViewModel(
+        viewModel: FormSingleChoiceViewModel
+    ): ViewModel
+
+    @ViewModelKey(FormLinearQuestionViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindFormRatingQuestionViewModel(
+        viewModel: FormLinearQuestionViewModel
+    ): ViewModel
+
+    @ViewModelKey(FormSubmitViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindFormSubmitViewModel(viewModel: FormSubmitViewModel): ViewModel
+
+    @ViewModelKey(FormCompletedViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindFormCompletedViewModel(viewModel: FormCompletedViewModel): ViewModel
+
+    @ViewModelKey(OnBoardingFormWelcomeViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindOnBoardingFormWelcomeViewModel(
+        viewModel: OnBoardingFormWelcomeViewModel
+    ): ViewModel
+
+    @ViewModelKey(FormWelcomeViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindFormWelcomeViewModel(viewModel: FormWelcomeViewModel): ViewModel
+
+    @ViewModelKey(FormTextAndImageQuestionViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindFormTextAndImageQuestionViewModel(
+        viewModel: FormTextAndImageQuestionViewModel
+    ): ViewModel
+
+    @ViewModelKey(FormListViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindFormListViewModel(viewModel: FormListViewModel): ViewModel
+
+    @ViewModelKey(NotificationViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindNotificationViewModel(viewModel: NotificationViewModel): ViewModel
+
+    @ViewModelKey(OnDemandResourcesViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindOnDemandResourcesViewModel(viewModel: OnDemandResourcesViewModel): ViewModel
+
+    @ViewModelKey(OnDemandAllResourceViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindOnDemandAllResourceViewModel(viewModel: OnDemandAllResourceViewModel): ViewModel
+
+    @ViewModelKey(OnDemandStudioProgramViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindOnDemandStudioProgramViewModel(viewModel: OnDemandStudioProgramViewModel): ViewModel
+
+    @ViewModelKey(SelectBirthDayViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindSelectBirthDayViewModel(viewModel: SelectBirthDayViewModel): ViewModel
+
+    @ViewModelKey(InputHeightMultipleFieldQuestionViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindInputHeightMultipleFieldQuestionViewModel(
+        viewModel: InputHeightMultipleFieldQuestionViewModel
+    ): ViewModel
+
+    @ViewModelKey(InputMetricSingleFieldQuestionViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindInputHeightSingleFieldQuestionViewModel(
+        viewModel: InputMetricSingleFieldQuestionViewModel
+    ): ViewModel
+
+    @ViewModelKey(InputWeightQuestionViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindInputWeightQuestionViewModel(
+        viewModel: InputWeightQuestionViewModel
+    ): ViewModel
+
+    @ViewModelKey(DateOfBirthQuestionViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindDateOfBirthQuestionViewModel(
+        viewModel: DateOfBirthQuestionViewModel
+    ): ViewModel
+
+    @ViewModelKey(OnDemandWorkoutViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindOnDemandWorkoutViewModel(viewModel: OnDemandWorkoutViewModel): ViewModel
+
+    @ViewModelKey(DemandCollectionDetailViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindDemandCollectionDetailViewModel(
+        viewModel: DemandCollectionDetailViewModel
+    ): ViewModel
+
+    @ViewModelKey(DemandForYouViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindDemandForYouViewModel(
+        viewModel: DemandForYouViewModel
+    ): ViewModel
+
+    @ViewModelKey(OnDemandCollectionAboutViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindOnDemandCollectionAboutViewModel(
+        viewModel: OnDemandCollectionAboutViewModel
+    ): ViewModel
+
+    @ViewModelKey(DemandCategoryListViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindDemandCategoryListViewModel(viewModel: DemandCategoryListViewModel): ViewModel
+
+    @ViewModelKey(DemandCategoryDetailViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindDemandCategoryDetailViewModel(viewModel: DemandCategoryDetailViewModel): ViewModel
+
+    @ViewModelKey(DemandWorkoutFilterViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindDemandWorkoutFilterViewModel(viewModel: DemandWorkoutFilterViewModel): ViewModel
+
+    @ViewModelKey(DemandWorkoutSearchViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindDemandWorkoutSearchViewModel(viewModel: DemandWorkoutSearchViewModel): ViewModel
+
+    @ViewModelKey(DemandWorkoutTrackingViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindDemandWorkoutTrackingViewModel(viewModel: DemandWorkoutTrackingViewModel): ViewModel
+
+    @ViewModelKey(DemandWorkoutWatchingViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindDemandWorkoutWatchingViewModel(viewModel: DemandWorkoutWatchingViewModel): ViewModel
+
+    @ViewModelKey(SearchStudioProgramViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindSearchStudioProgramViewModel(
+        viewModel: SearchStudioProgramViewModel
+    ): ViewModel
+
+    @ViewModelKey(StudioProgramDetailViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindStudioProgramDetailViewModel(
+        viewModel: StudioProgramDetailViewModel
+    ): ViewModel
+
+    @ViewModelKey(StudioWorkoutTrackingViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindStudioWorkoutTrackingViewModel(
+        viewModel: StudioWorkoutTrackingViewModel
+    ): ViewModel
+
+    @ViewModelKey(OnDemandWorkoutCollectionViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindOnDemandWorkoutCollectionViewModel(
+        viewModel: OnDemandWorkoutCollectionViewModel
+    ): ViewModel
+
+    @ViewModelKey(ListSectionViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindListSectionViewModel(viewModel: ListSectionViewModel): ViewModel
+
+    @ViewModelKey(WorkspaceListViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindWorkspaceListViewModel(viewModel: WorkspaceListViewModel): ViewModel
+
+    @ViewModelKey(OnDemandResourceCollectionViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindOnDemandResourceCollectionViewModel(viewModel: OnDemandResourceCollectionViewModel): ViewModel
+
+    @ViewModelKey(SwitchWorkspaceViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindSwitchWorkspaceViewModel(viewModel: SwitchWorkspaceViewModel): ViewModel
+
+    @ViewModelKey(SearchWorkoutCollectionViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindSearchWorkoutCollectionViewModel(viewModel: SearchWorkoutCollectionViewModel): ViewModel
+
+    @ViewModelKey(WorkoutBuilderMainViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindWorkoutBuilderMainViewModel(viewModel: WorkoutBuilderMainViewModel): ViewModel
+
+    @ViewModelKey(AddEditWorkoutBuilderDetailViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindAddEditWorkoutBuilderDetailViewModel(
+        viewModel: AddEditWorkoutBuilderDetailViewModel
+    ): ViewModel
+
+    @ViewModelKey(CreateNewWorkoutBuilderViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindCreateNewWorkoutBuilderViewModel(
+        viewModel: CreateNewWorkoutBuilderViewModel
+    ): ViewModel
+
+    @ViewModelKey(AddEditWorkoutSectionViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindAddEditWorkoutSectionViewModel(
+        viewModel: AddEditWorkoutSectionViewModel
+    ): ViewModel
+
+    @ViewModelKey(AddEditFreeStyleBuilderViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindAddEditFreeStyleBuilderViewModel(
+        viewModel: AddEditFreeStyleBuilderViewModel
+    ): ViewModel
+
+    @ViewModelKey(ExerciseLibraryBuilderViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindExerciseLibraryBuilderViewModel(
+        viewModel: ExerciseLibraryBuilderViewModel
+    ): ViewModel
+
+    @ViewModelKey(FreeStyleTrackingExerciseViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindFreeStyleTrackingExerciseViewModel(
+        viewModel: FreeStyleTrackingExerciseViewModel
+    ): ViewModel
+
+    @ViewModelKey(InboxNavigationViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindInboxNavigationViewModel(viewModel: InboxNavigationViewModel): ViewModel
+
+    @ViewModelKey(InboxDetailViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindInboxDetailViewModel(viewModel: InboxDetailViewModel): ViewModel
+
+    @ViewModelKey(InboxChatSettingViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindInboxChatSettingViewModel(viewModel: InboxChatSettingViewModel): ViewModel
+
+    @ViewModelKey(InboxViewAllParticipantsViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindInboxViewParticipantsViewModel(
+        viewModel: InboxViewAllParticipantsViewModel
+    ): ViewModel
 
     @ViewModelKey(ForumTimelineViewModel::class)
     @Binds
@@ -130,6 +1064,13 @@ abstract class ViewModelModule {
         viewModel: MediaForumViewModel
     ): ViewModel
 
+    @ViewModelKey(RecipeBooksViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindRecipeBooksViewModel(
+        viewModel: RecipeBooksViewModel
+    ): ViewModel
+
     @ViewModelKey(ListPinPostViewModel::class)
     @Binds
     @IntoMap
@@ -137,23 +1078,332 @@ abstract class ViewModelModule {
         viewModel: ListPinPostViewModel
     ): ViewModel
 
+    @ViewModelKey(CoachingViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindCoachingViewModel(
+        viewModel: CoachingViewModel
+    ): ViewModel
+
+    @ViewModelKey(CoachProfileViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindCoachProfileViewModel(
+        viewModel: CoachProfileViewModel
+    ): ViewModel
+
     @ViewModelKey(OptionPollDetailViewModel::class)
     @Binds
     @IntoMap
     internal abstract fun bindOptionPollDetailViewModel(viewModel: OptionPollDetailViewModel): ViewModel
+
+    @ViewModelKey(RegularSuperSetTrackingViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindRegularSuperSetTrackingViewModel(viewModel: RegularSuperSetTrackingViewModel): ViewModel
+
+    @ViewModelKey(MetricSleepViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindMetricSleepViewModel(viewModel: MetricSleepViewModel): ViewModel
+
+    @ViewModelKey(SelectIntegrationSourceViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindSelectIntegrationSourceViewModel(viewModel: SelectIntegrationSourceViewModel): ViewModel
+
+    @ViewModelKey(DayDetailSleepViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindDayDetailSleepViewModel(viewModel: DayDetailSleepViewModel): ViewModel
+
+    @ViewModelKey(SyncHealthConnectViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindSyncHealthConnectViewModel(viewModel: SyncHealthConnectViewModel): ViewModel
+
+    @ViewModelKey(SettingHealthConnectIntegrationViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindSettingHealthConnectIntegrationViewModel(viewModel: SettingHealthConnectIntegrationViewModel): ViewModel
+
+    @ViewModelKey(SettingGoogleFitIntegrationViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindSettingGoogleFitIntegrationViewModel(viewModelGoogleFit: SettingGoogleFitIntegrationViewModel): ViewModel
+
+    @ViewModelKey(SettingGarminIntegrationViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindSettingGarminIntegrationViewModel(viewModel: SettingGarminIntegrationViewModel): ViewModel
+
+    @ViewModelKey(SettingMyFitnessPalIntegrationViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindSettingMyFitnessPalIntegrationViewModel(viewModel: SettingMyFitnessPalIntegrationViewModel): ViewModel
+
+    @ViewModelKey(SettingCronometerIntegrationViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindSettingCronometerIntegrationViewModel(viewModel: SettingCronometerIntegrationViewModel): ViewModel
+
+    @ViewModelKey(SettingFitbitIntegrationViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindSettingFitbitIntegrationViewModel(viewModel: SettingFitbitIntegrationViewModel): ViewModel
+
+    @ViewModelKey(SettingOuraIntegrationViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindSettingOuraIntegrationViewModel(viewModel: SettingOuraIntegrationViewModel): ViewModel
+
+    @ViewModelKey(SyncHealthWorkoutViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindSyncHealthWorkoutViewModel(viewModel: SyncHealthWorkoutViewModel): ViewModel
+
+    @ViewModelKey(HealthConnectIntegrationViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindHealthConnectIntegrationViewModel(viewModel: HealthConnectIntegrationViewModel): ViewModel
+
+    @ViewModelKey(SettingIntegrationViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindSettingIntegrationViewModel(viewModel: SettingIntegrationViewModel): ViewModel
+
+    @ViewModelKey(SettingIntegrationDetailViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindSettingIntegrationDetailViewModel(viewModel: SettingIntegrationDetailViewModel): ViewModel
+
+    @ViewModelKey(SearchResourceViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindSearchResultViewModel(viewModel: SearchResourceViewModel): ViewModel
+
+    @ViewModelKey(HealthWorkoutDetailViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindHealthWorkoutDetailViewModel(viewModel: HealthWorkoutDetailViewModel): ViewModel
+
+    @ViewModelKey(ResourcesDetailViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindResourcesDetailViewModel(viewModel: ResourcesDetailViewModel): ViewModel
+
+    @ViewModelKey(WaitingActivationViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindWaitingActivationViewModel(viewModel: WaitingActivationViewModel): ViewModel
+
+    @ViewModelKey(LogActivityViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindLogActivityViewModel(viewModel: LogActivityViewModel): ViewModel
+
+    @ViewModelKey(HabitAddNewNoteViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindAddNewNoteViewModel(viewModel: HabitAddNewNoteViewModel): ViewModel
+
+    @ViewModelKey(LogActivityMainViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindLogActivityMainViewModel(viewModel: LogActivityMainViewModel): ViewModel
+
+    @ViewModelKey(SearchAllResourceViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindSearchAllResourceViewModel(viewModel: SearchAllResourceViewModel): ViewModel
+
+    @ViewModelKey(LogActivityResultViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindLogActivityResultViewModel(viewModel: LogActivityResultViewModel): ViewModel
+
+    @ViewModelKey(CompleteWorkoutViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindCompleteWorkoutViewModel(viewModel: CompleteWorkoutViewModel): ViewModel
+
+    @ViewModelKey(SelectLogActivityUnitViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindSelectLogActivityUnitViewModel(viewModel: SelectLogActivityUnitViewModel): ViewModel
+
+    @ViewModelKey(LogActivityBuilderViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindLogActivityBuilderViewModel(viewModel: LogActivityBuilderViewModel): ViewModel
+
+    @ViewModelKey(LogActivityLibraryViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindLogActivityLibraryViewModel(viewModel: LogActivityLibraryViewModel): ViewModel
+
+    @ViewModelKey(AchievementViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindAchievementViewModel(viewModel: AchievementViewModel): ViewModel
+
+    @ViewModelKey(EditLogActivityViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindEditLogActivityViewModel(viewModel: EditLogActivityViewModel): ViewModel
+
+    @ViewModelKey(LogOnDemandResultViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindLogOnDemandResultViewModel(viewModel: LogOnDemandResultViewModel): ViewModel
+
+    @ViewModelKey(LogOnDemandWatchVideoViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindLogOnDemandWatchVideoViewModel(viewModel: LogOnDemandWatchVideoViewModel): ViewModel
+
+    @ViewModelKey(EditLogOnDemandWatchVideoModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindEditLogOnDemandWatchVideoModel(viewModel: EditLogOnDemandWatchVideoModel): ViewModel
+
+    @ViewModelKey(FullScreenOnDemandWatchVideoModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindFullScreenOnDemandWatchVideoModel(viewModel: FullScreenOnDemandWatchVideoModel): ViewModel
+
+    @ViewModelKey(ListChatViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindListChatViewModel(viewModel: ListChatViewModel): ViewModel
+
+    @ViewModelKey(InboxChatDetailViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindInboxViewModel(viewModel: InboxChatDetailViewModel): ViewModel
+
+    @ViewModelKey(RecipesBookDetailViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindRecipesBookDetailViewModel(viewModel: RecipesBookDetailViewModel): ViewModel
+
+    @ViewModelKey(ProgressPhotoViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindProgressPhotoViewModel(viewModel: ProgressPhotoViewModel): ViewModel
+
+    @ViewModelKey(SectionHeaderPagerViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindSectionHeaderPagerViewModel(viewModel: SectionHeaderPagerViewModel): ViewModel
+
+    @ViewModelKey(SectionHeaderViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindSectionHeaderViewModel(viewModel: SectionHeaderViewModel): ViewModel
+
+    @ViewModelKey(RearrangeWorkoutBuilderSectionViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindRearrangeWorkoutBuilderSectionViewModel(viewModel: RearrangeWorkoutBuilderSectionViewModel): ViewModel
+
+    @ViewModelKey(RearrangeWorkoutBuilderDetailViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindRearrangeWorkoutBuilderDetailViewModel(viewModel: RearrangeWorkoutBuilderDetailViewModel): ViewModel
+
+    @ViewModelKey(NotificationPageViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindNotificationPageViewModel(viewModel: NotificationPageViewModel): ViewModel
+
+    @ViewModelKey(ConfirmTrackingViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindConfirmTrackingViewModel(viewModel: ConfirmTrackingViewModel): ViewModel
+
+    @ViewModelKey(NotificationEmailViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindNotificationEmailViewModel(viewModel: NotificationEmailViewModel): ViewModel
 
     @ViewModelKey(MetricHistoryViewModel::class)
     @Binds
     @IntoMap
     internal abstract fun bindMetricHistoryViewModel(viewModel: MetricHistoryViewModel): ViewModel
 
+    @ViewModelKey(CronometerAuthenticationViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindCronometerAuthenticationViewModel(viewModel: CronometerAuthenticationViewModel): ViewModel
+
+    @ViewModelKey(GarminAuthenticationViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindGarminAuthenticationViewModel(viewModel: GarminAuthenticationViewModel): ViewModel
+
+    @ViewModelKey(AfterConnectedFitbitViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindAfterConnectedFitbitViewModel(viewModel: AfterConnectedFitbitViewModel): ViewModel
+
+    @ViewModelKey(AfterConnectedCronometerViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindAfterConnectedCronometerViewModel(viewModel: AfterConnectedCronometerViewModel): ViewModel
+
+    @ViewModelKey(AfterConnectedHealthConnectViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindAfterConnectedHealthConnectViewModel(viewModel: AfterConnectedHealthConnectViewModel): ViewModel
+
+    @ViewModelKey(AfterConnectedGarminViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindAfterConnectedGarminViewModel(viewModel: AfterConnectedGarminViewModel): ViewModel
+
+    @ViewModelKey(AfterConnectedOuraViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindAfterConnectedOuraViewModel(viewModel: AfterConnectedOuraViewModel): ViewModel
+
+    @ViewModelKey(OuraAuthenticationViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindOuraAuthenticationViewModel(viewModel: OuraAuthenticationViewModel): ViewModel
+
     @ViewModelKey(OuraExpiredViewModel::class)
     @Binds
     @IntoMap
     internal abstract fun bindOuraExpiredViewModel(viewModel: OuraExpiredViewModel): ViewModel
 
+    @ViewModelKey(SetTargetStepTrackingViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindSetTargetStepTrackingViewModel(viewModel: SetTargetStepTrackingViewModel): ViewModel
+
     @ViewModelKey(SelectAppIconForDebugViewModel::class)
     @Binds
     @IntoMap
     internal abstract fun bindSelectAppIconForDebugViewModel(viewModel: SelectAppIconForDebugViewModel): ViewModel
+
+    @ViewModelKey(AllHeartRateEntriesViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindAllHeartRateEntriesViewModel(viewModel: AllHeartRateEntriesViewModel): ViewModel
+
+    @ViewModelKey(AddHeartRateViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindAddHeartRateViewModel(viewModel: AddHeartRateViewModel): ViewModel
+
+    @ViewModelKey(MetricHeartRateViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindMetricHeartRateViewModel(viewModel: MetricHeartRateViewModel): ViewModel
+
+    @ViewModelKey(AppReviewManagerViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindAppReviewManagerViewModel(viewModel: AppReviewManagerViewModel): ViewModel
 }

@@ -134,7 +134,7 @@ class FoodLoggedDetailFragment : DataBindingBaseCommonFragment<FoodLoggedDetailV
     override fun bindViews() {
         super.bindViews()
         UIUtils.setStatusBarColor(
-            baseActivityCommon as FragmentActivity,
+            getBaseActivityCommon() as FragmentActivity,
             R.color.transparent,
             binding.mainLayout
         )
@@ -245,7 +245,7 @@ class FoodLoggedDetailFragment : DataBindingBaseCommonFragment<FoodLoggedDetailV
         binding.tvNumberOfServingTitle.text = if (foodLogged.numberOfServings == 1.0) {
             getString(R.string.text_serving_1)
         } else getString(R.string.text_servings)
-        trimTrailingZero(foodLogged.numberOfServings.toString())?.let {
+        foodLogged.numberOfServings.toString().trimTrailingZero()?.let {
             binding.tvNumberOfServing.text = it
         }
 
@@ -258,24 +258,24 @@ class FoodLoggedDetailFragment : DataBindingBaseCommonFragment<FoodLoggedDetailV
         // Calories are shown as the bare converted value. Fats, protein and carbs are wrapped in
         // the text_nutrition_value format.
         binding.layoutCalories.tvValue.text = ScanMealUtils.convertNutritionValueToString(
-            foodLogged.nutritionCalculatorByServing.calories
+            foodLogged.getNutritionCalculatorByServing().calories
         )
         binding.layoutFats.tvValue.text = getString(
             R.string.text_nutrition_value,
             ScanMealUtils.convertNutritionValueToString(
-                foodLogged.nutritionCalculatorByServing.fats
+                foodLogged.getNutritionCalculatorByServing().fats
             )
         )
         binding.layoutProtein.tvValue.text = getString(
             R.string.text_nutrition_value,
             ScanMealUtils.convertNutritionValueToString(
-                foodLogged.nutritionCalculatorByServing.protein
+                foodLogged.getNutritionCalculatorByServing().protein
             )
         )
         binding.layoutCarb.tvValue.text = getString(
             R.string.text_nutrition_value,
             ScanMealUtils.convertNutritionValueToString(
-                foodLogged.nutritionCalculatorByServing.carbs
+                foodLogged.getNutritionCalculatorByServing().carbs
             )
         )
         // isShowPopup is false, so loading an entry sets the icon without flashing the banner.

@@ -106,7 +106,7 @@ class FoodLoggedDetailBarCodeAndLabelFragment :
     override fun bindViews() {
         super.bindViews()
         // Makes the status bar transparent over mainLayout.
-        UIUtils.setStatusBarColor(baseActivityCommon as FragmentActivity, R.color.transparent, binding.mainLayout)
+        UIUtils.setStatusBarColor(getBaseActivityCommon() as FragmentActivity, R.color.transparent, binding.mainLayout)
         setupNutritionView()
     }
 
@@ -207,18 +207,18 @@ class FoodLoggedDetailBarCodeAndLabelFragment :
         // Calories are shown as a bare number, while fats, protein and carbs go through the
         // text_nutrition_value template.
         binding.layoutCalories.tvValue.text =
-            ScanMealUtils.convertNutritionValueToString(foodLogged.nutritionCalculatorByServing.calories)
+            ScanMealUtils.convertNutritionValueToString(foodLogged.getNutritionCalculatorByServing().calories)
         binding.layoutFats.tvValue.text = getString(
             R.string.text_nutrition_value,
-            ScanMealUtils.convertNutritionValueToString(foodLogged.nutritionCalculatorByServing.fats)
+            ScanMealUtils.convertNutritionValueToString(foodLogged.getNutritionCalculatorByServing().fats)
         )
         binding.layoutProtein.tvValue.text = getString(
             R.string.text_nutrition_value,
-            ScanMealUtils.convertNutritionValueToString(foodLogged.nutritionCalculatorByServing.protein)
+            ScanMealUtils.convertNutritionValueToString(foodLogged.getNutritionCalculatorByServing().protein)
         )
         binding.layoutCarb.tvValue.text = getString(
             R.string.text_nutrition_value,
-            ScanMealUtils.convertNutritionValueToString(foodLogged.nutritionCalculatorByServing.carbs)
+            ScanMealUtils.convertNutritionValueToString(foodLogged.getNutritionCalculatorByServing().carbs)
         )
         // Syncs the save icon with the stored flag without showing the popup.
         handleSaveMealState(foodLogged.isSaved)

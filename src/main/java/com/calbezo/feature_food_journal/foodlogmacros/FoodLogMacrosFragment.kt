@@ -270,7 +270,7 @@ class FoodLogMacrosFragment :
 
     override fun viewsEvent() {
         super.viewsEvent()
-        loadingAdapter.primaryColor = baseActivityCommon.primaryColor
+        loadingAdapter.primaryColor = getBaseActivityCommon().primaryColor
         // Back and the back arrow both finish the whole activity rather than popping a fragment.
         requireActivity().onBackPressedDispatcher.addCallback {
             requireActivity().finish()

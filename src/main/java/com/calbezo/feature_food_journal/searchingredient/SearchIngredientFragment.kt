@@ -86,7 +86,7 @@ class SearchIngredientFragment : DataBindingBaseCommonFragment<SearchIngredientV
     override fun bindViews() {
         super.bindViews()
         binding.viewModel = viewModel
-        UIUtils.setStatusBarColor(baseActivityCommon as Activity, R.color.white)
+        UIUtils.setStatusBarColor(getBaseActivityCommon() as Activity, R.color.white)
         binding.clMain.setBackgroundColor(getColor(R.color.white))
         // Which layout appears depends on the current results: an empty or null list shows the
         // welcome layout, a non-empty one restores the search layout with its results.

@@ -24,7 +24,7 @@ fun FoodLogged.mapToFoodLogMacroSection(): FoodLogMacroSection.Item {
         imageUrl = this.image.orEmpty(),
         imageThumbnailUrl = this.imageThumbnail.orEmpty(),
         numberOfServings = this.numberOfServings,
-        nutritionByServing = this.nutritionCalculatorByServing,
+        nutritionByServing = this.getNutritionCalculatorByServing(),
         calories = this.nutrition?.calories ?: 0f,
         protein = this.nutrition?.protein ?: 0f,
         carbs = this.nutrition?.carbs ?: 0f,
