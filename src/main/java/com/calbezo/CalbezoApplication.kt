@@ -11,14 +11,17 @@ import android.app.Service
 import android.content.Context
 import android.hardware.SensorManager
 import androidx.core.content.ContextCompat
+import androidx.work.Configuration
 import com.calbezo.common.CalbezoApplicationCommon
 import com.calbezo.common.di.BaseComponent
 import com.calbezo.core_domain.usecase.upload.GeneratePresignedUrlAvatarUseCase
 import com.calbezo.data.preference.PreferenceHelper
 import com.calbezo.di.ApplicationComponent
 import com.calbezo.di.ApplicationModule
+import com.calbezo.di.CustomWorkerFactory
 import com.calbezo.di.DaggerApplicationComponent
 import com.calbezo.di.FeatureAllComponentProvider
+import com.calbezo.feature_push_up.sync.UploadRecordVideoPushUpWorker
 import com.calbezo.library.base.MyApp
 import com.calbezo.library.model.BrandingData
 import com.calbezo.library.model.ExerciseField
@@ -31,7 +34,7 @@ import dagger.android.DispatchingAndroidInjector
 import javax.inject.Inject
 import timber.log.Timber
 
-class CalbezoApplication : CalbezoApplicationCommon(), FeatureAllComponentProvider {
+class CalbezoApplication : CalbezoApplicationCommon(), FeatureAllComponentProvider, Configuration.Provider {
 
     lateinit var component: ApplicationComponent
 
@@ -43,6 +46,12 @@ class CalbezoApplication : CalbezoApplicationCommon(), FeatureAllComponentProvid
 
     @Inject
     lateinit var serviceInjector: DispatchingAndroidInjector<Service>
+
+    @Inject
+    lateinit var workerFactory: CustomWorkerFactory
+
+    @Inject
+    lateinit var uploadRecordVideoPushUpWorkerDependencies: UploadRecordVideoPushUpWorker.Dependencies
 
     @Inject
     lateinit var generatePresignedUrlAvatarUseCase: GeneratePresignedUrlAvatarUseCase
@@ -79,13 +88,18 @@ class CalbezoApplication : CalbezoApplicationCommon(), FeatureAllComponentProvid
             .applicationModule(ApplicationModule(this))
             .build()
         component.inject(this)
+        UploadRecordVideoPushUpWorker.initialize(uploadRecordVideoPushUpWorkerDependencies)
     }
+
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder().setWorkerFactory(workerFactory).build()
 
     override fun activityInjector(): AndroidInjector<Activity> = activityInjector
 
     override fun serviceInjector(): AndroidInjector<Service> = serviceInjector
 
-    override fun provideComponents(): List<BaseComponent<*>> = emptyList()
+    override fun provideComponents(): List<BaseComponent<*>> =
+        listOf(component.providerFoodJournalComponent(), component.provideFeaturePushUpComponent())
 
     fun getSocket(): CalbezoSocket = socket
 

@@ -15,8 +15,14 @@ import com.calbezo.databinding.ActivityWaitingActivationBindingImpl;
 import com.calbezo.databinding.CommentHeaderIndividualFoodJournalBindingImpl;
 import com.calbezo.databinding.DialogAccessExpiredBindingImpl;
 import com.calbezo.databinding.DialogGoogleFitShuttingDownBindingImpl;
+import com.calbezo.databinding.DialogMealMacroNutrionGoalBottomSheetBindingImpl;
+import com.calbezo.databinding.DialogShoppingCollectionBindingImpl;
 import com.calbezo.databinding.FragmentInboxNavigationBindingImpl;
 import com.calbezo.databinding.FragmentMealPlanContainerBindingImpl;
+import com.calbezo.databinding.FragmentNutritionAddMealBindingImpl;
+import com.calbezo.databinding.FragmentSetCaloriesGoalBindingImpl;
+import com.calbezo.databinding.FragmentSetCaloriesProteinGoalBindingImpl;
+import com.calbezo.databinding.FragmentSetMacrosGoalBindingImpl;
 import com.calbezo.databinding.FragmentSettingAboutBindingImpl;
 import com.calbezo.databinding.FragmentSyncHealthWorkoutBindingImpl;
 import com.calbezo.databinding.ItemCaloriesDailyChartBindingImpl;
@@ -29,6 +35,7 @@ import com.calbezo.databinding.LayoutInformConnectionBindingImpl;
 import com.calbezo.databinding.LayoutItemNutritionScheduleDayBindingImpl;
 import com.calbezo.databinding.LayoutSleepTrackingContainerBindingImpl;
 import com.calbezo.databinding.LayoutStepTrackingContainerBindingImpl;
+import com.calbezo.databinding.PopupAchievementBindingImpl;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -43,22 +50,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_COMMENTHEADERINDIVIDUALFOODJOURNAL = 7;
   private static final int LAYOUT_DIALOGACCESSEXPIRED = 8;
   private static final int LAYOUT_DIALOGGOOGLEFITSHUTTINGDOWN = 9;
-  private static final int LAYOUT_FRAGMENTINBOXNAVIGATION = 10;
-  private static final int LAYOUT_FRAGMENTMEALPLANCONTAINER = 11;
-  private static final int LAYOUT_FRAGMENTSETTINGABOUT = 12;
-  private static final int LAYOUT_FRAGMENTSYNCHEALTHWORKOUT = 13;
-  private static final int LAYOUT_ITEMCALORIESDAILYCHART = 14;
-  private static final int LAYOUT_ITEMFOODJOURNAL = 15;
-  private static final int LAYOUT_ITEMLOGACTIVITYSELECTTRACKINGFIELDVIEW = 16;
-  private static final int LAYOUT_ITEMSUPERSETPREVIEWITEMTOP = 17;
-  private static final int LAYOUT_LAYOUTGOALCOUNTDOWNCONTAINER = 18;
-  private static final int LAYOUT_LAYOUTHABITTODAYCONTAINER = 19;
-  private static final int LAYOUT_LAYOUTINFORMCONNECTION = 20;
-  private static final int LAYOUT_LAYOUTITEMNUTRITIONSCHEDULEDAY = 21;
-  private static final int LAYOUT_LAYOUTSLEEPTRACKINGCONTAINER = 22;
-  private static final int LAYOUT_LAYOUTSTEPTRACKINGCONTAINER = 23;
+  private static final int LAYOUT_DIALOGMEALMACRONUTRIONGOALBOTTOMSHEET = 10;
+  private static final int LAYOUT_DIALOGSHOPPINGCOLLECTION = 11;
+  private static final int LAYOUT_FRAGMENTINBOXNAVIGATION = 12;
+  private static final int LAYOUT_FRAGMENTMEALPLANCONTAINER = 13;
+  private static final int LAYOUT_FRAGMENTNUTRITIONADDMEAL = 14;
+  private static final int LAYOUT_FRAGMENTSETCALORIESGOAL = 15;
+  private static final int LAYOUT_FRAGMENTSETCALORIESPROTEINGOAL = 16;
+  private static final int LAYOUT_FRAGMENTSETMACROSGOAL = 17;
+  private static final int LAYOUT_FRAGMENTSETTINGABOUT = 18;
+  private static final int LAYOUT_FRAGMENTSYNCHEALTHWORKOUT = 19;
+  private static final int LAYOUT_ITEMCALORIESDAILYCHART = 20;
+  private static final int LAYOUT_ITEMFOODJOURNAL = 21;
+  private static final int LAYOUT_ITEMLOGACTIVITYSELECTTRACKINGFIELDVIEW = 22;
+  private static final int LAYOUT_ITEMSUPERSETPREVIEWITEMTOP = 23;
+  private static final int LAYOUT_LAYOUTGOALCOUNTDOWNCONTAINER = 24;
+  private static final int LAYOUT_LAYOUTHABITTODAYCONTAINER = 25;
+  private static final int LAYOUT_LAYOUTINFORMCONNECTION = 26;
+  private static final int LAYOUT_LAYOUTITEMNUTRITIONSCHEDULEDAY = 27;
+  private static final int LAYOUT_LAYOUTSLEEPTRACKINGCONTAINER = 28;
+  private static final int LAYOUT_LAYOUTSTEPTRACKINGCONTAINER = 29;
+  private static final int LAYOUT_POPUPACHIEVEMENT = 30;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(23);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(30);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calbezo.R.layout.activity_ask_for_integrate_health_connect, LAYOUT_ACTIVITYASKFORINTEGRATEHEALTHCONNECT);
@@ -70,8 +84,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calbezo.R.layout.comment_header_individual_food_journal, LAYOUT_COMMENTHEADERINDIVIDUALFOODJOURNAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calbezo.R.layout.dialog_access_expired, LAYOUT_DIALOGACCESSEXPIRED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calbezo.R.layout.dialog_google_fit_shutting_down, LAYOUT_DIALOGGOOGLEFITSHUTTINGDOWN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calbezo.R.layout.dialog_meal_macro_nutrion_goal_bottom_sheet, LAYOUT_DIALOGMEALMACRONUTRIONGOALBOTTOMSHEET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calbezo.R.layout.dialog_shopping_collection, LAYOUT_DIALOGSHOPPINGCOLLECTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calbezo.R.layout.fragment_inbox_navigation, LAYOUT_FRAGMENTINBOXNAVIGATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calbezo.R.layout.fragment_meal_plan_container, LAYOUT_FRAGMENTMEALPLANCONTAINER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calbezo.R.layout.fragment_nutrition_add_meal, LAYOUT_FRAGMENTNUTRITIONADDMEAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calbezo.R.layout.fragment_set_calories_goal, LAYOUT_FRAGMENTSETCALORIESGOAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calbezo.R.layout.fragment_set_calories_protein_goal, LAYOUT_FRAGMENTSETCALORIESPROTEINGOAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calbezo.R.layout.fragment_set_macros_goal, LAYOUT_FRAGMENTSETMACROSGOAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calbezo.R.layout.fragment_setting_about, LAYOUT_FRAGMENTSETTINGABOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calbezo.R.layout.fragment_sync_health_workout, LAYOUT_FRAGMENTSYNCHEALTHWORKOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calbezo.R.layout.item_calories_daily_chart, LAYOUT_ITEMCALORIESDAILYCHART);
@@ -84,6 +104,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calbezo.R.layout.layout_item_nutrition_schedule_day, LAYOUT_LAYOUTITEMNUTRITIONSCHEDULEDAY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calbezo.R.layout.layout_sleep_tracking_container, LAYOUT_LAYOUTSLEEPTRACKINGCONTAINER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calbezo.R.layout.layout_step_tracking_container, LAYOUT_LAYOUTSTEPTRACKINGCONTAINER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calbezo.R.layout.popup_achievement, LAYOUT_POPUPACHIEVEMENT);
   }
 
   @Override
@@ -149,6 +170,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_google_fit_shutting_down is invalid. Received: " + tag);
         }
+        case  LAYOUT_DIALOGMEALMACRONUTRIONGOALBOTTOMSHEET: {
+          if ("layout/dialog_meal_macro_nutrion_goal_bottom_sheet_0".equals(tag)) {
+            return new DialogMealMacroNutrionGoalBottomSheetBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_meal_macro_nutrion_goal_bottom_sheet is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGSHOPPINGCOLLECTION: {
+          if ("layout/dialog_shopping_collection_0".equals(tag)) {
+            return new DialogShoppingCollectionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_shopping_collection is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTINBOXNAVIGATION: {
           if ("layout/fragment_inbox_navigation_0".equals(tag)) {
             return new FragmentInboxNavigationBindingImpl(component, view);
@@ -160,6 +193,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentMealPlanContainerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_meal_plan_container is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTNUTRITIONADDMEAL: {
+          if ("layout/fragment_nutrition_add_meal_0".equals(tag)) {
+            return new FragmentNutritionAddMealBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_nutrition_add_meal is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSETCALORIESGOAL: {
+          if ("layout/fragment_set_calories_goal_0".equals(tag)) {
+            return new FragmentSetCaloriesGoalBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_set_calories_goal is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSETCALORIESPROTEINGOAL: {
+          if ("layout/fragment_set_calories_protein_goal_0".equals(tag)) {
+            return new FragmentSetCaloriesProteinGoalBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_set_calories_protein_goal is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSETMACROSGOAL: {
+          if ("layout/fragment_set_macros_goal_0".equals(tag)) {
+            return new FragmentSetMacrosGoalBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_set_macros_goal is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSETTINGABOUT: {
           if ("layout/fragment_setting_about_0".equals(tag)) {
@@ -232,6 +289,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new LayoutStepTrackingContainerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_step_tracking_container is invalid. Received: " + tag);
+        }
+        case  LAYOUT_POPUPACHIEVEMENT: {
+          if ("layout/popup_achievement_0".equals(tag)) {
+            return new PopupAchievementBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for popup_achievement is invalid. Received: " + tag);
         }
       }
     }
@@ -388,7 +451,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(23);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(30);
 
     static {
       sKeys.put("layout/activity_ask_for_integrate_health_connect_0", com.calbezo.R.layout.activity_ask_for_integrate_health_connect);
@@ -400,8 +463,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/comment_header_individual_food_journal_0", com.calbezo.R.layout.comment_header_individual_food_journal);
       sKeys.put("layout/dialog_access_expired_0", com.calbezo.R.layout.dialog_access_expired);
       sKeys.put("layout/dialog_google_fit_shutting_down_0", com.calbezo.R.layout.dialog_google_fit_shutting_down);
+      sKeys.put("layout/dialog_meal_macro_nutrion_goal_bottom_sheet_0", com.calbezo.R.layout.dialog_meal_macro_nutrion_goal_bottom_sheet);
+      sKeys.put("layout/dialog_shopping_collection_0", com.calbezo.R.layout.dialog_shopping_collection);
       sKeys.put("layout/fragment_inbox_navigation_0", com.calbezo.R.layout.fragment_inbox_navigation);
       sKeys.put("layout/fragment_meal_plan_container_0", com.calbezo.R.layout.fragment_meal_plan_container);
+      sKeys.put("layout/fragment_nutrition_add_meal_0", com.calbezo.R.layout.fragment_nutrition_add_meal);
+      sKeys.put("layout/fragment_set_calories_goal_0", com.calbezo.R.layout.fragment_set_calories_goal);
+      sKeys.put("layout/fragment_set_calories_protein_goal_0", com.calbezo.R.layout.fragment_set_calories_protein_goal);
+      sKeys.put("layout/fragment_set_macros_goal_0", com.calbezo.R.layout.fragment_set_macros_goal);
       sKeys.put("layout/fragment_setting_about_0", com.calbezo.R.layout.fragment_setting_about);
       sKeys.put("layout/fragment_sync_health_workout_0", com.calbezo.R.layout.fragment_sync_health_workout);
       sKeys.put("layout/item_calories_daily_chart_0", com.calbezo.R.layout.item_calories_daily_chart);
@@ -414,6 +483,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_item_nutrition_schedule_day_0", com.calbezo.R.layout.layout_item_nutrition_schedule_day);
       sKeys.put("layout/layout_sleep_tracking_container_0", com.calbezo.R.layout.layout_sleep_tracking_container);
       sKeys.put("layout/layout_step_tracking_container_0", com.calbezo.R.layout.layout_step_tracking_container);
+      sKeys.put("layout/popup_achievement_0", com.calbezo.R.layout.popup_achievement);
     }
   }
 }

@@ -25,13 +25,10 @@ import com.calbezo.macros.addmeal.NutritionAddMealFragment
 import com.calbezo.macros.setgoal.SetMacrosGoalFragment
 import com.calbezo.macros.setgoalcalories.SetCaloriesGoalFragment
 import com.calbezo.macros.setgoalcaloriesprotein.SetCaloriesProteinGoalFragment
-import com.calbezo.mealplan.container.MealPlanContainerFragment
 import com.calbezo.mealplan.macrogoal.MealMacroNutritionGoalBottomSheet
-import com.calbezo.mealplan.shoppinglist.shoppinglistdetail.ShoppingListDetailFragment
 import com.calbezo.metrictracking.stepstracker.weekly.StepForWeeklyFragment
 import com.calbezo.metrictracking.stepstracker.weekly.WeeklyStepTrackerSwipeScreenFragment
 import com.calbezo.ondemand.OnDemandResourcesFragment
-import com.calbezo.ondemandworkout.trackingworkout.tracking.DemandWorkoutTrackingFragment
 import com.calbezo.settingoverview.about.SettingAboutFragment
 import com.calbezo.settingoverview.deleteaccount.RequestRemoveAccountFragment
 import com.calbezo.settingoverview.emailnotification.NotificationEmailFragment
@@ -53,13 +50,11 @@ import com.calbezo.settingoverview.integration.oura.SettingOuraIntegrationFragme
 import com.calbezo.settingoverview.integration.oura.afterconnected.AfterConnectedOuraFragment
 import com.calbezo.synchealconnect.healthworkoutdetail.HealthWorkoutDetailFragment
 import com.calbezo.synchealconnect.synchealthworkout.SyncHealthWorkoutFragment
-import com.calbezo.today.TodayFragment
 import com.calbezo.tracking.regulartracking.single.RegularExerciseTrackingFragment
 import com.calbezo.tracking.regulartracking.superset.RegularSuperSetTrackingFragment
 import com.calbezo.tracking.sectionheaderpreview.completepage.CompleteWorkoutFragment
 import com.calbezo.tracking.sectionheaderpreview.sectionpage.SectionHeaderFragment
 import com.calbezo.workoutbuilder.sectionworkoutbuilder.freestyle.AddEditFreeStyleBuilderFragment
-import com.calbezo.you.YouFragment
 import dagger.Subcomponent
 
 @PerScreen
@@ -75,11 +70,10 @@ interface FragmentComponent {
     fun inject(target: AfterConnectedOuraFragment)
     fun inject(target: AlternativeExerciseListBottomSheet)
     fun inject(target: AppReviewManageFragment)
-    fun inject(target: BaseIntegrationFragment)
+    fun inject(target: BaseIntegrationFragment<*, *>)
     fun inject(target: CoachingFragment)
     fun inject(target: CommentViewFragment)
     fun inject(target: CompleteWorkoutFragment)
-    fun inject(target: DemandWorkoutTrackingFragment)
     fun inject(target: ExerciseDetailFragment)
     fun inject(target: ExerciseHistoryFragment)
     fun inject(target: ExerciseOverviewFragment)
@@ -90,7 +84,6 @@ interface FragmentComponent {
     fun inject(target: ListChatFragment)
     fun inject(target: LogActivityResultFragment)
     fun inject(target: MealMacroNutritionGoalBottomSheet)
-    fun inject(target: MealPlanContainerFragment)
     fun inject(target: NotificationEmailFragment)
     fun inject(target: NutritionAddMealFragment)
     fun inject(target: OnDemandResourcesFragment)
@@ -114,10 +107,7 @@ interface FragmentComponent {
     fun inject(target: SettingMyFitnessPalIntegrationFragment)
     fun inject(target: SettingOuraIntegrationFragment)
     fun inject(target: ShoppingCollectionBottomSheetDialog)
-    fun inject(target: ShoppingListDetailFragment)
     fun inject(target: StepForWeeklyFragment)
     fun inject(target: SyncHealthWorkoutFragment)
-    fun inject(target: TodayFragment)
     fun inject(target: WeeklyStepTrackerSwipeScreenFragment)
-    fun inject(target: YouFragment)
 }

@@ -18,7 +18,7 @@ import com.calbezo.library.model.PermissionData
 import com.calbezo.library.util.Constants.ErrorFunctionCode
 import com.calbezo.library.util.Constants.ErrorModuleName
 
-open class InboxBaseViewModel(private val uploadUseCase: UploadUseCase) :
+open class InboxBaseViewModel(uploadUseCase: UploadUseCase) :
     BaseMediaViewModel(uploadUseCase) {
 
     private val _roomErrorLiveData = MutableLiveData<String>()

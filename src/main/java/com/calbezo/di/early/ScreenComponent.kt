@@ -10,7 +10,6 @@ import com.calbezo.assignmentpreview.AssignmentPreviewActivity
 import com.calbezo.birthday.SelectBirthDayActivity
 import com.calbezo.coach.coachProfile.CoachProfileActivity
 import com.calbezo.exercisebottom.AddEditPersonalExerciseNoteActivity
-import com.calbezo.foodjournal.IndividualFoodJournalActivity
 import com.calbezo.forgot.password.ForgotPasswordActivity
 import com.calbezo.formquestionaries.FormQuestionnairesActivity
 import com.calbezo.forum.MainForumActivity
@@ -25,8 +24,6 @@ import com.calbezo.introduce.introduce.IntroduceActivity
 import com.calbezo.logactivity.LogActivityActivity
 import com.calbezo.login.LoginActivity
 import com.calbezo.macros.MacrosActivity
-import com.calbezo.main.AskForSyncingGoogleFitFirstLaunchActivity
-import com.calbezo.main.MainActivity
 import com.calbezo.metric.MainStepManualActivity
 import com.calbezo.metric.MetricActivity
 import com.calbezo.metricheartrate.AllHeartRateEntriesActivity
@@ -34,7 +31,6 @@ import com.calbezo.metricheartrate.MetricHeartRateActivity
 import com.calbezo.metrictracking.MainMetricTrackingActivity
 import com.calbezo.notification.NotificationActivity
 import com.calbezo.notification.TurnOnNotificationActivity
-import com.calbezo.onboarding.OnBoardingActivity
 import com.calbezo.ondemand.studioprogram.search.SearchStudioProgramActivity
 import com.calbezo.ondemand.workoutcollection.search.SearchWorkoutCollectionActivity
 import com.calbezo.ondemandworkout.OnDemandWorkoutActivity
@@ -50,7 +46,6 @@ import com.calbezo.signature.SignatureActivity
 import com.calbezo.sleep.MetricSleepContainerActivity
 import com.calbezo.splash.SplashActivity
 import com.calbezo.studio.detail.StudioProgramDetailActivity
-import com.calbezo.studio.detail.tracking.StudioWorkoutTrackingActivity
 import com.calbezo.switchworkspace.SwitchWorkSpaceActivity
 import com.calbezo.synchealconnect.SyncHealthConnectActivity
 import com.calbezo.task.TaskActivity
@@ -70,7 +65,6 @@ import com.calbezo.tracking.timedtracking.TimedTrackingActivity
 import com.calbezo.tracking.trackingconfirm.ConfirmTrackingActivity
 import com.calbezo.training.TrainingActivity
 import com.calbezo.trainingrearrange.RearrangeTrainingActivity
-import com.calbezo.waitingactivation.WaitingActivationActivity
 import com.calbezo.welcome.WelcomeActivity
 import com.calbezo.workoutbuilder.WorkoutBuilderMainActivity
 import com.calbezo.workoutbuilder.exerciselibrary.ExerciseLibraryBuilderActivity
@@ -86,7 +80,6 @@ interface ScreenComponent {
     fun inject(target: SelectBirthDayActivity)
     fun inject(target: CoachProfileActivity)
     fun inject(target: AddEditPersonalExerciseNoteActivity)
-    fun inject(target: IndividualFoodJournalActivity)
     fun inject(target: ForgotPasswordActivity)
     fun inject(target: FormQuestionnairesActivity)
     fun inject(target: MainForumActivity)
@@ -101,8 +94,6 @@ interface ScreenComponent {
     fun inject(target: LogActivityActivity)
     fun inject(target: LoginActivity)
     fun inject(target: MacrosActivity)
-    fun inject(target: AskForSyncingGoogleFitFirstLaunchActivity)
-    fun inject(target: MainActivity)
     fun inject(target: MainStepManualActivity)
     fun inject(target: MetricActivity)
     fun inject(target: AllHeartRateEntriesActivity)
@@ -110,7 +101,6 @@ interface ScreenComponent {
     fun inject(target: MainMetricTrackingActivity)
     fun inject(target: NotificationActivity)
     fun inject(target: TurnOnNotificationActivity)
-    fun inject(target: OnBoardingActivity)
     fun inject(target: SearchStudioProgramActivity)
     fun inject(target: SearchWorkoutCollectionActivity)
     fun inject(target: OnDemandWorkoutActivity)
@@ -126,7 +116,6 @@ interface ScreenComponent {
     fun inject(target: MetricSleepContainerActivity)
     fun inject(target: SplashActivity)
     fun inject(target: StudioProgramDetailActivity)
-    fun inject(target: StudioWorkoutTrackingActivity)
     fun inject(target: SwitchWorkSpaceActivity)
     fun inject(target: SyncHealthConnectActivity)
     fun inject(target: TaskActivity)
@@ -146,7 +135,6 @@ interface ScreenComponent {
     fun inject(target: ConfirmTrackingActivity)
     fun inject(target: TrainingActivity)
     fun inject(target: RearrangeTrainingActivity)
-    fun inject(target: WaitingActivationActivity)
     fun inject(target: WelcomeActivity)
     fun inject(target: WorkoutBuilderMainActivity)
     fun inject(target: ExerciseLibraryBuilderActivity)

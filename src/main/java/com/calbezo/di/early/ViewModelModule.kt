@@ -91,7 +91,6 @@ import com.calbezo.macros.nutrition.NutritionViewModel
 import com.calbezo.macros.setgoal.SetMacrosGoalViewModel
 import com.calbezo.macros.setgoalcalories.SetCaloriesGoalViewModel
 import com.calbezo.macros.setgoalcaloriesprotein.SetCaloriesProteinGoalViewModel
-import com.calbezo.main.MainViewModel
 import com.calbezo.mealplan.macrogoal.MealMacroNutritionViewModel
 import com.calbezo.metric.MainStepManualViewModel
 import com.calbezo.metric.MetricViewModel
@@ -114,7 +113,6 @@ import com.calbezo.metrictracking.stepstracker.monthly.StepForMonthlyViewModel
 import com.calbezo.metrictracking.stepstracker.weekly.StepForWeeklyViewModel
 import com.calbezo.metrictracking.stepstracker.weekly.WeeklyStepTrackerSwipeScreenViewModel
 import com.calbezo.notification.NotificationViewModel
-import com.calbezo.onboarding.OnBoardingViewModel
 import com.calbezo.ondemand.OnDemandResourcesViewModel
 import com.calbezo.ondemand.allresources.OnDemandAllResourceViewModel
 import com.calbezo.ondemand.resource.OnDemandResourceCollectionViewModel
@@ -133,7 +131,6 @@ import com.calbezo.ondemandworkout.logondemand.LogOnDemandWatchVideoViewModel
 import com.calbezo.ondemandworkout.logondemandresult.LogOnDemandResultViewModel
 import com.calbezo.ondemandworkout.search.DemandWorkoutSearchViewModel
 import com.calbezo.ondemandworkout.search.filter.DemandWorkoutFilterViewModel
-import com.calbezo.ondemandworkout.trackingworkout.tracking.DemandWorkoutTrackingViewModel
 import com.calbezo.ondemandworkout.trackingworkout.watchvideo.DemandWorkoutWatchingViewModel
 import com.calbezo.ondemandworkout.trackingworkout.watchvideo.FullScreenOnDemandWatchVideoModel
 import com.calbezo.progressphoto.ProgressPhotoViewModel
@@ -183,7 +180,6 @@ import com.calbezo.sleep.addmetric.AddSleepEntryViewModel
 import com.calbezo.sleep.daydetailsleep.DayDetailSleepViewModel
 import com.calbezo.sleep.metricsleep.MetricSleepViewModel
 import com.calbezo.studio.detail.StudioProgramDetailViewModel
-import com.calbezo.studio.detail.tracking.StudioWorkoutTrackingViewModel
 import com.calbezo.switchworkspace.SwitchWorkspaceViewModel
 import com.calbezo.synchealconnect.SyncHealthConnectViewModel
 import com.calbezo.synchealconnect.healthworkoutdetail.HealthWorkoutDetailViewModel
@@ -193,7 +189,6 @@ import com.calbezo.task.TaskFormViewModel
 import com.calbezo.task.TaskGeneralViewModel
 import com.calbezo.task.TaskProgressPhotoDetailViewModel
 import com.calbezo.task.TaskViewModel
-import com.calbezo.today.TodayViewModel
 import com.calbezo.trackedexerciselist.MetricHistoryViewModel
 import com.calbezo.tracking.amraptracking.AmrapTrackingViewModel
 import com.calbezo.tracking.freestyletracking.FreeStyleTrackingExerciseViewModel
@@ -209,7 +204,6 @@ import com.calbezo.tracking.swapexercise.ExerciseLibraryViewModel
 import com.calbezo.tracking.timedtracking.TimedTrackingViewModel
 import com.calbezo.tracking.trackingconfirm.ConfirmTrackingViewModel
 import com.calbezo.training.TrainingActivityViewModel
-import com.calbezo.waitingactivation.WaitingActivationViewModel
 import com.calbezo.workoutbuilder.WorkoutBuilderMainViewModel
 import com.calbezo.workoutbuilder.createnew.CreateNewWorkoutBuilderViewModel
 import com.calbezo.workoutbuilder.detailrearrange.RearrangeWorkoutBuilderDetailViewModel
@@ -219,7 +213,6 @@ import com.calbezo.workoutbuilder.sectionrearrange.RearrangeWorkoutBuilderSectio
 import com.calbezo.workoutbuilder.sectionworkoutbuilder.AddEditWorkoutSectionViewModel
 import com.calbezo.workoutbuilder.sectionworkoutbuilder.freestyle.AddEditFreeStyleBuilderViewModel
 import com.calbezo.workouthistory.WorkoutHistoryViewModel
-import com.calbezo.you.YouViewModel
 import dagger.Binds
 import dagger.Module
 import dagger.multibindings.IntoMap
@@ -233,25 +226,10 @@ abstract class ViewModelModule {
         factory: ViewModelFactoryCommon
     ): ViewModelProvider.Factory
 
-    @ViewModelKey(OnBoardingViewModel::class)
-    @Binds
-    @IntoMap
-    internal abstract fun bindOnBoardingViewModel(viewModel: OnBoardingViewModel): ViewModel
-
     @ViewModelKey(ForgotPasswordViewModel::class)
     @Binds
     @IntoMap
     internal abstract fun bindForgotPasswordViewModel(viewModel: ForgotPasswordViewModel): ViewModel
-
-    @ViewModelKey(MainViewModel::class)
-    @Binds
-    @IntoMap
-    internal abstract fun bindMainViewModel(viewModel: MainViewModel): ViewModel
-
-    @ViewModelKey(TodayViewModel::class)
-    @Binds
-    @IntoMap
-    internal abstract fun bindTodayViewModel(viewModel: TodayViewModel): ViewModel
 
     @ViewModelKey(TrainingActivityViewModel::class)
     @Binds
@@ -565,11 +543,6 @@ abstract class ViewModelModule {
     @IntoMap
     internal abstract fun bindCommentViewViewModel(viewModel: CommentViewViewModel): ViewModel
 
-    @ViewModelKey(YouViewModel::class)
-    @Binds
-    @IntoMap
-    internal abstract fun bindYouViewModel(viewModel: YouViewModel): ViewModel
-
     @ViewModelKey(HabitViewModel::class)
     @Binds
     @IntoMap
@@ -862,11 +835,6 @@ abstract class ViewModelModule {
     @IntoMap
     internal abstract fun bindDemandWorkoutSearchViewModel(viewModel: DemandWorkoutSearchViewModel): ViewModel
 
-    @ViewModelKey(DemandWorkoutTrackingViewModel::class)
-    @Binds
-    @IntoMap
-    internal abstract fun bindDemandWorkoutTrackingViewModel(viewModel: DemandWorkoutTrackingViewModel): ViewModel
-
     @ViewModelKey(DemandWorkoutWatchingViewModel::class)
     @Binds
     @IntoMap
@@ -884,13 +852,6 @@ abstract class ViewModelModule {
     @IntoMap
     internal abstract fun bindStudioProgramDetailViewModel(
         viewModel: StudioProgramDetailViewModel
-    ): ViewModel
-
-    @ViewModelKey(StudioWorkoutTrackingViewModel::class)
-    @Binds
-    @IntoMap
-    internal abstract fun bindStudioWorkoutTrackingViewModel(
-        viewModel: StudioWorkoutTrackingViewModel
     ): ViewModel
 
     @ViewModelKey(OnDemandWorkoutCollectionViewModel::class)
@@ -1191,11 +1152,6 @@ abstract class ViewModelModule {
     @Binds
     @IntoMap
     internal abstract fun bindResourcesDetailViewModel(viewModel: ResourcesDetailViewModel): ViewModel
-
-    @ViewModelKey(WaitingActivationViewModel::class)
-    @Binds
-    @IntoMap
-    internal abstract fun bindWaitingActivationViewModel(viewModel: WaitingActivationViewModel): ViewModel
 
     @ViewModelKey(LogActivityViewModel::class)
     @Binds

@@ -806,7 +806,7 @@ class CameraScanMealFragment :
                     onShowImageAnalyzing(Uri.parse(it.imageUri), true)
                 }
             }
-        }.show(parentFragmentManager)
+        }.show(parentFragmentManager, null)
     }
 
     /**
@@ -843,7 +843,7 @@ class CameraScanMealFragment :
             setStatusScanView(ScanMealStatus.DONE)
             (activity as? ScanMealActivity)?.apply {
                 foodLogged.imageUrlPathLocal = pathUrlImage
-                foodLogged.scannedBy = viewModel.getScanOptionTabType()
+                foodLogged.scannedBy = this@CameraScanMealFragment.viewModel.getScanOptionTabType()
                 navigateToNewMealNutritionDetailFragment(foodLogged)
             }
             viewModel.resetScanFood()

@@ -104,7 +104,7 @@ class EditIngredientFragment : DataBindingBaseCommonFragment<EditIngredientViewM
         // The status is set before the view model receives the ingredient so that both the
         // fragment and the view model agree on the mode.
         ingredientStatusType = IngredientStatus.fromItem(args.type)
-        viewModel.setIngredientStatusType(ingredientStatusType)
+        viewModel.ingredientStatusType = ingredientStatusType
         viewModel.setIngredientData(args.ingredient)
     }
 
@@ -397,7 +397,7 @@ class EditIngredientFragment : DataBindingBaseCommonFragment<EditIngredientViewM
                 }?.id?.let {
                     viewModel.setDataUnits(it, true)
                 }
-            }.show(childFragmentManager)
+            }.show(childFragmentManager, null)
         }
     }
 
@@ -405,7 +405,7 @@ class EditIngredientFragment : DataBindingBaseCommonFragment<EditIngredientViewM
      * Enabled buttons are black with white text and disabled ones are light gray with
      * color_33000000 text; the background goes through setBrandingColorBackground.
      */
-    private fun setEnableButtonSave(isEnable: Boolean, buttonView: AppCompatButton) {
+    private fun setEnableButtonSave(isEnable: Boolean, buttonView: android.widget.Button) {
         val background = if (isEnable) getColor(R.color.color_000000) else getColor(R.color.color_F6F5F5)
         buttonView.setTextColor(getColor(if (isEnable) R.color.white else R.color.color_33000000))
         buttonView.setBrandingColorBackground(background)

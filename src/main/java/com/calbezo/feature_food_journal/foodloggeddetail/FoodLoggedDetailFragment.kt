@@ -289,11 +289,11 @@ class FoodLoggedDetailFragment : DataBindingBaseCommonFragment<FoodLoggedDetailV
     private fun handleLoadImageRecipe(url: String?) {
         url?.let {
             ImageLoader.normalLoaderReformatLinkRetry(
-                mContext = requireContext(),
-                url = url,
-                imageView = binding.imvFood,
-                size = ImageSize.LARGE,
-                onSuccess = {
+                context = requireContext(),
+                image = url,
+                target = binding.imvFood,
+                imageSize = ImageSize.LARGE,
+                onLoadReady = {
                     binding.shimmerImageFood.gone()
                     binding.shimmerImageFood.stopShimmerAnimation()
                 }

@@ -73,11 +73,11 @@ class SavedMealsAdapter(
                     // loading fails.
                     ImageLoader.roundImageLoaderWithThumbnailRequest(
                         context = item.root.context,
-                        thumbUrl = data.imageThumbnail,
+                        thumbnailUrl = data.imageThumbnail,
                         imageUrl = data.image,
-                        image = item.imvMealThumb,
-                        radius = R.dimen.dp_10,
-                        error = R.drawable.img_no_meal_plan
+                        view = item.imvMealThumb,
+                        radius = item.root.resources.getDimensionPixelSize(R.dimen.dp_10),
+                        placeHolder = R.drawable.img_no_meal_plan
                     )
                 }
             }

@@ -465,8 +465,8 @@ class SavedMealsFragment :
 
     private fun navigateToScannerNutritionDetailFragment(data: FoodLogged?) {
         (activity as? ScanMealActivity)?.navigateToScannerNutritionDetailFragment(
-            foodLogged = data,
-            isSavedScreen = true
+            mealData = data ?: return,
+            isPopBackStack = true
         )
     }
 

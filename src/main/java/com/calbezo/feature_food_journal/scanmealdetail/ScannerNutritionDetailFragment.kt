@@ -126,16 +126,16 @@ class ScannerNutritionDetailFragment :
     }
 
     override fun observeViewModel() {
-        observeWithViewLifecycle(viewModel.foodLoggedState, false, false, {}, this::handleStateFoodLogged)
-        observeWithViewLifecycle(viewModel.countMealState, false, false, {}, this::handleLogMealCount)
-        observeWithViewLifecycle(viewModel.foodLoggedSuccess, false, true, {}, this::handleLogFoodMacroSuccess)
-        observeWithViewLifecycle(viewModel.foodLoggedDateTimeState, false, false, {}, this::handleSelectDateTimeView)
-        observeWithViewLifecycle(viewModel.feedbackStatusLiveData, false, false, {}, this::handleLikeFeedback)
-        observeWithViewLifecycle(viewModel.nutritionState, false, false, {}, this::handleNutritionData)
-        observeWithViewLifecycle(viewModel.ingredientsState, false, false, {}, this::handleIngredientsData)
+        observeWithViewLifecycle(viewModel.foodLoggedState, false, false, { it }, this::handleStateFoodLogged)
+        observeWithViewLifecycle(viewModel.countMealState, false, false, { it }, this::handleLogMealCount)
+        observeWithViewLifecycle(viewModel.foodLoggedSuccess, false, true, { it }, this::handleLogFoodMacroSuccess)
+        observeWithViewLifecycle(viewModel.foodLoggedDateTimeState, false, false, { it }, this::handleSelectDateTimeView)
+        observeWithViewLifecycle(viewModel.feedbackStatusLiveData, false, false, { it }, this::handleLikeFeedback)
+        observeWithViewLifecycle(viewModel.nutritionState, false, false, { it }, this::handleNutritionData)
+        observeWithViewLifecycle(viewModel.ingredientsState, false, false, { it }, this::handleIngredientsData)
         // The save banner pops up only when the current meal has a non-empty macroLog; otherwise
         // only the icon and text change.
-        observeWithViewLifecycle(viewModel.saveMealState, false, false, {}) { isSaved: Boolean ->
+        observeWithViewLifecycle(viewModel.saveMealState, false, false, { it }) { isSaved: Boolean ->
             handleSaveMealState(
                 isSaved,
                 isShowPopup = viewModel.foodLoggedState.value?.macroLog.isNotNullOrEmpty()
@@ -231,8 +231,8 @@ class ScannerNutritionDetailFragment :
             binding.appbarLayout.post {
                 ImageLoader.normalLoaderReformatLinkRetry(
                     context = requireContext(),
-                    url = url,
-                    imageView = binding.mealImageView,
+                    image = url,
+                    target = binding.mealImageView,
                     imageSize = ImageSize.LARGE,
                 )
             }
@@ -269,7 +269,7 @@ class ScannerNutritionDetailFragment :
         }
         // R.color.white is a resource id, so getColor turns it into a color value before it is
         // set.
-        binding.mainLayout.setBackgroundColor(R.color.white.getColor())
+        binding.mainLayout.setBackgroundColor(getColor(R.color.white))
         val windowHeight = ScreenSizeUtil.getWindowHeight(requireActivity())
         // Starts the scroll content shifted down by one full window height, below the visible
         // area.
@@ -315,7 +315,7 @@ class ScannerNutritionDetailFragment :
             ) { dateTime ->
                 viewModel.selectDateTime(dateTime)
             }
-            modal.show(childFragmentManager)
+            modal.show(childFragmentManager, null)
         }
         // Minus and plus only change the count in the view model; the label and request are
         // updated when countMealState calls handleLogMealCount.
@@ -528,12 +528,12 @@ class ScannerNutritionDetailFragment :
     ) {
         with(binding) {
             tvFeedback.text = title
-            llFeedbackResult.applyBrandingBackground(colorBackground.getColor())
+            llFeedbackResult.applyBrandingBackground(getColor(colorBackground))
             imvLike.setTint(colorIconLike)
-            imvLike.applyBrandingBackgroundTintList(colorBackgroundIconLike.getColor())
+            imvLike.applyBrandingBackgroundTintList(getColor(colorBackgroundIconLike))
             imvDislike.setTint(colorIconDislike)
-            imvDislike.applyBrandingBackgroundTintList(colorBackgroundIconDislike.getColor())
-            tvFeedback.setTextColor(colorText.getColor())
+            imvDislike.applyBrandingBackgroundTintList(getColor(colorBackgroundIconDislike))
+            tvFeedback.setTextColor(getColor(colorText))
         }
     }
 

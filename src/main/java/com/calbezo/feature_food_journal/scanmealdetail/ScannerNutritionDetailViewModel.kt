@@ -417,9 +417,9 @@ class ScannerNutritionDetailViewModel @Inject constructor(
      */
     private fun updateAllDataByServing(serving: Float) {
         val listIngredient = ingredientsDefault.map { ingredient ->
-            ScanMealUtils.getIngredientByServing(ingredient, serving)
+            ScanMealUtils.getIngredientByServing(ingredient, serving.toDouble())
         }
-        val nutritionBy = ScanMealUtils.getNutritionByServing(nutritionDefault, serving)
+        val nutritionBy = ScanMealUtils.getNutritionByServing(nutritionDefault, serving.toDouble())
         _nutritionState.postValue(nutritionBy)
         _ingredientsState.postValue(listIngredient.mapToIngredientSectionType())
         // This refreshes the request's nutrition and ingredients, but the request's

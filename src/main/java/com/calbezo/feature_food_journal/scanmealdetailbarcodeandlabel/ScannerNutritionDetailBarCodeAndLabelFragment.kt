@@ -129,7 +129,7 @@ class ScannerNutritionDetailBarCodeAndLabelFragment :
         // unchanged.
         observeWithViewLifecycle(
             viewModel.foodLoggedState,
-            transform = {
+            selector = {
                 it
             }
         ) {
@@ -138,7 +138,7 @@ class ScannerNutritionDetailBarCodeAndLabelFragment :
 
         observeWithViewLifecycle(
             viewModel.countMealState,
-            transform = {
+            selector = {
                 it
             }
         ) {
@@ -147,8 +147,8 @@ class ScannerNutritionDetailBarCodeAndLabelFragment :
 
         observeWithViewLifecycle(
             viewModel.foodLoggedSuccess,
-            isIgnoreWhenResume = true,
-            transform = {
+            isDistinct = false, isNullable = true,
+            selector = {
                 it
             }
         ) {
@@ -157,7 +157,7 @@ class ScannerNutritionDetailBarCodeAndLabelFragment :
 
         observeWithViewLifecycle(
             viewModel.foodLoggedDateTimeState,
-            transform = {
+            selector = {
                 it
             }
         ) {
@@ -166,7 +166,7 @@ class ScannerNutritionDetailBarCodeAndLabelFragment :
 
         observeWithViewLifecycle(
             viewModel.feedbackStatusLiveData,
-            transform = {
+            selector = {
                 it
             }
         ) {
@@ -175,7 +175,7 @@ class ScannerNutritionDetailBarCodeAndLabelFragment :
 
         observeWithViewLifecycle(
             viewModel.nutritionState,
-            transform = {
+            selector = {
                 it
             }
         ) {
@@ -187,7 +187,7 @@ class ScannerNutritionDetailBarCodeAndLabelFragment :
         // loading a meal only sets the icon and never shows the banner.
         observeWithViewLifecycle(
             viewModel.saveMealState,
-            transform = { it }
+            selector = { it }
         ) { isMealSaved ->
             handleSaveMealState(
                 isSaved = isMealSaved,
@@ -338,7 +338,7 @@ class ScannerNutritionDetailBarCodeAndLabelFragment :
                 onChangeDate = { dateTime ->
                     viewModel.selectDateTime(dateTime)
                 }
-            ).show(childFragmentManager)
+            ).show(childFragmentManager, null)
         }
 
         // Throttled so that rapid repeated taps do not change the count several times at once.

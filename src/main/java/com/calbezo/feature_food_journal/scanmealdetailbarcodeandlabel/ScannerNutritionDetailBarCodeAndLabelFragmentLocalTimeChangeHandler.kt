@@ -9,6 +9,6 @@ import org.joda.time.LocalDateTime
 internal class ScannerNutritionDetailBarCodeAndLabelFragmentLocalTimeChangeHandler(private val fragment: ScannerNutritionDetailBarCodeAndLabelFragment):
     (LocalDateTime) -> Unit {
     override fun invoke(localTime: LocalDateTime) {
-        fragment.viewModel.selectDateTime(localDateTime = localTime)
+        fragment.viewModel.selectDateTime(localTime)
     }
 }

@@ -6,6 +6,6 @@ package com.calbezo.feature_food_journal.scanmealdetailbarcodeandlabel
 internal class ScannerNutritionDetailBarCodeAndLabelFragmentMealChosenHandler(private val fragment: ScannerNutritionDetailBarCodeAndLabelFragment):
     (Float) -> Unit {
     override fun invoke(meal: Float) {
-        fragment.viewModel.chooseMeal(meal = meal)
+        fragment.viewModel.chooseMeal(meal)
     }
 }

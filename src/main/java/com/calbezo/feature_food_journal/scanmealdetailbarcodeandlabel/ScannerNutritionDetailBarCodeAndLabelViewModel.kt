@@ -198,7 +198,7 @@ class ScannerNutritionDetailBarCodeAndLabelViewModel @Inject constructor(
                     protein = nutritionDefault.protein.toDouble(),
                     fat = nutritionDefault.fats.toDouble(),
                     carbs = nutritionDefault.carbs.toDouble(),
-                    calorie = nutritionDefault.calories.toDouble(),
+                    calories = nutritionDefault.calories.toDouble(),
             )
         }
     }
@@ -348,7 +348,7 @@ class ScannerNutritionDetailBarCodeAndLabelViewModel @Inject constructor(
     private fun updateAllDataByServing(serving: Float) {
         // Scales from the per-serving baseline rather than from the previous totals, so each
         // result depends only on the baseline and the new count.
-        val nutritionData = ScanMealUtils.getNutritionByServing(nutritionDefault, serving)
+        val nutritionData = ScanMealUtils.getNutritionByServing(nutritionDefault, serving.toDouble())
         _nutritionState.postValue(nutritionData)
         setFoodLogDataRequest()
     }

@@ -67,7 +67,7 @@ class SearchIngredientFragment : DataBindingBaseCommonFragment<SearchIngredientV
         // Takes the first provider whose fragment component is a FoodJournalFragmentComponent and
         // injects this fragment with it; if the application offers no such provider, an exception
         // is thrown.
-        var component: BaseComponent? = null
+        var component: BaseComponent<*>? = null
         (requireActivity().application as? AllComponentProvider<*>)?.provideComponents()
             ?.firstOrNull { it.provideFragmentComponent() is FoodJournalFragmentComponent }
             ?.also { componentProvider ->
@@ -124,16 +124,16 @@ class SearchIngredientFragment : DataBindingBaseCommonFragment<SearchIngredientV
     override fun observeViewModel() {
         super.observeViewModel()
         observeWithViewLifecycle(
-            flow = viewModel.searchIngredientsState,
-            renderer = { it },
-            renderEffect = { handleIngredientsData(it) }
+            liveData = viewModel.searchIngredientsState,
+            mapper = { it },
+            body = { handleIngredientsData(it) }
         )
         // Counts are rendered separately from the list so the count bar can update on its own.
         observeWithViewLifecycle(
             viewModel.countSearchState,
             false,
-            renderer = { it },
-            renderEffect = {
+            mapper = { it },
+            body = {
                 handleSearchResultCount(it)
             }
         )

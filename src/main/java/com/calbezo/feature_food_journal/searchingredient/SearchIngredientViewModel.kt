@@ -101,7 +101,7 @@ class SearchIngredientViewModel @Inject constructor(
             ingredients.clear()
           }
           ingredients.addAll(it.ingredients.map {
-            it.copy(nutritionByUnitDefault = it.nutritionByUnitDefault)
+            it.copy(nutritionMacroDefault = it.getNutritionByUnitDefault())
           })
           _countSearchState.postValue(it.totalSearch)
           setIngredientsData()

@@ -171,7 +171,7 @@ class NutritionAddMealFragment : DataBindingBaseFragment<NutritionAddMealViewMod
         // The hint is the label_meal text numbered one past lastMealIndex, e.g. lastMealIndex 2
         // gives meal 3. mealLabel is seeded with the hint so a submit without typing still carries
         // a label.
-        binding.edtAddMeal.hint = getString(R.string.label_meal, viewModel.lastMealIndex + 1)
+        binding.edtAddMeal.hint = getString(R.string.label_meal, viewModel.getLastMealIndex() + 1)
         viewModel.mealLabel = binding.edtAddMeal.hint.toString()
 
         // All seven numeric fields, including total calories, are set to two decimal digits.
@@ -192,8 +192,8 @@ class NutritionAddMealFragment : DataBindingBaseFragment<NutritionAddMealViewMod
         // the view model.
         binding.tvSelectDay.onClick {
             AddMealDateSelectionPopup.getInstance(
-                primaryColor = CustomBrandingUtils.primaryColor,
-                dateSub = viewModel.submitDate,
+                brandingColor = CustomBrandingUtils.primaryColor,
+                selectedDay = viewModel.submitDate,
             ) { changedDate ->
                 viewModel.setSubmitDay(changedDate)
             }.show(childFragmentManager, "AddMealDateSelectionPopup")
@@ -235,7 +235,7 @@ class NutritionAddMealFragment : DataBindingBaseFragment<NutritionAddMealViewMod
         // input.
         binding.inputTotalCalories.setFocusChanged { _, hasFocus ->
             if (!hasFocus) {
-                viewModel.setTotalCaloriesValue(binding.inputTotalCalories.value)
+                viewModel.totalCaloriesValue = binding.inputTotalCalories.getValue()
                 updateTotalValue(true)
                 updateStateAddEntry()
             }
@@ -321,7 +321,7 @@ class NutritionAddMealFragment : DataBindingBaseFragment<NutritionAddMealViewMod
      */
     private fun addTextChangedListener(view: ItemInputMacroProperty) {
         view.setTextChanged {
-            viewModel.setValue(view, view.value)
+            viewModel.setValue(view, view.getValue())
             binding.proteinPercent.setValue(viewModel.mProteinPercent, false)
             binding.carbsPercent.setValue(viewModel.mCarbsPercent, false)
             binding.fatPercent.setValue(viewModel.mFatPercent, false)
@@ -375,7 +375,7 @@ class NutritionAddMealFragment : DataBindingBaseFragment<NutritionAddMealViewMod
         binding.carbsPercent.updateConvertValue("carbs")
         binding.fatPercent.updateConvertValue("fat")
 
-        handleTotalCaloriesDisplay(viewModel.totalCalories)
+        handleTotalCaloriesDisplay(viewModel.getTotalCalories())
     }
 
     /**
@@ -385,9 +385,9 @@ class NutritionAddMealFragment : DataBindingBaseFragment<NutritionAddMealViewMod
      * all of this and is never overwritten.
      */
     private fun autoFillProperties(isTotalUpdatedManually: Boolean = false) {
-        if (viewModel.isReadyForConvertData) {
+        if (viewModel.isReadyForConvertData()) {
             if (!isTotalUpdatedManually) {
-                if (viewModel.isPercentMode) {
+                if (viewModel.isPercentMode()) {
                     autoFillPercent()
                     autoFillValue()
                 } else {
@@ -403,7 +403,7 @@ class NutritionAddMealFragment : DataBindingBaseFragment<NutritionAddMealViewMod
             binding.proteinPercent.updateConvertValue("protein")
             binding.carbsPercent.updateConvertValue("carbs")
             binding.fatPercent.updateConvertValue("fat")
-            handleTotalCaloriesDisplay(viewModel.totalCalories)
+            handleTotalCaloriesDisplay(viewModel.getTotalCalories())
         }
     }
 
@@ -452,7 +452,7 @@ class NutritionAddMealFragment : DataBindingBaseFragment<NutritionAddMealViewMod
     internal fun handlePercentTotalError() {
         val percentTotal = viewModel.getPercentTotal()
         if (!isDashForAllPercent() && !percentTotal.isNaN()) {
-            val isValidPercentTotal = viewModel.isValidPercentTotal
+            val isValidPercentTotal = viewModel.isValidPercentTotal()
             binding.tvTotalPercent.text = formatString(
                 R.string.text_total_percents,
                 roundUpTwoOfDecimal(percentTotal).toString().trimTrailingZero()
@@ -622,7 +622,7 @@ class NutritionAddMealFragment : DataBindingBaseFragment<NutritionAddMealViewMod
         }
         viewModel.mFatValue = -1.0
         binding.fatValue.setValue(-1.0)
-        viewModel.setTotalCaloriesValue(-1.0)
+        viewModel.totalCaloriesValue = -1.0
         handleTotalCaloriesDisplay(getCompatString(R.string.text_dash_cal))
         binding.inputTotalCalories.setValue(-1.0)
     }
@@ -651,24 +651,24 @@ class NutritionAddMealFragment : DataBindingBaseFragment<NutritionAddMealViewMod
      * invalid; a null id clears the error on all three rows.
      */
     internal fun handleInvalidNutrientPercent(viewId: Int? = null) {
-        val isValidPercentTotal = viewModel.isValidPercentTotal
+        val isValidPercentTotal = viewModel.isValidPercentTotal()
         binding.proteinPercent.setError(
-            shouldDisplayError = !isValidPercentTotal
+            isError = !isValidPercentTotal
                     && viewId != null
                     && viewId == R.id.proteinPercent,
-            option = MacroOption.FULL_MACROS
+            macroOption = MacroOption.FULL_MACROS
         )
         binding.carbsPercent.setError(
-            shouldDisplayError = !isValidPercentTotal
+            isError = !isValidPercentTotal
                     && viewId != null
                     && viewId == R.id.carbsPercent,
-            option = MacroOption.FULL_MACROS
+            macroOption = MacroOption.FULL_MACROS
         )
         binding.fatPercent.setError(
-            shouldDisplayError = !isValidPercentTotal
+            isError = !isValidPercentTotal
                     && viewId != null
                     && viewId == R.id.fatPercent,
-            option = MacroOption.FULL_MACROS
+            macroOption = MacroOption.FULL_MACROS
         )
     }
 

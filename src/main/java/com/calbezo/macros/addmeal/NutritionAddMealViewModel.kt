@@ -325,9 +325,9 @@ class NutritionAddMealViewModel @Inject constructor(
         )
         val flow = macroAddMealUseCase.execute(request)
         safeSubscribe(
-            observable = safeExecute(flow),
+            single = safeExecute(flow),
             onSuccess = {
-                preferenceHelper.setDefaultTypeInputMode(inputType = mInputMode)
+                preferenceHelper.setDefaultTypeInputMode(mInputMode)
                 addMealLiveData.postValue(true)
                 progressVisible.hideIndicator()
             },

@@ -339,7 +339,7 @@ class NutritionViewModel @Inject constructor(
             safeExecute(getMacroWeeklyUseCase.executeDailyViewData(getApplication(), requestDay)),
             {
                 // The meal count is saved before the cards are filled, e.g. three meals store 3.
-                preferenceHelper.lastMealIndex = it.yourMealsData.mealsProperties.size
+                preferenceHelper.setLastMealIndex(it.yourMealsData.mealsProperties.size)
                 updateStructureForDailyView(it)
             },
             { progressVisible.hideIndicator() })
@@ -423,7 +423,7 @@ class NutritionViewModel @Inject constructor(
         // Removes the meal from the local list before the request. An out-of-range position is
         // only printed, and the request is still sent.
         try {
-            getDataYourMeal()?.mealsProperties?.removeAt(position)
+            (getDataYourMeal()?.mealsProperties as? MutableList)?.removeAt(position)
         } catch (error: IndexOutOfBoundsException) {
             error.printStackTrace()
         }
@@ -431,7 +431,7 @@ class NutritionViewModel @Inject constructor(
         // success the data reloads before the callback runs.
         preferenceHelper.userId?.let { userId ->
             safeSubscribe(
-                safeExecute(removeMealUseCase.execute(MacroRemoveMealRequest(userId, meal.idMeal))),
+                safeExecute(removeMealUseCase.execute(MacroRemoveMealRequest(userId, meal.id))),
                 {
                     reloadData()
                     onRemoveSuccess.invoke()
@@ -443,7 +443,7 @@ class NutritionViewModel @Inject constructor(
 
     fun syncDataMFP() {
         // Keeps only sync events whose clientId matches the current user.
-        getApplication<CalbezoApplication>().socket.subscribeSyncMyFitnessPal({
+        getApplication<CalbezoApplication>().getSocket().subscribeSyncMyFitnessPal({
             if (it.clientId == getApplication<CalbezoApplication>().calbezoUser?._id) {
                 syncDataForDailyView(it)
             }
@@ -468,7 +468,7 @@ class NutritionViewModel @Inject constructor(
      * Delegates directly to the use case; the result may be null.
      */
     fun getGoalMacroValue(): MacroValue? {
-        return getMacroWeeklyUseCase.getMacroGoalValue()
+        return getMacroWeeklyUseCase.macroGoalValue
     }
 
     private fun checkCronometerExpired(isStatusExpired:Boolean) {

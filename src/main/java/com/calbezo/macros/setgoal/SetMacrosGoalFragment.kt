@@ -102,7 +102,7 @@ class SetMacrosGoalFragment : DataBindingBaseFragment<SetMacrosGoalViewModel, Fr
 
     override fun initializeViewModel() {
         // If no `SELECTED_DATE` argument is present, the submit day falls back to today's date.
-        viewModel.submitDay = arguments?.getSerializable("SELECTED_DATE") as LocalDate? ?: run { LocalDate.now() }
+        viewModel.setSubmitDay(arguments?.getSerializable("SELECTED_DATE") as LocalDate? ?: run { LocalDate.now() })
         // When a goal is passed in, the UI and view model are filled from it directly. Because
         // `let` returns Unit, the elvis branch `getGoalValue` runs only when no goal was passed;
         // its result comes back through `oldGoalLiveData` into `updateOldGoalUI`.
@@ -133,7 +133,7 @@ class SetMacrosGoalFragment : DataBindingBaseFragment<SetMacrosGoalViewModel, Fr
         super.bindViews()
         setupToolbar()
         binding.viewModel = viewModel
-        binding.switchUnit.setCustomBranding(CustomBrandingUtils.getPrimaryColor())
+        binding.switchUnit.setCustomBranding(CustomBrandingUtils.primaryColor)
         // The header is larger when the screen is embedded in nutrition.
         binding.tvHeader.setTextSizeSp(
             if (isFromNutrition) {
@@ -214,7 +214,7 @@ class SetMacrosGoalFragment : DataBindingBaseFragment<SetMacrosGoalViewModel, Fr
         // just typed.
         binding.inputTotalCalories.setFocusChanged { _, hasFocus ->
             if (!hasFocus) {
-                viewModel.setCaloriesValue(binding.inputTotalCalories.value)
+                viewModel.setCaloriesValue(binding.inputTotalCalories.getValue())
                 updateTotalValue(true)
                 if (viewModel.hasChangedValue) {
                     viewModel.isValidToSetGoal()
@@ -225,7 +225,7 @@ class SetMacrosGoalFragment : DataBindingBaseFragment<SetMacrosGoalViewModel, Fr
         // Marks the form dirty only when the typed total differs from the stored one. Nothing in
         // this class clears the flag again.
         binding.inputTotalCalories.setTextChanged {
-            if (binding.inputTotalCalories.value != viewModel.totalCaloriesValue) {
+            if (binding.inputTotalCalories.getValue() != viewModel.totalCaloriesValue) {
                 viewModel.hasChangedValue = true
             }
         }
@@ -310,7 +310,7 @@ class SetMacrosGoalFragment : DataBindingBaseFragment<SetMacrosGoalViewModel, Fr
      */
     private fun addTextChangedListener(view: ItemInputMacroProperty) {
         view.setTextChanged {
-            viewModel.setValue(view, view.value)
+            viewModel.setValue(view, view.getValue())
             binding.proteinPercent.setValue(viewModel.mProteinPercent, false)
             binding.carbsPercent.setValue(viewModel.mCarbsPercent, false)
             binding.fatPercent.setValue(viewModel.mFatPercent, false)
@@ -372,7 +372,7 @@ class SetMacrosGoalFragment : DataBindingBaseFragment<SetMacrosGoalViewModel, Fr
     fun handleButtonSetGoal(isEnable: Boolean) {
         binding.btnSetGoal.isEnabled = isEnable
         if (binding.btnSetGoal.isEnabled) {
-            CustomBrandingUtils.applyButtonBackgroundColor(binding.btnSetGoal, CustomBrandingUtils.getPrimaryColor())
+            CustomBrandingUtils.applyButtonBackgroundColor(binding.btnSetGoal, CustomBrandingUtils.primaryColor)
         } else {
             CustomBrandingUtils.applyButtonBackgroundColor(
                 binding.btnSetGoal,
@@ -414,7 +414,7 @@ class SetMacrosGoalFragment : DataBindingBaseFragment<SetMacrosGoalViewModel, Fr
                     autoFillValue()
                     autoFillPercent()
                 }
-                binding.inputTotalCalories.value = viewModel.totalCaloriesValue
+                binding.inputTotalCalories.setValue(viewModel.totalCaloriesValue)
             }
 
             binding.proteinPercent.updateConvertValue("protein")
@@ -510,10 +510,10 @@ class SetMacrosGoalFragment : DataBindingBaseFragment<SetMacrosGoalViewModel, Fr
     fun handleTotalCalories(totalCalories: String) {
         if (isDashForAllGram()) {
             handleTotalCaloriesDisplay(getCompatString(R.string.text_dash_cal))
-            binding.inputTotalCalories.value = -1.0
+            binding.inputTotalCalories.setValue(-1.0)
         } else {
             handleTotalCaloriesDisplay(totalCalories)
-            binding.inputTotalCalories.value = viewModel.totalCaloriesValue
+            binding.inputTotalCalories.setValue(viewModel.totalCaloriesValue)
         }
     }
 
@@ -528,7 +528,7 @@ class SetMacrosGoalFragment : DataBindingBaseFragment<SetMacrosGoalViewModel, Fr
             R.id.fatPercent -> binding.fatPercent to "fat"
             else -> return
         }
-        if (autoFillResult.isValid()) {
+        if (autoFillResult.isValid) {
             view.setValue(autoFillResult.value)
             view.updateConvertValue(viewName)
         }
@@ -598,9 +598,9 @@ class SetMacrosGoalFragment : DataBindingBaseFragment<SetMacrosGoalViewModel, Fr
                 hideKeyboard()
                 onSetGoalResult?.invoke(
                     viewModel.oldGoalLiveData.value?.copy(
-                        proteinGram = binding.proteinValue.value,
-                        carbsGram = binding.carbsValue.value,
-                        fatGram = binding.fatValue.value
+                        proteinGram = binding.proteinValue.getValue(),
+                        carbsGram = binding.carbsValue.getValue(),
+                        fatGram = binding.fatValue.getValue()
                     )
                 )
             } else {
@@ -608,7 +608,7 @@ class SetMacrosGoalFragment : DataBindingBaseFragment<SetMacrosGoalViewModel, Fr
                 binding.root.onShowSnackBar(
                     requireContext(),
                     getString(R.string.message_set_goal_success),
-                    CustomBrandingUtils.getPrimaryColor()
+                    CustomBrandingUtils.primaryColor
                 )
                 // The submit date and success flag are left in the activity's saved state for the
                 // previous screen. If popping the back stack does not return true, the activity
@@ -639,7 +639,7 @@ class SetMacrosGoalFragment : DataBindingBaseFragment<SetMacrosGoalViewModel, Fr
         binding.proteinPercent.updateConvertValue("protein")
         binding.carbsPercent.updateConvertValue("carbs")
         binding.fatPercent.updateConvertValue("fat")
-        binding.inputTotalCalories.value = oldGoal.calories
+        binding.inputTotalCalories.setValue(oldGoal.calories)
 
         handleTotalCaloriesDisplay(
             getString(
@@ -718,7 +718,7 @@ class SetMacrosGoalFragment : DataBindingBaseFragment<SetMacrosGoalViewModel, Fr
         binding.fatValue.setValue(viewModel.mFatValue)
         viewModel.totalCaloriesValue = -1.0
         handleTotalCaloriesDisplay(getCompatString(R.string.text_dash_cal))
-        binding.inputTotalCalories.value = -1.0
+        binding.inputTotalCalories.setValue(-1.0)
     }
 
     /**

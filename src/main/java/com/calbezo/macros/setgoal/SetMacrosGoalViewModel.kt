@@ -94,7 +94,7 @@ class SetMacrosGoalViewModel @Inject constructor(private val macroSetGoalUserCas
     }
 
     fun setInputMode() {
-        mInputMode = preferenceHelper.defaultTypeInputMode
+        mInputMode = preferenceHelper.getDefaultTypeInputMode()
         // Uses postValue, so observers see the saved mode asynchronously.
         inputModeLiveData.postValue(mInputMode)
     }
@@ -308,7 +308,7 @@ class SetMacrosGoalViewModel @Inject constructor(private val macroSetGoalUserCas
         safeSubscribe(safeExecute(macroSetGoalUserCase.execute(request)), {
             // Only a successful submit stores the mode as the default that setInputMode later
             // restores.
-            preferenceHelper.defaultTypeInputMode = mInputMode
+            preferenceHelper.setDefaultTypeInputMode(mInputMode)
             setGoalLiveData.postValue(true);
             progressVisible.hideIndicator()
 

@@ -123,7 +123,7 @@ class SetCaloriesGoalFragment :
         // an edit. For example, typing 0 gives 0.0 and disables it, while 1850.5 enables it.
         binding.inputTotalCalories.setFocusChanged { _, hasFocus ->
             if (!hasFocus) {
-                val value = binding.inputTotalCalories.value
+                val value = binding.inputTotalCalories.getValue()
                 viewModel.totalCaloriesValue = value
                 if (viewModel.hasChangedValue) {
                     handleButtonSetGoal(value > 0.0)
@@ -134,7 +134,7 @@ class SetCaloriesGoalFragment :
         // Marks a change as soon as the text differs from the committed value; nothing here sets
         // the flag back to false.
         binding.inputTotalCalories.setTextChanged {
-            if (binding.inputTotalCalories.value != viewModel.totalCaloriesValue) {
+            if (binding.inputTotalCalories.getValue() != viewModel.totalCaloriesValue) {
                 viewModel.hasChangedValue = true
             }
         }
@@ -187,20 +187,8 @@ class SetCaloriesGoalFragment :
                 hideKeyboard()
                 onSetGoalResult?.invoke(
                     viewModel.oldGoalLiveData.value?.let {
-                        // The seventh to ninth values are reset to zero
-                        it.copy(
-                            it.component1(),
-                            it.component2(),
-                            it.component3(),
-                            it.component4(),
-                            it.component5(),
-                            it.component6(),
-                            0.0,
-                            0.0,
-                            0.0,
-                            it.component10(),
-                            it.component11(),
-                        )
+                        // The goal sent was calories only, so the gram values are reset to zero
+                        it.copy(proteinGram = 0.0, carbsGram = 0.0, fatGram = 0.0)
                     }
                 )
             } else {
@@ -228,7 +216,7 @@ class SetCaloriesGoalFragment :
      * measured against the loaded goal.
      */
     fun updateOldGoalUI(oldGoal: MacroValue) {
-        binding.inputTotalCalories.value = oldGoal.calories
+        binding.inputTotalCalories.setValue(oldGoal.calories)
         viewModel.totalCaloriesValue = oldGoal.calories
     }
 

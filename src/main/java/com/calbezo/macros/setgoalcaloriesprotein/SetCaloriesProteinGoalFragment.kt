@@ -85,7 +85,7 @@ class SetCaloriesProteinGoalFragment :
             }
         }
         // A missing date falls back to today.
-        viewModel.submitDay = selectedDate ?: LocalDate.now()
+        viewModel.setSubmitDay(selectedDate ?: LocalDate.now())
         val pOldGoal = arguments?.let {
             if (Build.VERSION.SDK_INT >= 33) {
                 it.getSerializable("GOAL_VALUE", MacroValue::class.java)
@@ -102,9 +102,9 @@ class SetCaloriesProteinGoalFragment :
         observe(viewModel.inputModeLiveData, ::handleInputMode)
         observe(viewModel.setGoalLiveData, ::handleSetGoal)
         observe(viewModel.oldGoalLiveData, ::updateOldGoalUI)
-        observe(viewModel.isValidTotalCalories(), ::handleIsValidTotalCalories)
-        observe(viewModel.isValidProteinPercent(), ::handleIsValidProteinPercent)
-        observe(viewModel.isEnableSetGoalButton(), ::handleButtonSetGoal)
+        observe(viewModel.isValidTotalCalories, ::handleIsValidTotalCalories)
+        observe(viewModel.isValidProteinPercent, ::handleIsValidProteinPercent)
+        observe(viewModel.isEnableSetGoalButton, ::handleButtonSetGoal)
     }
 
     override fun bindViews() {
@@ -216,7 +216,7 @@ class SetCaloriesProteinGoalFragment :
             // field shows it without a further change callback. The converted protein amount is
             // then recomputed against the view model's totalCalories.
             binding.proteinPercent.setValue(it.toDoubleOrNull() ?: 0.0, false)
-            binding.proteinPercent.setTotal(viewModel.totalCalories)
+            binding.proteinPercent.setTotal(viewModel.getTotalCalories())
             binding.proteinPercent.updateConvertValue("protein")
             viewModel.checkProteinPercentError(latestValue)
         }
@@ -243,7 +243,7 @@ class SetCaloriesProteinGoalFragment :
         val caloriesTxt =
             getString(
                 R.string.text_number_of_calo,
-                viewModel.totalCaloriesOfProtein.toString().trimTrailingZero()
+                viewModel.getTotalCaloriesOfProtein().toString().trimTrailingZero()
             )
         val alertText = getString(R.string.text_calories_goal_error, caloriesTxt)
 
@@ -309,9 +309,9 @@ class SetCaloriesProteinGoalFragment :
         // Refills both fields from the view model's committed values, so switching units shows the
         // same goal in the newly visible field.
         binding.proteinValue.setValue(viewModel.mProteinValue)
-        binding.proteinValue.setTotal(viewModel.totalCalories)
+        binding.proteinValue.setTotal(viewModel.getTotalCalories())
         binding.proteinPercent.setValue(viewModel.mProteinPercent)
-        binding.proteinPercent.setTotal(viewModel.totalCalories)
+        binding.proteinPercent.setTotal(viewModel.getTotalCalories())
         binding.proteinPercent.updateConvertValue("protein")
     }
 

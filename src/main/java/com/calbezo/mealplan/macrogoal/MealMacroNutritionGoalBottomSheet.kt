@@ -87,7 +87,7 @@ class MealMacroNutritionGoalBottomSheet :
             // Both forms are passed because the week-range helper works on the string and the day
             // label works on the parsed Date.
             date?.let { parsedDate -> handleShowDateTitle(parsedDate, it) }
-            viewModel.setDate(it)
+            viewModel.date = it
             viewModel.bound()
         }
         // From TIRAMISU on, the typed getParcelable is used. Earlier versions use the untyped call
@@ -119,10 +119,10 @@ class MealMacroNutritionGoalBottomSheet :
             brandingColor?.let {
                 SetMacroGoalBottomSheetDialog.newInstance(
                     it, viewModel.getMacroOption()
-                ) { isUpdated ->
+                ) { _ ->
                     viewModel.bound()
-                    onUpdateGoal?.invoke(isUpdated)
-                }.show(childFragmentManager)
+                    onUpdateGoal?.invoke(true)
+                }.show(childFragmentManager, null)
             }
         }
     }
@@ -134,7 +134,7 @@ class MealMacroNutritionGoalBottomSheet :
         // The flexible header is used only when all three hold: the title is non-blank, no date is
         // set, and the flexible flag is on. Every other combination shows the title as is, for
         // example a flexible plan that has a date.
-        if (!title.isNotNullOrBlank() || viewModel.getDate().isNotNullOrBlank() || !isFlexibleMealPlan) {
+        if (!title.isNotNullOrBlank() || viewModel.date.isNotNullOrBlank() || !isFlexibleMealPlan) {
             title?.let { binding.tvTitle.text = it }
         } else {
             handleFlexibleMealData()
@@ -170,10 +170,10 @@ class MealMacroNutritionGoalBottomSheet :
                     getString(
                         R.string.text_date_to_date,
                         CalendarUtils.getDateStringWithFormat(
-                            it.first, "MM-dd-yyyy", "MMM d"
+                            CalendarUtils.getDateWithFormat(it.first, "MM-dd-yyyy") ?: return@let null, "MMM d"
                         ),
                         CalendarUtils.getDateStringWithFormat(
-                            it.second, "MM-dd-yyyy", "MMM d"
+                            CalendarUtils.getDateWithFormat(it.second, "MM-dd-yyyy") ?: return@let null, "MMM d"
                         )
                     )
                 }

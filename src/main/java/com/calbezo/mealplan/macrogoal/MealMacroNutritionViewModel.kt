@@ -34,11 +34,11 @@ class MealMacroNutritionViewModel @Inject constructor(
      */
     private var isMacrosFeaturing = preferenceHelper.isMacrosFeaturingSettingEnable()
     private var isEditMacroGoal =
-        preferenceHelper.getEditMacrosGoal()
+        preferenceHelper.editMacrosGoal
 
     var date: String? = null
     var title: String? = null
-    val progressVisible: ObservableField<Int> by lazy { createProgressVisible() }
+    val progressVisible: ObservableField<Int> by lazy { ObservableField<Int>().hideIndicator() }
 
     /**
      * Does nothing while `date` is null, so `date` must be assigned before this is called.
@@ -89,5 +89,5 @@ class MealMacroNutritionViewModel @Inject constructor(
         )
     }
 
-    fun getMacroOption() = MacroOption.fromItem(preferenceHelper.getMacrosOption())
+    fun getMacroOption() = MacroOption.fromItem(preferenceHelper.macrosOption)
 }

@@ -37,7 +37,7 @@ class SetMacroGoalBottomSheetDialog : RoundedBottomSheetDialogFragment() {
     /**
      * Invoked through a safe call, so when it is null the child's result is silently dropped.
      */
-    private var onSetGoalResult: ((macroValue: MacroValue) -> Unit)? = null
+    private var onSetGoalResult: ((macroValue: MacroValue?) -> Unit)? = null
 
     @ColorInt
     private var brandingColor = -1
@@ -50,7 +50,7 @@ class SetMacroGoalBottomSheetDialog : RoundedBottomSheetDialogFragment() {
         fun newInstance(
             brandingColor: Int,
             macroOption: MacroOption,
-            onSetGoalResult: ((macroValue: MacroValue) -> Unit)?
+            onSetGoalResult: ((macroValue: MacroValue?) -> Unit)?
         ): SetMacroGoalBottomSheetDialog {
             val fragment = SetMacroGoalBottomSheetDialog()
             val args = bundleOf(

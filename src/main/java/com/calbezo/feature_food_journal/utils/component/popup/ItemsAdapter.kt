@@ -90,7 +90,7 @@ class ItemsAdapter(private val context: Context, private val data: List<String>)
     }
 
     inner class ItemSelectViewHolder(val binding: LayoutSelectItemViewBinding) :
-        ViewHolder(binding.root) {
+        RecyclerView.ViewHolder(binding.root) {
         fun bind(data: String, position: Int) {
             val textView = binding.tvValue
             if (position == highlightItem) {
