@@ -7,6 +7,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.calbezo.databinding.ActivityAskForIntegrateHealthConnectBindingImpl;
+import com.calbezo.databinding.ActivityCoachProfileBindingImpl;
 import com.calbezo.databinding.ActivityGarminAuthenticationBindingImpl;
 import com.calbezo.databinding.ActivityLogMainBindingImpl;
 import com.calbezo.databinding.ActivityMainBindingImpl;
@@ -19,6 +20,7 @@ import com.calbezo.databinding.DialogMealMacroNutrionGoalBottomSheetBindingImpl;
 import com.calbezo.databinding.DialogShoppingCollectionBindingImpl;
 import com.calbezo.databinding.FragmentInboxNavigationBindingImpl;
 import com.calbezo.databinding.FragmentMealPlanContainerBindingImpl;
+import com.calbezo.databinding.FragmentNutritionBindingImpl;
 import com.calbezo.databinding.FragmentNutritionAddMealBindingImpl;
 import com.calbezo.databinding.FragmentSetCaloriesGoalBindingImpl;
 import com.calbezo.databinding.FragmentSetCaloriesProteinGoalBindingImpl;
@@ -28,6 +30,7 @@ import com.calbezo.databinding.FragmentSyncHealthWorkoutBindingImpl;
 import com.calbezo.databinding.ItemCaloriesDailyChartBindingImpl;
 import com.calbezo.databinding.ItemFoodJournalBindingImpl;
 import com.calbezo.databinding.ItemLogActivitySelectTrackingFieldViewBindingImpl;
+import com.calbezo.databinding.ItemMacrosMealPropertiesBindingImpl;
 import com.calbezo.databinding.ItemSuperSetPreviewItemTopBindingImpl;
 import com.calbezo.databinding.LayoutGoalCountdownContainerBindingImpl;
 import com.calbezo.databinding.LayoutHabitTodayContainerBindingImpl;
@@ -36,46 +39,52 @@ import com.calbezo.databinding.LayoutItemNutritionScheduleDayBindingImpl;
 import com.calbezo.databinding.LayoutSleepTrackingContainerBindingImpl;
 import com.calbezo.databinding.LayoutStepTrackingContainerBindingImpl;
 import com.calbezo.databinding.PopupAchievementBindingImpl;
+import com.calbezo.databinding.TodayFragmentBindingImpl;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYASKFORINTEGRATEHEALTHCONNECT = 1;
-  private static final int LAYOUT_ACTIVITYGARMINAUTHENTICATION = 2;
-  private static final int LAYOUT_ACTIVITYLOGMAIN = 3;
-  private static final int LAYOUT_ACTIVITYMAIN = 4;
-  private static final int LAYOUT_ACTIVITYONBOARDING = 5;
-  private static final int LAYOUT_ACTIVITYWAITINGACTIVATION = 6;
-  private static final int LAYOUT_COMMENTHEADERINDIVIDUALFOODJOURNAL = 7;
-  private static final int LAYOUT_DIALOGACCESSEXPIRED = 8;
-  private static final int LAYOUT_DIALOGGOOGLEFITSHUTTINGDOWN = 9;
-  private static final int LAYOUT_DIALOGMEALMACRONUTRIONGOALBOTTOMSHEET = 10;
-  private static final int LAYOUT_DIALOGSHOPPINGCOLLECTION = 11;
-  private static final int LAYOUT_FRAGMENTINBOXNAVIGATION = 12;
-  private static final int LAYOUT_FRAGMENTMEALPLANCONTAINER = 13;
-  private static final int LAYOUT_FRAGMENTNUTRITIONADDMEAL = 14;
-  private static final int LAYOUT_FRAGMENTSETCALORIESGOAL = 15;
-  private static final int LAYOUT_FRAGMENTSETCALORIESPROTEINGOAL = 16;
-  private static final int LAYOUT_FRAGMENTSETMACROSGOAL = 17;
-  private static final int LAYOUT_FRAGMENTSETTINGABOUT = 18;
-  private static final int LAYOUT_FRAGMENTSYNCHEALTHWORKOUT = 19;
-  private static final int LAYOUT_ITEMCALORIESDAILYCHART = 20;
-  private static final int LAYOUT_ITEMFOODJOURNAL = 21;
-  private static final int LAYOUT_ITEMLOGACTIVITYSELECTTRACKINGFIELDVIEW = 22;
-  private static final int LAYOUT_ITEMSUPERSETPREVIEWITEMTOP = 23;
-  private static final int LAYOUT_LAYOUTGOALCOUNTDOWNCONTAINER = 24;
-  private static final int LAYOUT_LAYOUTHABITTODAYCONTAINER = 25;
-  private static final int LAYOUT_LAYOUTINFORMCONNECTION = 26;
-  private static final int LAYOUT_LAYOUTITEMNUTRITIONSCHEDULEDAY = 27;
-  private static final int LAYOUT_LAYOUTSLEEPTRACKINGCONTAINER = 28;
-  private static final int LAYOUT_LAYOUTSTEPTRACKINGCONTAINER = 29;
-  private static final int LAYOUT_POPUPACHIEVEMENT = 30;
+  private static final int LAYOUT_ACTIVITYCOACHPROFILE = 2;
+  private static final int LAYOUT_ACTIVITYGARMINAUTHENTICATION = 3;
+  private static final int LAYOUT_ACTIVITYLOGMAIN = 4;
+  private static final int LAYOUT_ACTIVITYMAIN = 5;
+  private static final int LAYOUT_ACTIVITYONBOARDING = 6;
+  private static final int LAYOUT_ACTIVITYWAITINGACTIVATION = 7;
+  private static final int LAYOUT_COMMENTHEADERINDIVIDUALFOODJOURNAL = 8;
+  private static final int LAYOUT_DIALOGACCESSEXPIRED = 9;
+  private static final int LAYOUT_DIALOGGOOGLEFITSHUTTINGDOWN = 10;
+  private static final int LAYOUT_DIALOGMEALMACRONUTRIONGOALBOTTOMSHEET = 11;
+  private static final int LAYOUT_DIALOGSHOPPINGCOLLECTION = 12;
+  private static final int LAYOUT_FRAGMENTINBOXNAVIGATION = 13;
+  private static final int LAYOUT_FRAGMENTMEALPLANCONTAINER = 14;
+  private static final int LAYOUT_FRAGMENTNUTRITION = 15;
+  private static final int LAYOUT_FRAGMENTNUTRITIONADDMEAL = 16;
+  private static final int LAYOUT_FRAGMENTSETCALORIESGOAL = 17;
+  private static final int LAYOUT_FRAGMENTSETCALORIESPROTEINGOAL = 18;
+  private static final int LAYOUT_FRAGMENTSETMACROSGOAL = 19;
+  private static final int LAYOUT_FRAGMENTSETTINGABOUT = 20;
+  private static final int LAYOUT_FRAGMENTSYNCHEALTHWORKOUT = 21;
+  private static final int LAYOUT_ITEMCALORIESDAILYCHART = 22;
+  private static final int LAYOUT_ITEMFOODJOURNAL = 23;
+  private static final int LAYOUT_ITEMLOGACTIVITYSELECTTRACKINGFIELDVIEW = 24;
+  private static final int LAYOUT_ITEMMACROSMEALPROPERTIES = 25;
+  private static final int LAYOUT_ITEMSUPERSETPREVIEWITEMTOP = 26;
+  private static final int LAYOUT_LAYOUTGOALCOUNTDOWNCONTAINER = 27;
+  private static final int LAYOUT_LAYOUTHABITTODAYCONTAINER = 28;
+  private static final int LAYOUT_LAYOUTINFORMCONNECTION = 29;
+  private static final int LAYOUT_LAYOUTITEMNUTRITIONSCHEDULEDAY = 30;
+  private static final int LAYOUT_LAYOUTSLEEPTRACKINGCONTAINER = 31;
+  private static final int LAYOUT_LAYOUTSTEPTRACKINGCONTAINER = 32;
+  private static final int LAYOUT_POPUPACHIEVEMENT = 33;
+  private static final int LAYOUT_TODAYFRAGMENT = 34;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(30);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(34);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calbezo.R.layout.activity_ask_for_integrate_health_connect, LAYOUT_ACTIVITYASKFORINTEGRATEHEALTHCONNECT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calbezo.R.layout.activity_coach_profile, LAYOUT_ACTIVITYCOACHPROFILE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calbezo.R.layout.activity_garmin_authentication, LAYOUT_ACTIVITYGARMINAUTHENTICATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calbezo.R.layout.activity_log_main, LAYOUT_ACTIVITYLOGMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calbezo.R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
@@ -88,6 +97,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calbezo.R.layout.dialog_shopping_collection, LAYOUT_DIALOGSHOPPINGCOLLECTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calbezo.R.layout.fragment_inbox_navigation, LAYOUT_FRAGMENTINBOXNAVIGATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calbezo.R.layout.fragment_meal_plan_container, LAYOUT_FRAGMENTMEALPLANCONTAINER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calbezo.R.layout.fragment_nutrition, LAYOUT_FRAGMENTNUTRITION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calbezo.R.layout.fragment_nutrition_add_meal, LAYOUT_FRAGMENTNUTRITIONADDMEAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calbezo.R.layout.fragment_set_calories_goal, LAYOUT_FRAGMENTSETCALORIESGOAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calbezo.R.layout.fragment_set_calories_protein_goal, LAYOUT_FRAGMENTSETCALORIESPROTEINGOAL);
@@ -97,6 +107,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calbezo.R.layout.item_calories_daily_chart, LAYOUT_ITEMCALORIESDAILYCHART);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calbezo.R.layout.item_food_journal, LAYOUT_ITEMFOODJOURNAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calbezo.R.layout.item_log_activity_select_tracking_field_view, LAYOUT_ITEMLOGACTIVITYSELECTTRACKINGFIELDVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calbezo.R.layout.item_macros_meal_properties, LAYOUT_ITEMMACROSMEALPROPERTIES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calbezo.R.layout.item_super_set_preview_item_top, LAYOUT_ITEMSUPERSETPREVIEWITEMTOP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calbezo.R.layout.layout_goal_countdown_container, LAYOUT_LAYOUTGOALCOUNTDOWNCONTAINER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calbezo.R.layout.layout_habit_today_container, LAYOUT_LAYOUTHABITTODAYCONTAINER);
@@ -105,6 +116,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calbezo.R.layout.layout_sleep_tracking_container, LAYOUT_LAYOUTSLEEPTRACKINGCONTAINER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calbezo.R.layout.layout_step_tracking_container, LAYOUT_LAYOUTSTEPTRACKINGCONTAINER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calbezo.R.layout.popup_achievement, LAYOUT_POPUPACHIEVEMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calbezo.R.layout.today_fragment, LAYOUT_TODAYFRAGMENT);
   }
 
   @Override
@@ -121,6 +133,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityAskForIntegrateHealthConnectBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_ask_for_integrate_health_connect is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCOACHPROFILE: {
+          if ("layout/activity_coach_profile_0".equals(tag)) {
+            return new ActivityCoachProfileBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_coach_profile is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYGARMINAUTHENTICATION: {
           if ("layout/activity_garmin_authentication_0".equals(tag)) {
@@ -194,6 +212,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_meal_plan_container is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTNUTRITION: {
+          if ("layout/fragment_nutrition_0".equals(tag)) {
+            return new FragmentNutritionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_nutrition is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTNUTRITIONADDMEAL: {
           if ("layout/fragment_nutrition_add_meal_0".equals(tag)) {
             return new FragmentNutritionAddMealBindingImpl(component, view);
@@ -248,6 +272,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_log_activity_select_tracking_field_view is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMMACROSMEALPROPERTIES: {
+          if ("layout/item_macros_meal_properties_0".equals(tag)) {
+            return new ItemMacrosMealPropertiesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_macros_meal_properties is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMSUPERSETPREVIEWITEMTOP: {
           if ("layout/item_super_set_preview_item_top_0".equals(tag)) {
             return new ItemSuperSetPreviewItemTopBindingImpl(component, view);
@@ -295,6 +325,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new PopupAchievementBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for popup_achievement is invalid. Received: " + tag);
+        }
+        case  LAYOUT_TODAYFRAGMENT: {
+          if ("layout/today_fragment_0".equals(tag)) {
+            return new TodayFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for today_fragment is invalid. Received: " + tag);
         }
       }
     }
@@ -451,10 +487,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(30);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(34);
 
     static {
       sKeys.put("layout/activity_ask_for_integrate_health_connect_0", com.calbezo.R.layout.activity_ask_for_integrate_health_connect);
+      sKeys.put("layout/activity_coach_profile_0", com.calbezo.R.layout.activity_coach_profile);
       sKeys.put("layout/activity_garmin_authentication_0", com.calbezo.R.layout.activity_garmin_authentication);
       sKeys.put("layout/activity_log_main_0", com.calbezo.R.layout.activity_log_main);
       sKeys.put("layout/activity_main_0", com.calbezo.R.layout.activity_main);
@@ -467,6 +504,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_shopping_collection_0", com.calbezo.R.layout.dialog_shopping_collection);
       sKeys.put("layout/fragment_inbox_navigation_0", com.calbezo.R.layout.fragment_inbox_navigation);
       sKeys.put("layout/fragment_meal_plan_container_0", com.calbezo.R.layout.fragment_meal_plan_container);
+      sKeys.put("layout/fragment_nutrition_0", com.calbezo.R.layout.fragment_nutrition);
       sKeys.put("layout/fragment_nutrition_add_meal_0", com.calbezo.R.layout.fragment_nutrition_add_meal);
       sKeys.put("layout/fragment_set_calories_goal_0", com.calbezo.R.layout.fragment_set_calories_goal);
       sKeys.put("layout/fragment_set_calories_protein_goal_0", com.calbezo.R.layout.fragment_set_calories_protein_goal);
@@ -476,6 +514,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_calories_daily_chart_0", com.calbezo.R.layout.item_calories_daily_chart);
       sKeys.put("layout/item_food_journal_0", com.calbezo.R.layout.item_food_journal);
       sKeys.put("layout/item_log_activity_select_tracking_field_view_0", com.calbezo.R.layout.item_log_activity_select_tracking_field_view);
+      sKeys.put("layout/item_macros_meal_properties_0", com.calbezo.R.layout.item_macros_meal_properties);
       sKeys.put("layout/item_super_set_preview_item_top_0", com.calbezo.R.layout.item_super_set_preview_item_top);
       sKeys.put("layout/layout_goal_countdown_container_0", com.calbezo.R.layout.layout_goal_countdown_container);
       sKeys.put("layout/layout_habit_today_container_0", com.calbezo.R.layout.layout_habit_today_container);
@@ -484,6 +523,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_sleep_tracking_container_0", com.calbezo.R.layout.layout_sleep_tracking_container);
       sKeys.put("layout/layout_step_tracking_container_0", com.calbezo.R.layout.layout_step_tracking_container);
       sKeys.put("layout/popup_achievement_0", com.calbezo.R.layout.popup_achievement);
+      sKeys.put("layout/today_fragment_0", com.calbezo.R.layout.today_fragment);
     }
   }
 }

@@ -171,16 +171,16 @@ public class ItemMacrosMealPropertiesBindingImpl extends ItemMacrosMealPropertie
                 // the three texts.
                 if (data != null) {
 
-                    // read data.iconShow
-                    dataIconShow = data.getIconShow();
-                    // read data.label
-                    dataLabel = data.getLabel();
-                    // read data.value
-                    dataValue = data.getValue();
-                    // read data.unit
-                    dataUnit = data.getUnit();
-                    // read data.iconAppIntegration
-                    dataIconAppIntegration = data.getIconAppIntegration();
+                    // read data.disconnectIconId
+                    dataIconShow = data.getDisconnectIconId();
+                    // read data.name
+                    dataLabel = data.getName();
+                    // read data.cal
+                    dataValue = data.getCal();
+                    // read data.titleCal
+                    dataUnit = data.getTitleCal();
+                    // read data.iconId
+                    dataIconAppIntegration = data.getIconId();
                 }
 
 

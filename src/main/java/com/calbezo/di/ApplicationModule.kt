@@ -8,6 +8,7 @@ package com.calbezo.di
 import android.app.Application
 import android.content.Context
 import com.calbezo.CalbezoApplication
+import com.calbezo.achievement.AchievementResources
 import com.calbezo.common.CalbezoApplicationCommon
 import com.calbezo.common.utils.ApplicationProvider
 import com.calbezo.data.preference.PreferenceHelper
@@ -56,6 +57,9 @@ class ApplicationModule(private val application: CalbezoApplication) {
         selfReportUseCase: SelfReportUseCase,
         preferenceHelper: PreferenceHelper
     ): ApplicationProvider = ApplicationClientProviderImpl(application, selfReportUseCase, preferenceHelper)
+
+    @Provides
+    fun provideAchievementResources(application: Application): AchievementResources = AchievementResources(application)
 
     @Provides
     @Singleton

@@ -1,0 +1,45 @@
+package com.calbezo
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import com.calbezo.testing.AppDriver
+import com.calbezo.testing.StubBackendRule
+import java.io.File
+import java.time.Duration
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The README's start command (mvn verify -Dtest=LauncherScreenshot): starts the backend stand-in, points the app at
+ * it, starts the launcher from the manifest and writes the screen it reaches to target/launcher.png.
+ * Not part of the test run (its name matches no test pattern).
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class LauncherScreenshot {
+
+    @get:Rule
+    val backend = StubBackendRule()
+
+    @Test
+    fun startAndScreenshot() {
+        val driver = AppDriver.launch()
+        driver.runUntil({ it !is com.calbezo.splash.SplashActivity }, Duration.ofSeconds(30))
+        val root: View = driver.top().window.decorView
+        root.measure(
+            View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY)
+        )
+        root.layout(0, 0, 1080, 1920)
+        val bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        val out = File(System.getProperty("user.dir"), "target/launcher.png")
+        out.parentFile.mkdirs()
+        out.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("screenshot of ${driver.top().javaClass.simpleName}: $out")
+    }
+}
