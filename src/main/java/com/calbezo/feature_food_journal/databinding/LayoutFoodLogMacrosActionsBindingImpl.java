@@ -19,9 +19,9 @@ public class LayoutFoodLogMacrosActionsBindingImpl extends LayoutFoodLogMacrosAc
   static {
     sIncludes = new ViewDataBinding.IncludedLayouts(5);
     sIncludes.setIncludes(0,
-        new String[] {"layout_food_log_macros_action_item_2", "layout_food_log_macros_action_item"},
-        new int[] {2, 3},
-        new int[] {R.layout.layout_food_log_macros_action_item_2, R.layout.layout_food_log_macros_action_item});
+        new String[] {"layout_food_log_macros_action_item", "layout_food_log_macros_action_item_2"},
+        new int[] {3, 2},
+        new int[] {R.layout.layout_food_log_macros_action_item, R.layout.layout_food_log_macros_action_item_2});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.blur_view, 1);
     sViewsWithIds.put(R.id.imv_close, 4);
@@ -42,8 +42,8 @@ public class LayoutFoodLogMacrosActionsBindingImpl extends LayoutFoodLogMacrosAc
         , (com.calbezo.feature_food_journal.databinding.LayoutFoodLogMacrosActionItem2Binding) bindings[2]
         , (com.calbezo.feature_food_journal.databinding.LayoutFoodLogMacrosActionItemBinding) bindings[3]
         , (android.widget.ImageView) bindings[4]);
-    setContainedBinding(this.clSavedMeals);
     setContainedBinding(this.clScanCamera);
+    setContainedBinding(this.clSavedMeals);
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
@@ -55,8 +55,8 @@ public class LayoutFoodLogMacrosActionsBindingImpl extends LayoutFoodLogMacrosAc
     synchronized (this) {
       mDirtyFlags = 0x4L;
     }
-    clSavedMeals.invalidateAll();
     clScanCamera.invalidateAll();
+    clSavedMeals.invalidateAll();
     requestRebind();
   }
 
@@ -67,10 +67,10 @@ public class LayoutFoodLogMacrosActionsBindingImpl extends LayoutFoodLogMacrosAc
         return true;
       }
     }
-    if (clSavedMeals.hasPendingBindings()) {
+    if (clScanCamera.hasPendingBindings()) {
       return true;
     }
-    if (clScanCamera.hasPendingBindings()) {
+    if (clSavedMeals.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -84,8 +84,8 @@ public class LayoutFoodLogMacrosActionsBindingImpl extends LayoutFoodLogMacrosAc
   @Override
   public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
-    clSavedMeals.setLifecycleOwner(lifecycleOwner);
     clScanCamera.setLifecycleOwner(lifecycleOwner);
+    clSavedMeals.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -98,7 +98,7 @@ public class LayoutFoodLogMacrosActionsBindingImpl extends LayoutFoodLogMacrosAc
     synchronized (this) {
       mDirtyFlags = 0;
     }
-    executeBindingsOn(clSavedMeals);
     executeBindingsOn(clScanCamera);
+    executeBindingsOn(clSavedMeals);
   }
 }

@@ -20,7 +20,7 @@ public class LayoutMacronutritientGoalRatiosBindingImpl extends LayoutMacronutri
     sIncludes = new ViewDataBinding.IncludedLayouts(12);
     sIncludes.setIncludes(0,
         new String[] {"layout_macro_nutrition_goal_ratio_item", "layout_macro_nutrition_goal_ratio_item", "layout_macro_nutrition_goal_ratio_item"},
-        new int[] {2, 3, 4},
+        new int[] {4, 2, 3},
         new int[] {R.layout.layout_macro_nutrition_goal_ratio_item, R.layout.layout_macro_nutrition_goal_ratio_item, R.layout.layout_macro_nutrition_goal_ratio_item});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.img_fire, 1);
@@ -55,9 +55,9 @@ public class LayoutMacronutritientGoalRatiosBindingImpl extends LayoutMacronutri
         , (android.widget.TextView) bindings[9]
         , (android.widget.TextView) bindings[10]
         , (android.widget.TextView) bindings[11]);
+    setContainedBinding(this.itemProtein);
     setContainedBinding(this.itemCarbs);
     setContainedBinding(this.itemFat);
-    setContainedBinding(this.itemProtein);
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
@@ -69,9 +69,9 @@ public class LayoutMacronutritientGoalRatiosBindingImpl extends LayoutMacronutri
     synchronized (this) {
       mDirtyFlags = 0x8L;
     }
+    itemProtein.invalidateAll();
     itemCarbs.invalidateAll();
     itemFat.invalidateAll();
-    itemProtein.invalidateAll();
     requestRebind();
   }
 
@@ -82,13 +82,13 @@ public class LayoutMacronutritientGoalRatiosBindingImpl extends LayoutMacronutri
         return true;
       }
     }
+    if (itemProtein.hasPendingBindings()) {
+      return true;
+    }
     if (itemCarbs.hasPendingBindings()) {
       return true;
     }
     if (itemFat.hasPendingBindings()) {
-      return true;
-    }
-    if (itemProtein.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -102,9 +102,9 @@ public class LayoutMacronutritientGoalRatiosBindingImpl extends LayoutMacronutri
   @Override
   public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
+    itemProtein.setLifecycleOwner(lifecycleOwner);
     itemCarbs.setLifecycleOwner(lifecycleOwner);
     itemFat.setLifecycleOwner(lifecycleOwner);
-    itemProtein.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -117,8 +117,8 @@ public class LayoutMacronutritientGoalRatiosBindingImpl extends LayoutMacronutri
     synchronized (this) {
       mDirtyFlags = 0;
     }
+    executeBindingsOn(itemProtein);
     executeBindingsOn(itemCarbs);
     executeBindingsOn(itemFat);
-    executeBindingsOn(itemProtein);
   }
 }

@@ -20,7 +20,7 @@ public class LayoutWeekDailyAvgBindingImpl extends LayoutWeekDailyAvgBinding {
     sIncludes = new ViewDataBinding.IncludedLayouts(7);
     sIncludes.setIncludes(0,
         new String[] {"item_nutrition_week_daily_avg", "item_nutrition_week_daily_avg", "item_nutrition_week_daily_avg"},
-        new int[] {2, 3, 4},
+        new int[] {4, 2, 3},
         new int[] {R.layout.item_nutrition_week_daily_avg, R.layout.item_nutrition_week_daily_avg, R.layout.item_nutrition_week_daily_avg});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.circle_status_view, 1);
@@ -45,9 +45,9 @@ public class LayoutWeekDailyAvgBindingImpl extends LayoutWeekDailyAvgBinding {
         , (com.calbezo.library.databinding.ItemNutritionWeekDailyAvgBinding) bindings[4]
         , (android.widget.TextView) bindings[5]
         , (android.widget.TextView) bindings[6]);
+    setContainedBinding(this.itemProtein);
     setContainedBinding(this.itemCarbs);
     setContainedBinding(this.itemFat);
-    setContainedBinding(this.itemProtein);
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
@@ -59,9 +59,9 @@ public class LayoutWeekDailyAvgBindingImpl extends LayoutWeekDailyAvgBinding {
     synchronized (this) {
       mDirtyFlags = 0x8L;
     }
+    itemProtein.invalidateAll();
     itemCarbs.invalidateAll();
     itemFat.invalidateAll();
-    itemProtein.invalidateAll();
     requestRebind();
   }
 
@@ -72,13 +72,13 @@ public class LayoutWeekDailyAvgBindingImpl extends LayoutWeekDailyAvgBinding {
         return true;
       }
     }
+    if (itemProtein.hasPendingBindings()) {
+      return true;
+    }
     if (itemCarbs.hasPendingBindings()) {
       return true;
     }
     if (itemFat.hasPendingBindings()) {
-      return true;
-    }
-    if (itemProtein.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -92,9 +92,9 @@ public class LayoutWeekDailyAvgBindingImpl extends LayoutWeekDailyAvgBinding {
   @Override
   public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
+    itemProtein.setLifecycleOwner(lifecycleOwner);
     itemCarbs.setLifecycleOwner(lifecycleOwner);
     itemFat.setLifecycleOwner(lifecycleOwner);
-    itemProtein.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -107,8 +107,8 @@ public class LayoutWeekDailyAvgBindingImpl extends LayoutWeekDailyAvgBinding {
     synchronized (this) {
       mDirtyFlags = 0;
     }
+    executeBindingsOn(itemProtein);
     executeBindingsOn(itemCarbs);
     executeBindingsOn(itemFat);
-    executeBindingsOn(itemProtein);
   }
 }
