@@ -7,17 +7,21 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.calbezo.databinding.ActivityAskForIntegrateHealthConnectBindingImpl;
+import com.calbezo.databinding.ActivityAskForSyncingGoogleFitFirstLaunchBindingImpl;
+import com.calbezo.databinding.ActivityAssignmentPreviewBindingImpl;
 import com.calbezo.databinding.ActivityCoachProfileBindingImpl;
 import com.calbezo.databinding.ActivityGarminAuthenticationBindingImpl;
 import com.calbezo.databinding.ActivityLogMainBindingImpl;
 import com.calbezo.databinding.ActivityMainBindingImpl;
 import com.calbezo.databinding.ActivityOnboardingBindingImpl;
+import com.calbezo.databinding.ActivityTaskBindingImpl;
 import com.calbezo.databinding.ActivityWaitingActivationBindingImpl;
 import com.calbezo.databinding.CommentHeaderIndividualFoodJournalBindingImpl;
 import com.calbezo.databinding.DialogAccessExpiredBindingImpl;
 import com.calbezo.databinding.DialogGoogleFitShuttingDownBindingImpl;
 import com.calbezo.databinding.DialogMealMacroNutrionGoalBottomSheetBindingImpl;
 import com.calbezo.databinding.DialogShoppingCollectionBindingImpl;
+import com.calbezo.databinding.FragmentExerciseHistoryBindingImpl;
 import com.calbezo.databinding.FragmentInboxNavigationBindingImpl;
 import com.calbezo.databinding.FragmentMealPlanContainerBindingImpl;
 import com.calbezo.databinding.FragmentNutritionBindingImpl;
@@ -46,55 +50,63 @@ import java.util.List;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYASKFORINTEGRATEHEALTHCONNECT = 1;
-  private static final int LAYOUT_ACTIVITYCOACHPROFILE = 2;
-  private static final int LAYOUT_ACTIVITYGARMINAUTHENTICATION = 3;
-  private static final int LAYOUT_ACTIVITYLOGMAIN = 4;
-  private static final int LAYOUT_ACTIVITYMAIN = 5;
-  private static final int LAYOUT_ACTIVITYONBOARDING = 6;
-  private static final int LAYOUT_ACTIVITYWAITINGACTIVATION = 7;
-  private static final int LAYOUT_COMMENTHEADERINDIVIDUALFOODJOURNAL = 8;
-  private static final int LAYOUT_DIALOGACCESSEXPIRED = 9;
-  private static final int LAYOUT_DIALOGGOOGLEFITSHUTTINGDOWN = 10;
-  private static final int LAYOUT_DIALOGMEALMACRONUTRIONGOALBOTTOMSHEET = 11;
-  private static final int LAYOUT_DIALOGSHOPPINGCOLLECTION = 12;
-  private static final int LAYOUT_FRAGMENTINBOXNAVIGATION = 13;
-  private static final int LAYOUT_FRAGMENTMEALPLANCONTAINER = 14;
-  private static final int LAYOUT_FRAGMENTNUTRITION = 15;
-  private static final int LAYOUT_FRAGMENTNUTRITIONADDMEAL = 16;
-  private static final int LAYOUT_FRAGMENTSETCALORIESGOAL = 17;
-  private static final int LAYOUT_FRAGMENTSETCALORIESPROTEINGOAL = 18;
-  private static final int LAYOUT_FRAGMENTSETMACROSGOAL = 19;
-  private static final int LAYOUT_FRAGMENTSETTINGABOUT = 20;
-  private static final int LAYOUT_FRAGMENTSYNCHEALTHWORKOUT = 21;
-  private static final int LAYOUT_ITEMCALORIESDAILYCHART = 22;
-  private static final int LAYOUT_ITEMFOODJOURNAL = 23;
-  private static final int LAYOUT_ITEMLOGACTIVITYSELECTTRACKINGFIELDVIEW = 24;
-  private static final int LAYOUT_ITEMMACROSMEALPROPERTIES = 25;
-  private static final int LAYOUT_ITEMSUPERSETPREVIEWITEMTOP = 26;
-  private static final int LAYOUT_LAYOUTGOALCOUNTDOWNCONTAINER = 27;
-  private static final int LAYOUT_LAYOUTHABITTODAYCONTAINER = 28;
-  private static final int LAYOUT_LAYOUTINFORMCONNECTION = 29;
-  private static final int LAYOUT_LAYOUTITEMNUTRITIONSCHEDULEDAY = 30;
-  private static final int LAYOUT_LAYOUTSLEEPTRACKINGCONTAINER = 31;
-  private static final int LAYOUT_LAYOUTSTEPTRACKINGCONTAINER = 32;
-  private static final int LAYOUT_POPUPACHIEVEMENT = 33;
-  private static final int LAYOUT_TODAYFRAGMENT = 34;
+  private static final int LAYOUT_ACTIVITYASKFORSYNCINGGOOGLEFITFIRSTLAUNCH = 2;
+  private static final int LAYOUT_ACTIVITYASSIGNMENTPREVIEW = 3;
+  private static final int LAYOUT_ACTIVITYCOACHPROFILE = 4;
+  private static final int LAYOUT_ACTIVITYGARMINAUTHENTICATION = 5;
+  private static final int LAYOUT_ACTIVITYLOGMAIN = 6;
+  private static final int LAYOUT_ACTIVITYMAIN = 7;
+  private static final int LAYOUT_ACTIVITYONBOARDING = 8;
+  private static final int LAYOUT_ACTIVITYTASK = 9;
+  private static final int LAYOUT_ACTIVITYWAITINGACTIVATION = 10;
+  private static final int LAYOUT_COMMENTHEADERINDIVIDUALFOODJOURNAL = 11;
+  private static final int LAYOUT_DIALOGACCESSEXPIRED = 12;
+  private static final int LAYOUT_DIALOGGOOGLEFITSHUTTINGDOWN = 13;
+  private static final int LAYOUT_DIALOGMEALMACRONUTRIONGOALBOTTOMSHEET = 14;
+  private static final int LAYOUT_DIALOGSHOPPINGCOLLECTION = 15;
+  private static final int LAYOUT_FRAGMENTEXERCISEHISTORY = 16;
+  private static final int LAYOUT_FRAGMENTINBOXNAVIGATION = 17;
+  private static final int LAYOUT_FRAGMENTMEALPLANCONTAINER = 18;
+  private static final int LAYOUT_FRAGMENTNUTRITION = 19;
+  private static final int LAYOUT_FRAGMENTNUTRITIONADDMEAL = 20;
+  private static final int LAYOUT_FRAGMENTSETCALORIESGOAL = 21;
+  private static final int LAYOUT_FRAGMENTSETCALORIESPROTEINGOAL = 22;
+  private static final int LAYOUT_FRAGMENTSETMACROSGOAL = 23;
+  private static final int LAYOUT_FRAGMENTSETTINGABOUT = 24;
+  private static final int LAYOUT_FRAGMENTSYNCHEALTHWORKOUT = 25;
+  private static final int LAYOUT_ITEMCALORIESDAILYCHART = 26;
+  private static final int LAYOUT_ITEMFOODJOURNAL = 27;
+  private static final int LAYOUT_ITEMLOGACTIVITYSELECTTRACKINGFIELDVIEW = 28;
+  private static final int LAYOUT_ITEMMACROSMEALPROPERTIES = 29;
+  private static final int LAYOUT_ITEMSUPERSETPREVIEWITEMTOP = 30;
+  private static final int LAYOUT_LAYOUTGOALCOUNTDOWNCONTAINER = 31;
+  private static final int LAYOUT_LAYOUTHABITTODAYCONTAINER = 32;
+  private static final int LAYOUT_LAYOUTINFORMCONNECTION = 33;
+  private static final int LAYOUT_LAYOUTITEMNUTRITIONSCHEDULEDAY = 34;
+  private static final int LAYOUT_LAYOUTSLEEPTRACKINGCONTAINER = 35;
+  private static final int LAYOUT_LAYOUTSTEPTRACKINGCONTAINER = 36;
+  private static final int LAYOUT_POPUPACHIEVEMENT = 37;
+  private static final int LAYOUT_TODAYFRAGMENT = 38;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(34);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(38);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calbezo.R.layout.activity_ask_for_integrate_health_connect, LAYOUT_ACTIVITYASKFORINTEGRATEHEALTHCONNECT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calbezo.R.layout.activity_ask_for_syncing_google_fit_first_launch, LAYOUT_ACTIVITYASKFORSYNCINGGOOGLEFITFIRSTLAUNCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calbezo.R.layout.activity_assignment_preview, LAYOUT_ACTIVITYASSIGNMENTPREVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calbezo.R.layout.activity_coach_profile, LAYOUT_ACTIVITYCOACHPROFILE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calbezo.R.layout.activity_garmin_authentication, LAYOUT_ACTIVITYGARMINAUTHENTICATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calbezo.R.layout.activity_log_main, LAYOUT_ACTIVITYLOGMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calbezo.R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calbezo.R.layout.activity_onboarding, LAYOUT_ACTIVITYONBOARDING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calbezo.R.layout.activity_task, LAYOUT_ACTIVITYTASK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calbezo.R.layout.activity_waiting_activation, LAYOUT_ACTIVITYWAITINGACTIVATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calbezo.R.layout.comment_header_individual_food_journal, LAYOUT_COMMENTHEADERINDIVIDUALFOODJOURNAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calbezo.R.layout.dialog_access_expired, LAYOUT_DIALOGACCESSEXPIRED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calbezo.R.layout.dialog_google_fit_shutting_down, LAYOUT_DIALOGGOOGLEFITSHUTTINGDOWN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calbezo.R.layout.dialog_meal_macro_nutrion_goal_bottom_sheet, LAYOUT_DIALOGMEALMACRONUTRIONGOALBOTTOMSHEET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calbezo.R.layout.dialog_shopping_collection, LAYOUT_DIALOGSHOPPINGCOLLECTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calbezo.R.layout.fragment_exercise_history, LAYOUT_FRAGMENTEXERCISEHISTORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calbezo.R.layout.fragment_inbox_navigation, LAYOUT_FRAGMENTINBOXNAVIGATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calbezo.R.layout.fragment_meal_plan_container, LAYOUT_FRAGMENTMEALPLANCONTAINER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calbezo.R.layout.fragment_nutrition, LAYOUT_FRAGMENTNUTRITION);
@@ -134,6 +146,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_ask_for_integrate_health_connect is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYASKFORSYNCINGGOOGLEFITFIRSTLAUNCH: {
+          if ("layout/activity_ask_for_syncing_google_fit_first_launch_0".equals(tag)) {
+            return new ActivityAskForSyncingGoogleFitFirstLaunchBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_ask_for_syncing_google_fit_first_launch is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYASSIGNMENTPREVIEW: {
+          if ("layout/activity_assignment_preview_0".equals(tag)) {
+            return new ActivityAssignmentPreviewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_assignment_preview is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYCOACHPROFILE: {
           if ("layout/activity_coach_profile_0".equals(tag)) {
             return new ActivityCoachProfileBindingImpl(component, view);
@@ -163,6 +187,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityOnboardingBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_onboarding is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYTASK: {
+          if ("layout/activity_task_0".equals(tag)) {
+            return new ActivityTaskBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_task is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYWAITINGACTIVATION: {
           if ("layout/activity_waiting_activation_0".equals(tag)) {
@@ -199,6 +229,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new DialogShoppingCollectionBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_shopping_collection is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTEXERCISEHISTORY: {
+          if ("layout/fragment_exercise_history_0".equals(tag)) {
+            return new FragmentExerciseHistoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_exercise_history is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTINBOXNAVIGATION: {
           if ("layout/fragment_inbox_navigation_0".equals(tag)) {
@@ -487,21 +523,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(34);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(38);
 
     static {
       sKeys.put("layout/activity_ask_for_integrate_health_connect_0", com.calbezo.R.layout.activity_ask_for_integrate_health_connect);
+      sKeys.put("layout/activity_ask_for_syncing_google_fit_first_launch_0", com.calbezo.R.layout.activity_ask_for_syncing_google_fit_first_launch);
+      sKeys.put("layout/activity_assignment_preview_0", com.calbezo.R.layout.activity_assignment_preview);
       sKeys.put("layout/activity_coach_profile_0", com.calbezo.R.layout.activity_coach_profile);
       sKeys.put("layout/activity_garmin_authentication_0", com.calbezo.R.layout.activity_garmin_authentication);
       sKeys.put("layout/activity_log_main_0", com.calbezo.R.layout.activity_log_main);
       sKeys.put("layout/activity_main_0", com.calbezo.R.layout.activity_main);
       sKeys.put("layout/activity_onboarding_0", com.calbezo.R.layout.activity_onboarding);
+      sKeys.put("layout/activity_task_0", com.calbezo.R.layout.activity_task);
       sKeys.put("layout/activity_waiting_activation_0", com.calbezo.R.layout.activity_waiting_activation);
       sKeys.put("layout/comment_header_individual_food_journal_0", com.calbezo.R.layout.comment_header_individual_food_journal);
       sKeys.put("layout/dialog_access_expired_0", com.calbezo.R.layout.dialog_access_expired);
       sKeys.put("layout/dialog_google_fit_shutting_down_0", com.calbezo.R.layout.dialog_google_fit_shutting_down);
       sKeys.put("layout/dialog_meal_macro_nutrion_goal_bottom_sheet_0", com.calbezo.R.layout.dialog_meal_macro_nutrion_goal_bottom_sheet);
       sKeys.put("layout/dialog_shopping_collection_0", com.calbezo.R.layout.dialog_shopping_collection);
+      sKeys.put("layout/fragment_exercise_history_0", com.calbezo.R.layout.fragment_exercise_history);
       sKeys.put("layout/fragment_inbox_navigation_0", com.calbezo.R.layout.fragment_inbox_navigation);
       sKeys.put("layout/fragment_meal_plan_container_0", com.calbezo.R.layout.fragment_meal_plan_container);
       sKeys.put("layout/fragment_nutrition_0", com.calbezo.R.layout.fragment_nutrition);

@@ -13,6 +13,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.calbezo.library.model.payload.PushNotificationPayload
 import com.calbezo.splash.SplashActivity
 import com.calbezo.splash.SplashViewModel
+import com.calbezo.synchealconnect.SyncHealthConnectActivity
 
 class DummyActivity : AppCompatActivity() {
 
@@ -26,7 +27,7 @@ class DummyActivity : AppCompatActivity() {
         }
         val target = when {
             payload == null || !CalbezoApplication.isAppStillAlive -> Intent(this, SplashActivity::class.java).putExtras(intent)
-            payload.type == SYNC_NEW_ACTIVITY_TYPE -> Intent().setClassName(this, SYNC_HEALTH_CONNECT_SCREEN)
+            payload.type == SYNC_NEW_ACTIVITY_TYPE -> SyncHealthConnectActivity.createIntent(this)
             else -> Intent().setClassName(this, SplashViewModel.MAIN_SCREEN)
         }
         startActivity(target.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
@@ -36,6 +37,5 @@ class DummyActivity : AppCompatActivity() {
     companion object {
         private const val PAYLOAD = "payload"
         private const val SYNC_NEW_ACTIVITY_TYPE = "SYNC_NEW_ACTIVITY_TYPE"
-        private const val SYNC_HEALTH_CONNECT_SCREEN = "com.calbezo.synchealconnect.SyncHealthConnectActivity"
     }
 }

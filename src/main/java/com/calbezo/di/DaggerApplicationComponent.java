@@ -65,6 +65,7 @@ import com.calbezo.data.api.NotificationAPI;
 import com.calbezo.data.api.ProfileAPI;
 import com.calbezo.data.api.ScanMealApi;
 import com.calbezo.data.api.SelfReportAPI;
+import com.calbezo.data.api.TodayAPI;
 import com.calbezo.data.api.UploadAPI;
 import com.calbezo.data.api.WorkoutAPI;
 import com.calbezo.data.api.WorkoutDataAPI;
@@ -86,6 +87,7 @@ import com.calbezo.domain.repository.MacroRepository;
 import com.calbezo.domain.repository.NotificationRepository;
 import com.calbezo.domain.repository.SelfReportRepository;
 import com.calbezo.domain.repository.ShoppingListRepository;
+import com.calbezo.domain.repository.TodayRepository;
 import com.calbezo.domain.repository.UserProfileRepository;
 import com.calbezo.domain.repository.WorkoutRepository;
 import com.calbezo.domain.repository.activitieshealth.ActivitiesHealthRepository;
@@ -105,6 +107,7 @@ import com.calbezo.domain.usecase.GetExerciseFieldUseCase;
 import com.calbezo.domain.usecase.GetFullUnitPreferenceUseCase;
 import com.calbezo.domain.usecase.GetIntegrationStatusUseCase;
 import com.calbezo.domain.usecase.GetLastSetValueUseCase;
+import com.calbezo.domain.usecase.GetListFoodJournalUseCase;
 import com.calbezo.domain.usecase.GetMacroNoteUseCase;
 import com.calbezo.domain.usecase.GetMacroWeeklyUseCase;
 import com.calbezo.domain.usecase.GetORMByExerciseIdUseCase;
@@ -120,6 +123,7 @@ import com.calbezo.domain.usecase.MacroRemoveMealUseCase;
 import com.calbezo.domain.usecase.MacroSetGoalUseCase;
 import com.calbezo.domain.usecase.ResetTrackAssignmentUseCase;
 import com.calbezo.domain.usecase.SaveAssignmentLocalUseCase;
+import com.calbezo.domain.usecase.SaveFoodJournalUseCase;
 import com.calbezo.domain.usecase.SaveLocalOnGoingAssigmentUseCase;
 import com.calbezo.domain.usecase.SelfReportUseCase;
 import com.calbezo.domain.usecase.StoreCalbezoCategoryUnitLocalUsecase;
@@ -152,14 +156,18 @@ import com.calbezo.domain.usecase.activitieshealth.SyncActivitiesUseCase;
 import com.calbezo.domain.usecase.appreview.CheckAbleToShowReviewRatingUseCase;
 import com.calbezo.domain.usecase.appreview.LogActionShowReviewRatingUseCase;
 import com.calbezo.domain.usecase.appreview.SetFlagRequestToShowReviewRatingUseCase;
+import com.calbezo.domain.usecase.healthconnect.GetFlagShowHeathConnectIntegrateUseCase;
 import com.calbezo.domain.usecase.healthconnect.TurnOffFlagRequestNewHealthConnectPermissionUseCase;
 import com.calbezo.domain.usecase.healthconnect.UpdateFlagDisconnectHeathConnectUseCase;
+import com.calbezo.domain.usecase.healthconnect.UpdateFlagShowHeathConnectOnboardingUseCase;
 import com.calbezo.domain.usecase.healthconnect.UpdateFlagShowHeathConnectShuttingDownTodayUseCase;
 import com.calbezo.domain.usecase.mealplan.CreateShoppingListCollectionUseCase;
 import com.calbezo.domain.usecase.mealplan.DeleteShoppingListCollectionUseCase;
 import com.calbezo.domain.usecase.mealplan.GetGoalDayMealPlanUseCase;
 import com.calbezo.domain.usecase.mealplan.UpdateShoppingListCollectionUseCase;
+import com.calbezo.domain.usecase.settings.AddListWorkspaceLocalUseCase;
 import com.calbezo.domain.usecase.settings.DeleteAllWorkspaceLocalUseCase;
+import com.calbezo.domain.usecase.settings.GetListWorkspaceUseCase;
 import com.calbezo.domain.usecase.workoutheartrate.DeleteWearWorkoutSessionLocalUseCase;
 import com.calbezo.domain.usecase.workoutheartrate.GetHeartRateSummaryUseCase;
 import com.calbezo.domain.usecase.workoutheartrate.GetWearWorkoutSessionLocalUseCase;
@@ -248,6 +256,10 @@ import com.calbezo.feature_push_up.ui.challengeleaderboarddetail.ChallengeLeader
 import com.calbezo.feature_push_up.ui.challengeleaderboarddetail.ChallengeLeaderBoardDetailViewModel;
 import com.calbezo.feature_push_up.ui.challengeleaderboarddetail.newui.ChallengeLeaderBoardDetailNewUIFragment;
 import com.calbezo.feature_push_up.ui.challengeleaderboarddetail.newui.ChallengeLeaderBoardDetailNewUIViewModel;
+import com.calbezo.foodjournal.AddEditFoodJournalActivity;
+import com.calbezo.foodjournal.AddEditFoodJournalViewModel;
+import com.calbezo.foodjournal.FoodJournalActivity;
+import com.calbezo.foodjournal.FoodJournalViewModel;
 import com.calbezo.forgot.password.ForgotPasswordActivity;
 import com.calbezo.forgot.password.ForgotPasswordViewModel;
 import com.calbezo.formquestionaries.FormQuestionnairesActivity;
@@ -362,6 +374,9 @@ import com.calbezo.macros.setgoalcalories.SetCaloriesGoalFragment;
 import com.calbezo.macros.setgoalcalories.SetCaloriesGoalViewModel;
 import com.calbezo.macros.setgoalcaloriesprotein.SetCaloriesProteinGoalFragment;
 import com.calbezo.macros.setgoalcaloriesprotein.SetCaloriesProteinGoalViewModel;
+import com.calbezo.main.AskForSyncingGoogleFitFirstLaunchActivity;
+import com.calbezo.mealplan.MealPlanActivity;
+import com.calbezo.mealplan.MealPlanViewModel;
 import com.calbezo.mealplan.macrogoal.MealMacroNutritionGoalBottomSheet;
 import com.calbezo.mealplan.macrogoal.MealMacroNutritionViewModel;
 import com.calbezo.metric.MainStepManualActivity;
@@ -557,6 +572,8 @@ import com.calbezo.trainingrearrange.RearrangeTrainingActivity;
 import com.calbezo.trainingrearrange.RearrangeTrainingActivity_MembersInjector;
 import com.calbezo.trainingrearrange.RearrangeTrainingViewModel;
 import com.calbezo.util.CalendarSource;
+import com.calbezo.waitingactivation.WaitingActivationActivity;
+import com.calbezo.waitingactivation.WaitingActivationViewModel;
 import com.calbezo.welcome.WelcomeActivity;
 import com.calbezo.workoutbuilder.WorkoutBuilderMainActivity;
 import com.calbezo.workoutbuilder.WorkoutBuilderMainViewModel;
@@ -632,6 +649,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   private Provider<WorkoutAPI> getWorkoutAPIProvider;
   private Provider<WorkoutDataAPI> getWorkoutDataAPIProvider;
   private Provider<WorkoutRepository> getWorkoutRepositoryProvider;
+  private Provider<TodayAPI> getTodayAPIProvider;
+  private Provider<TodayRepository> getTodayRepositoryProvider;
   private Provider<AssignmentManager> getAssignmentManagerProvider;
   private Provider<GeneralAPI> getGeneralAPIProvider;
   private Provider<GeneralRepository> getGeneralRepositoryProvider;
@@ -1596,6 +1615,40 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     return new SwitchingProvider<WalkthroughVideoIntroduceViewModel>(90);
   }
 
+  private TodayAPI getTodayAPI() {
+    return getTodayAPIProvider().get();
+  }
+
+  private Provider<TodayAPI> getTodayAPIProvider() {
+    if (getTodayAPIProvider == null) {
+      getTodayAPIProvider = DoubleCheck.provider(new SwitchingProvider<TodayAPI>(91));
+    }
+    return getTodayAPIProvider;
+  }
+
+  private TodayRepository getTodayRepository() {
+    return getTodayRepositoryProvider().get();
+  }
+
+  private Provider<TodayRepository> getTodayRepositoryProvider() {
+    if (getTodayRepositoryProvider == null) {
+      getTodayRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<TodayRepository>(92));
+    }
+    return getTodayRepositoryProvider;
+  }
+
+  private GetListFoodJournalUseCase getGetListFoodJournalUseCase() {
+    return new GetListFoodJournalUseCase(getTodayRepository());
+  }
+
+  private FoodJournalViewModel getFoodJournalViewModel() {
+    return injectFoodJournalViewModel(new FoodJournalViewModel(getGetListFoodJournalUseCase()));
+  }
+
+  private Provider<FoodJournalViewModel> getFoodJournalViewModelProvider() {
+    return new SwitchingProvider<FoodJournalViewModel>(93);
+  }
+
   private MacroSetGoalUseCase getMacroSetGoalUseCase() {
     return new MacroSetGoalUseCase(getMacroRepository());
   }
@@ -1609,7 +1662,19 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<SetCaloriesGoalViewModel> getSetCaloriesGoalViewModelProvider() {
-    return new SwitchingProvider<SetCaloriesGoalViewModel>(91);
+    return new SwitchingProvider<SetCaloriesGoalViewModel>(94);
+  }
+
+  private SaveFoodJournalUseCase getSaveFoodJournalUseCase() {
+    return new SaveFoodJournalUseCase(getTodayRepository());
+  }
+
+  private AddEditFoodJournalViewModel getAddEditFoodJournalViewModel() {
+    return injectAddEditFoodJournalViewModel(new AddEditFoodJournalViewModel(getSaveFoodJournalUseCase()));
+  }
+
+  private Provider<AddEditFoodJournalViewModel> getAddEditFoodJournalViewModelProvider() {
+    return new SwitchingProvider<AddEditFoodJournalViewModel>(95);
   }
 
   private SetCaloriesProteinGoalViewModel getSetCaloriesProteinGoalViewModel() {
@@ -1617,7 +1682,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<SetCaloriesProteinGoalViewModel> getSetCaloriesProteinGoalViewModelProvider() {
-    return new SwitchingProvider<SetCaloriesProteinGoalViewModel>(92);
+    return new SwitchingProvider<SetCaloriesProteinGoalViewModel>(96);
   }
 
   private SetMacrosGoalViewModel getSetMacrosGoalViewModel() {
@@ -1625,7 +1690,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<SetMacrosGoalViewModel> getSetMacrosGoalViewModelProvider() {
-    return new SwitchingProvider<SetMacrosGoalViewModel>(93);
+    return new SwitchingProvider<SetMacrosGoalViewModel>(97);
   }
 
   private MacrosViewModel getMacrosViewModel() {
@@ -1633,7 +1698,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<MacrosViewModel> getMacrosViewModelProvider() {
-    return new SwitchingProvider<MacrosViewModel>(94);
+    return new SwitchingProvider<MacrosViewModel>(98);
   }
 
   private GetMacroWeeklyUseCase getGetMacroWeeklyUseCase() {
@@ -1653,7 +1718,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<NutritionViewModel> getNutritionViewModelProvider() {
-    return new SwitchingProvider<NutritionViewModel>(95);
+    return new SwitchingProvider<NutritionViewModel>(99);
   }
 
   private MacroAddMealUseCase getMacroAddMealUseCase() {
@@ -1665,7 +1730,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<NutritionAddMealViewModel> getNutritionAddMealViewModelProvider() {
-    return new SwitchingProvider<NutritionAddMealViewModel>(96);
+    return new SwitchingProvider<NutritionAddMealViewModel>(100);
   }
 
   private SearchRecipesViewModel getSearchRecipesViewModel() {
@@ -1673,7 +1738,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<SearchRecipesViewModel> getSearchRecipesViewModelProvider() {
-    return new SwitchingProvider<SearchRecipesViewModel>(97);
+    return new SwitchingProvider<SearchRecipesViewModel>(101);
   }
 
   private SearchRecipeFilterViewModel getSearchRecipeFilterViewModel() {
@@ -1681,7 +1746,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<SearchRecipeFilterViewModel> getSearchRecipeFilterViewModelProvider() {
-    return new SwitchingProvider<SearchRecipeFilterViewModel>(98);
+    return new SwitchingProvider<SearchRecipeFilterViewModel>(102);
   }
 
   private DownloadVideoUseCase getDownloadVideoUseCase() {
@@ -1701,7 +1766,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private SyncAssignmentUseCase getSyncAssignmentUseCase() {
-    return new SyncAssignmentUseCase();
+    return new SyncAssignmentUseCase(getWorkoutRepository());
   }
 
   private TrackOnDemandWorkoutUseCase getTrackOnDemandWorkoutUseCase() {
@@ -1746,7 +1811,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<AssignmentManager> getAssignmentManagerProvider() {
     if (getAssignmentManagerProvider == null) {
-      getAssignmentManagerProvider = DoubleCheck.provider(new SwitchingProvider<AssignmentManager>(99));
+      getAssignmentManagerProvider = DoubleCheck.provider(new SwitchingProvider<AssignmentManager>(103));
     }
     return getAssignmentManagerProvider;
   }
@@ -1796,7 +1861,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<RestTimerViewModel> getRestTimerViewModelProvider() {
-    return new SwitchingProvider<RestTimerViewModel>(100);
+    return new SwitchingProvider<RestTimerViewModel>(104);
   }
 
   private HabitListViewModel getHabitListViewModel() {
@@ -1804,7 +1869,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<HabitListViewModel> getHabitListViewModelProvider() {
-    return new SwitchingProvider<HabitListViewModel>(101);
+    return new SwitchingProvider<HabitListViewModel>(105);
   }
 
   private HabitDetailViewModel getHabitDetailViewModel() {
@@ -1812,7 +1877,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<HabitDetailViewModel> getHabitDetailViewModelProvider() {
-    return new SwitchingProvider<HabitDetailViewModel>(102);
+    return new SwitchingProvider<HabitDetailViewModel>(106);
   }
 
   private HabitTickValueViewModel getHabitTickValueViewModel() {
@@ -1820,7 +1885,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<HabitTickValueViewModel> getHabitTickValueViewModelProvider() {
-    return new SwitchingProvider<HabitTickValueViewModel>(103);
+    return new SwitchingProvider<HabitTickValueViewModel>(107);
   }
 
   private HabitInputValueViewModel getHabitInputValueViewModel() {
@@ -1828,7 +1893,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<HabitInputValueViewModel> getHabitInputValueViewModelProvider() {
-    return new SwitchingProvider<HabitInputValueViewModel>(104);
+    return new SwitchingProvider<HabitInputValueViewModel>(108);
   }
 
   private HabitCommentViewModel getHabitCommentViewModel() {
@@ -1836,7 +1901,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<HabitCommentViewModel> getHabitCommentViewModelProvider() {
-    return new SwitchingProvider<HabitCommentViewModel>(105);
+    return new SwitchingProvider<HabitCommentViewModel>(109);
   }
 
   private HabitInsightViewModel getHabitInsightViewModel() {
@@ -1844,7 +1909,15 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<HabitInsightViewModel> getHabitInsightViewModelProvider() {
-    return new SwitchingProvider<HabitInsightViewModel>(106);
+    return new SwitchingProvider<HabitInsightViewModel>(110);
+  }
+
+  private MealPlanViewModel getMealPlanViewModel() {
+    return injectMealPlanViewModel(new MealPlanViewModel());
+  }
+
+  private Provider<MealPlanViewModel> getMealPlanViewModelProvider() {
+    return new SwitchingProvider<MealPlanViewModel>(111);
   }
 
   private HabitCupValueViewModel getHabitCupValueViewModel() {
@@ -1852,7 +1925,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<HabitCupValueViewModel> getHabitCupValueViewModelProvider() {
-    return new SwitchingProvider<HabitCupValueViewModel>(107);
+    return new SwitchingProvider<HabitCupValueViewModel>(112);
   }
 
   private IntroduceViewModel getIntroduceViewModel() {
@@ -1860,7 +1933,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<IntroduceViewModel> getIntroduceViewModelProvider() {
-    return new SwitchingProvider<IntroduceViewModel>(108);
+    return new SwitchingProvider<IntroduceViewModel>(113);
   }
 
   private FormQuestionnairesViewModel getFormQuestionnairesViewModel() {
@@ -1868,7 +1941,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<FormQuestionnairesViewModel> getFormQuestionnairesViewModelProvider() {
-    return new SwitchingProvider<FormQuestionnairesViewModel>(109);
+    return new SwitchingProvider<FormQuestionnairesViewModel>(114);
   }
 
   private FormDetailViewModel getFormDetailViewModel() {
@@ -1876,7 +1949,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<FormDetailViewModel> getFormDetailViewModelProvider() {
-    return new SwitchingProvider<FormDetailViewModel>(110);
+    return new SwitchingProvider<FormDetailViewModel>(115);
   }
 
   private FormInputQuestionViewModel getFormInputQuestionViewModel() {
@@ -1884,7 +1957,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<FormInputQuestionViewModel> getFormInputQuestionViewModelProvider() {
-    return new SwitchingProvider<FormInputQuestionViewModel>(111);
+    return new SwitchingProvider<FormInputQuestionViewModel>(116);
   }
 
   private FormInputSignatureViewModel getFormInputSignatureViewModel() {
@@ -1892,7 +1965,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<FormInputSignatureViewModel> getFormInputSignatureViewModelProvider() {
-    return new SwitchingProvider<FormInputSignatureViewModel>(112);
+    return new SwitchingProvider<FormInputSignatureViewModel>(117);
   }
 
   private SignatureViewModel getSignatureViewModel() {
@@ -1900,7 +1973,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<SignatureViewModel> getSignatureViewModelProvider() {
-    return new SwitchingProvider<SignatureViewModel>(113);
+    return new SwitchingProvider<SignatureViewModel>(118);
   }
 
   private FormMultipleChoiceViewModel getFormMultipleChoiceViewModel() {
@@ -1908,7 +1981,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<FormMultipleChoiceViewModel> getFormMultipleChoiceViewModelProvider() {
-    return new SwitchingProvider<FormMultipleChoiceViewModel>(114);
+    return new SwitchingProvider<FormMultipleChoiceViewModel>(119);
   }
 
   private FormMultipleChoiceWithMultiSectionViewModel getFormMultipleChoiceWithMultiSectionViewModel() {
@@ -1916,7 +1989,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<FormMultipleChoiceWithMultiSectionViewModel> getFormMultipleChoiceWithMultiSectionViewModelProvider() {
-    return new SwitchingProvider<FormMultipleChoiceWithMultiSectionViewModel>(115);
+    return new SwitchingProvider<FormMultipleChoiceWithMultiSectionViewModel>(120);
   }
 
   private FormSingleChoiceViewModel getFormSingleChoiceViewModel() {
@@ -1924,7 +1997,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<FormSingleChoiceViewModel> getFormSingleChoiceViewModelProvider() {
-    return new SwitchingProvider<FormSingleChoiceViewModel>(116);
+    return new SwitchingProvider<FormSingleChoiceViewModel>(121);
   }
 
   private FormLinearQuestionViewModel getFormLinearQuestionViewModel() {
@@ -1932,7 +2005,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<FormLinearQuestionViewModel> getFormLinearQuestionViewModelProvider() {
-    return new SwitchingProvider<FormLinearQuestionViewModel>(117);
+    return new SwitchingProvider<FormLinearQuestionViewModel>(122);
   }
 
   private FormSubmitViewModel getFormSubmitViewModel() {
@@ -1940,7 +2013,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<FormSubmitViewModel> getFormSubmitViewModelProvider() {
-    return new SwitchingProvider<FormSubmitViewModel>(118);
+    return new SwitchingProvider<FormSubmitViewModel>(123);
   }
 
   private FormCompletedViewModel getFormCompletedViewModel() {
@@ -1948,7 +2021,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<FormCompletedViewModel> getFormCompletedViewModelProvider() {
-    return new SwitchingProvider<FormCompletedViewModel>(119);
+    return new SwitchingProvider<FormCompletedViewModel>(124);
   }
 
   private OnBoardingFormWelcomeViewModel getOnBoardingFormWelcomeViewModel() {
@@ -1956,7 +2029,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<OnBoardingFormWelcomeViewModel> getOnBoardingFormWelcomeViewModelProvider() {
-    return new SwitchingProvider<OnBoardingFormWelcomeViewModel>(120);
+    return new SwitchingProvider<OnBoardingFormWelcomeViewModel>(125);
   }
 
   private FormWelcomeViewModel getFormWelcomeViewModel() {
@@ -1964,7 +2037,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<FormWelcomeViewModel> getFormWelcomeViewModelProvider() {
-    return new SwitchingProvider<FormWelcomeViewModel>(121);
+    return new SwitchingProvider<FormWelcomeViewModel>(126);
   }
 
   private FormTextAndImageQuestionViewModel getFormTextAndImageQuestionViewModel() {
@@ -1972,7 +2045,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<FormTextAndImageQuestionViewModel> getFormTextAndImageQuestionViewModelProvider() {
-    return new SwitchingProvider<FormTextAndImageQuestionViewModel>(122);
+    return new SwitchingProvider<FormTextAndImageQuestionViewModel>(127);
   }
 
   private FormListViewModel getFormListViewModel() {
@@ -1980,7 +2053,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<FormListViewModel> getFormListViewModelProvider() {
-    return new SwitchingProvider<FormListViewModel>(123);
+    return new SwitchingProvider<FormListViewModel>(128);
   }
 
   private NotificationViewModel getNotificationViewModel() {
@@ -1988,7 +2061,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<NotificationViewModel> getNotificationViewModelProvider() {
-    return new SwitchingProvider<NotificationViewModel>(124);
+    return new SwitchingProvider<NotificationViewModel>(129);
   }
 
   private GeneralAPI getGeneralAPI() {
@@ -1997,7 +2070,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<GeneralAPI> getGeneralAPIProvider() {
     if (getGeneralAPIProvider == null) {
-      getGeneralAPIProvider = DoubleCheck.provider(new SwitchingProvider<GeneralAPI>(125));
+      getGeneralAPIProvider = DoubleCheck.provider(new SwitchingProvider<GeneralAPI>(130));
     }
     return getGeneralAPIProvider;
   }
@@ -2008,7 +2081,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<GeneralRepository> getGeneralRepositoryProvider() {
     if (getGeneralRepositoryProvider == null) {
-      getGeneralRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<GeneralRepository>(126));
+      getGeneralRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<GeneralRepository>(131));
     }
     return getGeneralRepositoryProvider;
   }
@@ -2027,7 +2100,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<OnDemandAPI> getOnDemandAPIProvider() {
     if (getOnDemandAPIProvider == null) {
-      getOnDemandAPIProvider = DoubleCheck.provider(new SwitchingProvider<OnDemandAPI>(127));
+      getOnDemandAPIProvider = DoubleCheck.provider(new SwitchingProvider<OnDemandAPI>(132));
     }
     return getOnDemandAPIProvider;
   }
@@ -2041,7 +2114,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<OnDemandResourcesViewModel> getOnDemandResourcesViewModelProvider() {
-    return new SwitchingProvider<OnDemandResourcesViewModel>(128);
+    return new SwitchingProvider<OnDemandResourcesViewModel>(133);
   }
 
   private OnDemandAllResourceViewModel getOnDemandAllResourceViewModel() {
@@ -2049,7 +2122,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<OnDemandAllResourceViewModel> getOnDemandAllResourceViewModelProvider() {
-    return new SwitchingProvider<OnDemandAllResourceViewModel>(129);
+    return new SwitchingProvider<OnDemandAllResourceViewModel>(134);
   }
 
   private OnDemandStudioProgramViewModel getOnDemandStudioProgramViewModel() {
@@ -2057,7 +2130,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<OnDemandStudioProgramViewModel> getOnDemandStudioProgramViewModelProvider() {
-    return new SwitchingProvider<OnDemandStudioProgramViewModel>(130);
+    return new SwitchingProvider<OnDemandStudioProgramViewModel>(135);
   }
 
   private SelectBirthDayViewModel getSelectBirthDayViewModel() {
@@ -2065,7 +2138,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<SelectBirthDayViewModel> getSelectBirthDayViewModelProvider() {
-    return new SwitchingProvider<SelectBirthDayViewModel>(131);
+    return new SwitchingProvider<SelectBirthDayViewModel>(136);
   }
 
   private InputHeightMultipleFieldQuestionViewModel getInputHeightMultipleFieldQuestionViewModel() {
@@ -2073,7 +2146,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<InputHeightMultipleFieldQuestionViewModel> getInputHeightMultipleFieldQuestionViewModelProvider() {
-    return new SwitchingProvider<InputHeightMultipleFieldQuestionViewModel>(132);
+    return new SwitchingProvider<InputHeightMultipleFieldQuestionViewModel>(137);
   }
 
   private InputMetricSingleFieldQuestionViewModel getInputMetricSingleFieldQuestionViewModel() {
@@ -2081,7 +2154,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<InputMetricSingleFieldQuestionViewModel> getInputMetricSingleFieldQuestionViewModelProvider() {
-    return new SwitchingProvider<InputMetricSingleFieldQuestionViewModel>(133);
+    return new SwitchingProvider<InputMetricSingleFieldQuestionViewModel>(138);
   }
 
   private InputWeightQuestionViewModel getInputWeightQuestionViewModel() {
@@ -2089,7 +2162,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<InputWeightQuestionViewModel> getInputWeightQuestionViewModelProvider() {
-    return new SwitchingProvider<InputWeightQuestionViewModel>(134);
+    return new SwitchingProvider<InputWeightQuestionViewModel>(139);
   }
 
   private DateOfBirthQuestionViewModel getDateOfBirthQuestionViewModel() {
@@ -2097,7 +2170,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<DateOfBirthQuestionViewModel> getDateOfBirthQuestionViewModelProvider() {
-    return new SwitchingProvider<DateOfBirthQuestionViewModel>(135);
+    return new SwitchingProvider<DateOfBirthQuestionViewModel>(140);
   }
 
   private OnDemandWorkoutViewModel getOnDemandWorkoutViewModel() {
@@ -2105,7 +2178,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<OnDemandWorkoutViewModel> getOnDemandWorkoutViewModelProvider() {
-    return new SwitchingProvider<OnDemandWorkoutViewModel>(136);
+    return new SwitchingProvider<OnDemandWorkoutViewModel>(141);
   }
 
   private DemandCollectionDetailViewModel getDemandCollectionDetailViewModel() {
@@ -2113,7 +2186,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<DemandCollectionDetailViewModel> getDemandCollectionDetailViewModelProvider() {
-    return new SwitchingProvider<DemandCollectionDetailViewModel>(137);
+    return new SwitchingProvider<DemandCollectionDetailViewModel>(142);
   }
 
   private DemandForYouViewModel getDemandForYouViewModel() {
@@ -2121,7 +2194,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<DemandForYouViewModel> getDemandForYouViewModelProvider() {
-    return new SwitchingProvider<DemandForYouViewModel>(138);
+    return new SwitchingProvider<DemandForYouViewModel>(143);
   }
 
   private OnDemandCollectionAboutViewModel getOnDemandCollectionAboutViewModel() {
@@ -2129,7 +2202,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<OnDemandCollectionAboutViewModel> getOnDemandCollectionAboutViewModelProvider() {
-    return new SwitchingProvider<OnDemandCollectionAboutViewModel>(139);
+    return new SwitchingProvider<OnDemandCollectionAboutViewModel>(144);
   }
 
   private DemandCategoryListViewModel getDemandCategoryListViewModel() {
@@ -2137,7 +2210,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<DemandCategoryListViewModel> getDemandCategoryListViewModelProvider() {
-    return new SwitchingProvider<DemandCategoryListViewModel>(140);
+    return new SwitchingProvider<DemandCategoryListViewModel>(145);
   }
 
   private DemandWorkoutSearchViewModel getDemandWorkoutSearchViewModel() {
@@ -2145,7 +2218,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<DemandWorkoutSearchViewModel> getDemandWorkoutSearchViewModelProvider() {
-    return new SwitchingProvider<DemandWorkoutSearchViewModel>(141);
+    return new SwitchingProvider<DemandWorkoutSearchViewModel>(146);
   }
 
   private DemandWorkoutWatchingViewModel getDemandWorkoutWatchingViewModel() {
@@ -2153,7 +2226,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<DemandWorkoutWatchingViewModel> getDemandWorkoutWatchingViewModelProvider() {
-    return new SwitchingProvider<DemandWorkoutWatchingViewModel>(142);
+    return new SwitchingProvider<DemandWorkoutWatchingViewModel>(147);
   }
 
   private SearchStudioProgramViewModel getSearchStudioProgramViewModel() {
@@ -2161,7 +2234,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<SearchStudioProgramViewModel> getSearchStudioProgramViewModelProvider() {
-    return new SwitchingProvider<SearchStudioProgramViewModel>(143);
+    return new SwitchingProvider<SearchStudioProgramViewModel>(148);
   }
 
   private StudioProgramDetailViewModel getStudioProgramDetailViewModel() {
@@ -2169,7 +2242,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<StudioProgramDetailViewModel> getStudioProgramDetailViewModelProvider() {
-    return new SwitchingProvider<StudioProgramDetailViewModel>(144);
+    return new SwitchingProvider<StudioProgramDetailViewModel>(149);
   }
 
   private OnDemandWorkoutCollectionViewModel getOnDemandWorkoutCollectionViewModel() {
@@ -2177,7 +2250,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<OnDemandWorkoutCollectionViewModel> getOnDemandWorkoutCollectionViewModelProvider() {
-    return new SwitchingProvider<OnDemandWorkoutCollectionViewModel>(145);
+    return new SwitchingProvider<OnDemandWorkoutCollectionViewModel>(150);
   }
 
   private ListSectionViewModel getListSectionViewModel() {
@@ -2185,7 +2258,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<ListSectionViewModel> getListSectionViewModelProvider() {
-    return new SwitchingProvider<ListSectionViewModel>(146);
+    return new SwitchingProvider<ListSectionViewModel>(151);
   }
 
   private WorkspaceListViewModel getWorkspaceListViewModel() {
@@ -2193,7 +2266,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<WorkspaceListViewModel> getWorkspaceListViewModelProvider() {
-    return new SwitchingProvider<WorkspaceListViewModel>(147);
+    return new SwitchingProvider<WorkspaceListViewModel>(152);
   }
 
   private OnDemandResourceCollectionViewModel getOnDemandResourceCollectionViewModel() {
@@ -2201,7 +2274,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<OnDemandResourceCollectionViewModel> getOnDemandResourceCollectionViewModelProvider() {
-    return new SwitchingProvider<OnDemandResourceCollectionViewModel>(148);
+    return new SwitchingProvider<OnDemandResourceCollectionViewModel>(153);
   }
 
   private SwitchWorkspaceViewModel getSwitchWorkspaceViewModel() {
@@ -2209,7 +2282,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<SwitchWorkspaceViewModel> getSwitchWorkspaceViewModelProvider() {
-    return new SwitchingProvider<SwitchWorkspaceViewModel>(149);
+    return new SwitchingProvider<SwitchWorkspaceViewModel>(154);
   }
 
   private SearchWorkoutCollectionViewModel getSearchWorkoutCollectionViewModel() {
@@ -2217,7 +2290,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<SearchWorkoutCollectionViewModel> getSearchWorkoutCollectionViewModelProvider() {
-    return new SwitchingProvider<SearchWorkoutCollectionViewModel>(150);
+    return new SwitchingProvider<SearchWorkoutCollectionViewModel>(155);
   }
 
   private WorkoutBuilderMainViewModel getWorkoutBuilderMainViewModel() {
@@ -2225,7 +2298,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<WorkoutBuilderMainViewModel> getWorkoutBuilderMainViewModelProvider() {
-    return new SwitchingProvider<WorkoutBuilderMainViewModel>(151);
+    return new SwitchingProvider<WorkoutBuilderMainViewModel>(156);
   }
 
   private AddEditWorkoutBuilderDetailViewModel getAddEditWorkoutBuilderDetailViewModel() {
@@ -2233,7 +2306,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<AddEditWorkoutBuilderDetailViewModel> getAddEditWorkoutBuilderDetailViewModelProvider() {
-    return new SwitchingProvider<AddEditWorkoutBuilderDetailViewModel>(152);
+    return new SwitchingProvider<AddEditWorkoutBuilderDetailViewModel>(157);
   }
 
   private CreateNewWorkoutBuilderViewModel getCreateNewWorkoutBuilderViewModel() {
@@ -2241,7 +2314,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<CreateNewWorkoutBuilderViewModel> getCreateNewWorkoutBuilderViewModelProvider() {
-    return new SwitchingProvider<CreateNewWorkoutBuilderViewModel>(153);
+    return new SwitchingProvider<CreateNewWorkoutBuilderViewModel>(158);
   }
 
   private AddEditWorkoutSectionViewModel getAddEditWorkoutSectionViewModel() {
@@ -2249,7 +2322,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<AddEditWorkoutSectionViewModel> getAddEditWorkoutSectionViewModelProvider() {
-    return new SwitchingProvider<AddEditWorkoutSectionViewModel>(154);
+    return new SwitchingProvider<AddEditWorkoutSectionViewModel>(159);
   }
 
   private AddEditFreeStyleBuilderViewModel getAddEditFreeStyleBuilderViewModel() {
@@ -2257,7 +2330,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<AddEditFreeStyleBuilderViewModel> getAddEditFreeStyleBuilderViewModelProvider() {
-    return new SwitchingProvider<AddEditFreeStyleBuilderViewModel>(155);
+    return new SwitchingProvider<AddEditFreeStyleBuilderViewModel>(160);
   }
 
   private ExerciseLibraryBuilderViewModel getExerciseLibraryBuilderViewModel() {
@@ -2265,7 +2338,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<ExerciseLibraryBuilderViewModel> getExerciseLibraryBuilderViewModelProvider() {
-    return new SwitchingProvider<ExerciseLibraryBuilderViewModel>(156);
+    return new SwitchingProvider<ExerciseLibraryBuilderViewModel>(161);
   }
 
   private FreeStyleTrackingExerciseViewModel getFreeStyleTrackingExerciseViewModel() {
@@ -2273,7 +2346,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<FreeStyleTrackingExerciseViewModel> getFreeStyleTrackingExerciseViewModelProvider() {
-    return new SwitchingProvider<FreeStyleTrackingExerciseViewModel>(157);
+    return new SwitchingProvider<FreeStyleTrackingExerciseViewModel>(162);
   }
 
   private InboxNavigationViewModel getInboxNavigationViewModel() {
@@ -2281,7 +2354,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<InboxNavigationViewModel> getInboxNavigationViewModelProvider() {
-    return new SwitchingProvider<InboxNavigationViewModel>(158);
+    return new SwitchingProvider<InboxNavigationViewModel>(163);
   }
 
   private InboxDetailViewModel getInboxDetailViewModel() {
@@ -2289,7 +2362,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<InboxDetailViewModel> getInboxDetailViewModelProvider() {
-    return new SwitchingProvider<InboxDetailViewModel>(159);
+    return new SwitchingProvider<InboxDetailViewModel>(164);
   }
 
   private InboxChatSettingViewModel getInboxChatSettingViewModel() {
@@ -2297,7 +2370,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<InboxChatSettingViewModel> getInboxChatSettingViewModelProvider() {
-    return new SwitchingProvider<InboxChatSettingViewModel>(160);
+    return new SwitchingProvider<InboxChatSettingViewModel>(165);
   }
 
   private InboxViewAllParticipantsViewModel getInboxViewAllParticipantsViewModel() {
@@ -2305,7 +2378,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<InboxViewAllParticipantsViewModel> getInboxViewAllParticipantsViewModelProvider() {
-    return new SwitchingProvider<InboxViewAllParticipantsViewModel>(161);
+    return new SwitchingProvider<InboxViewAllParticipantsViewModel>(166);
   }
 
   private ForumTimelineViewModel getForumTimelineViewModel() {
@@ -2313,7 +2386,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<ForumTimelineViewModel> getForumTimelineViewModelProvider() {
-    return new SwitchingProvider<ForumTimelineViewModel>(162);
+    return new SwitchingProvider<ForumTimelineViewModel>(167);
   }
 
   private ForumPostViewModel getForumPostViewModel() {
@@ -2321,7 +2394,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<ForumPostViewModel> getForumPostViewModelProvider() {
-    return new SwitchingProvider<ForumPostViewModel>(163);
+    return new SwitchingProvider<ForumPostViewModel>(168);
   }
 
   private ForumPostDetailViewModel getForumPostDetailViewModel() {
@@ -2329,7 +2402,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<ForumPostDetailViewModel> getForumPostDetailViewModelProvider() {
-    return new SwitchingProvider<ForumPostDetailViewModel>(164);
+    return new SwitchingProvider<ForumPostDetailViewModel>(169);
   }
 
   private MainForumViewModel getMainForumViewModel() {
@@ -2337,7 +2410,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<MainForumViewModel> getMainForumViewModelProvider() {
-    return new SwitchingProvider<MainForumViewModel>(165);
+    return new SwitchingProvider<MainForumViewModel>(170);
   }
 
   private ForumDetailViewModel getForumDetailViewModel() {
@@ -2345,7 +2418,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<ForumDetailViewModel> getForumDetailViewModelProvider() {
-    return new SwitchingProvider<ForumDetailViewModel>(166);
+    return new SwitchingProvider<ForumDetailViewModel>(171);
   }
 
   private ForumSettingsViewModel getForumSettingsViewModel() {
@@ -2353,7 +2426,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<ForumSettingsViewModel> getForumSettingsViewModelProvider() {
-    return new SwitchingProvider<ForumSettingsViewModel>(167);
+    return new SwitchingProvider<ForumSettingsViewModel>(172);
   }
 
   private ForumEditViewModel getForumEditViewModel() {
@@ -2361,7 +2434,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<ForumEditViewModel> getForumEditViewModelProvider() {
-    return new SwitchingProvider<ForumEditViewModel>(168);
+    return new SwitchingProvider<ForumEditViewModel>(173);
   }
 
   private ForumLeaderBoardDetailViewModel getForumLeaderBoardDetailViewModel() {
@@ -2369,7 +2442,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<ForumLeaderBoardDetailViewModel> getForumLeaderBoardDetailViewModelProvider() {
-    return new SwitchingProvider<ForumLeaderBoardDetailViewModel>(169);
+    return new SwitchingProvider<ForumLeaderBoardDetailViewModel>(174);
   }
 
   private ShoppingListAPI getShoppingListAPI() {
@@ -2378,7 +2451,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<ShoppingListAPI> getShoppingListAPIProvider() {
     if (getShoppingListAPIProvider == null) {
-      getShoppingListAPIProvider = DoubleCheck.provider(new SwitchingProvider<ShoppingListAPI>(170));
+      getShoppingListAPIProvider = DoubleCheck.provider(new SwitchingProvider<ShoppingListAPI>(175));
     }
     return getShoppingListAPIProvider;
   }
@@ -2389,7 +2462,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<ShoppingListRepository> getShoppingListRepositoryProvider() {
     if (getShoppingListRepositoryProvider == null) {
-      getShoppingListRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ShoppingListRepository>(171));
+      getShoppingListRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ShoppingListRepository>(176));
     }
     return getShoppingListRepositoryProvider;
   }
@@ -2411,7 +2484,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<ShoppingCollectionViewModel> getShoppingCollectionViewModelProvider() {
-    return new SwitchingProvider<ShoppingCollectionViewModel>(172);
+    return new SwitchingProvider<ShoppingCollectionViewModel>(177);
   }
 
   private MediaForumViewModel getMediaForumViewModel() {
@@ -2419,7 +2492,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<MediaForumViewModel> getMediaForumViewModelProvider() {
-    return new SwitchingProvider<MediaForumViewModel>(173);
+    return new SwitchingProvider<MediaForumViewModel>(178);
   }
 
   private RecipeBooksViewModel getRecipeBooksViewModel() {
@@ -2427,7 +2500,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<RecipeBooksViewModel> getRecipeBooksViewModelProvider() {
-    return new SwitchingProvider<RecipeBooksViewModel>(174);
+    return new SwitchingProvider<RecipeBooksViewModel>(179);
   }
 
   private ListPinPostViewModel getListPinPostViewModel() {
@@ -2435,7 +2508,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<ListPinPostViewModel> getListPinPostViewModelProvider() {
-    return new SwitchingProvider<ListPinPostViewModel>(175);
+    return new SwitchingProvider<ListPinPostViewModel>(180);
   }
 
   private CoachingViewModel getCoachingViewModel() {
@@ -2443,7 +2516,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<CoachingViewModel> getCoachingViewModelProvider() {
-    return new SwitchingProvider<CoachingViewModel>(176);
+    return new SwitchingProvider<CoachingViewModel>(181);
   }
 
   private CoachProfileViewModel getCoachProfileViewModel() {
@@ -2451,7 +2524,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<CoachProfileViewModel> getCoachProfileViewModelProvider() {
-    return new SwitchingProvider<CoachProfileViewModel>(177);
+    return new SwitchingProvider<CoachProfileViewModel>(182);
   }
 
   private OptionPollDetailViewModel getOptionPollDetailViewModel() {
@@ -2459,7 +2532,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<OptionPollDetailViewModel> getOptionPollDetailViewModelProvider() {
-    return new SwitchingProvider<OptionPollDetailViewModel>(178);
+    return new SwitchingProvider<OptionPollDetailViewModel>(183);
   }
 
   private RegularSuperSetTrackingViewModel getRegularSuperSetTrackingViewModel() {
@@ -2467,7 +2540,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<RegularSuperSetTrackingViewModel> getRegularSuperSetTrackingViewModelProvider() {
-    return new SwitchingProvider<RegularSuperSetTrackingViewModel>(179);
+    return new SwitchingProvider<RegularSuperSetTrackingViewModel>(184);
   }
 
   private MetricSleepViewModel getMetricSleepViewModel() {
@@ -2475,7 +2548,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<MetricSleepViewModel> getMetricSleepViewModelProvider() {
-    return new SwitchingProvider<MetricSleepViewModel>(180);
+    return new SwitchingProvider<MetricSleepViewModel>(185);
   }
 
   private SelectIntegrationSourceViewModel getSelectIntegrationSourceViewModel() {
@@ -2483,7 +2556,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<SelectIntegrationSourceViewModel> getSelectIntegrationSourceViewModelProvider() {
-    return new SwitchingProvider<SelectIntegrationSourceViewModel>(181);
+    return new SwitchingProvider<SelectIntegrationSourceViewModel>(186);
   }
 
   private DayDetailSleepViewModel getDayDetailSleepViewModel() {
@@ -2491,7 +2564,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<DayDetailSleepViewModel> getDayDetailSleepViewModelProvider() {
-    return new SwitchingProvider<DayDetailSleepViewModel>(182);
+    return new SwitchingProvider<DayDetailSleepViewModel>(187);
   }
 
   private SyncHealthConnectViewModel getSyncHealthConnectViewModel() {
@@ -2499,7 +2572,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<SyncHealthConnectViewModel> getSyncHealthConnectViewModelProvider() {
-    return new SwitchingProvider<SyncHealthConnectViewModel>(183);
+    return new SwitchingProvider<SyncHealthConnectViewModel>(188);
   }
 
   private UpdateStatusConnectHealthConnectUseCase getUpdateStatusConnectHealthConnectUseCase() {
@@ -2511,7 +2584,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<SettingHealthConnectIntegrationViewModel> getSettingHealthConnectIntegrationViewModelProvider() {
-    return new SwitchingProvider<SettingHealthConnectIntegrationViewModel>(184);
+    return new SwitchingProvider<SettingHealthConnectIntegrationViewModel>(189);
   }
 
   private GetProfilePreferenceUseCase getGetProfilePreferenceUseCase() {
@@ -2536,7 +2609,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<IntegrationAPI> getIntegrationAPIProvider() {
     if (getIntegrationAPIProvider == null) {
-      getIntegrationAPIProvider = DoubleCheck.provider(new SwitchingProvider<IntegrationAPI>(185));
+      getIntegrationAPIProvider = DoubleCheck.provider(new SwitchingProvider<IntegrationAPI>(190));
     }
     return getIntegrationAPIProvider;
   }
@@ -2554,7 +2627,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<SettingGoogleFitIntegrationViewModel> getSettingGoogleFitIntegrationViewModelProvider() {
-    return new SwitchingProvider<SettingGoogleFitIntegrationViewModel>(186);
+    return new SwitchingProvider<SettingGoogleFitIntegrationViewModel>(191);
   }
 
   private SettingGarminIntegrationViewModel getSettingGarminIntegrationViewModel() {
@@ -2562,7 +2635,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<SettingGarminIntegrationViewModel> getSettingGarminIntegrationViewModelProvider() {
-    return new SwitchingProvider<SettingGarminIntegrationViewModel>(187);
+    return new SwitchingProvider<SettingGarminIntegrationViewModel>(192);
   }
 
   private SettingMyFitnessPalIntegrationViewModel getSettingMyFitnessPalIntegrationViewModel() {
@@ -2570,7 +2643,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<SettingMyFitnessPalIntegrationViewModel> getSettingMyFitnessPalIntegrationViewModelProvider() {
-    return new SwitchingProvider<SettingMyFitnessPalIntegrationViewModel>(188);
+    return new SwitchingProvider<SettingMyFitnessPalIntegrationViewModel>(193);
   }
 
   private SettingCronometerIntegrationViewModel getSettingCronometerIntegrationViewModel() {
@@ -2578,7 +2651,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<SettingCronometerIntegrationViewModel> getSettingCronometerIntegrationViewModelProvider() {
-    return new SwitchingProvider<SettingCronometerIntegrationViewModel>(189);
+    return new SwitchingProvider<SettingCronometerIntegrationViewModel>(194);
   }
 
   private SettingFitbitIntegrationViewModel getSettingFitbitIntegrationViewModel() {
@@ -2586,7 +2659,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<SettingFitbitIntegrationViewModel> getSettingFitbitIntegrationViewModelProvider() {
-    return new SwitchingProvider<SettingFitbitIntegrationViewModel>(190);
+    return new SwitchingProvider<SettingFitbitIntegrationViewModel>(195);
   }
 
   private SettingOuraIntegrationViewModel getSettingOuraIntegrationViewModel() {
@@ -2594,7 +2667,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<SettingOuraIntegrationViewModel> getSettingOuraIntegrationViewModelProvider() {
-    return new SwitchingProvider<SettingOuraIntegrationViewModel>(191);
+    return new SwitchingProvider<SettingOuraIntegrationViewModel>(196);
   }
 
   private ExerciseHeathConnectAPI getExerciseHeathConnectAPI() {
@@ -2603,7 +2676,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<ExerciseHeathConnectAPI> getExerciseHeathConnectAPIProvider() {
     if (getExerciseHeathConnectAPIProvider == null) {
-      getExerciseHeathConnectAPIProvider = DoubleCheck.provider(new SwitchingProvider<ExerciseHeathConnectAPI>(192));
+      getExerciseHeathConnectAPIProvider = DoubleCheck.provider(new SwitchingProvider<ExerciseHeathConnectAPI>(197));
     }
     return getExerciseHeathConnectAPIProvider;
   }
@@ -2614,7 +2687,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<ActivitiesHealthRepository> getActivitiesHealthRepositoryProvider() {
     if (getActivitiesHealthRepositoryProvider == null) {
-      getActivitiesHealthRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ActivitiesHealthRepository>(193));
+      getActivitiesHealthRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ActivitiesHealthRepository>(198));
     }
     return getActivitiesHealthRepositoryProvider;
   }
@@ -2645,7 +2718,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<LogActivityAPI> getLogActivityAPIProvider() {
     if (getLogActivityAPIProvider == null) {
-      getLogActivityAPIProvider = DoubleCheck.provider(new SwitchingProvider<LogActivityAPI>(194));
+      getLogActivityAPIProvider = DoubleCheck.provider(new SwitchingProvider<LogActivityAPI>(199));
     }
     return getLogActivityAPIProvider;
   }
@@ -2675,7 +2748,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<SyncHealthWorkoutViewModel> getSyncHealthWorkoutViewModelProvider() {
-    return new SwitchingProvider<SyncHealthWorkoutViewModel>(195);
+    return new SwitchingProvider<SyncHealthWorkoutViewModel>(200);
   }
 
   private HealthConnectIntegrateRepository getHealthConnectIntegrateRepository() {
@@ -2684,7 +2757,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<HealthConnectIntegrateRepository> getHealthConnectIntegrateRepositoryProvider() {
     if (getHealthConnectIntegrateRepositoryProvider == null) {
-      getHealthConnectIntegrateRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<HealthConnectIntegrateRepository>(196));
+      getHealthConnectIntegrateRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<HealthConnectIntegrateRepository>(201));
     }
     return getHealthConnectIntegrateRepositoryProvider;
   }
@@ -2706,7 +2779,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<HealthConnectIntegrationViewModel> getHealthConnectIntegrationViewModelProvider() {
-    return new SwitchingProvider<HealthConnectIntegrationViewModel>(197);
+    return new SwitchingProvider<HealthConnectIntegrationViewModel>(202);
   }
 
   private SettingIntegrationViewModel getSettingIntegrationViewModel() {
@@ -2714,7 +2787,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<SettingIntegrationViewModel> getSettingIntegrationViewModelProvider() {
-    return new SwitchingProvider<SettingIntegrationViewModel>(198);
+    return new SwitchingProvider<SettingIntegrationViewModel>(203);
   }
 
   private SettingIntegrationDetailViewModel getSettingIntegrationDetailViewModel() {
@@ -2722,7 +2795,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<SettingIntegrationDetailViewModel> getSettingIntegrationDetailViewModelProvider() {
-    return new SwitchingProvider<SettingIntegrationDetailViewModel>(199);
+    return new SwitchingProvider<SettingIntegrationDetailViewModel>(204);
   }
 
   private SearchResourceViewModel getSearchResourceViewModel() {
@@ -2730,7 +2803,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<SearchResourceViewModel> getSearchResourceViewModelProvider() {
-    return new SwitchingProvider<SearchResourceViewModel>(200);
+    return new SwitchingProvider<SearchResourceViewModel>(205);
   }
 
   private HealthWorkoutDetailViewModel getHealthWorkoutDetailViewModel() {
@@ -2738,7 +2811,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<HealthWorkoutDetailViewModel> getHealthWorkoutDetailViewModelProvider() {
-    return new SwitchingProvider<HealthWorkoutDetailViewModel>(201);
+    return new SwitchingProvider<HealthWorkoutDetailViewModel>(206);
   }
 
   private ResourcesDetailViewModel getResourcesDetailViewModel() {
@@ -2746,7 +2819,31 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<ResourcesDetailViewModel> getResourcesDetailViewModelProvider() {
-    return new SwitchingProvider<ResourcesDetailViewModel>(202);
+    return new SwitchingProvider<ResourcesDetailViewModel>(207);
+  }
+
+  private GetListWorkspaceUseCase getGetListWorkspaceUseCase() {
+    return new GetListWorkspaceUseCase(getUserProfileRepository());
+  }
+
+  private AddListWorkspaceLocalUseCase getAddListWorkspaceLocalUseCase() {
+    return new AddListWorkspaceLocalUseCase(getUserProfileRepository());
+  }
+
+  private GetFlagShowHeathConnectIntegrateUseCase getGetFlagShowHeathConnectIntegrateUseCase() {
+    return new GetFlagShowHeathConnectIntegrateUseCase(getHealthConnectIntegrateRepository());
+  }
+
+  private UpdateFlagShowHeathConnectOnboardingUseCase getUpdateFlagShowHeathConnectOnboardingUseCase() {
+    return new UpdateFlagShowHeathConnectOnboardingUseCase(getHealthConnectIntegrateRepository());
+  }
+
+  private WaitingActivationViewModel getWaitingActivationViewModel() {
+    return injectWaitingActivationViewModel(new WaitingActivationViewModel(getPreferenceHelper(), getUnSubscribeDeviceUseCase(), getLogoutUseCase(), getFirebaseLogoutUseCase(), getSaveLocalOnGoingAssigmentUseCase(), getGetListWorkspaceUseCase(), getAddListWorkspaceLocalUseCase(), getDeleteAllWorkspaceLocalUseCase(), getGetFlagShowHeathConnectIntegrateUseCase(), getUpdateFlagShowHeathConnectOnboardingUseCase(), getHealthConnectManager()));
+  }
+
+  private Provider<WaitingActivationViewModel> getWaitingActivationViewModelProvider() {
+    return new SwitchingProvider<WaitingActivationViewModel>(208);
   }
 
   private LogActivityViewModel getLogActivityViewModel() {
@@ -2754,7 +2851,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<LogActivityViewModel> getLogActivityViewModelProvider() {
-    return new SwitchingProvider<LogActivityViewModel>(203);
+    return new SwitchingProvider<LogActivityViewModel>(209);
   }
 
   private HabitAddNewNoteViewModel getHabitAddNewNoteViewModel() {
@@ -2762,7 +2859,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<HabitAddNewNoteViewModel> getHabitAddNewNoteViewModelProvider() {
-    return new SwitchingProvider<HabitAddNewNoteViewModel>(204);
+    return new SwitchingProvider<HabitAddNewNoteViewModel>(210);
   }
 
   private LogActivityMainViewModel getLogActivityMainViewModel() {
@@ -2770,7 +2867,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<LogActivityMainViewModel> getLogActivityMainViewModelProvider() {
-    return new SwitchingProvider<LogActivityMainViewModel>(205);
+    return new SwitchingProvider<LogActivityMainViewModel>(211);
   }
 
   private SearchAllResourceViewModel getSearchAllResourceViewModel() {
@@ -2778,7 +2875,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<SearchAllResourceViewModel> getSearchAllResourceViewModelProvider() {
-    return new SwitchingProvider<SearchAllResourceViewModel>(206);
+    return new SwitchingProvider<SearchAllResourceViewModel>(212);
   }
 
   private LogActivityResultViewModel getLogActivityResultViewModel() {
@@ -2786,7 +2883,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<LogActivityResultViewModel> getLogActivityResultViewModelProvider() {
-    return new SwitchingProvider<LogActivityResultViewModel>(207);
+    return new SwitchingProvider<LogActivityResultViewModel>(213);
   }
 
   private CompleteWorkoutViewModel getCompleteWorkoutViewModel() {
@@ -2794,7 +2891,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<CompleteWorkoutViewModel> getCompleteWorkoutViewModelProvider() {
-    return new SwitchingProvider<CompleteWorkoutViewModel>(208);
+    return new SwitchingProvider<CompleteWorkoutViewModel>(214);
   }
 
   private SelectLogActivityUnitViewModel getSelectLogActivityUnitViewModel() {
@@ -2802,7 +2899,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<SelectLogActivityUnitViewModel> getSelectLogActivityUnitViewModelProvider() {
-    return new SwitchingProvider<SelectLogActivityUnitViewModel>(209);
+    return new SwitchingProvider<SelectLogActivityUnitViewModel>(215);
   }
 
   private LogActivityBuilderViewModel getLogActivityBuilderViewModel() {
@@ -2810,7 +2907,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<LogActivityBuilderViewModel> getLogActivityBuilderViewModelProvider() {
-    return new SwitchingProvider<LogActivityBuilderViewModel>(210);
+    return new SwitchingProvider<LogActivityBuilderViewModel>(216);
   }
 
   private LogActivityLibraryViewModel getLogActivityLibraryViewModel() {
@@ -2818,7 +2915,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<LogActivityLibraryViewModel> getLogActivityLibraryViewModelProvider() {
-    return new SwitchingProvider<LogActivityLibraryViewModel>(211);
+    return new SwitchingProvider<LogActivityLibraryViewModel>(217);
   }
 
   private Application getApplication() {
@@ -2839,7 +2936,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<AppReviewAPI> getAppReviewAPIProvider() {
     if (getAppReviewAPIProvider == null) {
-      getAppReviewAPIProvider = DoubleCheck.provider(new SwitchingProvider<AppReviewAPI>(212));
+      getAppReviewAPIProvider = DoubleCheck.provider(new SwitchingProvider<AppReviewAPI>(218));
     }
     return getAppReviewAPIProvider;
   }
@@ -2850,7 +2947,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<AppReviewRepository> getAppReviewRepositoryProvider() {
     if (getAppReviewRepositoryProvider == null) {
-      getAppReviewRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<AppReviewRepository>(213));
+      getAppReviewRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<AppReviewRepository>(219));
     }
     return getAppReviewRepositoryProvider;
   }
@@ -2872,7 +2969,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<AchievementViewModel> getAchievementViewModelProvider() {
-    return new SwitchingProvider<AchievementViewModel>(214);
+    return new SwitchingProvider<AchievementViewModel>(220);
   }
 
   private EditLogActivityViewModel getEditLogActivityViewModel() {
@@ -2880,7 +2977,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<EditLogActivityViewModel> getEditLogActivityViewModelProvider() {
-    return new SwitchingProvider<EditLogActivityViewModel>(215);
+    return new SwitchingProvider<EditLogActivityViewModel>(221);
   }
 
   private LogOnDemandResultViewModel getLogOnDemandResultViewModel() {
@@ -2888,7 +2985,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<LogOnDemandResultViewModel> getLogOnDemandResultViewModelProvider() {
-    return new SwitchingProvider<LogOnDemandResultViewModel>(216);
+    return new SwitchingProvider<LogOnDemandResultViewModel>(222);
   }
 
   private LogOnDemandWatchVideoViewModel getLogOnDemandWatchVideoViewModel() {
@@ -2896,7 +2993,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<LogOnDemandWatchVideoViewModel> getLogOnDemandWatchVideoViewModelProvider() {
-    return new SwitchingProvider<LogOnDemandWatchVideoViewModel>(217);
+    return new SwitchingProvider<LogOnDemandWatchVideoViewModel>(223);
   }
 
   private EditLogOnDemandWatchVideoModel getEditLogOnDemandWatchVideoModel() {
@@ -2904,7 +3001,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<EditLogOnDemandWatchVideoModel> getEditLogOnDemandWatchVideoModelProvider() {
-    return new SwitchingProvider<EditLogOnDemandWatchVideoModel>(218);
+    return new SwitchingProvider<EditLogOnDemandWatchVideoModel>(224);
   }
 
   private GetOnDemandWatchVideoLocalUseCase getGetOnDemandWatchVideoLocalUseCase() {
@@ -2920,7 +3017,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<FullScreenOnDemandWatchVideoModel> getFullScreenOnDemandWatchVideoModelProvider() {
-    return new SwitchingProvider<FullScreenOnDemandWatchVideoModel>(219);
+    return new SwitchingProvider<FullScreenOnDemandWatchVideoModel>(225);
   }
 
   private ListChatViewModel getListChatViewModel() {
@@ -2928,7 +3025,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<ListChatViewModel> getListChatViewModelProvider() {
-    return new SwitchingProvider<ListChatViewModel>(220);
+    return new SwitchingProvider<ListChatViewModel>(226);
   }
 
   private InboxChatDetailViewModel getInboxChatDetailViewModel() {
@@ -2936,7 +3033,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<InboxChatDetailViewModel> getInboxChatDetailViewModelProvider() {
-    return new SwitchingProvider<InboxChatDetailViewModel>(221);
+    return new SwitchingProvider<InboxChatDetailViewModel>(227);
   }
 
   private RecipesBookDetailViewModel getRecipesBookDetailViewModel() {
@@ -2944,7 +3041,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<RecipesBookDetailViewModel> getRecipesBookDetailViewModelProvider() {
-    return new SwitchingProvider<RecipesBookDetailViewModel>(222);
+    return new SwitchingProvider<RecipesBookDetailViewModel>(228);
   }
 
   private ProgressPhotoViewModel getProgressPhotoViewModel() {
@@ -2952,7 +3049,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<ProgressPhotoViewModel> getProgressPhotoViewModelProvider() {
-    return new SwitchingProvider<ProgressPhotoViewModel>(223);
+    return new SwitchingProvider<ProgressPhotoViewModel>(229);
   }
 
   private SectionHeaderPagerViewModel getSectionHeaderPagerViewModel() {
@@ -2960,7 +3057,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<SectionHeaderPagerViewModel> getSectionHeaderPagerViewModelProvider() {
-    return new SwitchingProvider<SectionHeaderPagerViewModel>(224);
+    return new SwitchingProvider<SectionHeaderPagerViewModel>(230);
   }
 
   private SectionHeaderViewModel getSectionHeaderViewModel() {
@@ -2968,7 +3065,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<SectionHeaderViewModel> getSectionHeaderViewModelProvider() {
-    return new SwitchingProvider<SectionHeaderViewModel>(225);
+    return new SwitchingProvider<SectionHeaderViewModel>(231);
   }
 
   private RearrangeWorkoutBuilderSectionViewModel getRearrangeWorkoutBuilderSectionViewModel() {
@@ -2976,7 +3073,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<RearrangeWorkoutBuilderSectionViewModel> getRearrangeWorkoutBuilderSectionViewModelProvider() {
-    return new SwitchingProvider<RearrangeWorkoutBuilderSectionViewModel>(226);
+    return new SwitchingProvider<RearrangeWorkoutBuilderSectionViewModel>(232);
   }
 
   private RearrangeWorkoutBuilderDetailViewModel getRearrangeWorkoutBuilderDetailViewModel() {
@@ -2984,7 +3081,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<RearrangeWorkoutBuilderDetailViewModel> getRearrangeWorkoutBuilderDetailViewModelProvider() {
-    return new SwitchingProvider<RearrangeWorkoutBuilderDetailViewModel>(227);
+    return new SwitchingProvider<RearrangeWorkoutBuilderDetailViewModel>(233);
   }
 
   private NotificationPageViewModel getNotificationPageViewModel() {
@@ -2992,7 +3089,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<NotificationPageViewModel> getNotificationPageViewModelProvider() {
-    return new SwitchingProvider<NotificationPageViewModel>(228);
+    return new SwitchingProvider<NotificationPageViewModel>(234);
   }
 
   private UpdateExerciseUseCase getUpdateExerciseUseCase() {
@@ -3036,7 +3133,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<ConfirmTrackingViewModel> getConfirmTrackingViewModelProvider() {
-    return new SwitchingProvider<ConfirmTrackingViewModel>(229);
+    return new SwitchingProvider<ConfirmTrackingViewModel>(235);
   }
 
   private NotificationEmailViewModel getNotificationEmailViewModel() {
@@ -3044,7 +3141,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<NotificationEmailViewModel> getNotificationEmailViewModelProvider() {
-    return new SwitchingProvider<NotificationEmailViewModel>(230);
+    return new SwitchingProvider<NotificationEmailViewModel>(236);
   }
 
   private MetricHistoryViewModel getMetricHistoryViewModel() {
@@ -3052,7 +3149,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<MetricHistoryViewModel> getMetricHistoryViewModelProvider() {
-    return new SwitchingProvider<MetricHistoryViewModel>(231);
+    return new SwitchingProvider<MetricHistoryViewModel>(237);
   }
 
   private CronometerAuthenticationViewModel getCronometerAuthenticationViewModel() {
@@ -3060,7 +3157,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<CronometerAuthenticationViewModel> getCronometerAuthenticationViewModelProvider() {
-    return new SwitchingProvider<CronometerAuthenticationViewModel>(232);
+    return new SwitchingProvider<CronometerAuthenticationViewModel>(238);
   }
 
   private GarminAuthenticationViewModel getGarminAuthenticationViewModel() {
@@ -3068,7 +3165,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<GarminAuthenticationViewModel> getGarminAuthenticationViewModelProvider() {
-    return new SwitchingProvider<GarminAuthenticationViewModel>(233);
+    return new SwitchingProvider<GarminAuthenticationViewModel>(239);
   }
 
   private AfterConnectedFitbitViewModel getAfterConnectedFitbitViewModel() {
@@ -3076,7 +3173,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<AfterConnectedFitbitViewModel> getAfterConnectedFitbitViewModelProvider() {
-    return new SwitchingProvider<AfterConnectedFitbitViewModel>(234);
+    return new SwitchingProvider<AfterConnectedFitbitViewModel>(240);
   }
 
   private AfterConnectedCronometerViewModel getAfterConnectedCronometerViewModel() {
@@ -3084,7 +3181,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<AfterConnectedCronometerViewModel> getAfterConnectedCronometerViewModelProvider() {
-    return new SwitchingProvider<AfterConnectedCronometerViewModel>(235);
+    return new SwitchingProvider<AfterConnectedCronometerViewModel>(241);
   }
 
   private AfterConnectedHealthConnectViewModel getAfterConnectedHealthConnectViewModel() {
@@ -3092,7 +3189,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<AfterConnectedHealthConnectViewModel> getAfterConnectedHealthConnectViewModelProvider() {
-    return new SwitchingProvider<AfterConnectedHealthConnectViewModel>(236);
+    return new SwitchingProvider<AfterConnectedHealthConnectViewModel>(242);
   }
 
   private AfterConnectedGarminViewModel getAfterConnectedGarminViewModel() {
@@ -3100,7 +3197,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<AfterConnectedGarminViewModel> getAfterConnectedGarminViewModelProvider() {
-    return new SwitchingProvider<AfterConnectedGarminViewModel>(237);
+    return new SwitchingProvider<AfterConnectedGarminViewModel>(243);
   }
 
   private AfterConnectedOuraViewModel getAfterConnectedOuraViewModel() {
@@ -3108,7 +3205,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<AfterConnectedOuraViewModel> getAfterConnectedOuraViewModelProvider() {
-    return new SwitchingProvider<AfterConnectedOuraViewModel>(238);
+    return new SwitchingProvider<AfterConnectedOuraViewModel>(244);
   }
 
   private OuraExpiredViewModel getOuraExpiredViewModel() {
@@ -3116,7 +3213,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<OuraExpiredViewModel> getOuraExpiredViewModelProvider() {
-    return new SwitchingProvider<OuraExpiredViewModel>(239);
+    return new SwitchingProvider<OuraExpiredViewModel>(245);
   }
 
   private SetTargetStepTrackingViewModel getSetTargetStepTrackingViewModel() {
@@ -3124,7 +3221,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<SetTargetStepTrackingViewModel> getSetTargetStepTrackingViewModelProvider() {
-    return new SwitchingProvider<SetTargetStepTrackingViewModel>(240);
+    return new SwitchingProvider<SetTargetStepTrackingViewModel>(246);
   }
 
   private SelectAppIconForDebugViewModel getSelectAppIconForDebugViewModel() {
@@ -3132,7 +3229,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<SelectAppIconForDebugViewModel> getSelectAppIconForDebugViewModelProvider() {
-    return new SwitchingProvider<SelectAppIconForDebugViewModel>(241);
+    return new SwitchingProvider<SelectAppIconForDebugViewModel>(247);
   }
 
   private AllHeartRateEntriesViewModel getAllHeartRateEntriesViewModel() {
@@ -3140,7 +3237,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<AllHeartRateEntriesViewModel> getAllHeartRateEntriesViewModelProvider() {
-    return new SwitchingProvider<AllHeartRateEntriesViewModel>(242);
+    return new SwitchingProvider<AllHeartRateEntriesViewModel>(248);
   }
 
   private AddHeartRateViewModel getAddHeartRateViewModel() {
@@ -3148,7 +3245,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<AddHeartRateViewModel> getAddHeartRateViewModelProvider() {
-    return new SwitchingProvider<AddHeartRateViewModel>(243);
+    return new SwitchingProvider<AddHeartRateViewModel>(249);
   }
 
   private MetricHeartRateViewModel getMetricHeartRateViewModel() {
@@ -3156,7 +3253,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<MetricHeartRateViewModel> getMetricHeartRateViewModelProvider() {
-    return new SwitchingProvider<MetricHeartRateViewModel>(244);
+    return new SwitchingProvider<MetricHeartRateViewModel>(250);
   }
 
   private AppReviewManagerViewModel getAppReviewManagerViewModel() {
@@ -3164,7 +3261,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<AppReviewManagerViewModel> getAppReviewManagerViewModelProvider() {
-    return new SwitchingProvider<AppReviewManagerViewModel>(245);
+    return new SwitchingProvider<AppReviewManagerViewModel>(251);
   }
 
   private DemandWorkoutFilterViewModel getDemandWorkoutFilterViewModel() {
@@ -3172,7 +3269,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<DemandWorkoutFilterViewModel> getDemandWorkoutFilterViewModelProvider() {
-    return new SwitchingProvider<DemandWorkoutFilterViewModel>(246);
+    return new SwitchingProvider<DemandWorkoutFilterViewModel>(252);
   }
 
   private OuraAuthenticationViewModel getOuraAuthenticationViewModel() {
@@ -3180,7 +3277,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<OuraAuthenticationViewModel> getOuraAuthenticationViewModelProvider() {
-    return new SwitchingProvider<OuraAuthenticationViewModel>(247);
+    return new SwitchingProvider<OuraAuthenticationViewModel>(253);
   }
 
   private DemandCategoryDetailViewModel getDemandCategoryDetailViewModel() {
@@ -3188,7 +3285,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<DemandCategoryDetailViewModel> getDemandCategoryDetailViewModelProvider() {
-    return new SwitchingProvider<DemandCategoryDetailViewModel>(248);
+    return new SwitchingProvider<DemandCategoryDetailViewModel>(254);
   }
 
   private ScanMealApi getScanMealApi() {
@@ -3197,7 +3294,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<ScanMealApi> getScanMealApiProvider() {
     if (getScanMealApiProvider == null) {
-      getScanMealApiProvider = DoubleCheck.provider(new SwitchingProvider<ScanMealApi>(249));
+      getScanMealApiProvider = DoubleCheck.provider(new SwitchingProvider<ScanMealApi>(255));
     }
     return getScanMealApiProvider;
   }
@@ -3208,7 +3305,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<ScanMealRepository> getScanMealRepositoryProvider() {
     if (getScanMealRepositoryProvider == null) {
-      getScanMealRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ScanMealRepository>(250));
+      getScanMealRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ScanMealRepository>(256));
     }
     return getScanMealRepositoryProvider;
   }
@@ -3239,7 +3336,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<SelfReportAPI> getSelfReportAPIProvider() {
     if (getSelfReportAPIProvider == null) {
-      getSelfReportAPIProvider = DoubleCheck.provider(new SwitchingProvider<SelfReportAPI>(251));
+      getSelfReportAPIProvider = DoubleCheck.provider(new SwitchingProvider<SelfReportAPI>(257));
     }
     return getSelfReportAPIProvider;
   }
@@ -3250,7 +3347,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<SelfReportRepository> getSelfReportRepositoryProvider() {
     if (getSelfReportRepositoryProvider == null) {
-      getSelfReportRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<SelfReportRepository>(252));
+      getSelfReportRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<SelfReportRepository>(258));
     }
     return getSelfReportRepositoryProvider;
   }
@@ -3265,7 +3362,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<ApplicationProvider> getApplicationProviderProvider() {
     if (getApplicationProviderProvider == null) {
-      getApplicationProviderProvider = DoubleCheck.provider(new SwitchingProvider<ApplicationProvider>(253));
+      getApplicationProviderProvider = DoubleCheck.provider(new SwitchingProvider<ApplicationProvider>(259));
     }
     return getApplicationProviderProvider;
   }
@@ -3283,7 +3380,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<CameraScanMealViewModel> getCameraScanMealViewModelProvider() {
-    return new SwitchingProvider<CameraScanMealViewModel>(254);
+    return new SwitchingProvider<CameraScanMealViewModel>(260);
   }
 
   private GalleryViewModel getGalleryViewModel() {
@@ -3291,7 +3388,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<GalleryViewModel> getGalleryViewModelProvider() {
-    return new SwitchingProvider<GalleryViewModel>(255);
+    return new SwitchingProvider<GalleryViewModel>(261);
   }
 
   private EditMealNameViewModel getEditMealNameViewModel() {
@@ -3299,7 +3396,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<EditMealNameViewModel> getEditMealNameViewModelProvider() {
-    return new SwitchingProvider<EditMealNameViewModel>(256);
+    return new SwitchingProvider<EditMealNameViewModel>(262);
   }
 
   private EditNutritionViewModel getEditNutritionViewModel() {
@@ -3307,7 +3404,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<EditNutritionViewModel> getEditNutritionViewModelProvider() {
-    return new SwitchingProvider<EditNutritionViewModel>(257);
+    return new SwitchingProvider<EditNutritionViewModel>(263);
   }
 
   private EditIngredientViewModel getEditIngredientViewModel() {
@@ -3315,7 +3412,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<EditIngredientViewModel> getEditIngredientViewModelProvider() {
-    return new SwitchingProvider<EditIngredientViewModel>(258);
+    return new SwitchingProvider<EditIngredientViewModel>(264);
   }
 
   private SearchIngredientsUseCase getSearchIngredientsUseCase() {
@@ -3327,7 +3424,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<SearchIngredientViewModel> getSearchIngredientViewModelProvider() {
-    return new SwitchingProvider<SearchIngredientViewModel>(259);
+    return new SwitchingProvider<SearchIngredientViewModel>(265);
   }
 
   private GetFeedbackTagsUseCase getGetFeedbackTagsUseCase() {
@@ -3339,7 +3436,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<ScanMealViewModel> getScanMealViewModelProvider() {
-    return new SwitchingProvider<ScanMealViewModel>(260);
+    return new SwitchingProvider<ScanMealViewModel>(266);
   }
 
   private GetFoodsLoggedUseCase getGetFoodsLoggedUseCase() {
@@ -3359,7 +3456,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<FoodLogMacrosViewModel> getFoodLogMacrosViewModelProvider() {
-    return new SwitchingProvider<FoodLogMacrosViewModel>(261);
+    return new SwitchingProvider<FoodLogMacrosViewModel>(267);
   }
 
   private LogFoodMacroUseCase getLogFoodMacroUseCase() {
@@ -3371,7 +3468,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<SavedMealsViewModel> getSavedMealsViewModelProvider() {
-    return new SwitchingProvider<SavedMealsViewModel>(262);
+    return new SwitchingProvider<SavedMealsViewModel>(268);
   }
 
   private SaveMealUseCase getSaveMealUseCase() {
@@ -3383,7 +3480,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<FoodLoggedDetailViewModel> getFoodLoggedDetailViewModelProvider() {
-    return new SwitchingProvider<FoodLoggedDetailViewModel>(263);
+    return new SwitchingProvider<FoodLoggedDetailViewModel>(269);
   }
 
   private FoodLoggedDetailBarCodeAndLabelViewModel getFoodLoggedDetailBarCodeAndLabelViewModel() {
@@ -3391,7 +3488,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<FoodLoggedDetailBarCodeAndLabelViewModel> getFoodLoggedDetailBarCodeAndLabelViewModelProvider() {
-    return new SwitchingProvider<FoodLoggedDetailBarCodeAndLabelViewModel>(264);
+    return new SwitchingProvider<FoodLoggedDetailBarCodeAndLabelViewModel>(270);
   }
 
   private SendFeedbackByMacroLogId getSendFeedbackByMacroLogId() {
@@ -3403,7 +3500,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<ScannerNutritionDetailViewModel> getScannerNutritionDetailViewModelProvider() {
-    return new SwitchingProvider<ScannerNutritionDetailViewModel>(265);
+    return new SwitchingProvider<ScannerNutritionDetailViewModel>(271);
   }
 
   private ScannerNutritionDetailBarCodeAndLabelViewModel getScannerNutritionDetailBarCodeAndLabelViewModel() {
@@ -3411,7 +3508,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<ScannerNutritionDetailBarCodeAndLabelViewModel> getScannerNutritionDetailBarCodeAndLabelViewModelProvider() {
-    return new SwitchingProvider<ScannerNutritionDetailBarCodeAndLabelViewModel>(266);
+    return new SwitchingProvider<ScannerNutritionDetailBarCodeAndLabelViewModel>(272);
   }
 
   private LogPushUpUseCase getLogPushUpUseCase() {
@@ -3443,7 +3540,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<CalculatePushUpMediaPipeViewModel> getCalculatePushUpMediaPipeViewModelProvider() {
-    return new SwitchingProvider<CalculatePushUpMediaPipeViewModel>(267);
+    return new SwitchingProvider<CalculatePushUpMediaPipeViewModel>(273);
   }
 
   private GetChallengeHistoryUseCase getGetChallengeHistoryUseCase() {
@@ -3455,7 +3552,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<ChallengeHistoryViewModel> getChallengeHistoryViewModelProvider() {
-    return new SwitchingProvider<ChallengeHistoryViewModel>(268);
+    return new SwitchingProvider<ChallengeHistoryViewModel>(274);
   }
 
   private GetChallengeHistoryDetailUseCase getGetChallengeHistoryDetailUseCase() {
@@ -3475,7 +3572,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<ChallengeHistoryDetailViewModel> getChallengeHistoryDetailViewModelProvider() {
-    return new SwitchingProvider<ChallengeHistoryDetailViewModel>(269);
+    return new SwitchingProvider<ChallengeHistoryDetailViewModel>(275);
   }
 
   private PushUpMediaPipeViewModel getPushUpMediaPipeViewModel() {
@@ -3483,7 +3580,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<PushUpMediaPipeViewModel> getPushUpMediaPipeViewModelProvider() {
-    return new SwitchingProvider<PushUpMediaPipeViewModel>(270);
+    return new SwitchingProvider<PushUpMediaPipeViewModel>(276);
   }
 
   private ChallengeLeaderBoardViewModel getChallengeLeaderBoardViewModel() {
@@ -3491,7 +3588,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<ChallengeLeaderBoardViewModel> getChallengeLeaderBoardViewModelProvider() {
-    return new SwitchingProvider<ChallengeLeaderBoardViewModel>(271);
+    return new SwitchingProvider<ChallengeLeaderBoardViewModel>(277);
   }
 
   private GetEnvironmentUseCase getGetEnvironmentUseCase() {
@@ -3507,7 +3604,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<ChallengeLeaderBoardDetailViewModel> getChallengeLeaderBoardDetailViewModelProvider() {
-    return new SwitchingProvider<ChallengeLeaderBoardDetailViewModel>(272);
+    return new SwitchingProvider<ChallengeLeaderBoardDetailViewModel>(278);
   }
 
   private GetMembersInsideLeaderBoardUseCase getGetMembersInsideLeaderBoardUseCase() {
@@ -3519,11 +3616,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<ChallengeLeaderBoardDetailNewUIViewModel> getChallengeLeaderBoardDetailNewUIViewModelProvider() {
-    return new SwitchingProvider<ChallengeLeaderBoardDetailNewUIViewModel>(273);
+    return new SwitchingProvider<ChallengeLeaderBoardDetailNewUIViewModel>(279);
   }
 
   private Map<Class<? extends ViewModel>, Provider<ViewModel>> getMapOfClassOfViewModelOfProviderOfViewModel() {
-    return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(224)
+    return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(228)
           .put(ForgotPasswordViewModel.class, (Provider) getForgotPasswordViewModelProvider())
           .put(TrainingActivityViewModel.class, (Provider) getTrainingActivityViewModelProvider())
           .put(ExerciseHistoryViewModel.class, (Provider) getExerciseHistoryViewModelProvider())
@@ -3583,7 +3680,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
           .put(CommentViewViewModel.class, (Provider) getCommentViewViewModelProvider())
           .put(HabitViewModel.class, (Provider) getHabitViewModelProvider())
           .put(WalkthroughVideoIntroduceViewModel.class, (Provider) getWalkthroughVideoIntroduceViewModelProvider())
+          .put(FoodJournalViewModel.class, (Provider) getFoodJournalViewModelProvider())
           .put(SetCaloriesGoalViewModel.class, (Provider) getSetCaloriesGoalViewModelProvider())
+          .put(AddEditFoodJournalViewModel.class, (Provider) getAddEditFoodJournalViewModelProvider())
           .put(SetCaloriesProteinGoalViewModel.class, (Provider) getSetCaloriesProteinGoalViewModelProvider())
           .put(SetMacrosGoalViewModel.class, (Provider) getSetMacrosGoalViewModelProvider())
           .put(MacrosViewModel.class, (Provider) getMacrosViewModelProvider())
@@ -3598,6 +3697,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
           .put(HabitInputValueViewModel.class, (Provider) getHabitInputValueViewModelProvider())
           .put(HabitCommentViewModel.class, (Provider) getHabitCommentViewModelProvider())
           .put(HabitInsightViewModel.class, (Provider) getHabitInsightViewModelProvider())
+          .put(MealPlanViewModel.class, (Provider) getMealPlanViewModelProvider())
           .put(HabitCupValueViewModel.class, (Provider) getHabitCupValueViewModelProvider())
           .put(IntroduceViewModel.class, (Provider) getIntroduceViewModelProvider())
           .put(FormQuestionnairesViewModel.class, (Provider) getFormQuestionnairesViewModelProvider())
@@ -3684,6 +3784,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
           .put(SearchResourceViewModel.class, (Provider) getSearchResourceViewModelProvider())
           .put(HealthWorkoutDetailViewModel.class, (Provider) getHealthWorkoutDetailViewModelProvider())
           .put(ResourcesDetailViewModel.class, (Provider) getResourcesDetailViewModelProvider())
+          .put(WaitingActivationViewModel.class, (Provider) getWaitingActivationViewModelProvider())
           .put(LogActivityViewModel.class, (Provider) getLogActivityViewModelProvider())
           .put(HabitAddNewNoteViewModel.class, (Provider) getHabitAddNewNoteViewModelProvider())
           .put(LogActivityMainViewModel.class, (Provider) getLogActivityMainViewModelProvider())
@@ -3756,7 +3857,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<ViewModelFactoryCommon> getViewModelFactoryCommonProvider() {
     if (getViewModelFactoryCommonProvider == null) {
-      getViewModelFactoryCommonProvider = DoubleCheck.provider(new SwitchingProvider<ViewModelFactoryCommon>(274));
+      getViewModelFactoryCommonProvider = DoubleCheck.provider(new SwitchingProvider<ViewModelFactoryCommon>(280));
     }
     return getViewModelFactoryCommonProvider;
   }
@@ -3863,190 +3964,196 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         case 88: return (T) getCommentViewViewModel();
         case 89: return (T) getHabitViewModel();
         case 90: return (T) getWalkthroughVideoIntroduceViewModel();
-        case 91: return (T) getSetCaloriesGoalViewModel();
-        case 92: return (T) getSetCaloriesProteinGoalViewModel();
-        case 93: return (T) getSetMacrosGoalViewModel();
-        case 94: return (T) getMacrosViewModel();
-        case 95: return (T) getNutritionViewModel();
-        case 96: return (T) getNutritionAddMealViewModel();
-        case 97: return (T) getSearchRecipesViewModel();
-        case 98: return (T) getSearchRecipeFilterViewModel();
-        case 99: return (T) new AssignmentManager();
-        case 100: return (T) getRestTimerViewModel();
-        case 101: return (T) getHabitListViewModel();
-        case 102: return (T) getHabitDetailViewModel();
-        case 103: return (T) getHabitTickValueViewModel();
-        case 104: return (T) getHabitInputValueViewModel();
-        case 105: return (T) getHabitCommentViewModel();
-        case 106: return (T) getHabitInsightViewModel();
-        case 107: return (T) getHabitCupValueViewModel();
-        case 108: return (T) getIntroduceViewModel();
-        case 109: return (T) getFormQuestionnairesViewModel();
-        case 110: return (T) getFormDetailViewModel();
-        case 111: return (T) getFormInputQuestionViewModel();
-        case 112: return (T) getFormInputSignatureViewModel();
-        case 113: return (T) getSignatureViewModel();
-        case 114: return (T) getFormMultipleChoiceViewModel();
-        case 115: return (T) getFormMultipleChoiceWithMultiSectionViewModel();
-        case 116: return (T) getFormSingleChoiceViewModel();
-        case 117: return (T) getFormLinearQuestionViewModel();
-        case 118: return (T) getFormSubmitViewModel();
-        case 119: return (T) getFormCompletedViewModel();
-        case 120: return (T) getOnBoardingFormWelcomeViewModel();
-        case 121: return (T) getFormWelcomeViewModel();
-        case 122: return (T) getFormTextAndImageQuestionViewModel();
-        case 123: return (T) getFormListViewModel();
-        case 124: return (T) getNotificationViewModel();
-        case 125: return (T) aPIModule.provideGeneralAPI(getRetrofit());
-        case 126: return (T) repositoryModule.provideGeneralRepository(getGeneralAPI());
-        case 127: return (T) aPIModule.provideOnDemandAPI(getRetrofit());
-        case 128: return (T) getOnDemandResourcesViewModel();
-        case 129: return (T) getOnDemandAllResourceViewModel();
-        case 130: return (T) getOnDemandStudioProgramViewModel();
-        case 131: return (T) getSelectBirthDayViewModel();
-        case 132: return (T) getInputHeightMultipleFieldQuestionViewModel();
-        case 133: return (T) getInputMetricSingleFieldQuestionViewModel();
-        case 134: return (T) getInputWeightQuestionViewModel();
-        case 135: return (T) getDateOfBirthQuestionViewModel();
-        case 136: return (T) getOnDemandWorkoutViewModel();
-        case 137: return (T) getDemandCollectionDetailViewModel();
-        case 138: return (T) getDemandForYouViewModel();
-        case 139: return (T) getOnDemandCollectionAboutViewModel();
-        case 140: return (T) getDemandCategoryListViewModel();
-        case 141: return (T) getDemandWorkoutSearchViewModel();
-        case 142: return (T) getDemandWorkoutWatchingViewModel();
-        case 143: return (T) getSearchStudioProgramViewModel();
-        case 144: return (T) getStudioProgramDetailViewModel();
-        case 145: return (T) getOnDemandWorkoutCollectionViewModel();
-        case 146: return (T) getListSectionViewModel();
-        case 147: return (T) getWorkspaceListViewModel();
-        case 148: return (T) getOnDemandResourceCollectionViewModel();
-        case 149: return (T) getSwitchWorkspaceViewModel();
-        case 150: return (T) getSearchWorkoutCollectionViewModel();
-        case 151: return (T) getWorkoutBuilderMainViewModel();
-        case 152: return (T) getAddEditWorkoutBuilderDetailViewModel();
-        case 153: return (T) getCreateNewWorkoutBuilderViewModel();
-        case 154: return (T) getAddEditWorkoutSectionViewModel();
-        case 155: return (T) getAddEditFreeStyleBuilderViewModel();
-        case 156: return (T) getExerciseLibraryBuilderViewModel();
-        case 157: return (T) getFreeStyleTrackingExerciseViewModel();
-        case 158: return (T) getInboxNavigationViewModel();
-        case 159: return (T) getInboxDetailViewModel();
-        case 160: return (T) getInboxChatSettingViewModel();
-        case 161: return (T) getInboxViewAllParticipantsViewModel();
-        case 162: return (T) getForumTimelineViewModel();
-        case 163: return (T) getForumPostViewModel();
-        case 164: return (T) getForumPostDetailViewModel();
-        case 165: return (T) getMainForumViewModel();
-        case 166: return (T) getForumDetailViewModel();
-        case 167: return (T) getForumSettingsViewModel();
-        case 168: return (T) getForumEditViewModel();
-        case 169: return (T) getForumLeaderBoardDetailViewModel();
-        case 170: return (T) aPIModule.provideShoppingListAPI(getRetrofit());
-        case 171: return (T) repositoryModule.provideShoppingListRepository(getShoppingListAPI(), getPreferenceHelper());
-        case 172: return (T) getShoppingCollectionViewModel();
-        case 173: return (T) getMediaForumViewModel();
-        case 174: return (T) getRecipeBooksViewModel();
-        case 175: return (T) getListPinPostViewModel();
-        case 176: return (T) getCoachingViewModel();
-        case 177: return (T) getCoachProfileViewModel();
-        case 178: return (T) getOptionPollDetailViewModel();
-        case 179: return (T) getRegularSuperSetTrackingViewModel();
-        case 180: return (T) getMetricSleepViewModel();
-        case 181: return (T) getSelectIntegrationSourceViewModel();
-        case 182: return (T) getDayDetailSleepViewModel();
-        case 183: return (T) getSyncHealthConnectViewModel();
-        case 184: return (T) getSettingHealthConnectIntegrationViewModel();
-        case 185: return (T) aPIModule.provideIntegrationAPI(getRetrofit());
-        case 186: return (T) getSettingGoogleFitIntegrationViewModel();
-        case 187: return (T) getSettingGarminIntegrationViewModel();
-        case 188: return (T) getSettingMyFitnessPalIntegrationViewModel();
-        case 189: return (T) getSettingCronometerIntegrationViewModel();
-        case 190: return (T) getSettingFitbitIntegrationViewModel();
-        case 191: return (T) getSettingOuraIntegrationViewModel();
-        case 192: return (T) aPIModule.provideExerciseHeathConnectAPI(getRetrofit());
-        case 193: return (T) repositoryModule.provideActivitiesHealthRepository(getRoomDatabaseHelper(), getExerciseHeathConnectAPI(), getPreferenceHelper());
-        case 194: return (T) aPIModule.provideLogActivityAPI(getRetrofit());
-        case 195: return (T) getSyncHealthWorkoutViewModel();
-        case 196: return (T) repositoryModule.provideHealthConnectIntegrateRepository(getPreferenceHelper());
-        case 197: return (T) getHealthConnectIntegrationViewModel();
-        case 198: return (T) getSettingIntegrationViewModel();
-        case 199: return (T) getSettingIntegrationDetailViewModel();
-        case 200: return (T) getSearchResourceViewModel();
-        case 201: return (T) getHealthWorkoutDetailViewModel();
-        case 202: return (T) getResourcesDetailViewModel();
-        case 203: return (T) getLogActivityViewModel();
-        case 204: return (T) getHabitAddNewNoteViewModel();
-        case 205: return (T) getLogActivityMainViewModel();
-        case 206: return (T) getSearchAllResourceViewModel();
-        case 207: return (T) getLogActivityResultViewModel();
-        case 208: return (T) getCompleteWorkoutViewModel();
-        case 209: return (T) getSelectLogActivityUnitViewModel();
-        case 210: return (T) getLogActivityBuilderViewModel();
-        case 211: return (T) getLogActivityLibraryViewModel();
-        case 212: return (T) aPIModule.provideAppReviewAPI(getRetrofit());
-        case 213: return (T) repositoryModule.provideAppReviewRepository(getAppReviewAPI(), getPreferenceHelper());
-        case 214: return (T) getAchievementViewModel();
-        case 215: return (T) getEditLogActivityViewModel();
-        case 216: return (T) getLogOnDemandResultViewModel();
-        case 217: return (T) getLogOnDemandWatchVideoViewModel();
-        case 218: return (T) getEditLogOnDemandWatchVideoModel();
-        case 219: return (T) getFullScreenOnDemandWatchVideoModel();
-        case 220: return (T) getListChatViewModel();
-        case 221: return (T) getInboxChatDetailViewModel();
-        case 222: return (T) getRecipesBookDetailViewModel();
-        case 223: return (T) getProgressPhotoViewModel();
-        case 224: return (T) getSectionHeaderPagerViewModel();
-        case 225: return (T) getSectionHeaderViewModel();
-        case 226: return (T) getRearrangeWorkoutBuilderSectionViewModel();
-        case 227: return (T) getRearrangeWorkoutBuilderDetailViewModel();
-        case 228: return (T) getNotificationPageViewModel();
-        case 229: return (T) getConfirmTrackingViewModel();
-        case 230: return (T) getNotificationEmailViewModel();
-        case 231: return (T) getMetricHistoryViewModel();
-        case 232: return (T) getCronometerAuthenticationViewModel();
-        case 233: return (T) getGarminAuthenticationViewModel();
-        case 234: return (T) getAfterConnectedFitbitViewModel();
-        case 235: return (T) getAfterConnectedCronometerViewModel();
-        case 236: return (T) getAfterConnectedHealthConnectViewModel();
-        case 237: return (T) getAfterConnectedGarminViewModel();
-        case 238: return (T) getAfterConnectedOuraViewModel();
-        case 239: return (T) getOuraExpiredViewModel();
-        case 240: return (T) getSetTargetStepTrackingViewModel();
-        case 241: return (T) getSelectAppIconForDebugViewModel();
-        case 242: return (T) getAllHeartRateEntriesViewModel();
-        case 243: return (T) getAddHeartRateViewModel();
-        case 244: return (T) getMetricHeartRateViewModel();
-        case 245: return (T) getAppReviewManagerViewModel();
-        case 246: return (T) getDemandWorkoutFilterViewModel();
-        case 247: return (T) getOuraAuthenticationViewModel();
-        case 248: return (T) getDemandCategoryDetailViewModel();
-        case 249: return (T) aPIModule.provideScanMealApi(getRetrofit());
-        case 250: return (T) repositoryModule.provideScanMealFeatureRepository(getScanMealApi(), getPreferenceHelper());
-        case 251: return (T) aPIModule.provideSelfReportAPI(getRetrofit());
-        case 252: return (T) repositoryModule.provideSelfReportRepository(getSelfReportAPI());
-        case 253: return (T) applicationModule.provideApplicationProvider(getSelfReportUseCase(), getPreferenceHelper());
-        case 254: return (T) getCameraScanMealViewModel();
-        case 255: return (T) getGalleryViewModel();
-        case 256: return (T) getEditMealNameViewModel();
-        case 257: return (T) getEditNutritionViewModel();
-        case 258: return (T) getEditIngredientViewModel();
-        case 259: return (T) getSearchIngredientViewModel();
-        case 260: return (T) getScanMealViewModel();
-        case 261: return (T) getFoodLogMacrosViewModel();
-        case 262: return (T) getSavedMealsViewModel();
-        case 263: return (T) getFoodLoggedDetailViewModel();
-        case 264: return (T) getFoodLoggedDetailBarCodeAndLabelViewModel();
-        case 265: return (T) getScannerNutritionDetailViewModel();
-        case 266: return (T) getScannerNutritionDetailBarCodeAndLabelViewModel();
-        case 267: return (T) getCalculatePushUpMediaPipeViewModel();
-        case 268: return (T) getChallengeHistoryViewModel();
-        case 269: return (T) getChallengeHistoryDetailViewModel();
-        case 270: return (T) getPushUpMediaPipeViewModel();
-        case 271: return (T) getChallengeLeaderBoardViewModel();
-        case 272: return (T) getChallengeLeaderBoardDetailViewModel();
-        case 273: return (T) getChallengeLeaderBoardDetailNewUIViewModel();
-        case 274: return (T) new ViewModelFactoryCommon(getMapOfClassOfViewModelOfProviderOfViewModel());
+        case 91: return (T) aPIModule.provideTodayAPI(getRetrofit());
+        case 92: return (T) repositoryModule.provideTodayRepository(getTodayAPI(), getForumAPI());
+        case 93: return (T) getFoodJournalViewModel();
+        case 94: return (T) getSetCaloriesGoalViewModel();
+        case 95: return (T) getAddEditFoodJournalViewModel();
+        case 96: return (T) getSetCaloriesProteinGoalViewModel();
+        case 97: return (T) getSetMacrosGoalViewModel();
+        case 98: return (T) getMacrosViewModel();
+        case 99: return (T) getNutritionViewModel();
+        case 100: return (T) getNutritionAddMealViewModel();
+        case 101: return (T) getSearchRecipesViewModel();
+        case 102: return (T) getSearchRecipeFilterViewModel();
+        case 103: return (T) new AssignmentManager();
+        case 104: return (T) getRestTimerViewModel();
+        case 105: return (T) getHabitListViewModel();
+        case 106: return (T) getHabitDetailViewModel();
+        case 107: return (T) getHabitTickValueViewModel();
+        case 108: return (T) getHabitInputValueViewModel();
+        case 109: return (T) getHabitCommentViewModel();
+        case 110: return (T) getHabitInsightViewModel();
+        case 111: return (T) getMealPlanViewModel();
+        case 112: return (T) getHabitCupValueViewModel();
+        case 113: return (T) getIntroduceViewModel();
+        case 114: return (T) getFormQuestionnairesViewModel();
+        case 115: return (T) getFormDetailViewModel();
+        case 116: return (T) getFormInputQuestionViewModel();
+        case 117: return (T) getFormInputSignatureViewModel();
+        case 118: return (T) getSignatureViewModel();
+        case 119: return (T) getFormMultipleChoiceViewModel();
+        case 120: return (T) getFormMultipleChoiceWithMultiSectionViewModel();
+        case 121: return (T) getFormSingleChoiceViewModel();
+        case 122: return (T) getFormLinearQuestionViewModel();
+        case 123: return (T) getFormSubmitViewModel();
+        case 124: return (T) getFormCompletedViewModel();
+        case 125: return (T) getOnBoardingFormWelcomeViewModel();
+        case 126: return (T) getFormWelcomeViewModel();
+        case 127: return (T) getFormTextAndImageQuestionViewModel();
+        case 128: return (T) getFormListViewModel();
+        case 129: return (T) getNotificationViewModel();
+        case 130: return (T) aPIModule.provideGeneralAPI(getRetrofit());
+        case 131: return (T) repositoryModule.provideGeneralRepository(getGeneralAPI());
+        case 132: return (T) aPIModule.provideOnDemandAPI(getRetrofit());
+        case 133: return (T) getOnDemandResourcesViewModel();
+        case 134: return (T) getOnDemandAllResourceViewModel();
+        case 135: return (T) getOnDemandStudioProgramViewModel();
+        case 136: return (T) getSelectBirthDayViewModel();
+        case 137: return (T) getInputHeightMultipleFieldQuestionViewModel();
+        case 138: return (T) getInputMetricSingleFieldQuestionViewModel();
+        case 139: return (T) getInputWeightQuestionViewModel();
+        case 140: return (T) getDateOfBirthQuestionViewModel();
+        case 141: return (T) getOnDemandWorkoutViewModel();
+        case 142: return (T) getDemandCollectionDetailViewModel();
+        case 143: return (T) getDemandForYouViewModel();
+        case 144: return (T) getOnDemandCollectionAboutViewModel();
+        case 145: return (T) getDemandCategoryListViewModel();
+        case 146: return (T) getDemandWorkoutSearchViewModel();
+        case 147: return (T) getDemandWorkoutWatchingViewModel();
+        case 148: return (T) getSearchStudioProgramViewModel();
+        case 149: return (T) getStudioProgramDetailViewModel();
+        case 150: return (T) getOnDemandWorkoutCollectionViewModel();
+        case 151: return (T) getListSectionViewModel();
+        case 152: return (T) getWorkspaceListViewModel();
+        case 153: return (T) getOnDemandResourceCollectionViewModel();
+        case 154: return (T) getSwitchWorkspaceViewModel();
+        case 155: return (T) getSearchWorkoutCollectionViewModel();
+        case 156: return (T) getWorkoutBuilderMainViewModel();
+        case 157: return (T) getAddEditWorkoutBuilderDetailViewModel();
+        case 158: return (T) getCreateNewWorkoutBuilderViewModel();
+        case 159: return (T) getAddEditWorkoutSectionViewModel();
+        case 160: return (T) getAddEditFreeStyleBuilderViewModel();
+        case 161: return (T) getExerciseLibraryBuilderViewModel();
+        case 162: return (T) getFreeStyleTrackingExerciseViewModel();
+        case 163: return (T) getInboxNavigationViewModel();
+        case 164: return (T) getInboxDetailViewModel();
+        case 165: return (T) getInboxChatSettingViewModel();
+        case 166: return (T) getInboxViewAllParticipantsViewModel();
+        case 167: return (T) getForumTimelineViewModel();
+        case 168: return (T) getForumPostViewModel();
+        case 169: return (T) getForumPostDetailViewModel();
+        case 170: return (T) getMainForumViewModel();
+        case 171: return (T) getForumDetailViewModel();
+        case 172: return (T) getForumSettingsViewModel();
+        case 173: return (T) getForumEditViewModel();
+        case 174: return (T) getForumLeaderBoardDetailViewModel();
+        case 175: return (T) aPIModule.provideShoppingListAPI(getRetrofit());
+        case 176: return (T) repositoryModule.provideShoppingListRepository(getShoppingListAPI(), getPreferenceHelper());
+        case 177: return (T) getShoppingCollectionViewModel();
+        case 178: return (T) getMediaForumViewModel();
+        case 179: return (T) getRecipeBooksViewModel();
+        case 180: return (T) getListPinPostViewModel();
+        case 181: return (T) getCoachingViewModel();
+        case 182: return (T) getCoachProfileViewModel();
+        case 183: return (T) getOptionPollDetailViewModel();
+        case 184: return (T) getRegularSuperSetTrackingViewModel();
+        case 185: return (T) getMetricSleepViewModel();
+        case 186: return (T) getSelectIntegrationSourceViewModel();
+        case 187: return (T) getDayDetailSleepViewModel();
+        case 188: return (T) getSyncHealthConnectViewModel();
+        case 189: return (T) getSettingHealthConnectIntegrationViewModel();
+        case 190: return (T) aPIModule.provideIntegrationAPI(getRetrofit());
+        case 191: return (T) getSettingGoogleFitIntegrationViewModel();
+        case 192: return (T) getSettingGarminIntegrationViewModel();
+        case 193: return (T) getSettingMyFitnessPalIntegrationViewModel();
+        case 194: return (T) getSettingCronometerIntegrationViewModel();
+        case 195: return (T) getSettingFitbitIntegrationViewModel();
+        case 196: return (T) getSettingOuraIntegrationViewModel();
+        case 197: return (T) aPIModule.provideExerciseHeathConnectAPI(getRetrofit());
+        case 198: return (T) repositoryModule.provideActivitiesHealthRepository(getRoomDatabaseHelper(), getExerciseHeathConnectAPI(), getPreferenceHelper());
+        case 199: return (T) aPIModule.provideLogActivityAPI(getRetrofit());
+        case 200: return (T) getSyncHealthWorkoutViewModel();
+        case 201: return (T) repositoryModule.provideHealthConnectIntegrateRepository(getPreferenceHelper());
+        case 202: return (T) getHealthConnectIntegrationViewModel();
+        case 203: return (T) getSettingIntegrationViewModel();
+        case 204: return (T) getSettingIntegrationDetailViewModel();
+        case 205: return (T) getSearchResourceViewModel();
+        case 206: return (T) getHealthWorkoutDetailViewModel();
+        case 207: return (T) getResourcesDetailViewModel();
+        case 208: return (T) getWaitingActivationViewModel();
+        case 209: return (T) getLogActivityViewModel();
+        case 210: return (T) getHabitAddNewNoteViewModel();
+        case 211: return (T) getLogActivityMainViewModel();
+        case 212: return (T) getSearchAllResourceViewModel();
+        case 213: return (T) getLogActivityResultViewModel();
+        case 214: return (T) getCompleteWorkoutViewModel();
+        case 215: return (T) getSelectLogActivityUnitViewModel();
+        case 216: return (T) getLogActivityBuilderViewModel();
+        case 217: return (T) getLogActivityLibraryViewModel();
+        case 218: return (T) aPIModule.provideAppReviewAPI(getRetrofit());
+        case 219: return (T) repositoryModule.provideAppReviewRepository(getAppReviewAPI(), getPreferenceHelper());
+        case 220: return (T) getAchievementViewModel();
+        case 221: return (T) getEditLogActivityViewModel();
+        case 222: return (T) getLogOnDemandResultViewModel();
+        case 223: return (T) getLogOnDemandWatchVideoViewModel();
+        case 224: return (T) getEditLogOnDemandWatchVideoModel();
+        case 225: return (T) getFullScreenOnDemandWatchVideoModel();
+        case 226: return (T) getListChatViewModel();
+        case 227: return (T) getInboxChatDetailViewModel();
+        case 228: return (T) getRecipesBookDetailViewModel();
+        case 229: return (T) getProgressPhotoViewModel();
+        case 230: return (T) getSectionHeaderPagerViewModel();
+        case 231: return (T) getSectionHeaderViewModel();
+        case 232: return (T) getRearrangeWorkoutBuilderSectionViewModel();
+        case 233: return (T) getRearrangeWorkoutBuilderDetailViewModel();
+        case 234: return (T) getNotificationPageViewModel();
+        case 235: return (T) getConfirmTrackingViewModel();
+        case 236: return (T) getNotificationEmailViewModel();
+        case 237: return (T) getMetricHistoryViewModel();
+        case 238: return (T) getCronometerAuthenticationViewModel();
+        case 239: return (T) getGarminAuthenticationViewModel();
+        case 240: return (T) getAfterConnectedFitbitViewModel();
+        case 241: return (T) getAfterConnectedCronometerViewModel();
+        case 242: return (T) getAfterConnectedHealthConnectViewModel();
+        case 243: return (T) getAfterConnectedGarminViewModel();
+        case 244: return (T) getAfterConnectedOuraViewModel();
+        case 245: return (T) getOuraExpiredViewModel();
+        case 246: return (T) getSetTargetStepTrackingViewModel();
+        case 247: return (T) getSelectAppIconForDebugViewModel();
+        case 248: return (T) getAllHeartRateEntriesViewModel();
+        case 249: return (T) getAddHeartRateViewModel();
+        case 250: return (T) getMetricHeartRateViewModel();
+        case 251: return (T) getAppReviewManagerViewModel();
+        case 252: return (T) getDemandWorkoutFilterViewModel();
+        case 253: return (T) getOuraAuthenticationViewModel();
+        case 254: return (T) getDemandCategoryDetailViewModel();
+        case 255: return (T) aPIModule.provideScanMealApi(getRetrofit());
+        case 256: return (T) repositoryModule.provideScanMealFeatureRepository(getScanMealApi(), getPreferenceHelper());
+        case 257: return (T) aPIModule.provideSelfReportAPI(getRetrofit());
+        case 258: return (T) repositoryModule.provideSelfReportRepository(getSelfReportAPI());
+        case 259: return (T) applicationModule.provideApplicationProvider(getSelfReportUseCase(), getPreferenceHelper());
+        case 260: return (T) getCameraScanMealViewModel();
+        case 261: return (T) getGalleryViewModel();
+        case 262: return (T) getEditMealNameViewModel();
+        case 263: return (T) getEditNutritionViewModel();
+        case 264: return (T) getEditIngredientViewModel();
+        case 265: return (T) getSearchIngredientViewModel();
+        case 266: return (T) getScanMealViewModel();
+        case 267: return (T) getFoodLogMacrosViewModel();
+        case 268: return (T) getSavedMealsViewModel();
+        case 269: return (T) getFoodLoggedDetailViewModel();
+        case 270: return (T) getFoodLoggedDetailBarCodeAndLabelViewModel();
+        case 271: return (T) getScannerNutritionDetailViewModel();
+        case 272: return (T) getScannerNutritionDetailBarCodeAndLabelViewModel();
+        case 273: return (T) getCalculatePushUpMediaPipeViewModel();
+        case 274: return (T) getChallengeHistoryViewModel();
+        case 275: return (T) getChallengeHistoryDetailViewModel();
+        case 276: return (T) getPushUpMediaPipeViewModel();
+        case 277: return (T) getChallengeLeaderBoardViewModel();
+        case 278: return (T) getChallengeLeaderBoardDetailViewModel();
+        case 279: return (T) getChallengeLeaderBoardDetailNewUIViewModel();
+        case 280: return (T) new ViewModelFactoryCommon(getMapOfClassOfViewModelOfProviderOfViewModel());
         default: throw new AssertionError(id);
       }
     }
@@ -4063,6 +4170,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   @Override
+  public FoodJournalComponent providerFoodJournalComponent() {
+    return new FoodJournalComponentImpl();
+  }
+
+  @Override
   public FeaturePushUpComponent provideFeaturePushUpComponent() {
     return new FeaturePushUpComponentImpl();
   }
@@ -4070,11 +4182,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   @Override
   public void inject(CalbezoApplication arg0) {
     injectCalbezoApplication(arg0);
-  }
-
-  @Override
-  public FoodJournalComponent providerFoodJournalComponent() {
-    return new FoodJournalComponentImpl();
   }
 
     private CalbezoApplication injectCalbezoApplication(CalbezoApplication instance) {
@@ -4382,7 +4489,17 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       return instance;
     }
 
+    private FoodJournalViewModel injectFoodJournalViewModel(FoodJournalViewModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      return instance;
+    }
+
     private SetCaloriesGoalViewModel injectSetCaloriesGoalViewModel(SetCaloriesGoalViewModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      return instance;
+    }
+
+    private AddEditFoodJournalViewModel injectAddEditFoodJournalViewModel(AddEditFoodJournalViewModel instance) {
       BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
       return instance;
     }
@@ -4479,6 +4596,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     private HabitInsightViewModel injectHabitInsightViewModel(HabitInsightViewModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      return instance;
+    }
+
+    private MealPlanViewModel injectMealPlanViewModel(MealPlanViewModel instance) {
       BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
       return instance;
     }
@@ -4913,6 +5035,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       return instance;
     }
 
+    private WaitingActivationViewModel injectWaitingActivationViewModel(WaitingActivationViewModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      return instance;
+    }
+
     private LogActivityViewModel injectLogActivityViewModel(LogActivityViewModel instance) {
       BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
       return instance;
@@ -5340,6 +5467,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     @Override
+    public void inject(SplashActivity arg0) {
+      injectSplashActivity(arg0);
+    }
+
+    @Override
     public void inject(TaskLogBodyMetricActivity arg0) {
       injectTaskLogBodyMetricActivity(arg0);
     }
@@ -5360,11 +5492,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     @Override
-    public void inject(GarminAuthenticationActivity arg0) {
-      injectGarminAuthenticationActivity(arg0);
-    }
-
-    @Override
     public void inject(CronometerAuthenticationActivity arg0) {
       injectCronometerAuthenticationActivity(arg0);
     }
@@ -5380,8 +5507,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     @Override
-    public void inject(SplashActivity arg0) {
-      injectSplashActivity(arg0);
+    public void inject(ProgressPhotoActivity arg0) {
+      injectProgressPhotoActivity(arg0);
+    }
+
+    @Override
+    public void inject(PdfViewerActivity arg0) {
+      injectPdfViewerActivity(arg0);
     }
 
     @Override
@@ -5397,6 +5529,16 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     @Override
     public void inject(OuraAuthenticationActivity arg0) {
       injectOuraAuthenticationActivity(arg0);
+    }
+
+    @Override
+    public void inject(GarminAuthenticationActivity arg0) {
+      injectGarminAuthenticationActivity(arg0);
+    }
+
+    @Override
+    public void inject(WaitingActivationActivity arg0) {
+      injectWaitingActivationActivity(arg0);
     }
 
     @Override
@@ -5480,11 +5622,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     @Override
-    public void inject(HealthConnectIntegrationActivity arg0) {
-      injectHealthConnectIntegrationActivity(arg0);
-    }
-
-    @Override
     public void inject(HabitActivity arg0) {
       injectHabitActivity(arg0);
     }
@@ -5500,8 +5637,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     @Override
-    public void inject(IntroduceActivity arg0) {
-      injectIntroduceActivity(arg0);
+    public void inject(MainForumActivity arg0) {
+      injectMainForumActivity(arg0);
+    }
+
+    @Override
+    public void inject(FormQuestionnairesActivity arg0) {
+      injectFormQuestionnairesActivity(arg0);
     }
 
     @Override
@@ -5517,6 +5659,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     @Override
     public void inject(HealthConnectPolicyActivity arg0) {
       injectHealthConnectPolicyActivity(arg0);
+    }
+
+    @Override
+    public void inject(HealthConnectIntegrationActivity arg0) {
+      injectHealthConnectIntegrationActivity(arg0);
     }
 
     @Override
@@ -5540,33 +5687,23 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     @Override
-    public void inject(MainForumActivity arg0) {
-      injectMainForumActivity(arg0);
-    }
-
-    @Override
-    public void inject(FormQuestionnairesActivity arg0) {
-      injectFormQuestionnairesActivity(arg0);
-    }
-
-    @Override
     public void inject(ForgotPasswordActivity arg0) {
       injectForgotPasswordActivity(arg0);
     }
 
     @Override
+    public void inject(FoodJournalActivity arg0) {
+      injectFoodJournalActivity(arg0);
+    }
+
+    @Override
+    public void inject(AddEditFoodJournalActivity arg0) {
+      injectAddEditFoodJournalActivity(arg0);
+    }
+
+    @Override
     public void inject(AddEditPersonalExerciseNoteActivity arg0) {
       injectAddEditPersonalExerciseNoteActivity(arg0);
-    }
-
-    @Override
-    public void inject(SearchWorkoutCollectionActivity arg0) {
-      injectSearchWorkoutCollectionActivity(arg0);
-    }
-
-    @Override
-    public void inject(SearchStudioProgramActivity arg0) {
-      injectSearchStudioProgramActivity(arg0);
     }
 
     @Override
@@ -5577,46 +5714,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     @Override
     public void inject(NotificationActivity arg0) {
       injectNotificationActivity(arg0);
-    }
-
-    @Override
-    public void inject(ProgressPhotoActivity arg0) {
-      injectProgressPhotoActivity(arg0);
-    }
-
-    @Override
-    public void inject(PdfViewerActivity arg0) {
-      injectPdfViewerActivity(arg0);
-    }
-
-    @Override
-    public void inject(FullScreenOnDemandWatchVideoActivity arg0) {
-      injectFullScreenOnDemandWatchVideoActivity(arg0);
-    }
-
-    @Override
-    public void inject(OnDemandWorkoutActivity arg0) {
-      injectOnDemandWorkoutActivity(arg0);
-    }
-
-    @Override
-    public void inject(MainStepManualActivity arg0) {
-      injectMainStepManualActivity(arg0);
-    }
-
-    @Override
-    public void inject(MacrosActivity arg0) {
-      injectMacrosActivity(arg0);
-    }
-
-    @Override
-    public void inject(LoginActivity arg0) {
-      injectLoginActivity(arg0);
-    }
-
-    @Override
-    public void inject(LogActivityActivity arg0) {
-      injectLogActivityActivity(arg0);
     }
 
     @Override
@@ -5635,8 +5732,63 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     @Override
+    public void inject(FullScreenOnDemandWatchVideoActivity arg0) {
+      injectFullScreenOnDemandWatchVideoActivity(arg0);
+    }
+
+    @Override
+    public void inject(OnDemandWorkoutActivity arg0) {
+      injectOnDemandWorkoutActivity(arg0);
+    }
+
+    @Override
+    public void inject(SearchWorkoutCollectionActivity arg0) {
+      injectSearchWorkoutCollectionActivity(arg0);
+    }
+
+    @Override
+    public void inject(SearchStudioProgramActivity arg0) {
+      injectSearchStudioProgramActivity(arg0);
+    }
+
+    @Override
+    public void inject(MacrosActivity arg0) {
+      injectMacrosActivity(arg0);
+    }
+
+    @Override
+    public void inject(LoginActivity arg0) {
+      injectLoginActivity(arg0);
+    }
+
+    @Override
+    public void inject(LogActivityActivity arg0) {
+      injectLogActivityActivity(arg0);
+    }
+
+    @Override
+    public void inject(IntroduceActivity arg0) {
+      injectIntroduceActivity(arg0);
+    }
+
+    @Override
     public void inject(MetricActivity arg0) {
       injectMetricActivity(arg0);
+    }
+
+    @Override
+    public void inject(MainStepManualActivity arg0) {
+      injectMainStepManualActivity(arg0);
+    }
+
+    @Override
+    public void inject(MealPlanActivity arg0) {
+      injectMealPlanActivity(arg0);
+    }
+
+    @Override
+    public void inject(AskForSyncingGoogleFitFirstLaunchActivity arg0) {
+      injectAskForSyncingGoogleFitFirstLaunchActivity(arg0);
     }
 
       private TaskActivity injectTaskActivity(TaskActivity instance) {
@@ -5664,6 +5816,14 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         BaseActivity_MembersInjector.injectMApplication(instance, getCalbezoApplication());
         BaseActivity_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
         BaseActivity_MembersInjector.injectSelfReportUseCase(instance, DaggerApplicationComponent.this.getSelfReportUseCase());
+        return instance;
+      }
+
+      private SplashActivity injectSplashActivity(SplashActivity instance) {
+        BaseActivity_MembersInjector.injectMApplication(instance, getCalbezoApplication());
+        BaseActivity_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
+        BaseActivity_MembersInjector.injectSelfReportUseCase(instance, DaggerApplicationComponent.this.getSelfReportUseCase());
+        SplashActivity_MembersInjector.injectViewModel(instance, getSplashViewModel());
         return instance;
       }
 
@@ -5695,13 +5855,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         return instance;
       }
 
-      private GarminAuthenticationActivity injectGarminAuthenticationActivity(GarminAuthenticationActivity instance) {
-        BaseActivity_MembersInjector.injectMApplication(instance, getCalbezoApplication());
-        BaseActivity_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
-        BaseActivity_MembersInjector.injectSelfReportUseCase(instance, DaggerApplicationComponent.this.getSelfReportUseCase());
-        return instance;
-      }
-
       private CronometerAuthenticationActivity injectCronometerAuthenticationActivity(CronometerAuthenticationActivity instance) {
         BaseActivity_MembersInjector.injectMApplication(instance, getCalbezoApplication());
         BaseActivity_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
@@ -5723,11 +5876,17 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         return instance;
       }
 
-      private SplashActivity injectSplashActivity(SplashActivity instance) {
+      private ProgressPhotoActivity injectProgressPhotoActivity(ProgressPhotoActivity instance) {
         BaseActivity_MembersInjector.injectMApplication(instance, getCalbezoApplication());
         BaseActivity_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
         BaseActivity_MembersInjector.injectSelfReportUseCase(instance, DaggerApplicationComponent.this.getSelfReportUseCase());
-        SplashActivity_MembersInjector.injectViewModel(instance, getSplashViewModel());
+        return instance;
+      }
+
+      private PdfViewerActivity injectPdfViewerActivity(PdfViewerActivity instance) {
+        BaseActivity_MembersInjector.injectMApplication(instance, getCalbezoApplication());
+        BaseActivity_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
+        BaseActivity_MembersInjector.injectSelfReportUseCase(instance, DaggerApplicationComponent.this.getSelfReportUseCase());
         return instance;
       }
 
@@ -5746,6 +5905,20 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       }
 
       private OuraAuthenticationActivity injectOuraAuthenticationActivity(OuraAuthenticationActivity instance) {
+        BaseActivity_MembersInjector.injectMApplication(instance, getCalbezoApplication());
+        BaseActivity_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
+        BaseActivity_MembersInjector.injectSelfReportUseCase(instance, DaggerApplicationComponent.this.getSelfReportUseCase());
+        return instance;
+      }
+
+      private GarminAuthenticationActivity injectGarminAuthenticationActivity(GarminAuthenticationActivity instance) {
+        BaseActivity_MembersInjector.injectMApplication(instance, getCalbezoApplication());
+        BaseActivity_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
+        BaseActivity_MembersInjector.injectSelfReportUseCase(instance, DaggerApplicationComponent.this.getSelfReportUseCase());
+        return instance;
+      }
+
+      private WaitingActivationActivity injectWaitingActivationActivity(WaitingActivationActivity instance) {
         BaseActivity_MembersInjector.injectMApplication(instance, getCalbezoApplication());
         BaseActivity_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
         BaseActivity_MembersInjector.injectSelfReportUseCase(instance, DaggerApplicationComponent.this.getSelfReportUseCase());
@@ -5870,13 +6043,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         return instance;
       }
 
-      private HealthConnectIntegrationActivity injectHealthConnectIntegrationActivity(HealthConnectIntegrationActivity instance) {
-        BaseActivity_MembersInjector.injectMApplication(instance, getCalbezoApplication());
-        BaseActivity_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
-        BaseActivity_MembersInjector.injectSelfReportUseCase(instance, DaggerApplicationComponent.this.getSelfReportUseCase());
-        return instance;
-      }
-
       private HabitActivity injectHabitActivity(HabitActivity instance) {
         BaseActivity_MembersInjector.injectMApplication(instance, getCalbezoApplication());
         BaseActivity_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
@@ -5898,7 +6064,14 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         return instance;
       }
 
-      private IntroduceActivity injectIntroduceActivity(IntroduceActivity instance) {
+      private MainForumActivity injectMainForumActivity(MainForumActivity instance) {
+        BaseActivity_MembersInjector.injectMApplication(instance, getCalbezoApplication());
+        BaseActivity_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
+        BaseActivity_MembersInjector.injectSelfReportUseCase(instance, DaggerApplicationComponent.this.getSelfReportUseCase());
+        return instance;
+      }
+
+      private FormQuestionnairesActivity injectFormQuestionnairesActivity(FormQuestionnairesActivity instance) {
         BaseActivity_MembersInjector.injectMApplication(instance, getCalbezoApplication());
         BaseActivity_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
         BaseActivity_MembersInjector.injectSelfReportUseCase(instance, DaggerApplicationComponent.this.getSelfReportUseCase());
@@ -5920,6 +6093,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       }
 
       private HealthConnectPolicyActivity injectHealthConnectPolicyActivity(HealthConnectPolicyActivity instance) {
+        BaseActivity_MembersInjector.injectMApplication(instance, getCalbezoApplication());
+        BaseActivity_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
+        BaseActivity_MembersInjector.injectSelfReportUseCase(instance, DaggerApplicationComponent.this.getSelfReportUseCase());
+        return instance;
+      }
+
+      private HealthConnectIntegrationActivity injectHealthConnectIntegrationActivity(HealthConnectIntegrationActivity instance) {
         BaseActivity_MembersInjector.injectMApplication(instance, getCalbezoApplication());
         BaseActivity_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
         BaseActivity_MembersInjector.injectSelfReportUseCase(instance, DaggerApplicationComponent.this.getSelfReportUseCase());
@@ -5954,20 +6134,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         return instance;
       }
 
-      private MainForumActivity injectMainForumActivity(MainForumActivity instance) {
-        BaseActivity_MembersInjector.injectMApplication(instance, getCalbezoApplication());
-        BaseActivity_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
-        BaseActivity_MembersInjector.injectSelfReportUseCase(instance, DaggerApplicationComponent.this.getSelfReportUseCase());
-        return instance;
-      }
-
-      private FormQuestionnairesActivity injectFormQuestionnairesActivity(FormQuestionnairesActivity instance) {
-        BaseActivity_MembersInjector.injectMApplication(instance, getCalbezoApplication());
-        BaseActivity_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
-        BaseActivity_MembersInjector.injectSelfReportUseCase(instance, DaggerApplicationComponent.this.getSelfReportUseCase());
-        return instance;
-      }
-
       private ForgotPasswordActivity injectForgotPasswordActivity(ForgotPasswordActivity instance) {
         BaseActivity_MembersInjector.injectMApplication(instance, getCalbezoApplication());
         BaseActivity_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
@@ -5975,21 +6141,21 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         return instance;
       }
 
+      private FoodJournalActivity injectFoodJournalActivity(FoodJournalActivity instance) {
+        BaseActivity_MembersInjector.injectMApplication(instance, getCalbezoApplication());
+        BaseActivity_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
+        BaseActivity_MembersInjector.injectSelfReportUseCase(instance, DaggerApplicationComponent.this.getSelfReportUseCase());
+        return instance;
+      }
+
+      private AddEditFoodJournalActivity injectAddEditFoodJournalActivity(AddEditFoodJournalActivity instance) {
+        BaseActivity_MembersInjector.injectMApplication(instance, getCalbezoApplication());
+        BaseActivity_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
+        BaseActivity_MembersInjector.injectSelfReportUseCase(instance, DaggerApplicationComponent.this.getSelfReportUseCase());
+        return instance;
+      }
+
       private AddEditPersonalExerciseNoteActivity injectAddEditPersonalExerciseNoteActivity(AddEditPersonalExerciseNoteActivity instance) {
-        BaseActivity_MembersInjector.injectMApplication(instance, getCalbezoApplication());
-        BaseActivity_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
-        BaseActivity_MembersInjector.injectSelfReportUseCase(instance, DaggerApplicationComponent.this.getSelfReportUseCase());
-        return instance;
-      }
-
-      private SearchWorkoutCollectionActivity injectSearchWorkoutCollectionActivity(SearchWorkoutCollectionActivity instance) {
-        BaseActivity_MembersInjector.injectMApplication(instance, getCalbezoApplication());
-        BaseActivity_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
-        BaseActivity_MembersInjector.injectSelfReportUseCase(instance, DaggerApplicationComponent.this.getSelfReportUseCase());
-        return instance;
-      }
-
-      private SearchStudioProgramActivity injectSearchStudioProgramActivity(SearchStudioProgramActivity instance) {
         BaseActivity_MembersInjector.injectMApplication(instance, getCalbezoApplication());
         BaseActivity_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
         BaseActivity_MembersInjector.injectSelfReportUseCase(instance, DaggerApplicationComponent.this.getSelfReportUseCase());
@@ -6010,14 +6176,21 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         return instance;
       }
 
-      private ProgressPhotoActivity injectProgressPhotoActivity(ProgressPhotoActivity instance) {
+      private MainMetricTrackingActivity injectMainMetricTrackingActivity(MainMetricTrackingActivity instance) {
         BaseActivity_MembersInjector.injectMApplication(instance, getCalbezoApplication());
         BaseActivity_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
         BaseActivity_MembersInjector.injectSelfReportUseCase(instance, DaggerApplicationComponent.this.getSelfReportUseCase());
         return instance;
       }
 
-      private PdfViewerActivity injectPdfViewerActivity(PdfViewerActivity instance) {
+      private MetricHeartRateActivity injectMetricHeartRateActivity(MetricHeartRateActivity instance) {
+        BaseActivity_MembersInjector.injectMApplication(instance, getCalbezoApplication());
+        BaseActivity_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
+        BaseActivity_MembersInjector.injectSelfReportUseCase(instance, DaggerApplicationComponent.this.getSelfReportUseCase());
+        return instance;
+      }
+
+      private AllHeartRateEntriesActivity injectAllHeartRateEntriesActivity(AllHeartRateEntriesActivity instance) {
         BaseActivity_MembersInjector.injectMApplication(instance, getCalbezoApplication());
         BaseActivity_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
         BaseActivity_MembersInjector.injectSelfReportUseCase(instance, DaggerApplicationComponent.this.getSelfReportUseCase());
@@ -6038,7 +6211,14 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         return instance;
       }
 
-      private MainStepManualActivity injectMainStepManualActivity(MainStepManualActivity instance) {
+      private SearchWorkoutCollectionActivity injectSearchWorkoutCollectionActivity(SearchWorkoutCollectionActivity instance) {
+        BaseActivity_MembersInjector.injectMApplication(instance, getCalbezoApplication());
+        BaseActivity_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
+        BaseActivity_MembersInjector.injectSelfReportUseCase(instance, DaggerApplicationComponent.this.getSelfReportUseCase());
+        return instance;
+      }
+
+      private SearchStudioProgramActivity injectSearchStudioProgramActivity(SearchStudioProgramActivity instance) {
         BaseActivity_MembersInjector.injectMApplication(instance, getCalbezoApplication());
         BaseActivity_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
         BaseActivity_MembersInjector.injectSelfReportUseCase(instance, DaggerApplicationComponent.this.getSelfReportUseCase());
@@ -6072,21 +6252,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         return instance;
       }
 
-      private MainMetricTrackingActivity injectMainMetricTrackingActivity(MainMetricTrackingActivity instance) {
-        BaseActivity_MembersInjector.injectMApplication(instance, getCalbezoApplication());
-        BaseActivity_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
-        BaseActivity_MembersInjector.injectSelfReportUseCase(instance, DaggerApplicationComponent.this.getSelfReportUseCase());
-        return instance;
-      }
-
-      private MetricHeartRateActivity injectMetricHeartRateActivity(MetricHeartRateActivity instance) {
-        BaseActivity_MembersInjector.injectMApplication(instance, getCalbezoApplication());
-        BaseActivity_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
-        BaseActivity_MembersInjector.injectSelfReportUseCase(instance, DaggerApplicationComponent.this.getSelfReportUseCase());
-        return instance;
-      }
-
-      private AllHeartRateEntriesActivity injectAllHeartRateEntriesActivity(AllHeartRateEntriesActivity instance) {
+      private IntroduceActivity injectIntroduceActivity(IntroduceActivity instance) {
         BaseActivity_MembersInjector.injectMApplication(instance, getCalbezoApplication());
         BaseActivity_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
         BaseActivity_MembersInjector.injectSelfReportUseCase(instance, DaggerApplicationComponent.this.getSelfReportUseCase());
@@ -6094,6 +6260,27 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       }
 
       private MetricActivity injectMetricActivity(MetricActivity instance) {
+        BaseActivity_MembersInjector.injectMApplication(instance, getCalbezoApplication());
+        BaseActivity_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
+        BaseActivity_MembersInjector.injectSelfReportUseCase(instance, DaggerApplicationComponent.this.getSelfReportUseCase());
+        return instance;
+      }
+
+      private MainStepManualActivity injectMainStepManualActivity(MainStepManualActivity instance) {
+        BaseActivity_MembersInjector.injectMApplication(instance, getCalbezoApplication());
+        BaseActivity_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
+        BaseActivity_MembersInjector.injectSelfReportUseCase(instance, DaggerApplicationComponent.this.getSelfReportUseCase());
+        return instance;
+      }
+
+      private MealPlanActivity injectMealPlanActivity(MealPlanActivity instance) {
+        BaseActivity_MembersInjector.injectMApplication(instance, getCalbezoApplication());
+        BaseActivity_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
+        BaseActivity_MembersInjector.injectSelfReportUseCase(instance, DaggerApplicationComponent.this.getSelfReportUseCase());
+        return instance;
+      }
+
+      private AskForSyncingGoogleFitFirstLaunchActivity injectAskForSyncingGoogleFitFirstLaunchActivity(AskForSyncingGoogleFitFirstLaunchActivity instance) {
         BaseActivity_MembersInjector.injectMApplication(instance, getCalbezoApplication());
         BaseActivity_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
         BaseActivity_MembersInjector.injectSelfReportUseCase(instance, DaggerApplicationComponent.this.getSelfReportUseCase());
@@ -6610,6 +6797,33 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       }
   }
 
+  private final class FoodJournalComponentImpl implements FoodJournalComponent {
+
+    private FoodJournalComponentImpl() {
+    }
+
+    private CalbezoApplicationCommon getCalbezoApplicationCommon() {
+      return DaggerApplicationComponent.this.applicationModule.provideCalbezoApplicationCommon();
+    }
+
+    @Override
+    public void inject(ScanMealActivity arg0) {
+      injectScanMealActivity(arg0);
+    }
+
+    @Override
+    public FoodJournalFragmentComponent provideFragmentComponent() {
+      return new FoodJournalFragmentComponentImpl();
+    }
+
+      private ScanMealActivity injectScanMealActivity(ScanMealActivity instance) {
+        BaseActivityCommon_MembersInjector.injectViewModelFactoryCommon(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
+        BaseActivityCommon_MembersInjector.injectApplicationProvider(instance, DaggerApplicationComponent.this.getApplicationProvider());
+        BaseActivityCommon_MembersInjector.injectMApplication(instance, getCalbezoApplicationCommon());
+        return instance;
+      }
+  }
+
   private final class FeaturePushUpComponentImpl implements FeaturePushUpComponent {
 
     private FeaturePushUpComponentImpl() {
@@ -6645,94 +6859,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         BaseActivityCommon_MembersInjector.injectViewModelFactoryCommon(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
         BaseActivityCommon_MembersInjector.injectApplicationProvider(instance, DaggerApplicationComponent.this.getApplicationProvider());
         BaseActivityCommon_MembersInjector.injectMApplication(instance, getCalbezoApplicationCommon());
-        return instance;
-      }
-  }
-
-  private final class FoodJournalComponentImpl implements FoodJournalComponent {
-
-    private FoodJournalComponentImpl() {
-    }
-
-    private CalbezoApplicationCommon getCalbezoApplicationCommon() {
-      return DaggerApplicationComponent.this.applicationModule.provideCalbezoApplicationCommon();
-    }
-
-    @Override
-    public void inject(ScanMealActivity arg0) {
-      injectScanMealActivity(arg0);
-    }
-
-    @Override
-    public FoodJournalFragmentComponent provideFragmentComponent() {
-      return new FoodJournalFragmentComponentImpl();
-    }
-
-      private ScanMealActivity injectScanMealActivity(ScanMealActivity instance) {
-        BaseActivityCommon_MembersInjector.injectViewModelFactoryCommon(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
-        BaseActivityCommon_MembersInjector.injectApplicationProvider(instance, DaggerApplicationComponent.this.getApplicationProvider());
-        BaseActivityCommon_MembersInjector.injectMApplication(instance, getCalbezoApplicationCommon());
-        return instance;
-      }
-  }
-
-  private final class FeaturePushUpFragmentComponentImpl implements FeaturePushUpFragmentComponent {
-
-    private FeaturePushUpFragmentComponentImpl() {
-    }
-
-    @Override
-    public void inject(ChallengeLeaderBoardDetailNewUIFragment arg0) {
-      injectChallengeLeaderBoardDetailNewUIFragment(arg0);
-    }
-
-    @Override
-    public void inject(ChallengeLeaderBoardDetailFragment arg0) {
-      injectChallengeLeaderBoardDetailFragment(arg0);
-    }
-
-    @Override
-    public void inject(ChallengeHistoryDetailFragment arg0) {
-      injectChallengeHistoryDetailFragment(arg0);
-    }
-
-    @Override
-    public void inject(ChallengeHistoryFragment arg0) {
-      injectChallengeHistoryFragment(arg0);
-    }
-
-    @Override
-    public void inject(CalculatePushUpMediaPipeFragment arg0) {
-      injectCalculatePushUpMediaPipeFragment(arg0);
-    }
-
-      private ChallengeLeaderBoardDetailNewUIFragment injectChallengeLeaderBoardDetailNewUIFragment(ChallengeLeaderBoardDetailNewUIFragment instance) {
-        BaseFragmentCommon_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
-        BaseFragmentCommon_MembersInjector.injectApplicationProvider(instance, DaggerApplicationComponent.this.getApplicationProvider());
-        return instance;
-      }
-
-      private ChallengeLeaderBoardDetailFragment injectChallengeLeaderBoardDetailFragment(ChallengeLeaderBoardDetailFragment instance) {
-        BaseFragmentCommon_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
-        BaseFragmentCommon_MembersInjector.injectApplicationProvider(instance, DaggerApplicationComponent.this.getApplicationProvider());
-        return instance;
-      }
-
-      private ChallengeHistoryDetailFragment injectChallengeHistoryDetailFragment(ChallengeHistoryDetailFragment instance) {
-        BaseFragmentCommon_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
-        BaseFragmentCommon_MembersInjector.injectApplicationProvider(instance, DaggerApplicationComponent.this.getApplicationProvider());
-        return instance;
-      }
-
-      private ChallengeHistoryFragment injectChallengeHistoryFragment(ChallengeHistoryFragment instance) {
-        BaseFragmentCommon_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
-        BaseFragmentCommon_MembersInjector.injectApplicationProvider(instance, DaggerApplicationComponent.this.getApplicationProvider());
-        return instance;
-      }
-
-      private CalculatePushUpMediaPipeFragment injectCalculatePushUpMediaPipeFragment(CalculatePushUpMediaPipeFragment instance) {
-        BaseFragmentCommon_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
-        BaseFragmentCommon_MembersInjector.injectApplicationProvider(instance, DaggerApplicationComponent.this.getApplicationProvider());
         return instance;
       }
   }
@@ -6889,6 +7015,67 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       }
 
       private EditIngredientFragment injectEditIngredientFragment(EditIngredientFragment instance) {
+        BaseFragmentCommon_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
+        BaseFragmentCommon_MembersInjector.injectApplicationProvider(instance, DaggerApplicationComponent.this.getApplicationProvider());
+        return instance;
+      }
+  }
+
+  private final class FeaturePushUpFragmentComponentImpl implements FeaturePushUpFragmentComponent {
+
+    private FeaturePushUpFragmentComponentImpl() {
+    }
+
+    @Override
+    public void inject(ChallengeLeaderBoardDetailNewUIFragment arg0) {
+      injectChallengeLeaderBoardDetailNewUIFragment(arg0);
+    }
+
+    @Override
+    public void inject(ChallengeLeaderBoardDetailFragment arg0) {
+      injectChallengeLeaderBoardDetailFragment(arg0);
+    }
+
+    @Override
+    public void inject(ChallengeHistoryDetailFragment arg0) {
+      injectChallengeHistoryDetailFragment(arg0);
+    }
+
+    @Override
+    public void inject(ChallengeHistoryFragment arg0) {
+      injectChallengeHistoryFragment(arg0);
+    }
+
+    @Override
+    public void inject(CalculatePushUpMediaPipeFragment arg0) {
+      injectCalculatePushUpMediaPipeFragment(arg0);
+    }
+
+      private ChallengeLeaderBoardDetailNewUIFragment injectChallengeLeaderBoardDetailNewUIFragment(ChallengeLeaderBoardDetailNewUIFragment instance) {
+        BaseFragmentCommon_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
+        BaseFragmentCommon_MembersInjector.injectApplicationProvider(instance, DaggerApplicationComponent.this.getApplicationProvider());
+        return instance;
+      }
+
+      private ChallengeLeaderBoardDetailFragment injectChallengeLeaderBoardDetailFragment(ChallengeLeaderBoardDetailFragment instance) {
+        BaseFragmentCommon_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
+        BaseFragmentCommon_MembersInjector.injectApplicationProvider(instance, DaggerApplicationComponent.this.getApplicationProvider());
+        return instance;
+      }
+
+      private ChallengeHistoryDetailFragment injectChallengeHistoryDetailFragment(ChallengeHistoryDetailFragment instance) {
+        BaseFragmentCommon_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
+        BaseFragmentCommon_MembersInjector.injectApplicationProvider(instance, DaggerApplicationComponent.this.getApplicationProvider());
+        return instance;
+      }
+
+      private ChallengeHistoryFragment injectChallengeHistoryFragment(ChallengeHistoryFragment instance) {
+        BaseFragmentCommon_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
+        BaseFragmentCommon_MembersInjector.injectApplicationProvider(instance, DaggerApplicationComponent.this.getApplicationProvider());
+        return instance;
+      }
+
+      private CalculatePushUpMediaPipeFragment injectCalculatePushUpMediaPipeFragment(CalculatePushUpMediaPipeFragment instance) {
         BaseFragmentCommon_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
         BaseFragmentCommon_MembersInjector.injectApplicationProvider(instance, DaggerApplicationComponent.this.getApplicationProvider());
         return instance;

@@ -96,7 +96,7 @@ class FoodJournalItemViewHolder(private val activity: BaseActivity, private val 
             // count of all others, so [me, A, B] becomes "you" and the count 2.
             if (listLikerMe.isNotEmpty()) {
                 item.ivLike.setImageResource(R.drawable.ic_liked)
-                item.tvLike.setTextColor(CustomBrandingUtils.getPrimaryColorForSpecialCase())
+                item.tvLike.setTextColor(CustomBrandingUtils.primaryColorForSpecialCase)
                 CustomBrandingUtils.applyDrawableImageView(item.ivLike)
                 item.tvLikedName.text = activity.getString(R.string.you).lowercase(Locale.ROOT)
                 item.likedAvatar.loadAvatar(listLikerMe.first())

@@ -1,8 +1,17 @@
 /*
- * Activity injected through di/ScreenComponent; its screen comes with the screen's job.
+ * Activity injected through di/ScreenComponent; its screen comes with the screen's job. The Today and You tabs open it.
  */
 package com.calbezo.goals
 
+import android.content.Intent
+import androidx.fragment.app.Fragment
 import com.calbezo.BaseActivity
 
-class GoalsActivity : BaseActivity()
+class GoalsActivity : BaseActivity() {
+
+    companion object {
+        fun startActivity(fragment: Fragment) {
+            fragment.startActivity(Intent(fragment.requireContext(), GoalsActivity::class.java))
+        }
+    }
+}

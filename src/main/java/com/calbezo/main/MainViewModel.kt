@@ -818,7 +818,7 @@ class MainViewModel @Inject constructor(
     // The application user is set before EventUser is published, so listeners reading the
     // application see the new user.
     private fun proceedUser(user: User) {
-        application.setUser(user)
+        application.calbezoUser = user
         RxBus.publish(RxEvent.EventUser(user))
         subscribeDevice()
     }
@@ -862,7 +862,7 @@ class MainViewModel @Inject constructor(
         }
     }
 
-    // After the local reset succeeds, the in-memory assignment and watch data are cleared before
+    // After the local reset succeeds, the in-memory assignment is cleared before
     // the caller's callback. The stored ongoing assignment, timer and duration text are cleared
     // afterwards. If the reset fails, nothing after it runs.
     private fun cancelLocalAssignment(
@@ -872,7 +872,6 @@ class MainViewModel @Inject constructor(
             aid
         )), {
             assignmentManager.updateAssignmentData(null, null)
-            application.resetWatchData()
             onCancelCallback()
             clearLocalAssignment()
             stopTimer()

@@ -1,8 +1,22 @@
 /*
- * Activity injected through di/ScreenComponent; its screen comes with the screen's job.
+ * Activity injected through di/ScreenComponent; its screen comes with the screen's job. The You tab opens it with the tapped metric.
  */
 package com.calbezo.metricheartrate
 
+import android.content.Intent
+import androidx.fragment.app.Fragment
+import com.calbezo.library.model.MeasurementType
 import com.calbezo.BaseActivity
 
-class MetricHeartRateActivity : BaseActivity()
+class MetricHeartRateActivity : BaseActivity() {
+
+    companion object {
+        private const val EXTRA_MEASUREMENT_TYPE = "EXTRA_MEASUREMENT_TYPE"
+
+        fun startActivity(fragment: Fragment, type: MeasurementType) {
+            fragment.startActivity(
+                Intent(fragment.requireContext(), MetricHeartRateActivity::class.java).putExtra(EXTRA_MEASUREMENT_TYPE, type)
+            )
+        }
+    }
+}

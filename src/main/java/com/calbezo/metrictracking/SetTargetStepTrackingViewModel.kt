@@ -3,7 +3,13 @@
  */
 package com.calbezo.metrictracking
 
+import android.view.View
+import androidx.databinding.ObservableField
 import com.calbezo.BaseViewModel
 import javax.inject.Inject
 
-class SetTargetStepTrackingViewModel @Inject constructor() : BaseViewModel()
+class SetTargetStepTrackingViewModel @Inject constructor() : BaseViewModel() {
+
+    /** The loading view's visibility, read by the screen's binding. */
+    val progressVisible = ObservableField<Int>(View.GONE)
+}

@@ -3,7 +3,11 @@
  */
 package com.calbezo.task
 
+import android.view.View
+import androidx.databinding.ObservableField
 import com.calbezo.BaseViewModel
 import javax.inject.Inject
 
-class TaskViewModel @Inject constructor() : BaseViewModel()
+class TaskViewModel @Inject constructor() : BaseViewModel() {
+    val progressVisible = ObservableField<Int>(View.GONE)
+}

@@ -1434,7 +1434,7 @@ class TodayFragment : DataBindingBaseFragment<TodayViewModel, TodayFragmentBindi
         binding.flListActivities.show(listLogActivities.isNotNullOrEmpty())
         binding.flListActivities.setLogActivitiesListItem(
             listLog = listLogActivities,
-            colorPrimary = viewModel.application.primaryColor
+            colorPrimary = viewModel.application.primaryColorRes
         ) { logActivityModel ->
             if (logActivityModel.healthConnectType != null) {
                 handleNavigateToHealthActivityDetail(data = logActivityModel)
@@ -1444,11 +1444,11 @@ class TodayFragment : DataBindingBaseFragment<TodayViewModel, TodayFragmentBindi
                     logActivityModel.id
                 )
             } else if (logActivityModel.logType == Constants.LogActivityOnDemandType.ON_DEMAND_VIDEO.type) {
-                openLogOnDemandWatchVideo(logActivityModel.id)
+                openLogOnDemandWatchVideo(logActivityModel.id.orEmpty())
             } else {
                 openLogActivity(
                     routerEnum = "RESULT_LOG_ACTIVITY",
-                    logActivityId = logActivityModel.id
+                    logActivityId = logActivityModel.id.orEmpty()
                 )
             }
         }

@@ -206,6 +206,9 @@ class TodayViewModel @Inject constructor(
 
     fun isCallingApiCompleted(): Boolean = runningCalls <= 0
 
+    /** Whether the client's steps are tracked through an integration (StepTrackingCallback). */
+    fun getStepTracking(tracked: Boolean) = stepTrackingLiveData.postValue(IntegrationTracking(isIntegrated = tracked))
+
     fun isTrainingSettingEnable(): Boolean = preferenceHelper.isTrainingFeaturingSettingEnable
 
     fun isTaskFeaturing(): Boolean = preferenceHelper.taskFeaturingSettingEnable

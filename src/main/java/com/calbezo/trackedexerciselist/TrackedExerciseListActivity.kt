@@ -1,8 +1,17 @@
 /*
- * Activity injected through di/ScreenComponent; its screen comes with the screen's job.
+ * Activity injected through di/ScreenComponent; its screen comes with the screen's job. The You tab opens it.
  */
 package com.calbezo.trackedexerciselist
 
+import android.content.Intent
+import androidx.fragment.app.Fragment
 import com.calbezo.BaseActivity
 
-class TrackedExerciseListActivity : BaseActivity()
+class TrackedExerciseListActivity : BaseActivity() {
+
+    companion object {
+        fun startActivity(fragment: Fragment) {
+            fragment.startActivity(Intent(fragment.requireContext(), TrackedExerciseListActivity::class.java))
+        }
+    }
+}

@@ -10,6 +10,7 @@ package com.calbezo.waitingactivation
 
 import android.content.Intent
 import android.os.Bundle
+import com.calbezo.main.AskForSyncingGoogleFitFirstLaunchActivity
 import com.calbezo.R
 import com.calbezo.base.DataBindingBaseActivity
 import com.calbezo.databinding.ActivityWaitingActivationBinding
@@ -159,7 +160,7 @@ class WaitingActivationActivity :
     }
 
     private fun handleAskForSyncingGoogleFitFlow() {
-        HealthConnectIntegrationActivity.startActivityForResult(this, REQUEST_SETTING)
+        AskForSyncingGoogleFitFirstLaunchActivity.startActivityForResult(this, REQUEST_SETTING)
         // Resets the stored onboarding flag right after launching, so later binds do not open the
         // prompt again.
         viewModel.updateFlagShowHealthConnectOnboarding()

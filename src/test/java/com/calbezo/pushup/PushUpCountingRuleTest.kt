@@ -76,6 +76,13 @@ class PushUpCountingRuleTest {
     }
 
     @Test
+    fun afterNoneAnyLeadSetsTheState() {
+        // From NONE (the start), 52 % up against 48 % down is UP at once, without the 10-point margin.
+        feed(48 to 52, 48 to 52, 48 to 52, down, down, down, up, up, up)
+        assertEquals(1, reps)
+    }
+
+    @Test
     fun pausedCounterCountsNothing() {
         counter.pauseCounting()
         feed(up, up, up, down, down, down, up, up, up)

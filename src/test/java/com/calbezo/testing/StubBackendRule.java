@@ -40,4 +40,14 @@ public final class StubBackendRule extends ExternalResource {
     public JsonObject createAccount(String email, String password) {
         return backend.createAccount(email, password, null);
     }
+
+    /** The same, with extra fields for the account's user object (e.g. status, first_name). */
+    public JsonObject createAccount(String email, String password, JsonObject extra) {
+        return backend.createAccount(email, password, extra);
+    }
+
+    /** The backend stand-in itself, for tests that add data to it or read what it received. */
+    public StubBackend backend() {
+        return backend;
+    }
 }

@@ -53,4 +53,9 @@ abstract class BaseSyncingAssignmentViewModel : BaseViewModel() {
             onThrowable = { callback() }
         )
     }
+
+    /** Sends what the local store keeps as waiting for the server (see SyncAssignmentUseCase). */
+    fun syncLocalAssignment() {
+        safeSubscribe(safeExecute(syncAssignmentUserCase.execute()))
+    }
 }

@@ -6,12 +6,15 @@ package com.calbezo.data.api
 
 import com.calbezo.domain.model.Announcement
 import com.calbezo.library.model.CalbezoListBaseModel
+import com.calbezo.library.model.CalbezoObjectBaseModel
 import com.calbezo.library.model.FoodJournal
 import com.calbezo.library.model.Task
 import com.calbezo.library.model.habit.HabitModel
 import io.reactivex.Completable
 import io.reactivex.Single
+import retrofit2.http.Body
 import retrofit2.http.GET
+import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Path
 import retrofit2.http.Query
@@ -32,6 +35,12 @@ interface TodayAPI {
 
     @GET("food-journal/list")
     fun getFoodJournals(@Query("date") date: String): Single<CalbezoListBaseModel<FoodJournal>>
+
+    @POST("food-journal")
+    fun addFoodJournal(@Body foodJournal: FoodJournal): Single<CalbezoObjectBaseModel<FoodJournal>>
+
+    @PUT("food-journal/{id}")
+    fun updateFoodJournal(@Path("id") id: String, @Body foodJournal: FoodJournal): Single<CalbezoObjectBaseModel<FoodJournal>>
 
     @GET("habit/today")
     fun getTodayHabits(): Single<CalbezoListBaseModel<HabitModel>>

@@ -29,6 +29,9 @@ class TodayRepositoryImpl(
 
     override fun getFoodJournals(date: String): Single<List<FoodJournal>> = todayAPI.getFoodJournals(date).map { it.data }
 
+    override fun saveFoodJournal(foodJournal: FoodJournal): Single<FoodJournal> =
+        (foodJournal._id?.let { todayAPI.updateFoodJournal(it, foodJournal) } ?: todayAPI.addFoodJournal(foodJournal)).map { it.data }
+
     override fun getTodayHabits(): Single<List<HabitModel>> = todayAPI.getTodayHabits().map { it.data }
 
     override fun getForumGroups(): Single<List<GroupInformation>> = forumAPI.getForumGroups().map { it.data }

@@ -106,6 +106,11 @@ class WorkoutRepositoryImpl(
 
     override fun resetLocal(aid: String): Completable = roomDatabaseHelper.assignmentDao().resetTrackedAssignment(aid)
 
+    override fun getOfflineCancelledAssignmentIds(): Single<List<String>> =
+        roomDatabaseHelper.assignmentDao().getOfflineCancelledIds()
+
+    override fun deleteLocal(aid: String): Completable = roomDatabaseHelper.assignmentDao().deleteAssignment(aid)
+
     override fun getNeedSyncExerciseNotes(): Single<List<ExerciseNote>> =
         roomDatabaseHelper.personalExerciseNoteLocalDao().getNeedSyncNotes()
             .map { notes -> notes.map { ExerciseNote(exercise = it.exerciseId, content = it.content) } }

@@ -10,6 +10,8 @@ import com.calbezo.assignmentpreview.AssignmentPreviewActivity
 import com.calbezo.birthday.SelectBirthDayActivity
 import com.calbezo.coach.coachProfile.CoachProfileActivity
 import com.calbezo.exercisebottom.AddEditPersonalExerciseNoteActivity
+import com.calbezo.foodjournal.AddEditFoodJournalActivity
+import com.calbezo.foodjournal.FoodJournalActivity
 import com.calbezo.forgot.password.ForgotPasswordActivity
 import com.calbezo.formquestionaries.FormQuestionnairesActivity
 import com.calbezo.forum.MainForumActivity
@@ -24,6 +26,8 @@ import com.calbezo.introduce.introduce.IntroduceActivity
 import com.calbezo.logactivity.LogActivityActivity
 import com.calbezo.login.LoginActivity
 import com.calbezo.macros.MacrosActivity
+import com.calbezo.main.AskForSyncingGoogleFitFirstLaunchActivity
+import com.calbezo.mealplan.MealPlanActivity
 import com.calbezo.metric.MainStepManualActivity
 import com.calbezo.metric.MetricActivity
 import com.calbezo.metricheartrate.AllHeartRateEntriesActivity
@@ -65,6 +69,7 @@ import com.calbezo.tracking.timedtracking.TimedTrackingActivity
 import com.calbezo.tracking.trackingconfirm.ConfirmTrackingActivity
 import com.calbezo.training.TrainingActivity
 import com.calbezo.trainingrearrange.RearrangeTrainingActivity
+import com.calbezo.waitingactivation.WaitingActivationActivity
 import com.calbezo.welcome.WelcomeActivity
 import com.calbezo.workoutbuilder.WorkoutBuilderMainActivity
 import com.calbezo.workoutbuilder.exerciselibrary.ExerciseLibraryBuilderActivity
@@ -80,6 +85,8 @@ interface ScreenComponent {
     fun inject(target: SelectBirthDayActivity)
     fun inject(target: CoachProfileActivity)
     fun inject(target: AddEditPersonalExerciseNoteActivity)
+    fun inject(target: AddEditFoodJournalActivity)
+    fun inject(target: FoodJournalActivity)
     fun inject(target: ForgotPasswordActivity)
     fun inject(target: FormQuestionnairesActivity)
     fun inject(target: MainForumActivity)
@@ -94,6 +101,8 @@ interface ScreenComponent {
     fun inject(target: LogActivityActivity)
     fun inject(target: LoginActivity)
     fun inject(target: MacrosActivity)
+    fun inject(target: AskForSyncingGoogleFitFirstLaunchActivity)
+    fun inject(target: MealPlanActivity)
     fun inject(target: MainStepManualActivity)
     fun inject(target: MetricActivity)
     fun inject(target: AllHeartRateEntriesActivity)
@@ -135,6 +144,7 @@ interface ScreenComponent {
     fun inject(target: ConfirmTrackingActivity)
     fun inject(target: TrainingActivity)
     fun inject(target: RearrangeTrainingActivity)
+    fun inject(target: WaitingActivationActivity)
     fun inject(target: WelcomeActivity)
     fun inject(target: WorkoutBuilderMainActivity)
     fun inject(target: ExerciseLibraryBuilderActivity)

@@ -26,6 +26,8 @@ import com.calbezo.exercisebottom.AddEditPersonalExerciseNoteViewModel
 import com.calbezo.exercisebottom.bottomsheet.ExerciseDetailViewModel
 import com.calbezo.exercisebottom.history.ExerciseHistoryViewModel
 import com.calbezo.exercisebottom.overview.ExerciseOverviewViewModel
+import com.calbezo.foodjournal.AddEditFoodJournalViewModel
+import com.calbezo.foodjournal.FoodJournalViewModel
 import com.calbezo.forgot.password.ForgotPasswordViewModel
 import com.calbezo.formquestionaries.FormQuestionnairesViewModel
 import com.calbezo.formquestionaries.completed.FormCompletedViewModel
@@ -91,6 +93,7 @@ import com.calbezo.macros.nutrition.NutritionViewModel
 import com.calbezo.macros.setgoal.SetMacrosGoalViewModel
 import com.calbezo.macros.setgoalcalories.SetCaloriesGoalViewModel
 import com.calbezo.macros.setgoalcaloriesprotein.SetCaloriesProteinGoalViewModel
+import com.calbezo.mealplan.MealPlanViewModel
 import com.calbezo.mealplan.macrogoal.MealMacroNutritionViewModel
 import com.calbezo.metric.MainStepManualViewModel
 import com.calbezo.metric.MetricViewModel
@@ -204,6 +207,7 @@ import com.calbezo.tracking.swapexercise.ExerciseLibraryViewModel
 import com.calbezo.tracking.timedtracking.TimedTrackingViewModel
 import com.calbezo.tracking.trackingconfirm.ConfirmTrackingViewModel
 import com.calbezo.training.TrainingActivityViewModel
+import com.calbezo.waitingactivation.WaitingActivationViewModel
 import com.calbezo.workoutbuilder.WorkoutBuilderMainViewModel
 import com.calbezo.workoutbuilder.createnew.CreateNewWorkoutBuilderViewModel
 import com.calbezo.workoutbuilder.detailrearrange.RearrangeWorkoutBuilderDetailViewModel
@@ -556,10 +560,20 @@ abstract class ViewModelModule {
         viewModel: WalkthroughVideoIntroduceViewModel
     ): ViewModel
 
+    @ViewModelKey(FoodJournalViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindFoodJournalViewModel(viewModel: FoodJournalViewModel): ViewModel
+
     @ViewModelKey(SetCaloriesGoalViewModel::class)
     @Binds
     @IntoMap
     internal abstract fun bindSetCaloriesGoalViewModel(viewModel: SetCaloriesGoalViewModel): ViewModel
+
+    @ViewModelKey(AddEditFoodJournalViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindAddEditFoodJournalViewModel(viewModel: AddEditFoodJournalViewModel): ViewModel
 
     @ViewModelKey(SetCaloriesProteinGoalViewModel::class)
     @Binds
@@ -632,6 +646,11 @@ abstract class ViewModelModule {
     @Binds
     @IntoMap
     internal abstract fun bindInsightHabitViewModel(viewModel: HabitInsightViewModel): ViewModel
+
+    @ViewModelKey(MealPlanViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindMealPlanViewModel(viewModel: MealPlanViewModel): ViewModel
 
     @ViewModelKey(HabitCupValueViewModel::class)
     @Binds
@@ -1152,6 +1171,11 @@ abstract class ViewModelModule {
     @Binds
     @IntoMap
     internal abstract fun bindResourcesDetailViewModel(viewModel: ResourcesDetailViewModel): ViewModel
+
+    @ViewModelKey(WaitingActivationViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindWaitingActivationViewModel(viewModel: WaitingActivationViewModel): ViewModel
 
     @ViewModelKey(LogActivityViewModel::class)
     @Binds

@@ -24,6 +24,9 @@ interface TodayRepository {
 
     fun getFoodJournals(date: String): Single<List<FoodJournal>>
 
+    /** Adds the post, or updates it when it has an id. */
+    fun saveFoodJournal(foodJournal: FoodJournal): Single<FoodJournal>
+
     fun getTodayHabits(): Single<List<HabitModel>>
 
     fun getForumGroups(): Single<List<GroupInformation>>

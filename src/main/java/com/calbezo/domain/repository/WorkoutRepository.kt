@@ -45,6 +45,10 @@ interface WorkoutRepository {
 
     fun resetLocal(aid: String): Completable
 
+    fun getOfflineCancelledAssignmentIds(): Single<List<String>>
+
+    fun deleteLocal(aid: String): Completable
+
     fun getNeedSyncExerciseNotes(): Single<List<ExerciseNote>>
 
     fun setExerciseNoteLocal(exerciseId: String, content: String, needSync: Boolean): Completable

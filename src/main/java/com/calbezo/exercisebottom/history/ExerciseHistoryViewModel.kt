@@ -3,7 +3,11 @@
  */
 package com.calbezo.exercisebottom.history
 
+import android.view.View
+import androidx.databinding.ObservableField
 import com.calbezo.BaseViewModel
 import javax.inject.Inject
 
-class ExerciseHistoryViewModel @Inject constructor() : BaseViewModel()
+class ExerciseHistoryViewModel @Inject constructor() : BaseViewModel() {
+    val progressVisible = ObservableField<Int>(View.GONE)
+}

@@ -10,6 +10,8 @@ import androidx.activity.ComponentActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
+import androidx.navigation.NavGraph
+import androidx.navigation.NavGraphNavigator
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
 
@@ -28,7 +30,12 @@ fun NavController.isInitialized(): Boolean = runCatching { navInflater }.isSucce
 /** Restarts the host's graph at startDestinationId with bundle as the start arguments. */
 fun FragmentActivity.initializeNavController(containerId: Int, startDestinationId: Int, bundle: Bundle? = null) {
     val navController = findNavControllerSafely(containerId) ?: return
-    val graph = navController.graph
+    // setGraph only refreshes a graph equal to the current one: a new graph with the same
+    // destinations makes it start again at the new destination with the bundle.
+    val current = navController.graph
+    val graph = NavGraph(navController.navigatorProvider.getNavigator(NavGraphNavigator::class.java))
+    graph.id = current.id
+    graph.addAll(current)
     graph.setStartDestination(startDestinationId)
     navController.setGraph(graph, bundle)
 }

@@ -3,7 +3,13 @@
  */
 package com.calbezo.settingoverview.changepassword
 
+import android.view.View
+import androidx.databinding.ObservableField
 import com.calbezo.BaseViewModel
 import javax.inject.Inject
 
-class ChangePasswordViewModel @Inject constructor() : BaseViewModel()
+class ChangePasswordViewModel @Inject constructor() : BaseViewModel() {
+
+    /** The loading view's visibility, read by the screen's binding. */
+    val progressVisible = ObservableField<Int>(View.GONE)
+}

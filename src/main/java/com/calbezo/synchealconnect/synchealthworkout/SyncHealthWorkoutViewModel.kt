@@ -31,6 +31,7 @@ import com.calbezo.synchealconnect.synchealthworkout.viewobjects.ActivitiesSecti
 import java.time.Instant
 import java.time.temporal.ChronoUnit
 import java.util.Date
+import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
@@ -95,14 +96,14 @@ class SyncHealthWorkoutViewModel @Inject constructor(
             val exercisePermissions = setOf(HealthPermission.getReadPermission(ExerciseSessionRecord::class))
             if (getStateConnectHeathConnectLocal.execute() && healthConnectManager.hasAllPermissions(exercisePermissions)) {
                 val sessions = healthConnectManager.readExerciseSessions(start, end).map { it.toExerciseHealthConnectEntity() }
-                insertActivitiesUseCase.execute(sessions).await()
+                insertActivitiesUseCase.execute(sessions).subscribeOn(Schedulers.io()).await()
             }
             val synced = getSyncedActivitiesUseCase.execute(
                 CalendarUtils.convertToServerDateWithUTC(Date.from(start)).orEmpty(),
                 CalendarUtils.convertToServerDateWithUTC(Date.from(end)).orEmpty(),
                 AGENT
-            ).await()
-            activities = getLocalActivitiesUseCase.execute().await().filterNot { it.uid in synced }
+            ).subscribeOn(Schedulers.io()).await()
+            activities = getLocalActivitiesUseCase.execute().subscribeOn(Schedulers.io()).await().filterNot { it.uid in synced }
         } catch (e: Exception) {
             activities = emptyList()
         }

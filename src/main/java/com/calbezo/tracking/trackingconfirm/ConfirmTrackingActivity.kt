@@ -2,7 +2,9 @@
  * Workout result screen. Started with a tracked assignment summary, an assignment id, or a
  * finished assignment detail with the units it was tracked in; ConfirmTrackingViewModel loads the
  * stored or server copy and this screen shows the header, the completed sets in the user's
- * units, the rating, the heart-rate zones, and the edit and delete actions.
+ * units, the rating, the heart-rate zones, and the edit and delete actions. When the server copy
+ * comes with achievements requested, the achievement celebration (AchievementPopup) is shown over
+ * it until it is closed.
  */
 package com.calbezo.tracking.trackingconfirm
 
@@ -19,6 +21,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.calbezo.BaseActivity
 import com.calbezo.R
+import com.calbezo.achievement.AchievementPopup
 import com.calbezo.databinding.ActivityConfirmTrackingBinding
 import com.calbezo.library.model.Assignment
 import com.calbezo.library.model.AssignmentDetail
@@ -138,6 +141,14 @@ class ConfirmTrackingActivity : BaseActivity() {
             binding.ratingWorkout.rating = rating.coerceAtLeast(0).toFloat()
         }
         viewModel.workoutHeartRateSession.observe(this) { showHeartRateZones(it) }
+        viewModel.achievementData.observe(this) { detail ->
+            detail ?: return@observe
+            val popup = AchievementPopup()
+            supportFragmentManager.beginTransaction().replace(R.id.fl_achievement_container, popup).commitNow()
+            popup.setData(detail, viewModel.stateDataAchievement) {
+                supportFragmentManager.beginTransaction().remove(popup).commit()
+            }
+        }
     }
 
     private fun viewsEvent() {

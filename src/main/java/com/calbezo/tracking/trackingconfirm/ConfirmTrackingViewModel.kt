@@ -407,7 +407,7 @@ class ConfirmTrackingViewModel @Inject constructor(
 
         for (super1 in totalSupersets) {
             for (trainingSet in super1.training_sets) {
-                if (trainingSet.is_completed!!) {
+                if (trainingSet.is_completed == true) {
                     break // Leaves only the inner loop
                 }
             }

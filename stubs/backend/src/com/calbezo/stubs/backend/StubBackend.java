@@ -142,6 +142,9 @@ public final class StubBackend {
         ChallengeApi.register(this);
         ActivityApi.register(this);
         UploadApi.register(this);
+        MainApi.register(this);
+        HealthApi.register(this);
+        TrainingApi.register(this);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         executor = Executors.newCachedThreadPool();
         server.setExecutor(executor);

@@ -1,7 +1,7 @@
 /*
  * Room DAO of the assignments kept for offline tracking (table AssignmentLocal): keep a new copy
  * (an existing row is left as it is), read one by id, store its tracked state, and reset the
- * tracked state to the original copy.
+ * tracked state to the original copy; list the ids cancelled offline and delete one.
  */
 package com.calbezo.data.roomdatabase.daos
 
@@ -27,4 +27,10 @@ interface AssignmentLocalDao {
 
     @Query("UPDATE AssignmentLocal SET assignmentWithLocalImageJson = originalAssignmentWithLocalImageJson WHERE assignmentId = :assignmentId")
     fun resetTrackedAssignment(assignmentId: String): Completable
+
+    @Query("SELECT assignmentId FROM AssignmentLocal WHERE isOfflineCancel")
+    fun getOfflineCancelledIds(): Single<List<String>>
+
+    @Query("DELETE FROM AssignmentLocal WHERE assignmentId = :assignmentId")
+    fun deleteAssignment(assignmentId: String): Completable
 }

@@ -23,6 +23,7 @@ import com.calbezo.domain.model.room.AssignmentLocal;
 import io.reactivex.Completable;
 import io.reactivex.Single;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -36,6 +37,8 @@ public final class AssignmentLocalDao_Impl implements AssignmentLocalDao {
   private final SharedSQLiteStatement __preparedStmtOfUpdateTrackedAssignment;
 
   private final SharedSQLiteStatement __preparedStmtOfResetTrackedAssignment;
+
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAssignment;
 
   public AssignmentLocalDao_Impl(RoomDatabase __db) {
     this.__db = __db;
@@ -64,6 +67,12 @@ public final class AssignmentLocalDao_Impl implements AssignmentLocalDao {
       @Override
       public String createQuery() {
         return "UPDATE AssignmentLocal SET assignmentWithLocalImageJson = originalAssignmentWithLocalImageJson WHERE assignmentId = ?";
+      }
+    };
+    this.__preparedStmtOfDeleteAssignment = new SharedSQLiteStatement(__db) {
+      @Override
+      public String createQuery() {
+        return "DELETE FROM AssignmentLocal WHERE assignmentId = ?";
       }
     };
   }
@@ -164,6 +173,52 @@ public final class AssignmentLocalDao_Impl implements AssignmentLocalDao {
       @Override
       protected void finalize() {
         _statement.release();
+      }
+    });
+  }
+
+  @Override
+  public Single<List<String>> getOfflineCancelledIds() {
+    final String _sql = "SELECT assignmentId FROM AssignmentLocal WHERE isOfflineCancel";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return RxRoom.createSingle(new Callable<List<String>>() {
+      @Override
+      public List<String> call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          final List<String> _result = new ArrayList<String>(_cursor.getCount());
+          while (_cursor.moveToNext()) {
+            _result.add(_cursor.getString(0));
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      @Override
+      protected void finalize() {
+        _statement.release();
+      }
+    });
+  }
+
+  @Override
+  public Completable deleteAssignment(final String assignmentId) {
+    return Completable.fromCallable(new Callable<Void>() {
+      @Override
+      public Void call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAssignment.acquire();
+        _stmt.bindString(1, assignmentId);
+        __db.beginTransaction();
+        try {
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
+          return null;
+        } finally {
+          __db.endTransaction();
+          __preparedStmtOfDeleteAssignment.release(_stmt);
+        }
       }
     });
   }

@@ -37,9 +37,9 @@ class MultipleQuestionAdapter(
     inner class MultipleQuestionViewHolder(val binding: ItemFormMultipleOptionBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(data: MultipleOptionModel, position: Int) {
-            // The checked state is set before this bind's listener is attached, and the listener
-            // is replaced on every bind, so later callbacks carry the item and position of the
-            // latest bind.
+            // The previous bind's listener is dropped before the checked state is set, so only
+            // this bind's listener, carrying its item and position, reports later changes.
+            binding.cbxOption.setOnCheckedChangeListener(null)
             binding.cbxOption.isChecked = data.selected
             binding.cbxOption.text = CalbezoStringUtils.getStringWithHighlights(binding.root.context, data.name, data.highlightTexts)
             binding.cbxOption.setOnCheckedChangeListener { buttonView, isChecked ->

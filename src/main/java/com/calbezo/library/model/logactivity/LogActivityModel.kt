@@ -9,5 +9,6 @@ data class LogActivityModel(
     @SerializedName("log_type") val logType: String? = null,
     @SerializedName("health_connect_type") val healthConnectType: String? = null,
     @SerializedName("is_workout_type") val isWorkoutType: Boolean = false,
-    @SerializedName("name") val name: String? = null
+    @SerializedName("name") val name: String? = null,
+    @SerializedName("image_map_url") val imageMapUrl: String? = null
 ) : Serializable

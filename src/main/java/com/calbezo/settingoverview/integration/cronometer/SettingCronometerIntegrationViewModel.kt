@@ -3,7 +3,13 @@
  */
 package com.calbezo.settingoverview.integration.cronometer
 
+import android.view.View
+import androidx.databinding.ObservableField
 import com.calbezo.BaseViewModel
 import javax.inject.Inject
 
-class SettingCronometerIntegrationViewModel @Inject constructor() : BaseViewModel()
+class SettingCronometerIntegrationViewModel @Inject constructor() : BaseViewModel() {
+
+    /** The loading view's visibility, read by the screen's binding. */
+    val progressVisible = ObservableField<Int>(View.GONE)
+}

@@ -3,7 +3,13 @@
  */
 package com.calbezo.settingoverview.integration.fitbit
 
+import android.view.View
+import androidx.databinding.ObservableField
 import com.calbezo.BaseViewModel
 import javax.inject.Inject
 
-class SettingFitbitIntegrationViewModel @Inject constructor() : BaseViewModel()
+class SettingFitbitIntegrationViewModel @Inject constructor() : BaseViewModel() {
+
+    /** The loading view's visibility, read by the screen's binding. */
+    val progressVisible = ObservableField<Int>(View.GONE)
+}

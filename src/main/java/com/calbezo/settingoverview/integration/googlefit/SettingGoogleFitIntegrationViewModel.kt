@@ -5,6 +5,8 @@
 package com.calbezo.settingoverview.integration.googlefit
 
 import android.Manifest
+import android.view.View
+import androidx.databinding.ObservableField
 import com.calbezo.BaseViewModel
 import com.calbezo.data.preference.PreferenceHelper
 import com.calbezo.domain.usecase.BodyMetricUseCase
@@ -36,6 +38,9 @@ class SettingGoogleFitIntegrationViewModel @Inject constructor(
 ) : BaseViewModel() {
 
     val permission = Manifest.permission.ACTIVITY_RECOGNITION
+
+    /** The loading view's visibility, read by the screen's binding. */
+    val progressVisible = ObservableField<Int>(View.GONE)
 
     val fitnessOptions: FitnessOptions = FitnessOptions.builder()
         .addDataType(DataType.TYPE_STEP_COUNT_DELTA, FitnessOptions.ACCESS_READ)

@@ -1,0 +1,90 @@
+package com.calbezo
+
+import android.hardware.Sensor
+import android.os.Build
+import android.os.Looper
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import com.calbezo.dialog.AccessExpiredDialogFragment
+import com.calbezo.library.model.ErrorObject
+import com.calbezo.library.ui.dialog.ShakeDeviceEventDialog
+import com.calbezo.library.util.Constants
+import com.calbezo.library.util.SimpleAlertDialog
+import com.calbezo.login.LoginActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.SensorEventBuilder
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.util.ReflectionHelpers
+
+/** What every screen inherits from BaseActivity, seen on the login screen. */
+@RunWith(RobolectricTestRunner::class)
+class BaseBehaviourTest {
+
+    private fun screen(): LoginActivity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+
+    private fun LoginActivity.dialogs(type: Class<out DialogFragment>) =
+        supportFragmentManager.fragments.filter { type.isInstance(it) }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    @Test
+    fun serverErrorShowsOneAlertAtATime() {
+        val activity = screen()
+        activity.handleErrorCode(ErrorObject(Constants.ErrorCode.CALBEZO_CUSTOMIZE, "Server says no"))
+        activity.handleErrorCode(ErrorObject(Constants.ErrorCode.CALBEZO_CUSTOMIZE, "Second message"))
+        idle()
+        assertEquals(1, activity.dialogs(SimpleAlertDialog::class.java).size)
+        val dialog = ShadowDialog.getLatestDialog()
+        assertEquals("Server says no", dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
+    }
+
+    @Test
+    fun unauthorisedOpensTheAccessExpiredDialogOnce() {
+        val activity = screen()
+        activity.handleErrorCode(ErrorObject(Constants.ErrorCode.UNAUTHORIZED, "expired"))
+        activity.handleErrorCode(ErrorObject(Constants.ErrorCode.UNAUTHORIZED, "expired"))
+        idle()
+        val shown = activity.dialogs(AccessExpiredDialogFragment::class.java)
+        assertEquals(1, shown.size)
+        assertFalse((shown.first() as DialogFragment).isCancelable)
+    }
+
+    @Test
+    fun strongShakeOpensTheReportDialog() {
+        val activity = screen()
+        val sensor = ReflectionHelpers.callConstructor(Sensor::class.java)
+        activity.onSensorChanged(SensorEventBuilder.newBuilder().setSensor(sensor).setValues(floatArrayOf(0f, 0f, 9.81f)).build())
+        idle()
+        assertEquals(0, activity.dialogs(ShakeDeviceEventDialog::class.java).size)
+        activity.onSensorChanged(SensorEventBuilder.newBuilder().setSensor(sensor).setValues(floatArrayOf(20f, 15f, 9.81f)).build())
+        idle()
+        assertEquals(1, activity.dialogs(ShakeDeviceEventDialog::class.java).size)
+    }
+
+    @Test
+    fun rootedDeviceIsBlockedByADialogThatCannotBeCancelled() {
+        assertNull(screen().supportFragmentManager.findFragmentByTag(ROOTED))
+        ReflectionHelpers.setStaticField(Build::class.java, "TAGS", "test-keys")
+        try {
+            val activity = screen()
+            idle()
+            val dialog = activity.supportFragmentManager.findFragmentByTag(ROOTED) as DialogFragment?
+            assertNotNull(dialog)
+            assertFalse(dialog!!.isCancelable)
+        } finally {
+            ReflectionHelpers.setStaticField(Build::class.java, "TAGS", "release-keys")
+        }
+    }
+
+    companion object {
+        private const val ROOTED = "ConfirmationDialog_rooted_device"
+    }
+}

@@ -1,0 +1,70 @@
+/*
+ * What this is: the backend stand-in's part for the way into the app and its main screen: the
+ * onboarding forms the client still has to fill in, the force-update check against the app releases
+ * the run registers, and the Today tab's coach announcements, day tasks and pinned habits. All of
+ * it is read from the signed-in account's collections ("onboarding_forms", "app_releases",
+ * "announcements", "tasks", "habits"), which a run fills through Store.list(accountId, name).
+ */
+package com.calbezo.stubs.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+final class MainApi {
+
+    private MainApi() { }
+
+    static void register(StubBackend b) {
+        Store s = b.store;
+        b.on("GET", "form-questionnaires/onboarding", r -> StubBackend.page(mine(s, r, "onboarding_forms"), 1, 0));
+        b.on("GET", "force-update/v3", r -> StubBackend.data(forceUpdate(mine(s, r, "app_releases"), r.need("platform"), r.need("version"))));
+        b.on("GET", "announcement/list", r -> StubBackend.page(mine(s, r, "announcements"), 1, 0));
+        b.on("GET", "habit/today", r -> StubBackend.page(mine(s, r, "habits"), 1, 0));
+        b.on("GET", "task/day", r -> {
+            String day = r.need("date").substring(0, 10);
+            JsonArray found = new JsonArray();
+            for (JsonElement e : mine(s, r, "tasks")) {
+                JsonObject t = e.getAsJsonObject();
+                if (t.has("date") && t.get("date").getAsString().startsWith(day)) found.add(t);
+            }
+            return StubBackend.page(found, 1, 0);
+        });
+    }
+
+    private static JsonArray mine(Store s, StubBackend.Req r, String collection) {
+        return s.list(r.account.get("id").getAsString(), collection);
+    }
+
+    /**
+     * Type 0 when no release of the platform is newer than the client's version; otherwise 2 if one
+     * of the newer releases is forced, else 1; last_update and content come from the newest one.
+     */
+    static JsonObject forceUpdate(JsonArray releases, String platform, String version) {
+        JsonObject newest = null;
+        boolean force = false;
+        for (JsonElement e : releases) {
+            JsonObject rel = e.getAsJsonObject();
+            if (!platform.equals(rel.get("platform").getAsString())) continue;
+            if (compare(rel.get("version").getAsString(), version) <= 0) continue;
+            force |= rel.has("force") && rel.get("force").getAsBoolean();
+            if (newest == null || compare(rel.get("version").getAsString(), newest.get("version").getAsString()) > 0) newest = rel;
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("type", newest == null ? 0 : force ? 2 : 1);
+        out.addProperty("last_update", newest == null || !newest.has("last_update") ? 0 : newest.get("last_update").getAsLong());
+        if (newest != null && newest.has("content")) out.add("content", newest.get("content"));
+        return out;
+    }
+
+    /** Compares dotted version numbers part by part ("3.42.1" < "3.43"). */
+    static int compare(String a, String b) {
+        String[] x = a.split("\\."), y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int p = i < x.length ? Integer.parseInt(x[i].trim()) : 0;
+            int q = i < y.length ? Integer.parseInt(y[i].trim()) : 0;
+            if (p != q) return Integer.compare(p, q);
+        }
+        return 0;
+    }
+}

@@ -1,0 +1,94 @@
+/*
+ * What this is: the backend stand-in's workout-result endpoints. The account's assigned workouts
+ * are kept in its "assignments" collection (the run adds them, as a coach would assign them); the
+ * result screen reads one, rates it, moves its end date, or resets its tracking. Watch heart-rate
+ * sessions uploaded for a workout are kept, and the workout's heart-rate summary is worked out from
+ * them: average, maximum, and the seconds spent in each of the account's heart-rate zones.
+ */
+package com.calbezo.stubs.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+final class TrainingApi {
+
+    private TrainingApi() { }
+
+    static final String ASSIGNMENTS = "assignments";
+    static final String HEART_RATES = "workout_heart_rates";
+
+    static void register(StubBackend b) {
+        Store s = b.store;
+        b.on("GET", "assignment/get-assignment",
+            r -> StubBackend.data(s.need(r.userId(), ASSIGNMENTS, r.need("assignmentId"))));
+        b.on("PUT", "workout/v2/assignment/{aid}/updateResult", r -> {
+            JsonObject workout = s.need(r.userId(), ASSIGNMENTS, r.param("aid"));
+            workout.addProperty("rating", r.intField("rating", 0));
+            JsonObject answer = new JsonObject();
+            answer.add("_id", workout.get("_id"));
+            answer.add("rating", workout.get("rating"));
+            return answer;
+        });
+        b.on("PATCH", "assignment/{aid}/end-date", r -> {
+            s.need(r.userId(), ASSIGNMENTS, r.param("aid")).addProperty("end_date", r.need("end_date"));
+            return StubBackend.ok();
+        });
+        // Reset: the tracked result is dropped and the workout is assigned again.
+        b.on("POST", "workout/v2/assignment/{aid}/reset", r -> {
+            JsonObject workout = s.need(r.userId(), ASSIGNMENTS, r.param("aid"));
+            workout.add("sections_complete", new JsonArray());
+            workout.remove("rating");
+            workout.remove("end_date");
+            workout.addProperty("status", 0);
+            return StubBackend.ok();
+        });
+        b.on("POST", "heart-rate/workout-sessions", r -> {
+            s.add(r.userId(), HEART_RATES, r.body());
+            return StubBackend.ok();
+        });
+        b.on("GET", "heart-rate/workout-summary", r -> summary(s, r));
+    }
+
+    /** Readings of the workout's sessions within start_date..end_date, each lasting until the next. */
+    private static JsonObject summary(Store s, StubBackend.Req r) {
+        String workout = r.need("assignment_id");
+        long start = Long.parseLong(r.need("start_date"));
+        long end = Long.parseLong(r.need("end_date"));
+        java.util.List<long[]> readings = new java.util.ArrayList<>();
+        for (JsonElement e : s.list(r.userId(), HEART_RATES)) {
+            JsonObject session = e.getAsJsonObject();
+            if (!workout.equals(session.get("workout_id").getAsString())) continue;
+            for (JsonElement entry : session.getAsJsonArray("entries")) {
+                long time = entry.getAsJsonObject().get("time").getAsLong();
+                int value = entry.getAsJsonObject().get("value").getAsInt();
+                if (value != 0 && time >= start && time <= end) readings.add(new long[] {time, value});
+            }
+        }
+        readings.sort(java.util.Comparator.comparingLong(x -> x[0]));
+        JsonObject o = new JsonObject();
+        JsonArray zones = new JsonArray();
+        if (!readings.isEmpty()) {
+            o.addProperty("average", (int) readings.stream().mapToLong(x -> x[1]).average().orElse(0));
+            o.addProperty("max", readings.stream().mapToLong(x -> x[1]).max().orElse(0));
+        }
+        for (JsonElement z : r.account.getAsJsonArray("heart_rate_zones")) {
+            JsonObject zone = z.getAsJsonObject();
+            long min = zone.get("min").getAsLong();
+            long max = zone.get("max").getAsLong();
+            long seconds = 0;
+            for (int i = 0; i + 1 < readings.size(); i++) {
+                long value = readings.get(i)[1];
+                if (value >= min && value <= max) seconds += (readings.get(i + 1)[0] - readings.get(i)[0]) / 1000;
+            }
+            JsonObject entry = new JsonObject();
+            entry.add("zone", zone.get("zone"));
+            entry.addProperty("duration", seconds);
+            entry.addProperty("min", min);
+            entry.addProperty("max", max);
+            zones.add(entry);
+        }
+        o.add("entries", zones);
+        return StubBackend.data(o);
+    }
+}
