@@ -77,6 +77,8 @@ class CalbezoApplication : CalbezoApplicationCommon(), FeatureAllComponentProvid
         super.onCreate()
         sensorManager = getSystemService(Context.SENSOR_SERVICE) as? SensorManager
         inject()
+        // A stored session's user is the session's user until the main screen refreshes it.
+        calbezoUser = preferenceHelper.user
     }
 
     /**

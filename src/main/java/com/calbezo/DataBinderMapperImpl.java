@@ -16,6 +16,7 @@ import com.calbezo.databinding.ActivityMainBindingImpl;
 import com.calbezo.databinding.ActivityOnboardingBindingImpl;
 import com.calbezo.databinding.ActivityTaskBindingImpl;
 import com.calbezo.databinding.ActivityWaitingActivationBindingImpl;
+import com.calbezo.databinding.BottomSheetSetTargetStepTrackingBindingImpl;
 import com.calbezo.databinding.CommentHeaderIndividualFoodJournalBindingImpl;
 import com.calbezo.databinding.DialogAccessExpiredBindingImpl;
 import com.calbezo.databinding.DialogGoogleFitShuttingDownBindingImpl;
@@ -24,13 +25,20 @@ import com.calbezo.databinding.DialogShoppingCollectionBindingImpl;
 import com.calbezo.databinding.FragmentExerciseHistoryBindingImpl;
 import com.calbezo.databinding.FragmentInboxNavigationBindingImpl;
 import com.calbezo.databinding.FragmentMealPlanContainerBindingImpl;
+import com.calbezo.databinding.FragmentNotificationEmailBindingImpl;
+import com.calbezo.databinding.FragmentNotificationPushBindingImpl;
 import com.calbezo.databinding.FragmentNutritionBindingImpl;
 import com.calbezo.databinding.FragmentNutritionAddMealBindingImpl;
 import com.calbezo.databinding.FragmentSetCaloriesGoalBindingImpl;
 import com.calbezo.databinding.FragmentSetCaloriesProteinGoalBindingImpl;
 import com.calbezo.databinding.FragmentSetMacrosGoalBindingImpl;
 import com.calbezo.databinding.FragmentSettingAboutBindingImpl;
+import com.calbezo.databinding.FragmentSettingChangePasswordBindingImpl;
+import com.calbezo.databinding.FragmentSettingCronometerIntegrationBindingImpl;
+import com.calbezo.databinding.FragmentSettingFitbitIntegrationBindingImpl;
+import com.calbezo.databinding.FragmentSettingIntegrationBindingImpl;
 import com.calbezo.databinding.FragmentSyncHealthWorkoutBindingImpl;
+import com.calbezo.databinding.FragmentYouBindingImpl;
 import com.calbezo.databinding.ItemCaloriesDailyChartBindingImpl;
 import com.calbezo.databinding.ItemFoodJournalBindingImpl;
 import com.calbezo.databinding.ItemLogActivitySelectTrackingFieldViewBindingImpl;
@@ -59,36 +67,44 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYONBOARDING = 8;
   private static final int LAYOUT_ACTIVITYTASK = 9;
   private static final int LAYOUT_ACTIVITYWAITINGACTIVATION = 10;
-  private static final int LAYOUT_COMMENTHEADERINDIVIDUALFOODJOURNAL = 11;
-  private static final int LAYOUT_DIALOGACCESSEXPIRED = 12;
-  private static final int LAYOUT_DIALOGGOOGLEFITSHUTTINGDOWN = 13;
-  private static final int LAYOUT_DIALOGMEALMACRONUTRIONGOALBOTTOMSHEET = 14;
-  private static final int LAYOUT_DIALOGSHOPPINGCOLLECTION = 15;
-  private static final int LAYOUT_FRAGMENTEXERCISEHISTORY = 16;
-  private static final int LAYOUT_FRAGMENTINBOXNAVIGATION = 17;
-  private static final int LAYOUT_FRAGMENTMEALPLANCONTAINER = 18;
-  private static final int LAYOUT_FRAGMENTNUTRITION = 19;
-  private static final int LAYOUT_FRAGMENTNUTRITIONADDMEAL = 20;
-  private static final int LAYOUT_FRAGMENTSETCALORIESGOAL = 21;
-  private static final int LAYOUT_FRAGMENTSETCALORIESPROTEINGOAL = 22;
-  private static final int LAYOUT_FRAGMENTSETMACROSGOAL = 23;
-  private static final int LAYOUT_FRAGMENTSETTINGABOUT = 24;
-  private static final int LAYOUT_FRAGMENTSYNCHEALTHWORKOUT = 25;
-  private static final int LAYOUT_ITEMCALORIESDAILYCHART = 26;
-  private static final int LAYOUT_ITEMFOODJOURNAL = 27;
-  private static final int LAYOUT_ITEMLOGACTIVITYSELECTTRACKINGFIELDVIEW = 28;
-  private static final int LAYOUT_ITEMMACROSMEALPROPERTIES = 29;
-  private static final int LAYOUT_ITEMSUPERSETPREVIEWITEMTOP = 30;
-  private static final int LAYOUT_LAYOUTGOALCOUNTDOWNCONTAINER = 31;
-  private static final int LAYOUT_LAYOUTHABITTODAYCONTAINER = 32;
-  private static final int LAYOUT_LAYOUTINFORMCONNECTION = 33;
-  private static final int LAYOUT_LAYOUTITEMNUTRITIONSCHEDULEDAY = 34;
-  private static final int LAYOUT_LAYOUTSLEEPTRACKINGCONTAINER = 35;
-  private static final int LAYOUT_LAYOUTSTEPTRACKINGCONTAINER = 36;
-  private static final int LAYOUT_POPUPACHIEVEMENT = 37;
-  private static final int LAYOUT_TODAYFRAGMENT = 38;
+  private static final int LAYOUT_BOTTOMSHEETSETTARGETSTEPTRACKING = 11;
+  private static final int LAYOUT_COMMENTHEADERINDIVIDUALFOODJOURNAL = 12;
+  private static final int LAYOUT_DIALOGACCESSEXPIRED = 13;
+  private static final int LAYOUT_DIALOGGOOGLEFITSHUTTINGDOWN = 14;
+  private static final int LAYOUT_DIALOGMEALMACRONUTRIONGOALBOTTOMSHEET = 15;
+  private static final int LAYOUT_DIALOGSHOPPINGCOLLECTION = 16;
+  private static final int LAYOUT_FRAGMENTEXERCISEHISTORY = 17;
+  private static final int LAYOUT_FRAGMENTINBOXNAVIGATION = 18;
+  private static final int LAYOUT_FRAGMENTMEALPLANCONTAINER = 19;
+  private static final int LAYOUT_FRAGMENTNOTIFICATIONEMAIL = 20;
+  private static final int LAYOUT_FRAGMENTNOTIFICATIONPUSH = 21;
+  private static final int LAYOUT_FRAGMENTNUTRITION = 22;
+  private static final int LAYOUT_FRAGMENTNUTRITIONADDMEAL = 23;
+  private static final int LAYOUT_FRAGMENTSETCALORIESGOAL = 24;
+  private static final int LAYOUT_FRAGMENTSETCALORIESPROTEINGOAL = 25;
+  private static final int LAYOUT_FRAGMENTSETMACROSGOAL = 26;
+  private static final int LAYOUT_FRAGMENTSETTINGABOUT = 27;
+  private static final int LAYOUT_FRAGMENTSETTINGCHANGEPASSWORD = 28;
+  private static final int LAYOUT_FRAGMENTSETTINGCRONOMETERINTEGRATION = 29;
+  private static final int LAYOUT_FRAGMENTSETTINGFITBITINTEGRATION = 30;
+  private static final int LAYOUT_FRAGMENTSETTINGINTEGRATION = 31;
+  private static final int LAYOUT_FRAGMENTSYNCHEALTHWORKOUT = 32;
+  private static final int LAYOUT_FRAGMENTYOU = 33;
+  private static final int LAYOUT_ITEMCALORIESDAILYCHART = 34;
+  private static final int LAYOUT_ITEMFOODJOURNAL = 35;
+  private static final int LAYOUT_ITEMLOGACTIVITYSELECTTRACKINGFIELDVIEW = 36;
+  private static final int LAYOUT_ITEMMACROSMEALPROPERTIES = 37;
+  private static final int LAYOUT_ITEMSUPERSETPREVIEWITEMTOP = 38;
+  private static final int LAYOUT_LAYOUTGOALCOUNTDOWNCONTAINER = 39;
+  private static final int LAYOUT_LAYOUTHABITTODAYCONTAINER = 40;
+  private static final int LAYOUT_LAYOUTINFORMCONNECTION = 41;
+  private static final int LAYOUT_LAYOUTITEMNUTRITIONSCHEDULEDAY = 42;
+  private static final int LAYOUT_LAYOUTSLEEPTRACKINGCONTAINER = 43;
+  private static final int LAYOUT_LAYOUTSTEPTRACKINGCONTAINER = 44;
+  private static final int LAYOUT_POPUPACHIEVEMENT = 45;
+  private static final int LAYOUT_TODAYFRAGMENT = 46;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(38);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(46);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calbezo.R.layout.activity_ask_for_integrate_health_connect, LAYOUT_ACTIVITYASKFORINTEGRATEHEALTHCONNECT);
@@ -101,6 +117,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calbezo.R.layout.activity_onboarding, LAYOUT_ACTIVITYONBOARDING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calbezo.R.layout.activity_task, LAYOUT_ACTIVITYTASK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calbezo.R.layout.activity_waiting_activation, LAYOUT_ACTIVITYWAITINGACTIVATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calbezo.R.layout.bottom_sheet_set_target_step_tracking, LAYOUT_BOTTOMSHEETSETTARGETSTEPTRACKING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calbezo.R.layout.comment_header_individual_food_journal, LAYOUT_COMMENTHEADERINDIVIDUALFOODJOURNAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calbezo.R.layout.dialog_access_expired, LAYOUT_DIALOGACCESSEXPIRED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calbezo.R.layout.dialog_google_fit_shutting_down, LAYOUT_DIALOGGOOGLEFITSHUTTINGDOWN);
@@ -109,13 +126,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calbezo.R.layout.fragment_exercise_history, LAYOUT_FRAGMENTEXERCISEHISTORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calbezo.R.layout.fragment_inbox_navigation, LAYOUT_FRAGMENTINBOXNAVIGATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calbezo.R.layout.fragment_meal_plan_container, LAYOUT_FRAGMENTMEALPLANCONTAINER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calbezo.R.layout.fragment_notification_email, LAYOUT_FRAGMENTNOTIFICATIONEMAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calbezo.R.layout.fragment_notification_push, LAYOUT_FRAGMENTNOTIFICATIONPUSH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calbezo.R.layout.fragment_nutrition, LAYOUT_FRAGMENTNUTRITION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calbezo.R.layout.fragment_nutrition_add_meal, LAYOUT_FRAGMENTNUTRITIONADDMEAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calbezo.R.layout.fragment_set_calories_goal, LAYOUT_FRAGMENTSETCALORIESGOAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calbezo.R.layout.fragment_set_calories_protein_goal, LAYOUT_FRAGMENTSETCALORIESPROTEINGOAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calbezo.R.layout.fragment_set_macros_goal, LAYOUT_FRAGMENTSETMACROSGOAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calbezo.R.layout.fragment_setting_about, LAYOUT_FRAGMENTSETTINGABOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calbezo.R.layout.fragment_setting_change_password, LAYOUT_FRAGMENTSETTINGCHANGEPASSWORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calbezo.R.layout.fragment_setting_cronometer_integration, LAYOUT_FRAGMENTSETTINGCRONOMETERINTEGRATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calbezo.R.layout.fragment_setting_fitbit_integration, LAYOUT_FRAGMENTSETTINGFITBITINTEGRATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calbezo.R.layout.fragment_setting_integration, LAYOUT_FRAGMENTSETTINGINTEGRATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calbezo.R.layout.fragment_sync_health_workout, LAYOUT_FRAGMENTSYNCHEALTHWORKOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calbezo.R.layout.fragment_you, LAYOUT_FRAGMENTYOU);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calbezo.R.layout.item_calories_daily_chart, LAYOUT_ITEMCALORIESDAILYCHART);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calbezo.R.layout.item_food_journal, LAYOUT_ITEMFOODJOURNAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calbezo.R.layout.item_log_activity_select_tracking_field_view, LAYOUT_ITEMLOGACTIVITYSELECTTRACKINGFIELDVIEW);
@@ -200,6 +224,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_waiting_activation is invalid. Received: " + tag);
         }
+        case  LAYOUT_BOTTOMSHEETSETTARGETSTEPTRACKING: {
+          if ("layout/bottom_sheet_set_target_step_tracking_0".equals(tag)) {
+            return new BottomSheetSetTargetStepTrackingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for bottom_sheet_set_target_step_tracking is invalid. Received: " + tag);
+        }
         case  LAYOUT_COMMENTHEADERINDIVIDUALFOODJOURNAL: {
           if ("layout/comment_header_individual_food_journal_0".equals(tag)) {
             return new CommentHeaderIndividualFoodJournalBindingImpl(component, view);
@@ -248,6 +278,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_meal_plan_container is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTNOTIFICATIONEMAIL: {
+          if ("layout/fragment_notification_email_0".equals(tag)) {
+            return new FragmentNotificationEmailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_notification_email is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTNOTIFICATIONPUSH: {
+          if ("layout/fragment_notification_push_0".equals(tag)) {
+            return new FragmentNotificationPushBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_notification_push is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTNUTRITION: {
           if ("layout/fragment_nutrition_0".equals(tag)) {
             return new FragmentNutritionBindingImpl(component, view);
@@ -284,11 +326,41 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_setting_about is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTSETTINGCHANGEPASSWORD: {
+          if ("layout/fragment_setting_change_password_0".equals(tag)) {
+            return new FragmentSettingChangePasswordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_setting_change_password is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSETTINGCRONOMETERINTEGRATION: {
+          if ("layout/fragment_setting_cronometer_integration_0".equals(tag)) {
+            return new FragmentSettingCronometerIntegrationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_setting_cronometer_integration is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSETTINGFITBITINTEGRATION: {
+          if ("layout/fragment_setting_fitbit_integration_0".equals(tag)) {
+            return new FragmentSettingFitbitIntegrationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_setting_fitbit_integration is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSETTINGINTEGRATION: {
+          if ("layout/fragment_setting_integration_0".equals(tag)) {
+            return new FragmentSettingIntegrationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_setting_integration is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTSYNCHEALTHWORKOUT: {
           if ("layout/fragment_sync_health_workout_0".equals(tag)) {
             return new FragmentSyncHealthWorkoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_sync_health_workout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTYOU: {
+          if ("layout/fragment_you_0".equals(tag)) {
+            return new FragmentYouBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_you is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCALORIESDAILYCHART: {
           if ("layout/item_calories_daily_chart_0".equals(tag)) {
@@ -523,7 +595,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(38);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(46);
 
     static {
       sKeys.put("layout/activity_ask_for_integrate_health_connect_0", com.calbezo.R.layout.activity_ask_for_integrate_health_connect);
@@ -536,6 +608,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_onboarding_0", com.calbezo.R.layout.activity_onboarding);
       sKeys.put("layout/activity_task_0", com.calbezo.R.layout.activity_task);
       sKeys.put("layout/activity_waiting_activation_0", com.calbezo.R.layout.activity_waiting_activation);
+      sKeys.put("layout/bottom_sheet_set_target_step_tracking_0", com.calbezo.R.layout.bottom_sheet_set_target_step_tracking);
       sKeys.put("layout/comment_header_individual_food_journal_0", com.calbezo.R.layout.comment_header_individual_food_journal);
       sKeys.put("layout/dialog_access_expired_0", com.calbezo.R.layout.dialog_access_expired);
       sKeys.put("layout/dialog_google_fit_shutting_down_0", com.calbezo.R.layout.dialog_google_fit_shutting_down);
@@ -544,13 +617,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_exercise_history_0", com.calbezo.R.layout.fragment_exercise_history);
       sKeys.put("layout/fragment_inbox_navigation_0", com.calbezo.R.layout.fragment_inbox_navigation);
       sKeys.put("layout/fragment_meal_plan_container_0", com.calbezo.R.layout.fragment_meal_plan_container);
+      sKeys.put("layout/fragment_notification_email_0", com.calbezo.R.layout.fragment_notification_email);
+      sKeys.put("layout/fragment_notification_push_0", com.calbezo.R.layout.fragment_notification_push);
       sKeys.put("layout/fragment_nutrition_0", com.calbezo.R.layout.fragment_nutrition);
       sKeys.put("layout/fragment_nutrition_add_meal_0", com.calbezo.R.layout.fragment_nutrition_add_meal);
       sKeys.put("layout/fragment_set_calories_goal_0", com.calbezo.R.layout.fragment_set_calories_goal);
       sKeys.put("layout/fragment_set_calories_protein_goal_0", com.calbezo.R.layout.fragment_set_calories_protein_goal);
       sKeys.put("layout/fragment_set_macros_goal_0", com.calbezo.R.layout.fragment_set_macros_goal);
       sKeys.put("layout/fragment_setting_about_0", com.calbezo.R.layout.fragment_setting_about);
+      sKeys.put("layout/fragment_setting_change_password_0", com.calbezo.R.layout.fragment_setting_change_password);
+      sKeys.put("layout/fragment_setting_cronometer_integration_0", com.calbezo.R.layout.fragment_setting_cronometer_integration);
+      sKeys.put("layout/fragment_setting_fitbit_integration_0", com.calbezo.R.layout.fragment_setting_fitbit_integration);
+      sKeys.put("layout/fragment_setting_integration_0", com.calbezo.R.layout.fragment_setting_integration);
       sKeys.put("layout/fragment_sync_health_workout_0", com.calbezo.R.layout.fragment_sync_health_workout);
+      sKeys.put("layout/fragment_you_0", com.calbezo.R.layout.fragment_you);
       sKeys.put("layout/item_calories_daily_chart_0", com.calbezo.R.layout.item_calories_daily_chart);
       sKeys.put("layout/item_food_journal_0", com.calbezo.R.layout.item_food_journal);
       sKeys.put("layout/item_log_activity_select_tracking_field_view_0", com.calbezo.R.layout.item_log_activity_select_tracking_field_view);

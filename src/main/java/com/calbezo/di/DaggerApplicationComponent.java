@@ -60,6 +60,7 @@ import com.calbezo.data.api.ChallengeAPI;
 import com.calbezo.data.api.ExerciseHeathConnectAPI;
 import com.calbezo.data.api.ForumAPI;
 import com.calbezo.data.api.GeneralAPI;
+import com.calbezo.data.api.LoginSnapMacroAPI;
 import com.calbezo.data.api.MacroAPI;
 import com.calbezo.data.api.NotificationAPI;
 import com.calbezo.data.api.ProfileAPI;
@@ -80,10 +81,13 @@ import com.calbezo.dialog.garmin.GarminExpiredViewModel;
 import com.calbezo.dialog.mealplan.ShoppingCollectionBottomSheetDialog;
 import com.calbezo.dialog.mealplan.ShoppingCollectionViewModel;
 import com.calbezo.dialog.oura.OuraExpiredViewModel;
+import com.calbezo.domain.goals_countdown.repository.ProfileRepository;
 import com.calbezo.domain.repository.AchievementRepository;
 import com.calbezo.domain.repository.AppReviewRepository;
+import com.calbezo.domain.repository.BodyMetricRepository;
 import com.calbezo.domain.repository.GeneralRepository;
 import com.calbezo.domain.repository.MacroRepository;
+import com.calbezo.domain.repository.MealPlanRepository;
 import com.calbezo.domain.repository.NotificationRepository;
 import com.calbezo.domain.repository.SelfReportRepository;
 import com.calbezo.domain.repository.ShoppingListRepository;
@@ -94,45 +98,68 @@ import com.calbezo.domain.repository.activitieshealth.ActivitiesHealthRepository
 import com.calbezo.domain.repository.healthconnect.HealthConnectIntegrateRepository;
 import com.calbezo.domain.usecase.AddOnDemandWatchVideoLocalUseCase;
 import com.calbezo.domain.usecase.BodyMetricUseCase;
+import com.calbezo.domain.usecase.CancelAssignmentUseCase;
+import com.calbezo.domain.usecase.CompleteTaskUseCase;
 import com.calbezo.domain.usecase.DeleteAssignmentLocalUseCase;
 import com.calbezo.domain.usecase.DeleteMyAccountUseCase;
 import com.calbezo.domain.usecase.DownloadVideoUseCase;
 import com.calbezo.domain.usecase.FirebaseLogoutUseCase;
+import com.calbezo.domain.usecase.FoodJournalPostUseCase;
+import com.calbezo.domain.usecase.ForceUpdateUseCase;
 import com.calbezo.domain.usecase.GetAssignmentDetailAndAchievementUseCase;
 import com.calbezo.domain.usecase.GetAssignmentDetailLocalUseCase;
+import com.calbezo.domain.usecase.GetBrandingDataUseCase;
 import com.calbezo.domain.usecase.GetCalbezoCategoryUnitLocalUsecase;
+import com.calbezo.domain.usecase.GetDayTaskUseCase;
 import com.calbezo.domain.usecase.GetExerciseDetailV2UseCase;
 import com.calbezo.domain.usecase.GetExerciseFieldFromLocalUsecase;
 import com.calbezo.domain.usecase.GetExerciseFieldUseCase;
+import com.calbezo.domain.usecase.GetFeaturePreferenceUseCase;
+import com.calbezo.domain.usecase.GetForumGroupUseCase;
 import com.calbezo.domain.usecase.GetFullUnitPreferenceUseCase;
 import com.calbezo.domain.usecase.GetIntegrationStatusUseCase;
 import com.calbezo.domain.usecase.GetLastSetValueUseCase;
+import com.calbezo.domain.usecase.GetListAnnouncementUseCase;
+import com.calbezo.domain.usecase.GetListAssignmentUseCase;
 import com.calbezo.domain.usecase.GetListFoodJournalUseCase;
+import com.calbezo.domain.usecase.GetLocalOnGoingAssignmentUseCase;
 import com.calbezo.domain.usecase.GetMacroNoteUseCase;
 import com.calbezo.domain.usecase.GetMacroWeeklyUseCase;
 import com.calbezo.domain.usecase.GetORMByExerciseIdUseCase;
 import com.calbezo.domain.usecase.GetOnDemandWatchVideoLocalUseCase;
+import com.calbezo.domain.usecase.GetPersonalExerciseNoteLocalUseCase;
+import com.calbezo.domain.usecase.GetProfileInfoUseCase;
 import com.calbezo.domain.usecase.GetProfilePreferenceUseCase;
+import com.calbezo.domain.usecase.GetProfileUseCase;
+import com.calbezo.domain.usecase.GetStepsManualMetricDataUseCase;
+import com.calbezo.domain.usecase.GetStepsMetricDataUseCase;
 import com.calbezo.domain.usecase.GetStudioProgramOverviewUseCase;
 import com.calbezo.domain.usecase.GetStudioResourcesUseCase;
 import com.calbezo.domain.usecase.GetUnitCategoriesUseCase;
+import com.calbezo.domain.usecase.GetUserInfoUseCase;
 import com.calbezo.domain.usecase.GetWorkoutVisibilityPreferenceUseCase;
 import com.calbezo.domain.usecase.LogoutUseCase;
 import com.calbezo.domain.usecase.MacroAddMealUseCase;
 import com.calbezo.domain.usecase.MacroRemoveMealUseCase;
 import com.calbezo.domain.usecase.MacroSetGoalUseCase;
+import com.calbezo.domain.usecase.MarkAsReadForumGroupUseCase;
+import com.calbezo.domain.usecase.NotificationUseCase;
 import com.calbezo.domain.usecase.ResetTrackAssignmentUseCase;
 import com.calbezo.domain.usecase.SaveAssignmentLocalUseCase;
 import com.calbezo.domain.usecase.SaveFoodJournalUseCase;
 import com.calbezo.domain.usecase.SaveLocalOnGoingAssigmentUseCase;
 import com.calbezo.domain.usecase.SelfReportUseCase;
+import com.calbezo.domain.usecase.SetPersonalExerciseNoteLocalUseCase;
+import com.calbezo.domain.usecase.SetPersonalExerciseNoteUseCase;
 import com.calbezo.domain.usecase.StoreCalbezoCategoryUnitLocalUsecase;
 import com.calbezo.domain.usecase.StoreExerciseFieldToLocalUsecase;
 import com.calbezo.domain.usecase.SubmitIssueUseCase;
+import com.calbezo.domain.usecase.SubscribeDeviceUseCase;
 import com.calbezo.domain.usecase.SyncAssignmentUseCase;
 import com.calbezo.domain.usecase.SyncMetricFromGoogleFitUseCase;
 import com.calbezo.domain.usecase.SyncStepsFromGoogleFitUseCase;
 import com.calbezo.domain.usecase.TrackExerciseUseCase;
+import com.calbezo.domain.usecase.UnCompleteTaskUseCase;
 import com.calbezo.domain.usecase.UnSubscribeDeviceUseCase;
 import com.calbezo.domain.usecase.UnlockBadgeAchievementUseCase;
 import com.calbezo.domain.usecase.UpdateEndDateWorkoutUseCase;
@@ -140,11 +167,14 @@ import com.calbezo.domain.usecase.UpdateExerciseUseCase;
 import com.calbezo.domain.usecase.UpdateGoogleFitConnectionUseCase;
 import com.calbezo.domain.usecase.UpdateLastSetValueObservableUseCase;
 import com.calbezo.domain.usecase.UpdateLastSetValueUseCase;
+import com.calbezo.domain.usecase.UpdateProfileUseCase;
+import com.calbezo.domain.usecase.UpdateWatchedOnBoardingVideoUseCase;
 import com.calbezo.domain.usecase.achievement.ClearAllAchievementLocalUseCase;
 import com.calbezo.domain.usecase.achievement.GetAchievementTypeUseCase;
 import com.calbezo.domain.usecase.achievement.GetAllAchievementBasicBadgeUseCase;
 import com.calbezo.domain.usecase.achievement.GetNewestAchievementImageUseCase;
 import com.calbezo.domain.usecase.achievement.InsertAchievementRewardUseCase;
+import com.calbezo.domain.usecase.activitieshealth.GetActivityConfigUseCase;
 import com.calbezo.domain.usecase.activitieshealth.GetErrorSyncIdsStateUseCase;
 import com.calbezo.domain.usecase.activitieshealth.GetLocalActivitiesUseCase;
 import com.calbezo.domain.usecase.activitieshealth.GetStateConnectHealthConnectLocal;
@@ -154,24 +184,42 @@ import com.calbezo.domain.usecase.activitieshealth.GetSyncedStateUseCase;
 import com.calbezo.domain.usecase.activitieshealth.InsertActivitiesUseCase;
 import com.calbezo.domain.usecase.activitieshealth.SyncActivitiesUseCase;
 import com.calbezo.domain.usecase.appreview.CheckAbleToShowReviewRatingUseCase;
+import com.calbezo.domain.usecase.appreview.GetFlagRequestToShowReviewRatingUseCase;
 import com.calbezo.domain.usecase.appreview.LogActionShowReviewRatingUseCase;
 import com.calbezo.domain.usecase.appreview.SetFlagRequestToShowReviewRatingUseCase;
+import com.calbezo.domain.usecase.form.GetFormFromLocalUseCase;
+import com.calbezo.domain.usecase.goals.GetGoalCountdownUseCase;
+import com.calbezo.domain.usecase.habit.GetListTodayHabitUseCase;
+import com.calbezo.domain.usecase.healthconnect.GetFlagRequestNewHealthConnectPermissionUseCase;
+import com.calbezo.domain.usecase.healthconnect.GetFlagShowGGFitWasShutDownUseCase;
 import com.calbezo.domain.usecase.healthconnect.GetFlagShowHeathConnectIntegrateUseCase;
+import com.calbezo.domain.usecase.healthconnect.GetFlagShowHeathConnectShuttingDownTodayUseCase;
 import com.calbezo.domain.usecase.healthconnect.TurnOffFlagRequestNewHealthConnectPermissionUseCase;
+import com.calbezo.domain.usecase.healthconnect.TurnOffFlagShowGGFitWasShutDownUseCase;
 import com.calbezo.domain.usecase.healthconnect.UpdateFlagDisconnectHeathConnectUseCase;
 import com.calbezo.domain.usecase.healthconnect.UpdateFlagShowHeathConnectOnboardingUseCase;
 import com.calbezo.domain.usecase.healthconnect.UpdateFlagShowHeathConnectShuttingDownTodayUseCase;
 import com.calbezo.domain.usecase.mealplan.CreateShoppingListCollectionUseCase;
 import com.calbezo.domain.usecase.mealplan.DeleteShoppingListCollectionUseCase;
+import com.calbezo.domain.usecase.mealplan.GeMealPlanSettingUseCase;
 import com.calbezo.domain.usecase.mealplan.GetGoalDayMealPlanUseCase;
+import com.calbezo.domain.usecase.mealplan.GetTodayMealPlanUseCase;
 import com.calbezo.domain.usecase.mealplan.UpdateShoppingListCollectionUseCase;
+import com.calbezo.domain.usecase.onboarding.GetOnBoardingFormSubmissionsUseCase;
+import com.calbezo.domain.usecase.onboarding.GetOnBoardingFormsUseCase;
+import com.calbezo.domain.usecase.onboarding.SubmitDoneOnBoardingFlowUseCase;
+import com.calbezo.domain.usecase.recipebooks.GetRecipesBooksTotalUseCase;
 import com.calbezo.domain.usecase.settings.AddListWorkspaceLocalUseCase;
 import com.calbezo.domain.usecase.settings.DeleteAllWorkspaceLocalUseCase;
 import com.calbezo.domain.usecase.settings.GetListWorkspaceUseCase;
+import com.calbezo.domain.usecase.socialmedia.SocialMediaUseCase;
+import com.calbezo.domain.usecase.swapexercise.UpdateUserGeneralSettingsUseCase;
 import com.calbezo.domain.usecase.workoutheartrate.DeleteWearWorkoutSessionLocalUseCase;
 import com.calbezo.domain.usecase.workoutheartrate.GetHeartRateSummaryUseCase;
+import com.calbezo.domain.usecase.workoutheartrate.GetProfileHeartRateZoneUseCase;
 import com.calbezo.domain.usecase.workoutheartrate.GetWearWorkoutSessionLocalUseCase;
 import com.calbezo.domain.usecase.workoutheartrate.SyncWorkoutHeartRatesUseCase;
+import com.calbezo.domain.worker.WorkerManagerHelper;
 import com.calbezo.domain_food_journal.repository.ScanMealRepository;
 import com.calbezo.domain_food_journal.usecase.GenerateNutritionUseCase;
 import com.calbezo.domain_food_journal.usecase.GetFeedbackTagsUseCase;
@@ -186,12 +234,15 @@ import com.calbezo.domain_food_journal.usecase.SaveMealUseCase;
 import com.calbezo.domain_food_journal.usecase.ScanFoodLabelUseCase;
 import com.calbezo.domain_food_journal.usecase.SearchIngredientsUseCase;
 import com.calbezo.domain_food_journal.usecase.SendFeedbackByMacroLogId;
+import com.calbezo.domain_login_snap_macro.repository.LoginSnapMacroRepository;
+import com.calbezo.domain_login_snap_macro.usecase.GetAwsKeysUseCase;
 import com.calbezo.domain_push_up.repository.ChallengeRepository;
 import com.calbezo.domain_push_up.usecase.AcceptRecordingNoticeUseCase;
 import com.calbezo.domain_push_up.usecase.GeneratePresignedUrlScreenshotUseCase;
 import com.calbezo.domain_push_up.usecase.GetChallengeHistoryDetailUseCase;
 import com.calbezo.domain_push_up.usecase.GetChallengeHistoryUseCase;
 import com.calbezo.domain_push_up.usecase.GetChallengeLeaderBoardUseCase;
+import com.calbezo.domain_push_up.usecase.GetChallengesTodayUseCase;
 import com.calbezo.domain_push_up.usecase.GetDontShowOnboardingPushUpUseCase;
 import com.calbezo.domain_push_up.usecase.GetMembersInsideLeaderBoardUseCase;
 import com.calbezo.domain_push_up.usecase.GetShouldShowRecordingNoticeUseCase;
@@ -260,6 +311,9 @@ import com.calbezo.foodjournal.AddEditFoodJournalActivity;
 import com.calbezo.foodjournal.AddEditFoodJournalViewModel;
 import com.calbezo.foodjournal.FoodJournalActivity;
 import com.calbezo.foodjournal.FoodJournalViewModel;
+import com.calbezo.foodjournal.IndividualFoodJournalViewModel;
+import com.calbezo.foodjournal.PictureFoodJournalActivity;
+import com.calbezo.foodjournal.PictureFoodJournalViewModel;
 import com.calbezo.forgot.password.ForgotPasswordActivity;
 import com.calbezo.forgot.password.ForgotPasswordViewModel;
 import com.calbezo.formquestionaries.FormQuestionnairesActivity;
@@ -330,9 +384,12 @@ import com.calbezo.library.api.ShoppingListAPI;
 import com.calbezo.library.api.healthconnect.HealthConnectAPI;
 import com.calbezo.library.api.integration.IntegrationAPI;
 import com.calbezo.library.api.logactivity.LogActivityAPI;
+import com.calbezo.library.api.mealplan.MealPlanAPI;
 import com.calbezo.library.api.ondemand.OnDemandAPI;
 import com.calbezo.library.manager.DurationTimerManager;
 import com.calbezo.library.repository.healthconnect.HealthConnectRepository;
+import com.calbezo.library.usecase.fitbit.SyncNowFitbitUseCase;
+import com.calbezo.library.usecase.formquestionnaires.GetFormHistoryUseCase;
 import com.calbezo.library.usecase.healthconnect.SyncBackgroundBodyFatHealthConnectUseCase;
 import com.calbezo.library.usecase.healthconnect.SyncBackgroundHeartRateHealthConnectUseCase;
 import com.calbezo.library.usecase.healthconnect.SyncBackgroundHeightHealthConnectUseCase;
@@ -343,7 +400,11 @@ import com.calbezo.library.usecase.healthconnect.SyncBackgroundStepsHealthConnec
 import com.calbezo.library.usecase.healthconnect.SyncBackgroundWeightHealthConnectUseCase;
 import com.calbezo.library.usecase.healthconnect.UpdateStatusConnectHealthConnectUseCase;
 import com.calbezo.library.usecase.integration.UpdateAppIntegrationConnectionUseCase;
+import com.calbezo.library.usecase.logactivity.GetLogActivityTodayUseCase;
 import com.calbezo.library.usecase.logactivity.GetLogActivityTrackingFieldsUseCase;
+import com.calbezo.library.usecase.metric.GetClientMetricGoalUseCase;
+import com.calbezo.library.usecase.metric.GetSleepEntriesUseCase;
+import com.calbezo.library.usecase.metric.heartrate.GetHeartRateChartDataUseCase;
 import com.calbezo.library.usecase.metric.heartrate.SyncBackgroundHeartRateUseCase;
 import com.calbezo.library.usecase.metric.sleep.SyncBackgroundSleepUseCase;
 import com.calbezo.library.usecase.ondemand.DemandCollectionUseCase;
@@ -375,10 +436,34 @@ import com.calbezo.macros.setgoalcalories.SetCaloriesGoalViewModel;
 import com.calbezo.macros.setgoalcaloriesprotein.SetCaloriesProteinGoalFragment;
 import com.calbezo.macros.setgoalcaloriesprotein.SetCaloriesProteinGoalViewModel;
 import com.calbezo.main.AskForSyncingGoogleFitFirstLaunchActivity;
+import com.calbezo.main.MainActivity;
+import com.calbezo.main.MainActivity_MembersInjector;
+import com.calbezo.main.MainViewModel;
 import com.calbezo.mealplan.MealPlanActivity;
 import com.calbezo.mealplan.MealPlanViewModel;
+import com.calbezo.mealplan.addfromsavecollection.AddFromSaveCollectionViewModel;
+import com.calbezo.mealplan.addrecipetocollection.AddRecipeToCollectionViewModel;
+import com.calbezo.mealplan.collection.RecipeCollectionViewModel;
+import com.calbezo.mealplan.collectiondetail.CollectionDetailViewModel;
+import com.calbezo.mealplan.collectiondetail.dialog.UpdateCollectionViewModel;
+import com.calbezo.mealplan.container.MealPlanContainerViewModel;
+import com.calbezo.mealplan.createcollection.CreateCollectionViewModel;
+import com.calbezo.mealplan.dayplan.DayMealPlanViewModel;
+import com.calbezo.mealplan.detail.RecipeDetailViewModel;
+import com.calbezo.mealplan.detail.bottomsheet.UnLogServingViewModel;
+import com.calbezo.mealplan.filter.ReplaceMealFilterViewModel;
+import com.calbezo.mealplan.flexibleweek.FlexibleWeekMealPlanViewModel;
 import com.calbezo.mealplan.macrogoal.MealMacroNutritionGoalBottomSheet;
 import com.calbezo.mealplan.macrogoal.MealMacroNutritionViewModel;
+import com.calbezo.mealplan.mealplanner.addtoshoppinglist.AddMealPlannerToShoppingListViewModel;
+import com.calbezo.mealplan.mealplanner.day.MealPlannerDayViewModel;
+import com.calbezo.mealplan.mealplanner.week.MealPlannerWeekViewModel;
+import com.calbezo.mealplan.repalcerecipe.ReplaceRecipeViewModel;
+import com.calbezo.mealplan.scheduleday.ScheduleDayViewModel;
+import com.calbezo.mealplan.schedulerecipe.SchedulerRecipesViewModel;
+import com.calbezo.mealplan.schedulerecipe.bottomsheet.SelectMealGroupViewModel;
+import com.calbezo.mealplan.shoppinglist.MealShoppingListViewModel;
+import com.calbezo.mealplan.weekplan.WeekMealPlanViewModel;
 import com.calbezo.metric.MainStepManualActivity;
 import com.calbezo.metric.MainStepManualViewModel;
 import com.calbezo.metric.MetricActivity;
@@ -409,6 +494,8 @@ import com.calbezo.metrictracking.stepstracker.weekly.WeeklyStepTrackerSwipeScre
 import com.calbezo.notification.NotificationActivity;
 import com.calbezo.notification.NotificationViewModel;
 import com.calbezo.notification.TurnOnNotificationActivity;
+import com.calbezo.onboarding.OnBoardingActivity;
+import com.calbezo.onboarding.OnBoardingViewModel;
 import com.calbezo.ondemand.OnDemandResourcesFragment;
 import com.calbezo.ondemand.OnDemandResourcesViewModel;
 import com.calbezo.ondemand.allresources.OnDemandAllResourceViewModel;
@@ -539,6 +626,9 @@ import com.calbezo.task.TaskProgressPhotoActivity;
 import com.calbezo.task.TaskProgressPhotoDetailActivity;
 import com.calbezo.task.TaskProgressPhotoDetailViewModel;
 import com.calbezo.task.TaskViewModel;
+import com.calbezo.today.TodayFragment;
+import com.calbezo.today.TodayViewModel;
+import com.calbezo.today.TodayViewModel_MembersInjector;
 import com.calbezo.trackedexerciselist.MetricHistoryViewModel;
 import com.calbezo.trackedexerciselist.TrackedExerciseListActivity;
 import com.calbezo.tracking.amraptracking.AmrapTrackingActivity;
@@ -588,6 +678,9 @@ import com.calbezo.workoutbuilder.sectionworkoutbuilder.freestyle.AddEditFreeSty
 import com.calbezo.workoutbuilder.sectionworkoutbuilder.freestyle.AddEditFreeStyleBuilderViewModel;
 import com.calbezo.workouthistory.WorkoutHistoryActivity;
 import com.calbezo.workouthistory.WorkoutHistoryViewModel;
+import com.calbezo.you.YouFragment;
+import com.calbezo.you.YouViewModel;
+import com.calbezo.you.YouViewModel_MembersInjector;
 import com.google.gson.Gson;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -640,34 +733,40 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   private Provider<ChallengeRepository> getChallengeRepositoryProvider;
   private Provider<CommonRepository> getCommonRepositoryProvider;
   private Provider<UploadRecordVideoPushUpWorker.Dependencies> getDependenciesProvider;
+  private Provider<GeneralAPI> getGeneralAPIProvider;
+  private Provider<GeneralRepository> getGeneralRepositoryProvider;
+  private Provider<HealthConnectIntegrateRepository> getHealthConnectIntegrateRepositoryProvider;
   private Provider<AuthenticationAPI> getAuthenticationAPIProvider;
   private Provider<AuthenticationRepository> getAuthenticationRepositoryProvider;
-  private Provider<MacroAPI> getMacroAPIProvider;
-  private Provider<MacroRepository> getMacroRepositoryProvider;
-  private Provider<NotificationAPI> getNotificationAPIProvider;
-  private Provider<NotificationRepository> getNotificationRepositoryProvider;
   private Provider<WorkoutAPI> getWorkoutAPIProvider;
   private Provider<WorkoutDataAPI> getWorkoutDataAPIProvider;
   private Provider<WorkoutRepository> getWorkoutRepositoryProvider;
-  private Provider<TodayAPI> getTodayAPIProvider;
-  private Provider<TodayRepository> getTodayRepositoryProvider;
+  private Provider<NotificationAPI> getNotificationAPIProvider;
+  private Provider<NotificationRepository> getNotificationRepositoryProvider;
   private Provider<AssignmentManager> getAssignmentManagerProvider;
-  private Provider<GeneralAPI> getGeneralAPIProvider;
-  private Provider<GeneralRepository> getGeneralRepositoryProvider;
-  private Provider<OnDemandAPI> getOnDemandAPIProvider;
-  private Provider<ShoppingListAPI> getShoppingListAPIProvider;
-  private Provider<ShoppingListRepository> getShoppingListRepositoryProvider;
-  private Provider<IntegrationAPI> getIntegrationAPIProvider;
-  private Provider<ExerciseHeathConnectAPI> getExerciseHeathConnectAPIProvider;
-  private Provider<ActivitiesHealthRepository> getActivitiesHealthRepositoryProvider;
-  private Provider<LogActivityAPI> getLogActivityAPIProvider;
-  private Provider<HealthConnectIntegrateRepository> getHealthConnectIntegrateRepositoryProvider;
-  private Provider<AppReviewAPI> getAppReviewAPIProvider;
-  private Provider<AppReviewRepository> getAppReviewRepositoryProvider;
-  private Provider<ScanMealApi> getScanMealApiProvider;
-  private Provider<ScanMealRepository> getScanMealRepositoryProvider;
   private Provider<SelfReportAPI> getSelfReportAPIProvider;
   private Provider<SelfReportRepository> getSelfReportRepositoryProvider;
+  private Provider<OnDemandAPI> getOnDemandAPIProvider;
+  private Provider<IntegrationAPI> getIntegrationAPIProvider;
+  private Provider<LoginSnapMacroAPI> getLoginSnapMacroAPIProvider;
+  private Provider<LoginSnapMacroRepository> getLoginSnapMacroRepositoryProvider;
+  private Provider<MealPlanAPI> getMealPlanAPIProvider;
+  private Provider<MealPlanRepository> getMealPlanRepositoryProvider;
+  private Provider<ExerciseHeathConnectAPI> getExerciseHeathConnectAPIProvider;
+  private Provider<ActivitiesHealthRepository> getActivitiesHealthRepositoryProvider;
+  private Provider<AppReviewAPI> getAppReviewAPIProvider;
+  private Provider<AppReviewRepository> getAppReviewRepositoryProvider;
+  private Provider<TodayAPI> getTodayAPIProvider;
+  private Provider<TodayRepository> getTodayRepositoryProvider;
+  private Provider<MacroAPI> getMacroAPIProvider;
+  private Provider<MacroRepository> getMacroRepositoryProvider;
+  private Provider<BodyMetricRepository> getBodyMetricRepositoryProvider;
+  private Provider<LogActivityAPI> getLogActivityAPIProvider;
+  private Provider<ProfileRepository> getProfileRepositoryProvider;
+  private Provider<ShoppingListAPI> getShoppingListAPIProvider;
+  private Provider<ShoppingListRepository> getShoppingListRepositoryProvider;
+  private Provider<ScanMealApi> getScanMealApiProvider;
+  private Provider<ScanMealRepository> getScanMealRepositoryProvider;
   private Provider<ApplicationProvider> getApplicationProviderProvider;
   private Provider<ViewModelFactoryCommon> getViewModelFactoryCommonProvider;
 
@@ -1008,13 +1107,66 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     return new GeneratePresignedUrlAvatarUseCase(getPresignedUrlRepository());
   }
 
+  private GeneralAPI getGeneralAPI() {
+    return getGeneralAPIProvider().get();
+  }
+
+  private Provider<GeneralAPI> getGeneralAPIProvider() {
+    if (getGeneralAPIProvider == null) {
+      getGeneralAPIProvider = DoubleCheck.provider(new SwitchingProvider<GeneralAPI>(23));
+    }
+    return getGeneralAPIProvider;
+  }
+
+  private GeneralRepository getGeneralRepository() {
+    return getGeneralRepositoryProvider().get();
+  }
+
+  private Provider<GeneralRepository> getGeneralRepositoryProvider() {
+    if (getGeneralRepositoryProvider == null) {
+      getGeneralRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<GeneralRepository>(24));
+    }
+    return getGeneralRepositoryProvider;
+  }
+
+  private GetOnBoardingFormsUseCase getGetOnBoardingFormsUseCase() {
+    return new GetOnBoardingFormsUseCase(getGeneralRepository());
+  }
+
+  private UpdateWatchedOnBoardingVideoUseCase getUpdateWatchedOnBoardingVideoUseCase() {
+    return new UpdateWatchedOnBoardingVideoUseCase(getUserProfileRepository());
+  }
+
+  private SubmitDoneOnBoardingFlowUseCase getSubmitDoneOnBoardingFlowUseCase() {
+    return new SubmitDoneOnBoardingFlowUseCase(getUserProfileRepository());
+  }
+
+  private HealthConnectIntegrateRepository getHealthConnectIntegrateRepository() {
+    return getHealthConnectIntegrateRepositoryProvider().get();
+  }
+
+  private Provider<HealthConnectIntegrateRepository> getHealthConnectIntegrateRepositoryProvider() {
+    if (getHealthConnectIntegrateRepositoryProvider == null) {
+      getHealthConnectIntegrateRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<HealthConnectIntegrateRepository>(25));
+    }
+    return getHealthConnectIntegrateRepositoryProvider;
+  }
+
+  private GetFlagShowHeathConnectIntegrateUseCase getGetFlagShowHeathConnectIntegrateUseCase() {
+    return new GetFlagShowHeathConnectIntegrateUseCase(getHealthConnectIntegrateRepository());
+  }
+
+  private UpdateFlagShowHeathConnectOnboardingUseCase getUpdateFlagShowHeathConnectOnboardingUseCase() {
+    return new UpdateFlagShowHeathConnectOnboardingUseCase(getHealthConnectIntegrateRepository());
+  }
+
   private AuthenticationAPI getAuthenticationAPI() {
     return getAuthenticationAPIProvider().get();
   }
 
   private Provider<AuthenticationAPI> getAuthenticationAPIProvider() {
     if (getAuthenticationAPIProvider == null) {
-      getAuthenticationAPIProvider = DoubleCheck.provider(new SwitchingProvider<AuthenticationAPI>(23));
+      getAuthenticationAPIProvider = DoubleCheck.provider(new SwitchingProvider<AuthenticationAPI>(26));
     }
     return getAuthenticationAPIProvider;
   }
@@ -1029,7 +1181,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<AuthenticationRepository> getAuthenticationRepositoryProvider() {
     if (getAuthenticationRepositoryProvider == null) {
-      getAuthenticationRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<AuthenticationRepository>(24));
+      getAuthenticationRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<AuthenticationRepository>(27));
     }
     return getAuthenticationRepositoryProvider;
   }
@@ -1038,476 +1190,20 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     return new SubmitIssueUseCase(getAuthenticationRepository());
   }
 
+  private OnBoardingViewModel getOnBoardingViewModel() {
+    return injectOnBoardingViewModel(new OnBoardingViewModel(getGetOnBoardingFormsUseCase(), getUpdateWatchedOnBoardingVideoUseCase(), getSubmitDoneOnBoardingFlowUseCase(), getGetFlagShowHeathConnectIntegrateUseCase(), getUpdateFlagShowHeathConnectOnboardingUseCase(), getHealthConnectManager(), getPreferenceHelper(), getBodyMetricUseCase()));
+  }
+
+  private Provider<OnBoardingViewModel> getOnBoardingViewModelProvider() {
+    return new SwitchingProvider<OnBoardingViewModel>(28);
+  }
+
   private ForgotPasswordViewModel getForgotPasswordViewModel() {
     return injectForgotPasswordViewModel(new ForgotPasswordViewModel(getAuthenticationRepository()));
   }
 
   private Provider<ForgotPasswordViewModel> getForgotPasswordViewModelProvider() {
-    return new SwitchingProvider<ForgotPasswordViewModel>(25);
-  }
-
-  private TrainingActivityViewModel getTrainingActivityViewModel() {
-    return injectTrainingActivityViewModel(new TrainingActivityViewModel());
-  }
-
-  private Provider<TrainingActivityViewModel> getTrainingActivityViewModelProvider() {
-    return new SwitchingProvider<TrainingActivityViewModel>(26);
-  }
-
-  private ExerciseHistoryViewModel getExerciseHistoryViewModel() {
-    return injectExerciseHistoryViewModel(new ExerciseHistoryViewModel());
-  }
-
-  private Provider<ExerciseHistoryViewModel> getExerciseHistoryViewModelProvider() {
-    return new SwitchingProvider<ExerciseHistoryViewModel>(27);
-  }
-
-  private ExerciseOverviewViewModel getExerciseOverviewViewModel() {
-    return injectExerciseOverviewViewModel(new ExerciseOverviewViewModel());
-  }
-
-  private Provider<ExerciseOverviewViewModel> getExerciseOverviewViewModelProvider() {
-    return new SwitchingProvider<ExerciseOverviewViewModel>(28);
-  }
-
-  private AddEditPersonalExerciseNoteViewModel getAddEditPersonalExerciseNoteViewModel() {
-    return injectAddEditPersonalExerciseNoteViewModel(new AddEditPersonalExerciseNoteViewModel());
-  }
-
-  private Provider<AddEditPersonalExerciseNoteViewModel> getAddEditPersonalExerciseNoteViewModelProvider() {
-    return new SwitchingProvider<AddEditPersonalExerciseNoteViewModel>(29);
-  }
-
-  private TaskViewModel getTaskViewModel() {
-    return injectTaskViewModel(new TaskViewModel());
-  }
-
-  private Provider<TaskViewModel> getTaskViewModelProvider() {
-    return new SwitchingProvider<TaskViewModel>(30);
-  }
-
-  private SectionDetailViewModel getSectionDetailViewModel() {
-    return injectSectionDetailViewModel(new SectionDetailViewModel());
-  }
-
-  private Provider<SectionDetailViewModel> getSectionDetailViewModelProvider() {
-    return new SwitchingProvider<SectionDetailViewModel>(31);
-  }
-
-  private TaskFormViewModel getTaskFormViewModel() {
-    return injectTaskFormViewModel(new TaskFormViewModel());
-  }
-
-  private Provider<TaskFormViewModel> getTaskFormViewModelProvider() {
-    return new SwitchingProvider<TaskFormViewModel>(32);
-  }
-
-  private TaskGeneralViewModel getTaskGeneralViewModel() {
-    return injectTaskGeneralViewModel(new TaskGeneralViewModel());
-  }
-
-  private Provider<TaskGeneralViewModel> getTaskGeneralViewModelProvider() {
-    return new SwitchingProvider<TaskGeneralViewModel>(33);
-  }
-
-  private SetUnitValueViewModel getSetUnitValueViewModel() {
-    return injectSetUnitValueViewModel(new SetUnitValueViewModel());
-  }
-
-  private Provider<SetUnitValueViewModel> getSetUnitValueViewModelProvider() {
-    return new SwitchingProvider<SetUnitValueViewModel>(34);
-  }
-
-  private MainStepManualViewModel getMainStepManualViewModel() {
-    return injectMainStepManualViewModel(new MainStepManualViewModel());
-  }
-
-  private Provider<MainStepManualViewModel> getMainStepManualViewModelProvider() {
-    return new SwitchingProvider<MainStepManualViewModel>(35);
-  }
-
-  private StepManualViewModel getStepManualViewModel() {
-    return injectStepManualViewModel(new StepManualViewModel());
-  }
-
-  private Provider<StepManualViewModel> getStepManualViewModelProvider() {
-    return new SwitchingProvider<StepManualViewModel>(36);
-  }
-
-  private StepManualWeekViewModel getStepManualWeekViewModel() {
-    return injectStepManualWeekViewModel(new StepManualWeekViewModel());
-  }
-
-  private Provider<StepManualWeekViewModel> getStepManualWeekViewModelProvider() {
-    return new SwitchingProvider<StepManualWeekViewModel>(37);
-  }
-
-  private StepManualWeekSwipeScreenViewModel getStepManualWeekSwipeScreenViewModel() {
-    return injectStepManualWeekSwipeScreenViewModel(new StepManualWeekSwipeScreenViewModel());
-  }
-
-  private Provider<StepManualWeekSwipeScreenViewModel> getStepManualWeekSwipeScreenViewModelProvider() {
-    return new SwitchingProvider<StepManualWeekSwipeScreenViewModel>(38);
-  }
-
-  private StepManualMonthViewModel getStepManualMonthViewModel() {
-    return injectStepManualMonthViewModel(new StepManualMonthViewModel());
-  }
-
-  private Provider<StepManualMonthViewModel> getStepManualMonthViewModelProvider() {
-    return new SwitchingProvider<StepManualMonthViewModel>(39);
-  }
-
-  private StepManualMonthSwipeScreenViewModel getStepManualMonthSwipeScreenViewModel() {
-    return injectStepManualMonthSwipeScreenViewModel(new StepManualMonthSwipeScreenViewModel());
-  }
-
-  private Provider<StepManualMonthSwipeScreenViewModel> getStepManualMonthSwipeScreenViewModelProvider() {
-    return new SwitchingProvider<StepManualMonthSwipeScreenViewModel>(40);
-  }
-
-  private TaskProgressPhotoDetailViewModel getTaskProgressPhotoDetailViewModel() {
-    return injectTaskProgressPhotoDetailViewModel(new TaskProgressPhotoDetailViewModel());
-  }
-
-  private Provider<TaskProgressPhotoDetailViewModel> getTaskProgressPhotoDetailViewModelProvider() {
-    return new SwitchingProvider<TaskProgressPhotoDetailViewModel>(41);
-  }
-
-  private MainSettingViewModel getMainSettingViewModel() {
-    return injectMainSettingViewModel(new MainSettingViewModel());
-  }
-
-  private Provider<MainSettingViewModel> getMainSettingViewModelProvider() {
-    return new SwitchingProvider<MainSettingViewModel>(42);
-  }
-
-  private DeleteMyAccountUseCase getDeleteMyAccountUseCase() {
-    return new DeleteMyAccountUseCase(getUserProfileRepository());
-  }
-
-  private SettingAboutViewModel getSettingAboutViewModel() {
-    return injectSettingAboutViewModel(new SettingAboutViewModel(getPreferenceHelper(), getDeleteMyAccountUseCase()));
-  }
-
-  private Provider<SettingAboutViewModel> getSettingAboutViewModelProvider() {
-    return new SwitchingProvider<SettingAboutViewModel>(43);
-  }
-
-  private SettingAboutWhitelabelViewModel getSettingAboutWhitelabelViewModel() {
-    return injectSettingAboutWhitelabelViewModel(new SettingAboutWhitelabelViewModel());
-  }
-
-  private Provider<SettingAboutWhitelabelViewModel> getSettingAboutWhitelabelViewModelProvider() {
-    return new SwitchingProvider<SettingAboutWhitelabelViewModel>(44);
-  }
-
-  private NotificationPushViewModel getNotificationPushViewModel() {
-    return injectNotificationPushViewModel(new NotificationPushViewModel());
-  }
-
-  private Provider<NotificationPushViewModel> getNotificationPushViewModelProvider() {
-    return new SwitchingProvider<NotificationPushViewModel>(45);
-  }
-
-  private RequestRemoveAccountViewModel getRequestRemoveAccountViewModel() {
-    return injectRequestRemoveAccountViewModel(new RequestRemoveAccountViewModel());
-  }
-
-  private Provider<RequestRemoveAccountViewModel> getRequestRemoveAccountViewModelProvider() {
-    return new SwitchingProvider<RequestRemoveAccountViewModel>(46);
-  }
-
-  private ChangePasswordViewModel getChangePasswordViewModel() {
-    return injectChangePasswordViewModel(new ChangePasswordViewModel());
-  }
-
-  private Provider<ChangePasswordViewModel> getChangePasswordViewModelProvider() {
-    return new SwitchingProvider<ChangePasswordViewModel>(47);
-  }
-
-  private ChangeEmailViewModel getChangeEmailViewModel() {
-    return injectChangeEmailViewModel(new ChangeEmailViewModel());
-  }
-
-  private Provider<ChangeEmailViewModel> getChangeEmailViewModelProvider() {
-    return new SwitchingProvider<ChangeEmailViewModel>(48);
-  }
-
-  private MetricViewModel getMetricViewModel() {
-    return injectMetricViewModel(new MetricViewModel());
-  }
-
-  private Provider<MetricViewModel> getMetricViewModelProvider() {
-    return new SwitchingProvider<MetricViewModel>(49);
-  }
-
-  private AddMetricViewModel getAddMetricViewModel() {
-    return injectAddMetricViewModel(new AddMetricViewModel());
-  }
-
-  private Provider<AddMetricViewModel> getAddMetricViewModelProvider() {
-    return new SwitchingProvider<AddMetricViewModel>(50);
-  }
-
-  private WorkoutHistoryViewModel getWorkoutHistoryViewModel() {
-    return injectWorkoutHistoryViewModel(new WorkoutHistoryViewModel());
-  }
-
-  private Provider<WorkoutHistoryViewModel> getWorkoutHistoryViewModelProvider() {
-    return new SwitchingProvider<WorkoutHistoryViewModel>(51);
-  }
-
-  private SettingProfileViewModel getSettingProfileViewModel() {
-    return injectSettingProfileViewModel(new SettingProfileViewModel());
-  }
-
-  private Provider<SettingProfileViewModel> getSettingProfileViewModelProvider() {
-    return new SwitchingProvider<SettingProfileViewModel>(52);
-  }
-
-  private IntervalTrackingViewModel getIntervalTrackingViewModel() {
-    return injectIntervalTrackingViewModel(new IntervalTrackingViewModel());
-  }
-
-  private Provider<IntervalTrackingViewModel> getIntervalTrackingViewModelProvider() {
-    return new SwitchingProvider<IntervalTrackingViewModel>(53);
-  }
-
-  private RegularTrackingViewModel getRegularTrackingViewModel() {
-    return injectRegularTrackingViewModel(new RegularTrackingViewModel());
-  }
-
-  private Provider<RegularTrackingViewModel> getRegularTrackingViewModelProvider() {
-    return new SwitchingProvider<RegularTrackingViewModel>(54);
-  }
-
-  private AmrapTrackingViewModel getAmrapTrackingViewModel() {
-    return injectAmrapTrackingViewModel(new AmrapTrackingViewModel());
-  }
-
-  private Provider<AmrapTrackingViewModel> getAmrapTrackingViewModelProvider() {
-    return new SwitchingProvider<AmrapTrackingViewModel>(55);
-  }
-
-  private TimedTrackingViewModel getTimedTrackingViewModel() {
-    return injectTimedTrackingViewModel(new TimedTrackingViewModel());
-  }
-
-  private Provider<TimedTrackingViewModel> getTimedTrackingViewModelProvider() {
-    return new SwitchingProvider<TimedTrackingViewModel>(56);
-  }
-
-  private ExerciseLibraryViewModel getExerciseLibraryViewModel() {
-    return injectExerciseLibraryViewModel(new ExerciseLibraryViewModel());
-  }
-
-  private Provider<ExerciseLibraryViewModel> getExerciseLibraryViewModelProvider() {
-    return new SwitchingProvider<ExerciseLibraryViewModel>(57);
-  }
-
-  private IntervalTrackingExerciseViewModel getIntervalTrackingExerciseViewModel() {
-    return injectIntervalTrackingExerciseViewModel(new IntervalTrackingExerciseViewModel());
-  }
-
-  private Provider<IntervalTrackingExerciseViewModel> getIntervalTrackingExerciseViewModelProvider() {
-    return new SwitchingProvider<IntervalTrackingExerciseViewModel>(58);
-  }
-
-  private RegularTrackingExerciseViewModel getRegularTrackingExerciseViewModel() {
-    return injectRegularTrackingExerciseViewModel(new RegularTrackingExerciseViewModel());
-  }
-
-  private Provider<RegularTrackingExerciseViewModel> getRegularTrackingExerciseViewModelProvider() {
-    return new SwitchingProvider<RegularTrackingExerciseViewModel>(59);
-  }
-
-  private MetricSleepContainerViewModel getMetricSleepContainerViewModel() {
-    return injectMetricSleepContainerViewModel(new MetricSleepContainerViewModel());
-  }
-
-  private Provider<MetricSleepContainerViewModel> getMetricSleepContainerViewModelProvider() {
-    return new SwitchingProvider<MetricSleepContainerViewModel>(60);
-  }
-
-  private AddSleepEntryViewModel getAddSleepEntryViewModel() {
-    return injectAddSleepEntryViewModel(new AddSleepEntryViewModel());
-  }
-
-  private Provider<AddSleepEntryViewModel> getAddSleepEntryViewModelProvider() {
-    return new SwitchingProvider<AddSleepEntryViewModel>(61);
-  }
-
-  private MainMetricTrackingViewModel getMainMetricTrackingViewModel() {
-    return injectMainMetricTrackingViewModel(new MainMetricTrackingViewModel());
-  }
-
-  private Provider<MainMetricTrackingViewModel> getMainMetricTrackingViewModelProvider() {
-    return new SwitchingProvider<MainMetricTrackingViewModel>(62);
-  }
-
-  private StepsTrackerViewModel getStepsTrackerViewModel() {
-    return injectStepsTrackerViewModel(new StepsTrackerViewModel());
-  }
-
-  private Provider<StepsTrackerViewModel> getStepsTrackerViewModelProvider() {
-    return new SwitchingProvider<StepsTrackerViewModel>(63);
-  }
-
-  private StepForDailyViewModel getStepForDailyViewModel() {
-    return injectStepForDailyViewModel(new StepForDailyViewModel());
-  }
-
-  private Provider<StepForDailyViewModel> getStepForDailyViewModelProvider() {
-    return new SwitchingProvider<StepForDailyViewModel>(64);
-  }
-
-  private DailyStepTrackerSwipeScreenViewModel getDailyStepTrackerSwipeScreenViewModel() {
-    return injectDailyStepTrackerSwipeScreenViewModel(new DailyStepTrackerSwipeScreenViewModel());
-  }
-
-  private Provider<DailyStepTrackerSwipeScreenViewModel> getDailyStepTrackerSwipeScreenViewModelProvider() {
-    return new SwitchingProvider<DailyStepTrackerSwipeScreenViewModel>(65);
-  }
-
-  private StepForWeeklyViewModel getStepForWeeklyViewModel() {
-    return injectStepForWeeklyViewModel(new StepForWeeklyViewModel());
-  }
-
-  private Provider<StepForWeeklyViewModel> getStepForWeeklyViewModelProvider() {
-    return new SwitchingProvider<StepForWeeklyViewModel>(66);
-  }
-
-  private StepForMonthlyViewModel getStepForMonthlyViewModel() {
-    return injectStepForMonthlyViewModel(new StepForMonthlyViewModel());
-  }
-
-  private Provider<StepForMonthlyViewModel> getStepForMonthlyViewModelProvider() {
-    return new SwitchingProvider<StepForMonthlyViewModel>(67);
-  }
-
-  private WeeklyStepTrackerSwipeScreenViewModel getWeeklyStepTrackerSwipeScreenViewModel() {
-    return injectWeeklyStepTrackerSwipeScreenViewModel(new WeeklyStepTrackerSwipeScreenViewModel());
-  }
-
-  private Provider<WeeklyStepTrackerSwipeScreenViewModel> getWeeklyStepTrackerSwipeScreenViewModelProvider() {
-    return new SwitchingProvider<WeeklyStepTrackerSwipeScreenViewModel>(68);
-  }
-
-  private MonthlyStepTrackerSwipeScreenViewModel getMonthlyStepTrackerSwipeScreenViewModel() {
-    return injectMonthlyStepTrackerSwipeScreenViewModel(new MonthlyStepTrackerSwipeScreenViewModel());
-  }
-
-  private Provider<MonthlyStepTrackerSwipeScreenViewModel> getMonthlyStepTrackerSwipeScreenViewModelProvider() {
-    return new SwitchingProvider<MonthlyStepTrackerSwipeScreenViewModel>(69);
-  }
-
-  private CronometerExpiredViewModel getCronometerExpiredViewModel() {
-    return injectCronometerExpiredViewModel(new CronometerExpiredViewModel());
-  }
-
-  private Provider<CronometerExpiredViewModel> getCronometerExpiredViewModelProvider() {
-    return new SwitchingProvider<CronometerExpiredViewModel>(70);
-  }
-
-  private GarminExpiredViewModel getGarminExpiredViewModel() {
-    return injectGarminExpiredViewModel(new GarminExpiredViewModel());
-  }
-
-  private Provider<GarminExpiredViewModel> getGarminExpiredViewModelProvider() {
-    return new SwitchingProvider<GarminExpiredViewModel>(71);
-  }
-
-  private ExerciseDetailViewModel getExerciseDetailViewModel() {
-    return injectExerciseDetailViewModel(new ExerciseDetailViewModel());
-  }
-
-  private Provider<ExerciseDetailViewModel> getExerciseDetailViewModelProvider() {
-    return new SwitchingProvider<ExerciseDetailViewModel>(72);
-  }
-
-  private AssignmentPreviewViewModel getAssignmentPreviewViewModel() {
-    return injectAssignmentPreviewViewModel(new AssignmentPreviewViewModel());
-  }
-
-  private Provider<AssignmentPreviewViewModel> getAssignmentPreviewViewModelProvider() {
-    return new SwitchingProvider<AssignmentPreviewViewModel>(73);
-  }
-
-  private AnnouncementDetailViewModel getAnnouncementDetailViewModel() {
-    return injectAnnouncementDetailViewModel(new AnnouncementDetailViewModel());
-  }
-
-  private Provider<AnnouncementDetailViewModel> getAnnouncementDetailViewModelProvider() {
-    return new SwitchingProvider<AnnouncementDetailViewModel>(74);
-  }
-
-  private MacroAPI getMacroAPI() {
-    return getMacroAPIProvider().get();
-  }
-
-  private Provider<MacroAPI> getMacroAPIProvider() {
-    if (getMacroAPIProvider == null) {
-      getMacroAPIProvider = DoubleCheck.provider(new SwitchingProvider<MacroAPI>(75));
-    }
-    return getMacroAPIProvider;
-  }
-
-  private MacroRepository getMacroRepository() {
-    return getMacroRepositoryProvider().get();
-  }
-
-  private Provider<MacroRepository> getMacroRepositoryProvider() {
-    if (getMacroRepositoryProvider == null) {
-      getMacroRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<MacroRepository>(76));
-    }
-    return getMacroRepositoryProvider;
-  }
-
-  private GetGoalDayMealPlanUseCase getGetGoalDayMealPlanUseCase() {
-    return new GetGoalDayMealPlanUseCase(getMacroRepository());
-  }
-
-  private MealMacroNutritionViewModel getMealMacroNutritionViewModel() {
-    return injectMealMacroNutritionViewModel(new MealMacroNutritionViewModel(getPreferenceHelper(), getGetGoalDayMealPlanUseCase()));
-  }
-
-  private Provider<MealMacroNutritionViewModel> getMealMacroNutritionViewModelProvider() {
-    return new SwitchingProvider<MealMacroNutritionViewModel>(77);
-  }
-
-  private NotificationAPI getNotificationAPI() {
-    return getNotificationAPIProvider().get();
-  }
-
-  private Provider<NotificationAPI> getNotificationAPIProvider() {
-    if (getNotificationAPIProvider == null) {
-      getNotificationAPIProvider = DoubleCheck.provider(new SwitchingProvider<NotificationAPI>(78));
-    }
-    return getNotificationAPIProvider;
-  }
-
-  private NotificationRepository getNotificationRepository() {
-    return getNotificationRepositoryProvider().get();
-  }
-
-  private Provider<NotificationRepository> getNotificationRepositoryProvider() {
-    if (getNotificationRepositoryProvider == null) {
-      getNotificationRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<NotificationRepository>(79));
-    }
-    return getNotificationRepositoryProvider;
-  }
-
-  private UnSubscribeDeviceUseCase getUnSubscribeDeviceUseCase() {
-    return new UnSubscribeDeviceUseCase(getNotificationRepository());
-  }
-
-  private LogoutUseCase getLogoutUseCase() {
-    return new LogoutUseCase(getAuthenticationRepository());
-  }
-
-  private FirebaseLogoutUseCase getFirebaseLogoutUseCase() {
-    return new FirebaseLogoutUseCase();
+    return new SwitchingProvider<ForgotPasswordViewModel>(29);
   }
 
   private WorkoutAPI getWorkoutAPI() {
@@ -1516,7 +1212,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<WorkoutAPI> getWorkoutAPIProvider() {
     if (getWorkoutAPIProvider == null) {
-      getWorkoutAPIProvider = DoubleCheck.provider(new SwitchingProvider<WorkoutAPI>(80));
+      getWorkoutAPIProvider = DoubleCheck.provider(new SwitchingProvider<WorkoutAPI>(30));
     }
     return getWorkoutAPIProvider;
   }
@@ -1527,7 +1223,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<WorkoutDataAPI> getWorkoutDataAPIProvider() {
     if (getWorkoutDataAPIProvider == null) {
-      getWorkoutDataAPIProvider = DoubleCheck.provider(new SwitchingProvider<WorkoutDataAPI>(81));
+      getWorkoutDataAPIProvider = DoubleCheck.provider(new SwitchingProvider<WorkoutDataAPI>(31));
     }
     return getWorkoutDataAPIProvider;
   }
@@ -1538,219 +1234,346 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<WorkoutRepository> getWorkoutRepositoryProvider() {
     if (getWorkoutRepositoryProvider == null) {
-      getWorkoutRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<WorkoutRepository>(82));
+      getWorkoutRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<WorkoutRepository>(32));
     }
     return getWorkoutRepositoryProvider;
+  }
+
+  private GetLocalOnGoingAssignmentUseCase getGetLocalOnGoingAssignmentUseCase() {
+    return new GetLocalOnGoingAssignmentUseCase(getWorkoutRepository());
+  }
+
+  private CancelAssignmentUseCase getCancelAssignmentUseCase() {
+    return new CancelAssignmentUseCase(getWorkoutRepository());
+  }
+
+  private NotificationAPI getNotificationAPI() {
+    return getNotificationAPIProvider().get();
+  }
+
+  private Provider<NotificationAPI> getNotificationAPIProvider() {
+    if (getNotificationAPIProvider == null) {
+      getNotificationAPIProvider = DoubleCheck.provider(new SwitchingProvider<NotificationAPI>(33));
+    }
+    return getNotificationAPIProvider;
+  }
+
+  private NotificationRepository getNotificationRepository() {
+    return getNotificationRepositoryProvider().get();
+  }
+
+  private Provider<NotificationRepository> getNotificationRepositoryProvider() {
+    if (getNotificationRepositoryProvider == null) {
+      getNotificationRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<NotificationRepository>(34));
+    }
+    return getNotificationRepositoryProvider;
+  }
+
+  private SubscribeDeviceUseCase getSubscribeDeviceUseCase() {
+    return new SubscribeDeviceUseCase(getNotificationRepository());
+  }
+
+  private GetProfileUseCase getGetProfileUseCase() {
+    return new GetProfileUseCase(getUserProfileRepository());
+  }
+
+  private GetFeaturePreferenceUseCase getGetFeaturePreferenceUseCase() {
+    return new GetFeaturePreferenceUseCase(getUserProfileRepository());
+  }
+
+  private UpdateProfileUseCase getUpdateProfileUseCase() {
+    return new UpdateProfileUseCase(getUserProfileRepository());
+  }
+
+  private SaveAssignmentLocalUseCase getSaveAssignmentLocalUseCase() {
+    return new SaveAssignmentLocalUseCase(getWorkoutRepository());
+  }
+
+  private DurationTimerManager getDurationTimerManager() {
+    return new DurationTimerManager();
+  }
+
+  private GetPersonalExerciseNoteLocalUseCase getGetPersonalExerciseNoteLocalUseCase() {
+    return new GetPersonalExerciseNoteLocalUseCase(getWorkoutRepository());
+  }
+
+  private SetPersonalExerciseNoteLocalUseCase getSetPersonalExerciseNoteLocalUseCase() {
+    return new SetPersonalExerciseNoteLocalUseCase(getWorkoutRepository());
+  }
+
+  private SetPersonalExerciseNoteUseCase getSetPersonalExerciseNoteUseCase() {
+    return new SetPersonalExerciseNoteUseCase(getWorkoutRepository());
+  }
+
+  private AssignmentManager getAssignmentManager() {
+    return getAssignmentManagerProvider().get();
+  }
+
+  private Provider<AssignmentManager> getAssignmentManagerProvider() {
+    if (getAssignmentManagerProvider == null) {
+      getAssignmentManagerProvider = DoubleCheck.provider(new SwitchingProvider<AssignmentManager>(35));
+    }
+    return getAssignmentManagerProvider;
   }
 
   private SaveLocalOnGoingAssigmentUseCase getSaveLocalOnGoingAssigmentUseCase() {
     return new SaveLocalOnGoingAssigmentUseCase(getWorkoutRepository());
   }
 
-  private DeleteAllWorkspaceLocalUseCase getDeleteAllWorkspaceLocalUseCase() {
-    return new DeleteAllWorkspaceLocalUseCase(getUserProfileRepository());
+  private ForceUpdateUseCase getForceUpdateUseCase() {
+    return new ForceUpdateUseCase(getGeneralRepository());
   }
 
-  private AccessExpiredViewModel getAccessExpiredViewModel() {
-    return injectAccessExpiredViewModel(new AccessExpiredViewModel(getUnSubscribeDeviceUseCase(), getLogoutUseCase(), getFirebaseLogoutUseCase(), getSaveLocalOnGoingAssigmentUseCase(), getDeleteAllWorkspaceLocalUseCase()));
+  private SelfReportAPI getSelfReportAPI() {
+    return getSelfReportAPIProvider().get();
   }
 
-  private Provider<AccessExpiredViewModel> getAccessExpiredViewModelProvider() {
-    return new SwitchingProvider<AccessExpiredViewModel>(83);
-  }
-
-  private SettingViewModel getSettingViewModel() {
-    return injectSettingViewModel(new SettingViewModel());
-  }
-
-  private Provider<SettingViewModel> getSettingViewModelProvider() {
-    return new SwitchingProvider<SettingViewModel>(84);
-  }
-
-  private GoalsViewModel getGoalsViewModel() {
-    return injectGoalsViewModel(new GoalsViewModel());
-  }
-
-  private Provider<GoalsViewModel> getGoalsViewModelProvider() {
-    return new SwitchingProvider<GoalsViewModel>(85);
-  }
-
-  private AddEditGoalCountdownViewModel getAddEditGoalCountdownViewModel() {
-    return injectAddEditGoalCountdownViewModel(new AddEditGoalCountdownViewModel());
-  }
-
-  private Provider<AddEditGoalCountdownViewModel> getAddEditGoalCountdownViewModelProvider() {
-    return new SwitchingProvider<AddEditGoalCountdownViewModel>(86);
-  }
-
-  private GoalCountdownDetailViewModel getGoalCountdownDetailViewModel() {
-    return injectGoalCountdownDetailViewModel(new GoalCountdownDetailViewModel());
-  }
-
-  private Provider<GoalCountdownDetailViewModel> getGoalCountdownDetailViewModelProvider() {
-    return new SwitchingProvider<GoalCountdownDetailViewModel>(87);
-  }
-
-  private CommentViewViewModel getCommentViewViewModel() {
-    return injectCommentViewViewModel(new CommentViewViewModel());
-  }
-
-  private Provider<CommentViewViewModel> getCommentViewViewModelProvider() {
-    return new SwitchingProvider<CommentViewViewModel>(88);
-  }
-
-  private HabitViewModel getHabitViewModel() {
-    return injectHabitViewModel(new HabitViewModel());
-  }
-
-  private Provider<HabitViewModel> getHabitViewModelProvider() {
-    return new SwitchingProvider<HabitViewModel>(89);
-  }
-
-  private WalkthroughVideoIntroduceViewModel getWalkthroughVideoIntroduceViewModel() {
-    return injectWalkthroughVideoIntroduceViewModel(new WalkthroughVideoIntroduceViewModel());
-  }
-
-  private Provider<WalkthroughVideoIntroduceViewModel> getWalkthroughVideoIntroduceViewModelProvider() {
-    return new SwitchingProvider<WalkthroughVideoIntroduceViewModel>(90);
-  }
-
-  private TodayAPI getTodayAPI() {
-    return getTodayAPIProvider().get();
-  }
-
-  private Provider<TodayAPI> getTodayAPIProvider() {
-    if (getTodayAPIProvider == null) {
-      getTodayAPIProvider = DoubleCheck.provider(new SwitchingProvider<TodayAPI>(91));
+  private Provider<SelfReportAPI> getSelfReportAPIProvider() {
+    if (getSelfReportAPIProvider == null) {
+      getSelfReportAPIProvider = DoubleCheck.provider(new SwitchingProvider<SelfReportAPI>(36));
     }
-    return getTodayAPIProvider;
+    return getSelfReportAPIProvider;
   }
 
-  private TodayRepository getTodayRepository() {
-    return getTodayRepositoryProvider().get();
+  private SelfReportRepository getSelfReportRepository() {
+    return getSelfReportRepositoryProvider().get();
   }
 
-  private Provider<TodayRepository> getTodayRepositoryProvider() {
-    if (getTodayRepositoryProvider == null) {
-      getTodayRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<TodayRepository>(92));
+  private Provider<SelfReportRepository> getSelfReportRepositoryProvider() {
+    if (getSelfReportRepositoryProvider == null) {
+      getSelfReportRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<SelfReportRepository>(37));
     }
-    return getTodayRepositoryProvider;
+    return getSelfReportRepositoryProvider;
   }
 
-  private GetListFoodJournalUseCase getGetListFoodJournalUseCase() {
-    return new GetListFoodJournalUseCase(getTodayRepository());
+  private SelfReportUseCase getSelfReportUseCase() {
+    return new SelfReportUseCase(getSelfReportRepository());
   }
 
-  private FoodJournalViewModel getFoodJournalViewModel() {
-    return injectFoodJournalViewModel(new FoodJournalViewModel(getGetListFoodJournalUseCase()));
+  private OnDemandAPI getOnDemandAPI() {
+    return getOnDemandAPIProvider().get();
   }
 
-  private Provider<FoodJournalViewModel> getFoodJournalViewModelProvider() {
-    return new SwitchingProvider<FoodJournalViewModel>(93);
+  private Provider<OnDemandAPI> getOnDemandAPIProvider() {
+    if (getOnDemandAPIProvider == null) {
+      getOnDemandAPIProvider = DoubleCheck.provider(new SwitchingProvider<OnDemandAPI>(38));
+    }
+    return getOnDemandAPIProvider;
   }
 
-  private MacroSetGoalUseCase getMacroSetGoalUseCase() {
-    return new MacroSetGoalUseCase(getMacroRepository());
+  private DemandCollectionUseCase getDemandCollectionUseCase() {
+    return new DemandCollectionUseCase(getOnDemandAPI());
   }
 
-  private CalendarSource getCalendarSource() {
-    return new CalendarSource();
+  private GetStudioResourcesUseCase getGetStudioResourcesUseCase() {
+    return new GetStudioResourcesUseCase(getGeneralRepository());
   }
 
-  private SetCaloriesGoalViewModel getSetCaloriesGoalViewModel() {
-    return injectSetCaloriesGoalViewModel(new SetCaloriesGoalViewModel(getMacroSetGoalUseCase(), getCalendarSource()));
+  private GetStudioProgramOverviewUseCase getGetStudioProgramOverviewUseCase() {
+    return new GetStudioProgramOverviewUseCase(getGeneralRepository());
   }
 
-  private Provider<SetCaloriesGoalViewModel> getSetCaloriesGoalViewModelProvider() {
-    return new SwitchingProvider<SetCaloriesGoalViewModel>(94);
+  private IntegrationAPI getIntegrationAPI() {
+    return getIntegrationAPIProvider().get();
   }
 
-  private SaveFoodJournalUseCase getSaveFoodJournalUseCase() {
-    return new SaveFoodJournalUseCase(getTodayRepository());
+  private Provider<IntegrationAPI> getIntegrationAPIProvider() {
+    if (getIntegrationAPIProvider == null) {
+      getIntegrationAPIProvider = DoubleCheck.provider(new SwitchingProvider<IntegrationAPI>(39));
+    }
+    return getIntegrationAPIProvider;
   }
 
-  private AddEditFoodJournalViewModel getAddEditFoodJournalViewModel() {
-    return injectAddEditFoodJournalViewModel(new AddEditFoodJournalViewModel(getSaveFoodJournalUseCase()));
+  private SyncNowFitbitUseCase getSyncNowFitbitUseCase() {
+    return new SyncNowFitbitUseCase(getIntegrationAPI());
   }
 
-  private Provider<AddEditFoodJournalViewModel> getAddEditFoodJournalViewModelProvider() {
-    return new SwitchingProvider<AddEditFoodJournalViewModel>(95);
+  private LoginSnapMacroAPI getLoginSnapMacroAPI() {
+    return getLoginSnapMacroAPIProvider().get();
   }
 
-  private SetCaloriesProteinGoalViewModel getSetCaloriesProteinGoalViewModel() {
-    return injectSetCaloriesProteinGoalViewModel(new SetCaloriesProteinGoalViewModel(getMacroSetGoalUseCase(), getPreferenceHelper(), getCalendarSource()));
+  private Provider<LoginSnapMacroAPI> getLoginSnapMacroAPIProvider() {
+    if (getLoginSnapMacroAPIProvider == null) {
+      getLoginSnapMacroAPIProvider = DoubleCheck.provider(new SwitchingProvider<LoginSnapMacroAPI>(40));
+    }
+    return getLoginSnapMacroAPIProvider;
   }
 
-  private Provider<SetCaloriesProteinGoalViewModel> getSetCaloriesProteinGoalViewModelProvider() {
-    return new SwitchingProvider<SetCaloriesProteinGoalViewModel>(96);
+  private LoginSnapMacroRepository getLoginSnapMacroRepository() {
+    return getLoginSnapMacroRepositoryProvider().get();
   }
 
-  private SetMacrosGoalViewModel getSetMacrosGoalViewModel() {
-    return injectSetMacrosGoalViewModel(new SetMacrosGoalViewModel(getMacroSetGoalUseCase(), getPreferenceHelper(), getCalendarSource()));
+  private Provider<LoginSnapMacroRepository> getLoginSnapMacroRepositoryProvider() {
+    if (getLoginSnapMacroRepositoryProvider == null) {
+      getLoginSnapMacroRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<LoginSnapMacroRepository>(41));
+    }
+    return getLoginSnapMacroRepositoryProvider;
   }
 
-  private Provider<SetMacrosGoalViewModel> getSetMacrosGoalViewModelProvider() {
-    return new SwitchingProvider<SetMacrosGoalViewModel>(97);
+  private GetAwsKeysUseCase getGetAwsKeysUseCase() {
+    return new GetAwsKeysUseCase(getLoginSnapMacroRepository());
   }
 
-  private MacrosViewModel getMacrosViewModel() {
-    return injectMacrosViewModel(new MacrosViewModel(getPreferenceHelper()));
+  private GetBrandingDataUseCase getGetBrandingDataUseCase() {
+    return new GetBrandingDataUseCase(getUserProfileRepository());
   }
 
-  private Provider<MacrosViewModel> getMacrosViewModelProvider() {
-    return new SwitchingProvider<MacrosViewModel>(98);
+  private GetFullUnitPreferenceUseCase getGetFullUnitPreferenceUseCase() {
+    return new GetFullUnitPreferenceUseCase(getUserProfileRepository());
   }
 
-  private GetMacroWeeklyUseCase getGetMacroWeeklyUseCase() {
-    return new GetMacroWeeklyUseCase(getMacroRepository());
+  private GetListWorkspaceUseCase getGetListWorkspaceUseCase() {
+    return new GetListWorkspaceUseCase(getUserProfileRepository());
   }
 
-  private MacroRemoveMealUseCase getMacroRemoveMealUseCase() {
-    return new MacroRemoveMealUseCase(getMacroRepository());
+  private AddListWorkspaceLocalUseCase getAddListWorkspaceLocalUseCase() {
+    return new AddListWorkspaceLocalUseCase(getUserProfileRepository());
   }
 
-  private GetMacroNoteUseCase getGetMacroNoteUseCase() {
-    return new GetMacroNoteUseCase(getMacroRepository());
+  private GetProfileHeartRateZoneUseCase getGetProfileHeartRateZoneUseCase() {
+    return new GetProfileHeartRateZoneUseCase(getUserProfileRepository());
   }
 
-  private NutritionViewModel getNutritionViewModel() {
-    return injectNutritionViewModel(new NutritionViewModel(getGetMacroWeeklyUseCase(), getPreferenceHelper(), getMacroRemoveMealUseCase(), getCalendarSource(), getGetMacroNoteUseCase()));
+  private MealPlanAPI getMealPlanAPI() {
+    return getMealPlanAPIProvider().get();
   }
 
-  private Provider<NutritionViewModel> getNutritionViewModelProvider() {
-    return new SwitchingProvider<NutritionViewModel>(99);
+  private Provider<MealPlanAPI> getMealPlanAPIProvider() {
+    if (getMealPlanAPIProvider == null) {
+      getMealPlanAPIProvider = DoubleCheck.provider(new SwitchingProvider<MealPlanAPI>(42));
+    }
+    return getMealPlanAPIProvider;
   }
 
-  private MacroAddMealUseCase getMacroAddMealUseCase() {
-    return new MacroAddMealUseCase(getMacroRepository());
+  private MealPlanRepository getMealPlanRepository() {
+    return getMealPlanRepositoryProvider().get();
   }
 
-  private NutritionAddMealViewModel getNutritionAddMealViewModel() {
-    return injectNutritionAddMealViewModel(new NutritionAddMealViewModel(getMacroAddMealUseCase(), getPreferenceHelper(), getCalendarSource()));
+  private Provider<MealPlanRepository> getMealPlanRepositoryProvider() {
+    if (getMealPlanRepositoryProvider == null) {
+      getMealPlanRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<MealPlanRepository>(43));
+    }
+    return getMealPlanRepositoryProvider;
   }
 
-  private Provider<NutritionAddMealViewModel> getNutritionAddMealViewModelProvider() {
-    return new SwitchingProvider<NutritionAddMealViewModel>(100);
+  private GeMealPlanSettingUseCase getGeMealPlanSettingUseCase() {
+    return new GeMealPlanSettingUseCase(getMealPlanRepository());
   }
 
-  private SearchRecipesViewModel getSearchRecipesViewModel() {
-    return injectSearchRecipesViewModel(new SearchRecipesViewModel());
+  private SocialMediaUseCase getSocialMediaUseCase() {
+    return new SocialMediaUseCase(getGeneralRepository());
   }
 
-  private Provider<SearchRecipesViewModel> getSearchRecipesViewModelProvider() {
-    return new SwitchingProvider<SearchRecipesViewModel>(101);
+  private ExerciseHeathConnectAPI getExerciseHeathConnectAPI() {
+    return getExerciseHeathConnectAPIProvider().get();
   }
 
-  private SearchRecipeFilterViewModel getSearchRecipeFilterViewModel() {
-    return injectSearchRecipeFilterViewModel(new SearchRecipeFilterViewModel());
+  private Provider<ExerciseHeathConnectAPI> getExerciseHeathConnectAPIProvider() {
+    if (getExerciseHeathConnectAPIProvider == null) {
+      getExerciseHeathConnectAPIProvider = DoubleCheck.provider(new SwitchingProvider<ExerciseHeathConnectAPI>(44));
+    }
+    return getExerciseHeathConnectAPIProvider;
   }
 
-  private Provider<SearchRecipeFilterViewModel> getSearchRecipeFilterViewModelProvider() {
-    return new SwitchingProvider<SearchRecipeFilterViewModel>(102);
+  private ActivitiesHealthRepository getActivitiesHealthRepository() {
+    return getActivitiesHealthRepositoryProvider().get();
   }
 
-  private DownloadVideoUseCase getDownloadVideoUseCase() {
-    return new DownloadVideoUseCase();
+  private Provider<ActivitiesHealthRepository> getActivitiesHealthRepositoryProvider() {
+    if (getActivitiesHealthRepositoryProvider == null) {
+      getActivitiesHealthRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ActivitiesHealthRepository>(45));
+    }
+    return getActivitiesHealthRepositoryProvider;
+  }
+
+  private InsertActivitiesUseCase getInsertActivitiesUseCase() {
+    return new InsertActivitiesUseCase(getActivitiesHealthRepository());
+  }
+
+  private GetActivityConfigUseCase getGetActivityConfigUseCase() {
+    return new GetActivityConfigUseCase(getActivitiesHealthRepository());
+  }
+
+  private GetFlagShowHeathConnectShuttingDownTodayUseCase getGetFlagShowHeathConnectShuttingDownTodayUseCase() {
+    return new GetFlagShowHeathConnectShuttingDownTodayUseCase(getHealthConnectIntegrateRepository());
+  }
+
+  private UpdateFlagShowHeathConnectShuttingDownTodayUseCase getUpdateFlagShowHeathConnectShuttingDownTodayUseCase() {
+    return new UpdateFlagShowHeathConnectShuttingDownTodayUseCase(getHealthConnectIntegrateRepository());
+  }
+
+  private UpdateStatusConnectHealthConnectUseCase getUpdateStatusConnectHealthConnectUseCase() {
+    return new UpdateStatusConnectHealthConnectUseCase(getHealthConnectRepository());
+  }
+
+  private UpdateFlagDisconnectHeathConnectUseCase getUpdateFlagDisconnectHeathConnectUseCase() {
+    return new UpdateFlagDisconnectHeathConnectUseCase(getHealthConnectIntegrateRepository());
+  }
+
+  private UpdateAppIntegrationConnectionUseCase getUpdateAppIntegrationConnectionUseCase() {
+    return new UpdateAppIntegrationConnectionUseCase(getIntegrationAPI());
+  }
+
+  private GetFlagRequestNewHealthConnectPermissionUseCase getGetFlagRequestNewHealthConnectPermissionUseCase() {
+    return new GetFlagRequestNewHealthConnectPermissionUseCase(getHealthConnectIntegrateRepository());
+  }
+
+  private TurnOffFlagRequestNewHealthConnectPermissionUseCase getTurnOffFlagRequestNewHealthConnectPermissionUseCase() {
+    return new TurnOffFlagRequestNewHealthConnectPermissionUseCase(getHealthConnectIntegrateRepository());
+  }
+
+  private GetFlagShowGGFitWasShutDownUseCase getGetFlagShowGGFitWasShutDownUseCase() {
+    return new GetFlagShowGGFitWasShutDownUseCase(getHealthConnectIntegrateRepository());
+  }
+
+  private TurnOffFlagShowGGFitWasShutDownUseCase getTurnOffFlagShowGGFitWasShutDownUseCase() {
+    return new TurnOffFlagShowGGFitWasShutDownUseCase(getHealthConnectIntegrateRepository());
+  }
+
+  private UpdateUserGeneralSettingsUseCase getUpdateUserGeneralSettingsUseCase() {
+    return new UpdateUserGeneralSettingsUseCase(getGeneralRepository());
+  }
+
+  private AppReviewAPI getAppReviewAPI() {
+    return getAppReviewAPIProvider().get();
+  }
+
+  private Provider<AppReviewAPI> getAppReviewAPIProvider() {
+    if (getAppReviewAPIProvider == null) {
+      getAppReviewAPIProvider = DoubleCheck.provider(new SwitchingProvider<AppReviewAPI>(46));
+    }
+    return getAppReviewAPIProvider;
+  }
+
+  private AppReviewRepository getAppReviewRepository() {
+    return getAppReviewRepositoryProvider().get();
+  }
+
+  private Provider<AppReviewRepository> getAppReviewRepositoryProvider() {
+    if (getAppReviewRepositoryProvider == null) {
+      getAppReviewRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<AppReviewRepository>(47));
+    }
+    return getAppReviewRepositoryProvider;
+  }
+
+  private GetFlagRequestToShowReviewRatingUseCase getGetFlagRequestToShowReviewRatingUseCase() {
+    return new GetFlagRequestToShowReviewRatingUseCase(getAppReviewRepository());
+  }
+
+  private SetFlagRequestToShowReviewRatingUseCase getSetFlagRequestToShowReviewRatingUseCase() {
+    return new SetFlagRequestToShowReviewRatingUseCase(getAppReviewRepository());
+  }
+
+  private LogActionShowReviewRatingUseCase getLogActionShowReviewRatingUseCase() {
+    return new LogActionShowReviewRatingUseCase(getAppReviewRepository());
+  }
+
+  private GetIntegrationStatusUseCase getGetIntegrationStatusUseCase() {
+    return new GetIntegrationStatusUseCase(getGeneralRepository());
+  }
+
+  private WorkerManagerHelper getWorkerManagerHelper() {
+    return new WorkerManagerHelper(getContext());
   }
 
   private GetAssignmentDetailLocalUseCase getGetAssignmentDetailLocalUseCase() {
@@ -1789,8 +1612,889 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     return new WorkoutHeartRateMapper();
   }
 
+  private MainViewModel getMainViewModel() {
+    return injectMainViewModel(new MainViewModel(getGetLocalOnGoingAssignmentUseCase(), getCancelAssignmentUseCase(), getSubscribeDeviceUseCase(), getGetProfileUseCase(), getGetFeaturePreferenceUseCase(), getUpdateProfileUseCase(), getSaveAssignmentLocalUseCase(), getDurationTimerManager(), getGetPersonalExerciseNoteLocalUseCase(), getSetPersonalExerciseNoteLocalUseCase(), getSetPersonalExerciseNoteUseCase(), getAssignmentManager(), getUpdateWatchedOnBoardingVideoUseCase(), getSaveLocalOnGoingAssigmentUseCase(), getForceUpdateUseCase(), getSelfReportUseCase(), getDemandCollectionUseCase(), getGetStudioResourcesUseCase(), getGetStudioProgramOverviewUseCase(), getSyncNowFitbitUseCase(), getGetAwsKeysUseCase(), getPreferenceHelper(), getGetBrandingDataUseCase(), getGetFullUnitPreferenceUseCase(), getGetListWorkspaceUseCase(), getAddListWorkspaceLocalUseCase(), getGetProfileHeartRateZoneUseCase(), getGeMealPlanSettingUseCase(), getSocialMediaUseCase(), getHealthConnectManager(), getInsertActivitiesUseCase(), getGetActivityConfigUseCase(), getGetFlagShowHeathConnectIntegrateUseCase(), getUpdateFlagShowHeathConnectOnboardingUseCase(), getGetFlagShowHeathConnectShuttingDownTodayUseCase(), getUpdateFlagShowHeathConnectShuttingDownTodayUseCase(), getUpdateStatusConnectHealthConnectUseCase(), getUpdateFlagDisconnectHeathConnectUseCase(), getUpdateAppIntegrationConnectionUseCase(), getGetFlagRequestNewHealthConnectPermissionUseCase(), getTurnOffFlagRequestNewHealthConnectPermissionUseCase(), getGetFlagShowGGFitWasShutDownUseCase(), getTurnOffFlagShowGGFitWasShutDownUseCase(), getUpdateUserGeneralSettingsUseCase(), getGetFlagRequestToShowReviewRatingUseCase(), getSetFlagRequestToShowReviewRatingUseCase(), getLogActionShowReviewRatingUseCase(), getGetIntegrationStatusUseCase(), getWorkerManagerHelper()));
+  }
+
+  private Provider<MainViewModel> getMainViewModelProvider() {
+    return new SwitchingProvider<MainViewModel>(48);
+  }
+
   private CalbezoApplication getCalbezoApplication() {
     return applicationModule.provideCalbezoApplication();
+  }
+
+  private GetListAssignmentUseCase getGetListAssignmentUseCase() {
+    return new GetListAssignmentUseCase(getWorkoutRepository());
+  }
+
+  private TodayAPI getTodayAPI() {
+    return getTodayAPIProvider().get();
+  }
+
+  private Provider<TodayAPI> getTodayAPIProvider() {
+    if (getTodayAPIProvider == null) {
+      getTodayAPIProvider = DoubleCheck.provider(new SwitchingProvider<TodayAPI>(49));
+    }
+    return getTodayAPIProvider;
+  }
+
+  private TodayRepository getTodayRepository() {
+    return getTodayRepositoryProvider().get();
+  }
+
+  private Provider<TodayRepository> getTodayRepositoryProvider() {
+    if (getTodayRepositoryProvider == null) {
+      getTodayRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<TodayRepository>(50));
+    }
+    return getTodayRepositoryProvider;
+  }
+
+  private GetDayTaskUseCase getGetDayTaskUseCase() {
+    return new GetDayTaskUseCase(getTodayRepository());
+  }
+
+  private CompleteTaskUseCase getCompleteTaskUseCase() {
+    return new CompleteTaskUseCase(getTodayRepository());
+  }
+
+  private UnCompleteTaskUseCase getUnCompleteTaskUseCase() {
+    return new UnCompleteTaskUseCase(getTodayRepository());
+  }
+
+  private NotificationUseCase getNotificationUseCase() {
+    return new NotificationUseCase(getNotificationRepository(), getPreferenceHelper());
+  }
+
+  private GetListAnnouncementUseCase getGetListAnnouncementUseCase() {
+    return new GetListAnnouncementUseCase(getTodayRepository());
+  }
+
+  private GetListFoodJournalUseCase getGetListFoodJournalUseCase() {
+    return new GetListFoodJournalUseCase(getTodayRepository());
+  }
+
+  private MacroAPI getMacroAPI() {
+    return getMacroAPIProvider().get();
+  }
+
+  private Provider<MacroAPI> getMacroAPIProvider() {
+    if (getMacroAPIProvider == null) {
+      getMacroAPIProvider = DoubleCheck.provider(new SwitchingProvider<MacroAPI>(51));
+    }
+    return getMacroAPIProvider;
+  }
+
+  private MacroRepository getMacroRepository() {
+    return getMacroRepositoryProvider().get();
+  }
+
+  private Provider<MacroRepository> getMacroRepositoryProvider() {
+    if (getMacroRepositoryProvider == null) {
+      getMacroRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<MacroRepository>(52));
+    }
+    return getMacroRepositoryProvider;
+  }
+
+  private GetMacroWeeklyUseCase getGetMacroWeeklyUseCase() {
+    return new GetMacroWeeklyUseCase(getMacroRepository());
+  }
+
+  private GetForumGroupUseCase getGetForumGroupUseCase() {
+    return new GetForumGroupUseCase(getTodayRepository());
+  }
+
+  private BodyMetricRepository getBodyMetricRepository() {
+    return getBodyMetricRepositoryProvider().get();
+  }
+
+  private Provider<BodyMetricRepository> getBodyMetricRepositoryProvider() {
+    if (getBodyMetricRepositoryProvider == null) {
+      getBodyMetricRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<BodyMetricRepository>(53));
+    }
+    return getBodyMetricRepositoryProvider;
+  }
+
+  private GetStepsMetricDataUseCase getGetStepsMetricDataUseCase() {
+    return new GetStepsMetricDataUseCase(getBodyMetricRepository());
+  }
+
+  private CalendarSource getCalendarSource() {
+    return new CalendarSource();
+  }
+
+  private MarkAsReadForumGroupUseCase getMarkAsReadForumGroupUseCase() {
+    return new MarkAsReadForumGroupUseCase(getTodayRepository());
+  }
+
+  private LogActivityAPI getLogActivityAPI() {
+    return getLogActivityAPIProvider().get();
+  }
+
+  private Provider<LogActivityAPI> getLogActivityAPIProvider() {
+    if (getLogActivityAPIProvider == null) {
+      getLogActivityAPIProvider = DoubleCheck.provider(new SwitchingProvider<LogActivityAPI>(54));
+    }
+    return getLogActivityAPIProvider;
+  }
+
+  private GetLogActivityTodayUseCase getGetLogActivityTodayUseCase() {
+    return new GetLogActivityTodayUseCase(getLogActivityAPI());
+  }
+
+  private ProfileRepository getProfileRepository() {
+    return getProfileRepositoryProvider().get();
+  }
+
+  private Provider<ProfileRepository> getProfileRepositoryProvider() {
+    if (getProfileRepositoryProvider == null) {
+      getProfileRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ProfileRepository>(55));
+    }
+    return getProfileRepositoryProvider;
+  }
+
+  private GetGoalCountdownUseCase getGetGoalCountdownUseCase() {
+    return new GetGoalCountdownUseCase(getProfileRepository());
+  }
+
+  private GetListTodayHabitUseCase getGetListTodayHabitUseCase() {
+    return new GetListTodayHabitUseCase(getTodayRepository());
+  }
+
+  private GetFormFromLocalUseCase getGetFormFromLocalUseCase() {
+    return new GetFormFromLocalUseCase();
+  }
+
+  private GetTodayMealPlanUseCase getGetTodayMealPlanUseCase() {
+    return new GetTodayMealPlanUseCase(getMealPlanRepository());
+  }
+
+  private GetRecipesBooksTotalUseCase getGetRecipesBooksTotalUseCase() {
+    return new GetRecipesBooksTotalUseCase(getMealPlanRepository());
+  }
+
+  private GetChallengesTodayUseCase getGetChallengesTodayUseCase() {
+    return new GetChallengesTodayUseCase(getChallengeRepository());
+  }
+
+  private GetProfilePreferenceUseCase getGetProfilePreferenceUseCase() {
+    return new GetProfilePreferenceUseCase();
+  }
+
+  private SyncMetricFromGoogleFitUseCase getSyncMetricFromGoogleFitUseCase() {
+    return new SyncMetricFromGoogleFitUseCase();
+  }
+
+  private SyncStepsFromGoogleFitUseCase getSyncStepsFromGoogleFitUseCase() {
+    return new SyncStepsFromGoogleFitUseCase();
+  }
+
+  private UpdateGoogleFitConnectionUseCase getUpdateGoogleFitConnectionUseCase() {
+    return new UpdateGoogleFitConnectionUseCase(getUserProfileRepository());
+  }
+
+  private SettingGoogleFitIntegrationViewModel getSettingGoogleFitIntegrationViewModel() {
+    return injectSettingGoogleFitIntegrationViewModel(new SettingGoogleFitIntegrationViewModel(getGetProfilePreferenceUseCase(), getSyncMetricFromGoogleFitUseCase(), getSyncStepsFromGoogleFitUseCase(), getUpdateGoogleFitConnectionUseCase(), getUpdateAppIntegrationConnectionUseCase(), getPreferenceHelper(), getBodyMetricUseCase(), getGetIntegrationStatusUseCase(), getHealthConnectManager()));
+  }
+
+  private Provider<SettingGoogleFitIntegrationViewModel> getSettingGoogleFitIntegrationViewModelProvider() {
+    return new SwitchingProvider<SettingGoogleFitIntegrationViewModel>(56);
+  }
+
+  private TodayViewModel getTodayViewModel() {
+    return injectTodayViewModel(new TodayViewModel(getCalbezoApplication(), getGetListAssignmentUseCase(), getGetProfileUseCase(), getGetDayTaskUseCase(), getCompleteTaskUseCase(), getUnCompleteTaskUseCase(), getPreferenceHelper(), getGetAssignmentDetailLocalUseCase(), getNotificationUseCase(), getGetListAnnouncementUseCase(), getGetListFoodJournalUseCase(), getGetMacroWeeklyUseCase(), getGetForumGroupUseCase(), getAssignmentManager(), getGetStepsMetricDataUseCase(), getCalendarSource(), getMarkAsReadForumGroupUseCase(), getGetLogActivityTodayUseCase(), getGetIntegrationStatusUseCase(), getGetGoalCountdownUseCase(), getGetListTodayHabitUseCase(), getGetBrandingDataUseCase(), getGetFullUnitPreferenceUseCase(), getGetFormFromLocalUseCase(), getGetTodayMealPlanUseCase(), getGetRecipesBooksTotalUseCase(), getGeMealPlanSettingUseCase(), getGetChallengesTodayUseCase(), getHealthConnectManager(), getBodyMetricUseCase()));
+  }
+
+  private Provider<TodayViewModel> getTodayViewModelProvider() {
+    return new SwitchingProvider<TodayViewModel>(57);
+  }
+
+  private TrainingActivityViewModel getTrainingActivityViewModel() {
+    return injectTrainingActivityViewModel(new TrainingActivityViewModel());
+  }
+
+  private Provider<TrainingActivityViewModel> getTrainingActivityViewModelProvider() {
+    return new SwitchingProvider<TrainingActivityViewModel>(58);
+  }
+
+  private ExerciseHistoryViewModel getExerciseHistoryViewModel() {
+    return injectExerciseHistoryViewModel(new ExerciseHistoryViewModel());
+  }
+
+  private Provider<ExerciseHistoryViewModel> getExerciseHistoryViewModelProvider() {
+    return new SwitchingProvider<ExerciseHistoryViewModel>(59);
+  }
+
+  private ExerciseOverviewViewModel getExerciseOverviewViewModel() {
+    return injectExerciseOverviewViewModel(new ExerciseOverviewViewModel());
+  }
+
+  private Provider<ExerciseOverviewViewModel> getExerciseOverviewViewModelProvider() {
+    return new SwitchingProvider<ExerciseOverviewViewModel>(60);
+  }
+
+  private AddEditPersonalExerciseNoteViewModel getAddEditPersonalExerciseNoteViewModel() {
+    return injectAddEditPersonalExerciseNoteViewModel(new AddEditPersonalExerciseNoteViewModel());
+  }
+
+  private Provider<AddEditPersonalExerciseNoteViewModel> getAddEditPersonalExerciseNoteViewModelProvider() {
+    return new SwitchingProvider<AddEditPersonalExerciseNoteViewModel>(61);
+  }
+
+  private TaskViewModel getTaskViewModel() {
+    return injectTaskViewModel(new TaskViewModel());
+  }
+
+  private Provider<TaskViewModel> getTaskViewModelProvider() {
+    return new SwitchingProvider<TaskViewModel>(62);
+  }
+
+  private SectionDetailViewModel getSectionDetailViewModel() {
+    return injectSectionDetailViewModel(new SectionDetailViewModel());
+  }
+
+  private Provider<SectionDetailViewModel> getSectionDetailViewModelProvider() {
+    return new SwitchingProvider<SectionDetailViewModel>(63);
+  }
+
+  private TaskFormViewModel getTaskFormViewModel() {
+    return injectTaskFormViewModel(new TaskFormViewModel());
+  }
+
+  private Provider<TaskFormViewModel> getTaskFormViewModelProvider() {
+    return new SwitchingProvider<TaskFormViewModel>(64);
+  }
+
+  private TaskGeneralViewModel getTaskGeneralViewModel() {
+    return injectTaskGeneralViewModel(new TaskGeneralViewModel());
+  }
+
+  private Provider<TaskGeneralViewModel> getTaskGeneralViewModelProvider() {
+    return new SwitchingProvider<TaskGeneralViewModel>(65);
+  }
+
+  private SetUnitValueViewModel getSetUnitValueViewModel() {
+    return injectSetUnitValueViewModel(new SetUnitValueViewModel());
+  }
+
+  private Provider<SetUnitValueViewModel> getSetUnitValueViewModelProvider() {
+    return new SwitchingProvider<SetUnitValueViewModel>(66);
+  }
+
+  private MainStepManualViewModel getMainStepManualViewModel() {
+    return injectMainStepManualViewModel(new MainStepManualViewModel());
+  }
+
+  private Provider<MainStepManualViewModel> getMainStepManualViewModelProvider() {
+    return new SwitchingProvider<MainStepManualViewModel>(67);
+  }
+
+  private StepManualViewModel getStepManualViewModel() {
+    return injectStepManualViewModel(new StepManualViewModel());
+  }
+
+  private Provider<StepManualViewModel> getStepManualViewModelProvider() {
+    return new SwitchingProvider<StepManualViewModel>(68);
+  }
+
+  private StepManualWeekViewModel getStepManualWeekViewModel() {
+    return injectStepManualWeekViewModel(new StepManualWeekViewModel());
+  }
+
+  private Provider<StepManualWeekViewModel> getStepManualWeekViewModelProvider() {
+    return new SwitchingProvider<StepManualWeekViewModel>(69);
+  }
+
+  private StepManualWeekSwipeScreenViewModel getStepManualWeekSwipeScreenViewModel() {
+    return injectStepManualWeekSwipeScreenViewModel(new StepManualWeekSwipeScreenViewModel());
+  }
+
+  private Provider<StepManualWeekSwipeScreenViewModel> getStepManualWeekSwipeScreenViewModelProvider() {
+    return new SwitchingProvider<StepManualWeekSwipeScreenViewModel>(70);
+  }
+
+  private StepManualMonthViewModel getStepManualMonthViewModel() {
+    return injectStepManualMonthViewModel(new StepManualMonthViewModel());
+  }
+
+  private Provider<StepManualMonthViewModel> getStepManualMonthViewModelProvider() {
+    return new SwitchingProvider<StepManualMonthViewModel>(71);
+  }
+
+  private StepManualMonthSwipeScreenViewModel getStepManualMonthSwipeScreenViewModel() {
+    return injectStepManualMonthSwipeScreenViewModel(new StepManualMonthSwipeScreenViewModel());
+  }
+
+  private Provider<StepManualMonthSwipeScreenViewModel> getStepManualMonthSwipeScreenViewModelProvider() {
+    return new SwitchingProvider<StepManualMonthSwipeScreenViewModel>(72);
+  }
+
+  private TaskProgressPhotoDetailViewModel getTaskProgressPhotoDetailViewModel() {
+    return injectTaskProgressPhotoDetailViewModel(new TaskProgressPhotoDetailViewModel());
+  }
+
+  private Provider<TaskProgressPhotoDetailViewModel> getTaskProgressPhotoDetailViewModelProvider() {
+    return new SwitchingProvider<TaskProgressPhotoDetailViewModel>(73);
+  }
+
+  private MainSettingViewModel getMainSettingViewModel() {
+    return injectMainSettingViewModel(new MainSettingViewModel());
+  }
+
+  private Provider<MainSettingViewModel> getMainSettingViewModelProvider() {
+    return new SwitchingProvider<MainSettingViewModel>(74);
+  }
+
+  private DeleteMyAccountUseCase getDeleteMyAccountUseCase() {
+    return new DeleteMyAccountUseCase(getUserProfileRepository());
+  }
+
+  private SettingAboutViewModel getSettingAboutViewModel() {
+    return injectSettingAboutViewModel(new SettingAboutViewModel(getPreferenceHelper(), getDeleteMyAccountUseCase()));
+  }
+
+  private Provider<SettingAboutViewModel> getSettingAboutViewModelProvider() {
+    return new SwitchingProvider<SettingAboutViewModel>(75);
+  }
+
+  private SettingAboutWhitelabelViewModel getSettingAboutWhitelabelViewModel() {
+    return injectSettingAboutWhitelabelViewModel(new SettingAboutWhitelabelViewModel());
+  }
+
+  private Provider<SettingAboutWhitelabelViewModel> getSettingAboutWhitelabelViewModelProvider() {
+    return new SwitchingProvider<SettingAboutWhitelabelViewModel>(76);
+  }
+
+  private NotificationPushViewModel getNotificationPushViewModel() {
+    return injectNotificationPushViewModel(new NotificationPushViewModel());
+  }
+
+  private Provider<NotificationPushViewModel> getNotificationPushViewModelProvider() {
+    return new SwitchingProvider<NotificationPushViewModel>(77);
+  }
+
+  private RequestRemoveAccountViewModel getRequestRemoveAccountViewModel() {
+    return injectRequestRemoveAccountViewModel(new RequestRemoveAccountViewModel());
+  }
+
+  private Provider<RequestRemoveAccountViewModel> getRequestRemoveAccountViewModelProvider() {
+    return new SwitchingProvider<RequestRemoveAccountViewModel>(78);
+  }
+
+  private ChangePasswordViewModel getChangePasswordViewModel() {
+    return injectChangePasswordViewModel(new ChangePasswordViewModel());
+  }
+
+  private Provider<ChangePasswordViewModel> getChangePasswordViewModelProvider() {
+    return new SwitchingProvider<ChangePasswordViewModel>(79);
+  }
+
+  private ChangeEmailViewModel getChangeEmailViewModel() {
+    return injectChangeEmailViewModel(new ChangeEmailViewModel());
+  }
+
+  private Provider<ChangeEmailViewModel> getChangeEmailViewModelProvider() {
+    return new SwitchingProvider<ChangeEmailViewModel>(80);
+  }
+
+  private MetricViewModel getMetricViewModel() {
+    return injectMetricViewModel(new MetricViewModel());
+  }
+
+  private Provider<MetricViewModel> getMetricViewModelProvider() {
+    return new SwitchingProvider<MetricViewModel>(81);
+  }
+
+  private AddMetricViewModel getAddMetricViewModel() {
+    return injectAddMetricViewModel(new AddMetricViewModel());
+  }
+
+  private Provider<AddMetricViewModel> getAddMetricViewModelProvider() {
+    return new SwitchingProvider<AddMetricViewModel>(82);
+  }
+
+  private WorkoutHistoryViewModel getWorkoutHistoryViewModel() {
+    return injectWorkoutHistoryViewModel(new WorkoutHistoryViewModel());
+  }
+
+  private Provider<WorkoutHistoryViewModel> getWorkoutHistoryViewModelProvider() {
+    return new SwitchingProvider<WorkoutHistoryViewModel>(83);
+  }
+
+  private SettingProfileViewModel getSettingProfileViewModel() {
+    return injectSettingProfileViewModel(new SettingProfileViewModel());
+  }
+
+  private Provider<SettingProfileViewModel> getSettingProfileViewModelProvider() {
+    return new SwitchingProvider<SettingProfileViewModel>(84);
+  }
+
+  private IntervalTrackingViewModel getIntervalTrackingViewModel() {
+    return injectIntervalTrackingViewModel(new IntervalTrackingViewModel());
+  }
+
+  private Provider<IntervalTrackingViewModel> getIntervalTrackingViewModelProvider() {
+    return new SwitchingProvider<IntervalTrackingViewModel>(85);
+  }
+
+  private RegularTrackingViewModel getRegularTrackingViewModel() {
+    return injectRegularTrackingViewModel(new RegularTrackingViewModel());
+  }
+
+  private Provider<RegularTrackingViewModel> getRegularTrackingViewModelProvider() {
+    return new SwitchingProvider<RegularTrackingViewModel>(86);
+  }
+
+  private AmrapTrackingViewModel getAmrapTrackingViewModel() {
+    return injectAmrapTrackingViewModel(new AmrapTrackingViewModel());
+  }
+
+  private Provider<AmrapTrackingViewModel> getAmrapTrackingViewModelProvider() {
+    return new SwitchingProvider<AmrapTrackingViewModel>(87);
+  }
+
+  private TimedTrackingViewModel getTimedTrackingViewModel() {
+    return injectTimedTrackingViewModel(new TimedTrackingViewModel());
+  }
+
+  private Provider<TimedTrackingViewModel> getTimedTrackingViewModelProvider() {
+    return new SwitchingProvider<TimedTrackingViewModel>(88);
+  }
+
+  private ExerciseLibraryViewModel getExerciseLibraryViewModel() {
+    return injectExerciseLibraryViewModel(new ExerciseLibraryViewModel());
+  }
+
+  private Provider<ExerciseLibraryViewModel> getExerciseLibraryViewModelProvider() {
+    return new SwitchingProvider<ExerciseLibraryViewModel>(89);
+  }
+
+  private IntervalTrackingExerciseViewModel getIntervalTrackingExerciseViewModel() {
+    return injectIntervalTrackingExerciseViewModel(new IntervalTrackingExerciseViewModel());
+  }
+
+  private Provider<IntervalTrackingExerciseViewModel> getIntervalTrackingExerciseViewModelProvider() {
+    return new SwitchingProvider<IntervalTrackingExerciseViewModel>(90);
+  }
+
+  private RegularTrackingExerciseViewModel getRegularTrackingExerciseViewModel() {
+    return injectRegularTrackingExerciseViewModel(new RegularTrackingExerciseViewModel());
+  }
+
+  private Provider<RegularTrackingExerciseViewModel> getRegularTrackingExerciseViewModelProvider() {
+    return new SwitchingProvider<RegularTrackingExerciseViewModel>(91);
+  }
+
+  private MetricSleepContainerViewModel getMetricSleepContainerViewModel() {
+    return injectMetricSleepContainerViewModel(new MetricSleepContainerViewModel());
+  }
+
+  private Provider<MetricSleepContainerViewModel> getMetricSleepContainerViewModelProvider() {
+    return new SwitchingProvider<MetricSleepContainerViewModel>(92);
+  }
+
+  private AddSleepEntryViewModel getAddSleepEntryViewModel() {
+    return injectAddSleepEntryViewModel(new AddSleepEntryViewModel());
+  }
+
+  private Provider<AddSleepEntryViewModel> getAddSleepEntryViewModelProvider() {
+    return new SwitchingProvider<AddSleepEntryViewModel>(93);
+  }
+
+  private MainMetricTrackingViewModel getMainMetricTrackingViewModel() {
+    return injectMainMetricTrackingViewModel(new MainMetricTrackingViewModel());
+  }
+
+  private Provider<MainMetricTrackingViewModel> getMainMetricTrackingViewModelProvider() {
+    return new SwitchingProvider<MainMetricTrackingViewModel>(94);
+  }
+
+  private StepsTrackerViewModel getStepsTrackerViewModel() {
+    return injectStepsTrackerViewModel(new StepsTrackerViewModel());
+  }
+
+  private Provider<StepsTrackerViewModel> getStepsTrackerViewModelProvider() {
+    return new SwitchingProvider<StepsTrackerViewModel>(95);
+  }
+
+  private StepForDailyViewModel getStepForDailyViewModel() {
+    return injectStepForDailyViewModel(new StepForDailyViewModel());
+  }
+
+  private Provider<StepForDailyViewModel> getStepForDailyViewModelProvider() {
+    return new SwitchingProvider<StepForDailyViewModel>(96);
+  }
+
+  private DailyStepTrackerSwipeScreenViewModel getDailyStepTrackerSwipeScreenViewModel() {
+    return injectDailyStepTrackerSwipeScreenViewModel(new DailyStepTrackerSwipeScreenViewModel());
+  }
+
+  private Provider<DailyStepTrackerSwipeScreenViewModel> getDailyStepTrackerSwipeScreenViewModelProvider() {
+    return new SwitchingProvider<DailyStepTrackerSwipeScreenViewModel>(97);
+  }
+
+  private StepForWeeklyViewModel getStepForWeeklyViewModel() {
+    return injectStepForWeeklyViewModel(new StepForWeeklyViewModel());
+  }
+
+  private Provider<StepForWeeklyViewModel> getStepForWeeklyViewModelProvider() {
+    return new SwitchingProvider<StepForWeeklyViewModel>(98);
+  }
+
+  private StepForMonthlyViewModel getStepForMonthlyViewModel() {
+    return injectStepForMonthlyViewModel(new StepForMonthlyViewModel());
+  }
+
+  private Provider<StepForMonthlyViewModel> getStepForMonthlyViewModelProvider() {
+    return new SwitchingProvider<StepForMonthlyViewModel>(99);
+  }
+
+  private WeeklyStepTrackerSwipeScreenViewModel getWeeklyStepTrackerSwipeScreenViewModel() {
+    return injectWeeklyStepTrackerSwipeScreenViewModel(new WeeklyStepTrackerSwipeScreenViewModel());
+  }
+
+  private Provider<WeeklyStepTrackerSwipeScreenViewModel> getWeeklyStepTrackerSwipeScreenViewModelProvider() {
+    return new SwitchingProvider<WeeklyStepTrackerSwipeScreenViewModel>(100);
+  }
+
+  private MonthlyStepTrackerSwipeScreenViewModel getMonthlyStepTrackerSwipeScreenViewModel() {
+    return injectMonthlyStepTrackerSwipeScreenViewModel(new MonthlyStepTrackerSwipeScreenViewModel());
+  }
+
+  private Provider<MonthlyStepTrackerSwipeScreenViewModel> getMonthlyStepTrackerSwipeScreenViewModelProvider() {
+    return new SwitchingProvider<MonthlyStepTrackerSwipeScreenViewModel>(101);
+  }
+
+  private CronometerExpiredViewModel getCronometerExpiredViewModel() {
+    return injectCronometerExpiredViewModel(new CronometerExpiredViewModel());
+  }
+
+  private Provider<CronometerExpiredViewModel> getCronometerExpiredViewModelProvider() {
+    return new SwitchingProvider<CronometerExpiredViewModel>(102);
+  }
+
+  private GarminExpiredViewModel getGarminExpiredViewModel() {
+    return injectGarminExpiredViewModel(new GarminExpiredViewModel());
+  }
+
+  private Provider<GarminExpiredViewModel> getGarminExpiredViewModelProvider() {
+    return new SwitchingProvider<GarminExpiredViewModel>(103);
+  }
+
+  private ExerciseDetailViewModel getExerciseDetailViewModel() {
+    return injectExerciseDetailViewModel(new ExerciseDetailViewModel());
+  }
+
+  private Provider<ExerciseDetailViewModel> getExerciseDetailViewModelProvider() {
+    return new SwitchingProvider<ExerciseDetailViewModel>(104);
+  }
+
+  private AssignmentPreviewViewModel getAssignmentPreviewViewModel() {
+    return injectAssignmentPreviewViewModel(new AssignmentPreviewViewModel());
+  }
+
+  private Provider<AssignmentPreviewViewModel> getAssignmentPreviewViewModelProvider() {
+    return new SwitchingProvider<AssignmentPreviewViewModel>(105);
+  }
+
+  private AnnouncementDetailViewModel getAnnouncementDetailViewModel() {
+    return injectAnnouncementDetailViewModel(new AnnouncementDetailViewModel());
+  }
+
+  private Provider<AnnouncementDetailViewModel> getAnnouncementDetailViewModelProvider() {
+    return new SwitchingProvider<AnnouncementDetailViewModel>(106);
+  }
+
+  private GetGoalDayMealPlanUseCase getGetGoalDayMealPlanUseCase() {
+    return new GetGoalDayMealPlanUseCase(getMacroRepository());
+  }
+
+  private MealMacroNutritionViewModel getMealMacroNutritionViewModel() {
+    return injectMealMacroNutritionViewModel(new MealMacroNutritionViewModel(getPreferenceHelper(), getGetGoalDayMealPlanUseCase()));
+  }
+
+  private Provider<MealMacroNutritionViewModel> getMealMacroNutritionViewModelProvider() {
+    return new SwitchingProvider<MealMacroNutritionViewModel>(107);
+  }
+
+  private UnSubscribeDeviceUseCase getUnSubscribeDeviceUseCase() {
+    return new UnSubscribeDeviceUseCase(getNotificationRepository());
+  }
+
+  private LogoutUseCase getLogoutUseCase() {
+    return new LogoutUseCase(getAuthenticationRepository());
+  }
+
+  private FirebaseLogoutUseCase getFirebaseLogoutUseCase() {
+    return new FirebaseLogoutUseCase();
+  }
+
+  private DeleteAllWorkspaceLocalUseCase getDeleteAllWorkspaceLocalUseCase() {
+    return new DeleteAllWorkspaceLocalUseCase(getUserProfileRepository());
+  }
+
+  private AccessExpiredViewModel getAccessExpiredViewModel() {
+    return injectAccessExpiredViewModel(new AccessExpiredViewModel(getUnSubscribeDeviceUseCase(), getLogoutUseCase(), getFirebaseLogoutUseCase(), getSaveLocalOnGoingAssigmentUseCase(), getDeleteAllWorkspaceLocalUseCase()));
+  }
+
+  private Provider<AccessExpiredViewModel> getAccessExpiredViewModelProvider() {
+    return new SwitchingProvider<AccessExpiredViewModel>(108);
+  }
+
+  private SettingViewModel getSettingViewModel() {
+    return injectSettingViewModel(new SettingViewModel());
+  }
+
+  private Provider<SettingViewModel> getSettingViewModelProvider() {
+    return new SwitchingProvider<SettingViewModel>(109);
+  }
+
+  private GoalsViewModel getGoalsViewModel() {
+    return injectGoalsViewModel(new GoalsViewModel());
+  }
+
+  private Provider<GoalsViewModel> getGoalsViewModelProvider() {
+    return new SwitchingProvider<GoalsViewModel>(110);
+  }
+
+  private AddEditGoalCountdownViewModel getAddEditGoalCountdownViewModel() {
+    return injectAddEditGoalCountdownViewModel(new AddEditGoalCountdownViewModel());
+  }
+
+  private Provider<AddEditGoalCountdownViewModel> getAddEditGoalCountdownViewModelProvider() {
+    return new SwitchingProvider<AddEditGoalCountdownViewModel>(111);
+  }
+
+  private GoalCountdownDetailViewModel getGoalCountdownDetailViewModel() {
+    return injectGoalCountdownDetailViewModel(new GoalCountdownDetailViewModel());
+  }
+
+  private Provider<GoalCountdownDetailViewModel> getGoalCountdownDetailViewModelProvider() {
+    return new SwitchingProvider<GoalCountdownDetailViewModel>(112);
+  }
+
+  private CommentViewViewModel getCommentViewViewModel() {
+    return injectCommentViewViewModel(new CommentViewViewModel());
+  }
+
+  private Provider<CommentViewViewModel> getCommentViewViewModelProvider() {
+    return new SwitchingProvider<CommentViewViewModel>(113);
+  }
+
+  private GetUserInfoUseCase getGetUserInfoUseCase() {
+    return new GetUserInfoUseCase();
+  }
+
+  private GetProfileInfoUseCase getGetProfileInfoUseCase() {
+    return new GetProfileInfoUseCase(getUserProfileRepository());
+  }
+
+  private GetStepsManualMetricDataUseCase getGetStepsManualMetricDataUseCase() {
+    return new GetStepsManualMetricDataUseCase();
+  }
+
+  private GetFormHistoryUseCase getGetFormHistoryUseCase() {
+    return new GetFormHistoryUseCase();
+  }
+
+  private GetOnBoardingFormSubmissionsUseCase getGetOnBoardingFormSubmissionsUseCase() {
+    return new GetOnBoardingFormSubmissionsUseCase();
+  }
+
+  private GetClientMetricGoalUseCase getGetClientMetricGoalUseCase() {
+    return new GetClientMetricGoalUseCase();
+  }
+
+  private GetHeartRateChartDataUseCase getGetHeartRateChartDataUseCase() {
+    return new GetHeartRateChartDataUseCase();
+  }
+
+  private GetSleepEntriesUseCase getGetSleepEntriesUseCase() {
+    return new GetSleepEntriesUseCase();
+  }
+
+  private GetChallengeHistoryUseCase getGetChallengeHistoryUseCase() {
+    return new GetChallengeHistoryUseCase(getChallengeRepository());
+  }
+
+  private YouViewModel getYouViewModel() {
+    return injectYouViewModel(new YouViewModel(getPreferenceHelper(), getGetUserInfoUseCase(), getGetProfileInfoUseCase(), getGetStepsMetricDataUseCase(), getGetStepsManualMetricDataUseCase(), getGetFormHistoryUseCase(), getGetOnBoardingFormSubmissionsUseCase(), getGetIntegrationStatusUseCase(), getGetFormFromLocalUseCase(), getGetClientMetricGoalUseCase(), getGetHeartRateChartDataUseCase(), getGetSleepEntriesUseCase(), getGetChallengeHistoryUseCase(), getBodyMetricUseCase()));
+  }
+
+  private Provider<YouViewModel> getYouViewModelProvider() {
+    return new SwitchingProvider<YouViewModel>(114);
+  }
+
+  private HabitViewModel getHabitViewModel() {
+    return injectHabitViewModel(new HabitViewModel());
+  }
+
+  private Provider<HabitViewModel> getHabitViewModelProvider() {
+    return new SwitchingProvider<HabitViewModel>(115);
+  }
+
+  private WalkthroughVideoIntroduceViewModel getWalkthroughVideoIntroduceViewModel() {
+    return injectWalkthroughVideoIntroduceViewModel(new WalkthroughVideoIntroduceViewModel());
+  }
+
+  private Provider<WalkthroughVideoIntroduceViewModel> getWalkthroughVideoIntroduceViewModelProvider() {
+    return new SwitchingProvider<WalkthroughVideoIntroduceViewModel>(116);
+  }
+
+  private FoodJournalPostUseCase getFoodJournalPostUseCase() {
+    return new FoodJournalPostUseCase(getTodayRepository());
+  }
+
+  private IndividualFoodJournalViewModel getIndividualFoodJournalViewModel() {
+    return injectIndividualFoodJournalViewModel(new IndividualFoodJournalViewModel(getFoodJournalPostUseCase()));
+  }
+
+  private Provider<IndividualFoodJournalViewModel> getIndividualFoodJournalViewModelProvider() {
+    return new SwitchingProvider<IndividualFoodJournalViewModel>(117);
+  }
+
+  private FoodJournalViewModel getFoodJournalViewModel() {
+    return injectFoodJournalViewModel(new FoodJournalViewModel(getGetListFoodJournalUseCase()));
+  }
+
+  private Provider<FoodJournalViewModel> getFoodJournalViewModelProvider() {
+    return new SwitchingProvider<FoodJournalViewModel>(118);
+  }
+
+  private MacroSetGoalUseCase getMacroSetGoalUseCase() {
+    return new MacroSetGoalUseCase(getMacroRepository());
+  }
+
+  private SetCaloriesGoalViewModel getSetCaloriesGoalViewModel() {
+    return injectSetCaloriesGoalViewModel(new SetCaloriesGoalViewModel(getMacroSetGoalUseCase(), getCalendarSource()));
+  }
+
+  private Provider<SetCaloriesGoalViewModel> getSetCaloriesGoalViewModelProvider() {
+    return new SwitchingProvider<SetCaloriesGoalViewModel>(119);
+  }
+
+  private UnLogServingViewModel getUnLogServingViewModel() {
+    return injectUnLogServingViewModel(new UnLogServingViewModel());
+  }
+
+  private Provider<UnLogServingViewModel> getUnLogServingViewModelProvider() {
+    return new SwitchingProvider<UnLogServingViewModel>(120);
+  }
+
+  private SaveFoodJournalUseCase getSaveFoodJournalUseCase() {
+    return new SaveFoodJournalUseCase(getTodayRepository());
+  }
+
+  private AddEditFoodJournalViewModel getAddEditFoodJournalViewModel() {
+    return injectAddEditFoodJournalViewModel(new AddEditFoodJournalViewModel(getSaveFoodJournalUseCase()));
+  }
+
+  private Provider<AddEditFoodJournalViewModel> getAddEditFoodJournalViewModelProvider() {
+    return new SwitchingProvider<AddEditFoodJournalViewModel>(121);
+  }
+
+  private SetCaloriesProteinGoalViewModel getSetCaloriesProteinGoalViewModel() {
+    return injectSetCaloriesProteinGoalViewModel(new SetCaloriesProteinGoalViewModel(getMacroSetGoalUseCase(), getPreferenceHelper(), getCalendarSource()));
+  }
+
+  private Provider<SetCaloriesProteinGoalViewModel> getSetCaloriesProteinGoalViewModelProvider() {
+    return new SwitchingProvider<SetCaloriesProteinGoalViewModel>(122);
+  }
+
+  private SetMacrosGoalViewModel getSetMacrosGoalViewModel() {
+    return injectSetMacrosGoalViewModel(new SetMacrosGoalViewModel(getMacroSetGoalUseCase(), getPreferenceHelper(), getCalendarSource()));
+  }
+
+  private Provider<SetMacrosGoalViewModel> getSetMacrosGoalViewModelProvider() {
+    return new SwitchingProvider<SetMacrosGoalViewModel>(123);
+  }
+
+  private MacrosViewModel getMacrosViewModel() {
+    return injectMacrosViewModel(new MacrosViewModel(getPreferenceHelper()));
+  }
+
+  private Provider<MacrosViewModel> getMacrosViewModelProvider() {
+    return new SwitchingProvider<MacrosViewModel>(124);
+  }
+
+  private MacroRemoveMealUseCase getMacroRemoveMealUseCase() {
+    return new MacroRemoveMealUseCase(getMacroRepository());
+  }
+
+  private GetMacroNoteUseCase getGetMacroNoteUseCase() {
+    return new GetMacroNoteUseCase(getMacroRepository());
+  }
+
+  private NutritionViewModel getNutritionViewModel() {
+    return injectNutritionViewModel(new NutritionViewModel(getGetMacroWeeklyUseCase(), getPreferenceHelper(), getMacroRemoveMealUseCase(), getCalendarSource(), getGetMacroNoteUseCase()));
+  }
+
+  private Provider<NutritionViewModel> getNutritionViewModelProvider() {
+    return new SwitchingProvider<NutritionViewModel>(125);
+  }
+
+  private MacroAddMealUseCase getMacroAddMealUseCase() {
+    return new MacroAddMealUseCase(getMacroRepository());
+  }
+
+  private NutritionAddMealViewModel getNutritionAddMealViewModel() {
+    return injectNutritionAddMealViewModel(new NutritionAddMealViewModel(getMacroAddMealUseCase(), getPreferenceHelper(), getCalendarSource()));
+  }
+
+  private Provider<NutritionAddMealViewModel> getNutritionAddMealViewModelProvider() {
+    return new SwitchingProvider<NutritionAddMealViewModel>(126);
+  }
+
+  private AddMealPlannerToShoppingListViewModel getAddMealPlannerToShoppingListViewModel() {
+    return injectAddMealPlannerToShoppingListViewModel(new AddMealPlannerToShoppingListViewModel());
+  }
+
+  private Provider<AddMealPlannerToShoppingListViewModel> getAddMealPlannerToShoppingListViewModelProvider() {
+    return new SwitchingProvider<AddMealPlannerToShoppingListViewModel>(127);
+  }
+
+  private MealShoppingListViewModel getMealShoppingListViewModel() {
+    return injectMealShoppingListViewModel(new MealShoppingListViewModel());
+  }
+
+  private Provider<MealShoppingListViewModel> getMealShoppingListViewModelProvider() {
+    return new SwitchingProvider<MealShoppingListViewModel>(128);
+  }
+
+  private MealPlannerDayViewModel getMealPlannerDayViewModel() {
+    return injectMealPlannerDayViewModel(new MealPlannerDayViewModel());
+  }
+
+  private Provider<MealPlannerDayViewModel> getMealPlannerDayViewModelProvider() {
+    return new SwitchingProvider<MealPlannerDayViewModel>(129);
+  }
+
+  private MealPlannerWeekViewModel getMealPlannerWeekViewModel() {
+    return injectMealPlannerWeekViewModel(new MealPlannerWeekViewModel());
+  }
+
+  private Provider<MealPlannerWeekViewModel> getMealPlannerWeekViewModelProvider() {
+    return new SwitchingProvider<MealPlannerWeekViewModel>(130);
+  }
+
+  private SearchRecipesViewModel getSearchRecipesViewModel() {
+    return injectSearchRecipesViewModel(new SearchRecipesViewModel());
+  }
+
+  private Provider<SearchRecipesViewModel> getSearchRecipesViewModelProvider() {
+    return new SwitchingProvider<SearchRecipesViewModel>(131);
+  }
+
+  private SearchRecipeFilterViewModel getSearchRecipeFilterViewModel() {
+    return injectSearchRecipeFilterViewModel(new SearchRecipeFilterViewModel());
+  }
+
+  private Provider<SearchRecipeFilterViewModel> getSearchRecipeFilterViewModelProvider() {
+    return new SwitchingProvider<SearchRecipeFilterViewModel>(132);
+  }
+
+  private DownloadVideoUseCase getDownloadVideoUseCase() {
+    return new DownloadVideoUseCase();
   }
 
   private GetLastSetValueUseCase getGetLastSetValueUseCase() {
@@ -1803,17 +2507,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private UpdateLastSetValueObservableUseCase getUpdateLastSetValueObservableUseCase() {
     return new UpdateLastSetValueObservableUseCase();
-  }
-
-  private AssignmentManager getAssignmentManager() {
-    return getAssignmentManagerProvider().get();
-  }
-
-  private Provider<AssignmentManager> getAssignmentManagerProvider() {
-    if (getAssignmentManagerProvider == null) {
-      getAssignmentManagerProvider = DoubleCheck.provider(new SwitchingProvider<AssignmentManager>(103));
-    }
-    return getAssignmentManagerProvider;
   }
 
   private GetUnitCategoriesUseCase getGetUnitCategoriesUseCase() {
@@ -1852,16 +2545,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     return new GetExerciseDetailV2UseCase();
   }
 
-  private DurationTimerManager getDurationTimerManager() {
-    return new DurationTimerManager();
-  }
-
   private RestTimerViewModel getRestTimerViewModel() {
     return injectRestTimerViewModel(new RestTimerViewModel(getDownloadVideoUseCase()));
   }
 
   private Provider<RestTimerViewModel> getRestTimerViewModelProvider() {
-    return new SwitchingProvider<RestTimerViewModel>(104);
+    return new SwitchingProvider<RestTimerViewModel>(133);
   }
 
   private HabitListViewModel getHabitListViewModel() {
@@ -1869,7 +2558,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<HabitListViewModel> getHabitListViewModelProvider() {
-    return new SwitchingProvider<HabitListViewModel>(105);
+    return new SwitchingProvider<HabitListViewModel>(134);
   }
 
   private HabitDetailViewModel getHabitDetailViewModel() {
@@ -1877,7 +2566,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<HabitDetailViewModel> getHabitDetailViewModelProvider() {
-    return new SwitchingProvider<HabitDetailViewModel>(106);
+    return new SwitchingProvider<HabitDetailViewModel>(135);
   }
 
   private HabitTickValueViewModel getHabitTickValueViewModel() {
@@ -1885,7 +2574,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<HabitTickValueViewModel> getHabitTickValueViewModelProvider() {
-    return new SwitchingProvider<HabitTickValueViewModel>(107);
+    return new SwitchingProvider<HabitTickValueViewModel>(136);
   }
 
   private HabitInputValueViewModel getHabitInputValueViewModel() {
@@ -1893,7 +2582,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<HabitInputValueViewModel> getHabitInputValueViewModelProvider() {
-    return new SwitchingProvider<HabitInputValueViewModel>(108);
+    return new SwitchingProvider<HabitInputValueViewModel>(137);
   }
 
   private HabitCommentViewModel getHabitCommentViewModel() {
@@ -1901,7 +2590,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<HabitCommentViewModel> getHabitCommentViewModelProvider() {
-    return new SwitchingProvider<HabitCommentViewModel>(109);
+    return new SwitchingProvider<HabitCommentViewModel>(138);
   }
 
   private HabitInsightViewModel getHabitInsightViewModel() {
@@ -1909,7 +2598,23 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<HabitInsightViewModel> getHabitInsightViewModelProvider() {
-    return new SwitchingProvider<HabitInsightViewModel>(110);
+    return new SwitchingProvider<HabitInsightViewModel>(139);
+  }
+
+  private SelectMealGroupViewModel getSelectMealGroupViewModel() {
+    return injectSelectMealGroupViewModel(new SelectMealGroupViewModel());
+  }
+
+  private Provider<SelectMealGroupViewModel> getSelectMealGroupViewModelProvider() {
+    return new SwitchingProvider<SelectMealGroupViewModel>(140);
+  }
+
+  private SchedulerRecipesViewModel getSchedulerRecipesViewModel() {
+    return injectSchedulerRecipesViewModel(new SchedulerRecipesViewModel());
+  }
+
+  private Provider<SchedulerRecipesViewModel> getSchedulerRecipesViewModelProvider() {
+    return new SwitchingProvider<SchedulerRecipesViewModel>(141);
   }
 
   private MealPlanViewModel getMealPlanViewModel() {
@@ -1917,7 +2622,23 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<MealPlanViewModel> getMealPlanViewModelProvider() {
-    return new SwitchingProvider<MealPlanViewModel>(111);
+    return new SwitchingProvider<MealPlanViewModel>(142);
+  }
+
+  private WeekMealPlanViewModel getWeekMealPlanViewModel() {
+    return injectWeekMealPlanViewModel(new WeekMealPlanViewModel());
+  }
+
+  private Provider<WeekMealPlanViewModel> getWeekMealPlanViewModelProvider() {
+    return new SwitchingProvider<WeekMealPlanViewModel>(143);
+  }
+
+  private PictureFoodJournalViewModel getPictureFoodJournalViewModel() {
+    return injectPictureFoodJournalViewModel(new PictureFoodJournalViewModel());
+  }
+
+  private Provider<PictureFoodJournalViewModel> getPictureFoodJournalViewModelProvider() {
+    return new SwitchingProvider<PictureFoodJournalViewModel>(144);
   }
 
   private HabitCupValueViewModel getHabitCupValueViewModel() {
@@ -1925,7 +2646,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<HabitCupValueViewModel> getHabitCupValueViewModelProvider() {
-    return new SwitchingProvider<HabitCupValueViewModel>(112);
+    return new SwitchingProvider<HabitCupValueViewModel>(145);
   }
 
   private IntroduceViewModel getIntroduceViewModel() {
@@ -1933,7 +2654,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<IntroduceViewModel> getIntroduceViewModelProvider() {
-    return new SwitchingProvider<IntroduceViewModel>(113);
+    return new SwitchingProvider<IntroduceViewModel>(146);
   }
 
   private FormQuestionnairesViewModel getFormQuestionnairesViewModel() {
@@ -1941,7 +2662,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<FormQuestionnairesViewModel> getFormQuestionnairesViewModelProvider() {
-    return new SwitchingProvider<FormQuestionnairesViewModel>(114);
+    return new SwitchingProvider<FormQuestionnairesViewModel>(147);
   }
 
   private FormDetailViewModel getFormDetailViewModel() {
@@ -1949,7 +2670,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<FormDetailViewModel> getFormDetailViewModelProvider() {
-    return new SwitchingProvider<FormDetailViewModel>(115);
+    return new SwitchingProvider<FormDetailViewModel>(148);
   }
 
   private FormInputQuestionViewModel getFormInputQuestionViewModel() {
@@ -1957,7 +2678,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<FormInputQuestionViewModel> getFormInputQuestionViewModelProvider() {
-    return new SwitchingProvider<FormInputQuestionViewModel>(116);
+    return new SwitchingProvider<FormInputQuestionViewModel>(149);
   }
 
   private FormInputSignatureViewModel getFormInputSignatureViewModel() {
@@ -1965,7 +2686,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<FormInputSignatureViewModel> getFormInputSignatureViewModelProvider() {
-    return new SwitchingProvider<FormInputSignatureViewModel>(117);
+    return new SwitchingProvider<FormInputSignatureViewModel>(150);
   }
 
   private SignatureViewModel getSignatureViewModel() {
@@ -1973,7 +2694,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<SignatureViewModel> getSignatureViewModelProvider() {
-    return new SwitchingProvider<SignatureViewModel>(118);
+    return new SwitchingProvider<SignatureViewModel>(151);
   }
 
   private FormMultipleChoiceViewModel getFormMultipleChoiceViewModel() {
@@ -1981,7 +2702,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<FormMultipleChoiceViewModel> getFormMultipleChoiceViewModelProvider() {
-    return new SwitchingProvider<FormMultipleChoiceViewModel>(119);
+    return new SwitchingProvider<FormMultipleChoiceViewModel>(152);
   }
 
   private FormMultipleChoiceWithMultiSectionViewModel getFormMultipleChoiceWithMultiSectionViewModel() {
@@ -1989,7 +2710,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<FormMultipleChoiceWithMultiSectionViewModel> getFormMultipleChoiceWithMultiSectionViewModelProvider() {
-    return new SwitchingProvider<FormMultipleChoiceWithMultiSectionViewModel>(120);
+    return new SwitchingProvider<FormMultipleChoiceWithMultiSectionViewModel>(153);
   }
 
   private FormSingleChoiceViewModel getFormSingleChoiceViewModel() {
@@ -1997,7 +2718,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<FormSingleChoiceViewModel> getFormSingleChoiceViewModelProvider() {
-    return new SwitchingProvider<FormSingleChoiceViewModel>(121);
+    return new SwitchingProvider<FormSingleChoiceViewModel>(154);
   }
 
   private FormLinearQuestionViewModel getFormLinearQuestionViewModel() {
@@ -2005,7 +2726,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<FormLinearQuestionViewModel> getFormLinearQuestionViewModelProvider() {
-    return new SwitchingProvider<FormLinearQuestionViewModel>(122);
+    return new SwitchingProvider<FormLinearQuestionViewModel>(155);
   }
 
   private FormSubmitViewModel getFormSubmitViewModel() {
@@ -2013,7 +2734,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<FormSubmitViewModel> getFormSubmitViewModelProvider() {
-    return new SwitchingProvider<FormSubmitViewModel>(123);
+    return new SwitchingProvider<FormSubmitViewModel>(156);
   }
 
   private FormCompletedViewModel getFormCompletedViewModel() {
@@ -2021,7 +2742,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<FormCompletedViewModel> getFormCompletedViewModelProvider() {
-    return new SwitchingProvider<FormCompletedViewModel>(124);
+    return new SwitchingProvider<FormCompletedViewModel>(157);
   }
 
   private OnBoardingFormWelcomeViewModel getOnBoardingFormWelcomeViewModel() {
@@ -2029,7 +2750,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<OnBoardingFormWelcomeViewModel> getOnBoardingFormWelcomeViewModelProvider() {
-    return new SwitchingProvider<OnBoardingFormWelcomeViewModel>(125);
+    return new SwitchingProvider<OnBoardingFormWelcomeViewModel>(158);
   }
 
   private FormWelcomeViewModel getFormWelcomeViewModel() {
@@ -2037,7 +2758,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<FormWelcomeViewModel> getFormWelcomeViewModelProvider() {
-    return new SwitchingProvider<FormWelcomeViewModel>(126);
+    return new SwitchingProvider<FormWelcomeViewModel>(159);
   }
 
   private FormTextAndImageQuestionViewModel getFormTextAndImageQuestionViewModel() {
@@ -2045,7 +2766,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<FormTextAndImageQuestionViewModel> getFormTextAndImageQuestionViewModelProvider() {
-    return new SwitchingProvider<FormTextAndImageQuestionViewModel>(127);
+    return new SwitchingProvider<FormTextAndImageQuestionViewModel>(160);
   }
 
   private FormListViewModel getFormListViewModel() {
@@ -2053,7 +2774,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<FormListViewModel> getFormListViewModelProvider() {
-    return new SwitchingProvider<FormListViewModel>(128);
+    return new SwitchingProvider<FormListViewModel>(161);
   }
 
   private NotificationViewModel getNotificationViewModel() {
@@ -2061,52 +2782,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<NotificationViewModel> getNotificationViewModelProvider() {
-    return new SwitchingProvider<NotificationViewModel>(129);
-  }
-
-  private GeneralAPI getGeneralAPI() {
-    return getGeneralAPIProvider().get();
-  }
-
-  private Provider<GeneralAPI> getGeneralAPIProvider() {
-    if (getGeneralAPIProvider == null) {
-      getGeneralAPIProvider = DoubleCheck.provider(new SwitchingProvider<GeneralAPI>(130));
-    }
-    return getGeneralAPIProvider;
-  }
-
-  private GeneralRepository getGeneralRepository() {
-    return getGeneralRepositoryProvider().get();
-  }
-
-  private Provider<GeneralRepository> getGeneralRepositoryProvider() {
-    if (getGeneralRepositoryProvider == null) {
-      getGeneralRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<GeneralRepository>(131));
-    }
-    return getGeneralRepositoryProvider;
-  }
-
-  private GetStudioResourcesUseCase getGetStudioResourcesUseCase() {
-    return new GetStudioResourcesUseCase(getGeneralRepository());
-  }
-
-  private GetStudioProgramOverviewUseCase getGetStudioProgramOverviewUseCase() {
-    return new GetStudioProgramOverviewUseCase(getGeneralRepository());
-  }
-
-  private OnDemandAPI getOnDemandAPI() {
-    return getOnDemandAPIProvider().get();
-  }
-
-  private Provider<OnDemandAPI> getOnDemandAPIProvider() {
-    if (getOnDemandAPIProvider == null) {
-      getOnDemandAPIProvider = DoubleCheck.provider(new SwitchingProvider<OnDemandAPI>(132));
-    }
-    return getOnDemandAPIProvider;
-  }
-
-  private DemandCollectionUseCase getDemandCollectionUseCase() {
-    return new DemandCollectionUseCase(getOnDemandAPI());
+    return new SwitchingProvider<NotificationViewModel>(162);
   }
 
   private OnDemandResourcesViewModel getOnDemandResourcesViewModel() {
@@ -2114,7 +2790,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<OnDemandResourcesViewModel> getOnDemandResourcesViewModelProvider() {
-    return new SwitchingProvider<OnDemandResourcesViewModel>(133);
+    return new SwitchingProvider<OnDemandResourcesViewModel>(163);
   }
 
   private OnDemandAllResourceViewModel getOnDemandAllResourceViewModel() {
@@ -2122,7 +2798,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<OnDemandAllResourceViewModel> getOnDemandAllResourceViewModelProvider() {
-    return new SwitchingProvider<OnDemandAllResourceViewModel>(134);
+    return new SwitchingProvider<OnDemandAllResourceViewModel>(164);
   }
 
   private OnDemandStudioProgramViewModel getOnDemandStudioProgramViewModel() {
@@ -2130,7 +2806,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<OnDemandStudioProgramViewModel> getOnDemandStudioProgramViewModelProvider() {
-    return new SwitchingProvider<OnDemandStudioProgramViewModel>(135);
+    return new SwitchingProvider<OnDemandStudioProgramViewModel>(165);
   }
 
   private SelectBirthDayViewModel getSelectBirthDayViewModel() {
@@ -2138,7 +2814,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<SelectBirthDayViewModel> getSelectBirthDayViewModelProvider() {
-    return new SwitchingProvider<SelectBirthDayViewModel>(136);
+    return new SwitchingProvider<SelectBirthDayViewModel>(166);
   }
 
   private InputHeightMultipleFieldQuestionViewModel getInputHeightMultipleFieldQuestionViewModel() {
@@ -2146,7 +2822,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<InputHeightMultipleFieldQuestionViewModel> getInputHeightMultipleFieldQuestionViewModelProvider() {
-    return new SwitchingProvider<InputHeightMultipleFieldQuestionViewModel>(137);
+    return new SwitchingProvider<InputHeightMultipleFieldQuestionViewModel>(167);
   }
 
   private InputMetricSingleFieldQuestionViewModel getInputMetricSingleFieldQuestionViewModel() {
@@ -2154,7 +2830,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<InputMetricSingleFieldQuestionViewModel> getInputMetricSingleFieldQuestionViewModelProvider() {
-    return new SwitchingProvider<InputMetricSingleFieldQuestionViewModel>(138);
+    return new SwitchingProvider<InputMetricSingleFieldQuestionViewModel>(168);
   }
 
   private InputWeightQuestionViewModel getInputWeightQuestionViewModel() {
@@ -2162,7 +2838,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<InputWeightQuestionViewModel> getInputWeightQuestionViewModelProvider() {
-    return new SwitchingProvider<InputWeightQuestionViewModel>(139);
+    return new SwitchingProvider<InputWeightQuestionViewModel>(169);
   }
 
   private DateOfBirthQuestionViewModel getDateOfBirthQuestionViewModel() {
@@ -2170,7 +2846,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<DateOfBirthQuestionViewModel> getDateOfBirthQuestionViewModelProvider() {
-    return new SwitchingProvider<DateOfBirthQuestionViewModel>(140);
+    return new SwitchingProvider<DateOfBirthQuestionViewModel>(170);
   }
 
   private OnDemandWorkoutViewModel getOnDemandWorkoutViewModel() {
@@ -2178,7 +2854,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<OnDemandWorkoutViewModel> getOnDemandWorkoutViewModelProvider() {
-    return new SwitchingProvider<OnDemandWorkoutViewModel>(141);
+    return new SwitchingProvider<OnDemandWorkoutViewModel>(171);
   }
 
   private DemandCollectionDetailViewModel getDemandCollectionDetailViewModel() {
@@ -2186,7 +2862,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<DemandCollectionDetailViewModel> getDemandCollectionDetailViewModelProvider() {
-    return new SwitchingProvider<DemandCollectionDetailViewModel>(142);
+    return new SwitchingProvider<DemandCollectionDetailViewModel>(172);
   }
 
   private DemandForYouViewModel getDemandForYouViewModel() {
@@ -2194,7 +2870,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<DemandForYouViewModel> getDemandForYouViewModelProvider() {
-    return new SwitchingProvider<DemandForYouViewModel>(143);
+    return new SwitchingProvider<DemandForYouViewModel>(173);
   }
 
   private OnDemandCollectionAboutViewModel getOnDemandCollectionAboutViewModel() {
@@ -2202,7 +2878,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<OnDemandCollectionAboutViewModel> getOnDemandCollectionAboutViewModelProvider() {
-    return new SwitchingProvider<OnDemandCollectionAboutViewModel>(144);
+    return new SwitchingProvider<OnDemandCollectionAboutViewModel>(174);
   }
 
   private DemandCategoryListViewModel getDemandCategoryListViewModel() {
@@ -2210,7 +2886,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<DemandCategoryListViewModel> getDemandCategoryListViewModelProvider() {
-    return new SwitchingProvider<DemandCategoryListViewModel>(145);
+    return new SwitchingProvider<DemandCategoryListViewModel>(175);
   }
 
   private DemandWorkoutSearchViewModel getDemandWorkoutSearchViewModel() {
@@ -2218,7 +2894,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<DemandWorkoutSearchViewModel> getDemandWorkoutSearchViewModelProvider() {
-    return new SwitchingProvider<DemandWorkoutSearchViewModel>(146);
+    return new SwitchingProvider<DemandWorkoutSearchViewModel>(176);
   }
 
   private DemandWorkoutWatchingViewModel getDemandWorkoutWatchingViewModel() {
@@ -2226,7 +2902,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<DemandWorkoutWatchingViewModel> getDemandWorkoutWatchingViewModelProvider() {
-    return new SwitchingProvider<DemandWorkoutWatchingViewModel>(147);
+    return new SwitchingProvider<DemandWorkoutWatchingViewModel>(177);
   }
 
   private SearchStudioProgramViewModel getSearchStudioProgramViewModel() {
@@ -2234,7 +2910,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<SearchStudioProgramViewModel> getSearchStudioProgramViewModelProvider() {
-    return new SwitchingProvider<SearchStudioProgramViewModel>(148);
+    return new SwitchingProvider<SearchStudioProgramViewModel>(178);
   }
 
   private StudioProgramDetailViewModel getStudioProgramDetailViewModel() {
@@ -2242,7 +2918,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<StudioProgramDetailViewModel> getStudioProgramDetailViewModelProvider() {
-    return new SwitchingProvider<StudioProgramDetailViewModel>(149);
+    return new SwitchingProvider<StudioProgramDetailViewModel>(179);
   }
 
   private OnDemandWorkoutCollectionViewModel getOnDemandWorkoutCollectionViewModel() {
@@ -2250,7 +2926,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<OnDemandWorkoutCollectionViewModel> getOnDemandWorkoutCollectionViewModelProvider() {
-    return new SwitchingProvider<OnDemandWorkoutCollectionViewModel>(150);
+    return new SwitchingProvider<OnDemandWorkoutCollectionViewModel>(180);
   }
 
   private ListSectionViewModel getListSectionViewModel() {
@@ -2258,7 +2934,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<ListSectionViewModel> getListSectionViewModelProvider() {
-    return new SwitchingProvider<ListSectionViewModel>(151);
+    return new SwitchingProvider<ListSectionViewModel>(181);
   }
 
   private WorkspaceListViewModel getWorkspaceListViewModel() {
@@ -2266,7 +2942,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<WorkspaceListViewModel> getWorkspaceListViewModelProvider() {
-    return new SwitchingProvider<WorkspaceListViewModel>(152);
+    return new SwitchingProvider<WorkspaceListViewModel>(182);
   }
 
   private OnDemandResourceCollectionViewModel getOnDemandResourceCollectionViewModel() {
@@ -2274,7 +2950,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<OnDemandResourceCollectionViewModel> getOnDemandResourceCollectionViewModelProvider() {
-    return new SwitchingProvider<OnDemandResourceCollectionViewModel>(153);
+    return new SwitchingProvider<OnDemandResourceCollectionViewModel>(183);
   }
 
   private SwitchWorkspaceViewModel getSwitchWorkspaceViewModel() {
@@ -2282,7 +2958,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<SwitchWorkspaceViewModel> getSwitchWorkspaceViewModelProvider() {
-    return new SwitchingProvider<SwitchWorkspaceViewModel>(154);
+    return new SwitchingProvider<SwitchWorkspaceViewModel>(184);
   }
 
   private SearchWorkoutCollectionViewModel getSearchWorkoutCollectionViewModel() {
@@ -2290,7 +2966,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<SearchWorkoutCollectionViewModel> getSearchWorkoutCollectionViewModelProvider() {
-    return new SwitchingProvider<SearchWorkoutCollectionViewModel>(155);
+    return new SwitchingProvider<SearchWorkoutCollectionViewModel>(185);
   }
 
   private WorkoutBuilderMainViewModel getWorkoutBuilderMainViewModel() {
@@ -2298,7 +2974,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<WorkoutBuilderMainViewModel> getWorkoutBuilderMainViewModelProvider() {
-    return new SwitchingProvider<WorkoutBuilderMainViewModel>(156);
+    return new SwitchingProvider<WorkoutBuilderMainViewModel>(186);
   }
 
   private AddEditWorkoutBuilderDetailViewModel getAddEditWorkoutBuilderDetailViewModel() {
@@ -2306,7 +2982,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<AddEditWorkoutBuilderDetailViewModel> getAddEditWorkoutBuilderDetailViewModelProvider() {
-    return new SwitchingProvider<AddEditWorkoutBuilderDetailViewModel>(157);
+    return new SwitchingProvider<AddEditWorkoutBuilderDetailViewModel>(187);
   }
 
   private CreateNewWorkoutBuilderViewModel getCreateNewWorkoutBuilderViewModel() {
@@ -2314,7 +2990,15 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<CreateNewWorkoutBuilderViewModel> getCreateNewWorkoutBuilderViewModelProvider() {
-    return new SwitchingProvider<CreateNewWorkoutBuilderViewModel>(158);
+    return new SwitchingProvider<CreateNewWorkoutBuilderViewModel>(188);
+  }
+
+  private ReplaceMealFilterViewModel getReplaceMealFilterViewModel() {
+    return injectReplaceMealFilterViewModel(new ReplaceMealFilterViewModel());
+  }
+
+  private Provider<ReplaceMealFilterViewModel> getReplaceMealFilterViewModelProvider() {
+    return new SwitchingProvider<ReplaceMealFilterViewModel>(189);
   }
 
   private AddEditWorkoutSectionViewModel getAddEditWorkoutSectionViewModel() {
@@ -2322,7 +3006,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<AddEditWorkoutSectionViewModel> getAddEditWorkoutSectionViewModelProvider() {
-    return new SwitchingProvider<AddEditWorkoutSectionViewModel>(159);
+    return new SwitchingProvider<AddEditWorkoutSectionViewModel>(190);
   }
 
   private AddEditFreeStyleBuilderViewModel getAddEditFreeStyleBuilderViewModel() {
@@ -2330,7 +3014,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<AddEditFreeStyleBuilderViewModel> getAddEditFreeStyleBuilderViewModelProvider() {
-    return new SwitchingProvider<AddEditFreeStyleBuilderViewModel>(160);
+    return new SwitchingProvider<AddEditFreeStyleBuilderViewModel>(191);
   }
 
   private ExerciseLibraryBuilderViewModel getExerciseLibraryBuilderViewModel() {
@@ -2338,7 +3022,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<ExerciseLibraryBuilderViewModel> getExerciseLibraryBuilderViewModelProvider() {
-    return new SwitchingProvider<ExerciseLibraryBuilderViewModel>(161);
+    return new SwitchingProvider<ExerciseLibraryBuilderViewModel>(192);
   }
 
   private FreeStyleTrackingExerciseViewModel getFreeStyleTrackingExerciseViewModel() {
@@ -2346,7 +3030,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<FreeStyleTrackingExerciseViewModel> getFreeStyleTrackingExerciseViewModelProvider() {
-    return new SwitchingProvider<FreeStyleTrackingExerciseViewModel>(162);
+    return new SwitchingProvider<FreeStyleTrackingExerciseViewModel>(193);
   }
 
   private InboxNavigationViewModel getInboxNavigationViewModel() {
@@ -2354,7 +3038,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<InboxNavigationViewModel> getInboxNavigationViewModelProvider() {
-    return new SwitchingProvider<InboxNavigationViewModel>(163);
+    return new SwitchingProvider<InboxNavigationViewModel>(194);
   }
 
   private InboxDetailViewModel getInboxDetailViewModel() {
@@ -2362,7 +3046,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<InboxDetailViewModel> getInboxDetailViewModelProvider() {
-    return new SwitchingProvider<InboxDetailViewModel>(164);
+    return new SwitchingProvider<InboxDetailViewModel>(195);
   }
 
   private InboxChatSettingViewModel getInboxChatSettingViewModel() {
@@ -2370,7 +3054,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<InboxChatSettingViewModel> getInboxChatSettingViewModelProvider() {
-    return new SwitchingProvider<InboxChatSettingViewModel>(165);
+    return new SwitchingProvider<InboxChatSettingViewModel>(196);
   }
 
   private InboxViewAllParticipantsViewModel getInboxViewAllParticipantsViewModel() {
@@ -2378,7 +3062,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<InboxViewAllParticipantsViewModel> getInboxViewAllParticipantsViewModelProvider() {
-    return new SwitchingProvider<InboxViewAllParticipantsViewModel>(166);
+    return new SwitchingProvider<InboxViewAllParticipantsViewModel>(197);
   }
 
   private ForumTimelineViewModel getForumTimelineViewModel() {
@@ -2386,7 +3070,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<ForumTimelineViewModel> getForumTimelineViewModelProvider() {
-    return new SwitchingProvider<ForumTimelineViewModel>(167);
+    return new SwitchingProvider<ForumTimelineViewModel>(198);
   }
 
   private ForumPostViewModel getForumPostViewModel() {
@@ -2394,7 +3078,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<ForumPostViewModel> getForumPostViewModelProvider() {
-    return new SwitchingProvider<ForumPostViewModel>(168);
+    return new SwitchingProvider<ForumPostViewModel>(199);
   }
 
   private ForumPostDetailViewModel getForumPostDetailViewModel() {
@@ -2402,7 +3086,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<ForumPostDetailViewModel> getForumPostDetailViewModelProvider() {
-    return new SwitchingProvider<ForumPostDetailViewModel>(169);
+    return new SwitchingProvider<ForumPostDetailViewModel>(200);
   }
 
   private MainForumViewModel getMainForumViewModel() {
@@ -2410,7 +3094,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<MainForumViewModel> getMainForumViewModelProvider() {
-    return new SwitchingProvider<MainForumViewModel>(170);
+    return new SwitchingProvider<MainForumViewModel>(201);
   }
 
   private ForumDetailViewModel getForumDetailViewModel() {
@@ -2418,7 +3102,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<ForumDetailViewModel> getForumDetailViewModelProvider() {
-    return new SwitchingProvider<ForumDetailViewModel>(171);
+    return new SwitchingProvider<ForumDetailViewModel>(202);
   }
 
   private ForumSettingsViewModel getForumSettingsViewModel() {
@@ -2426,7 +3110,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<ForumSettingsViewModel> getForumSettingsViewModelProvider() {
-    return new SwitchingProvider<ForumSettingsViewModel>(172);
+    return new SwitchingProvider<ForumSettingsViewModel>(203);
   }
 
   private ForumEditViewModel getForumEditViewModel() {
@@ -2434,7 +3118,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<ForumEditViewModel> getForumEditViewModelProvider() {
-    return new SwitchingProvider<ForumEditViewModel>(173);
+    return new SwitchingProvider<ForumEditViewModel>(204);
   }
 
   private ForumLeaderBoardDetailViewModel getForumLeaderBoardDetailViewModel() {
@@ -2442,7 +3126,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<ForumLeaderBoardDetailViewModel> getForumLeaderBoardDetailViewModelProvider() {
-    return new SwitchingProvider<ForumLeaderBoardDetailViewModel>(174);
+    return new SwitchingProvider<ForumLeaderBoardDetailViewModel>(205);
   }
 
   private ShoppingListAPI getShoppingListAPI() {
@@ -2451,7 +3135,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<ShoppingListAPI> getShoppingListAPIProvider() {
     if (getShoppingListAPIProvider == null) {
-      getShoppingListAPIProvider = DoubleCheck.provider(new SwitchingProvider<ShoppingListAPI>(175));
+      getShoppingListAPIProvider = DoubleCheck.provider(new SwitchingProvider<ShoppingListAPI>(206));
     }
     return getShoppingListAPIProvider;
   }
@@ -2462,7 +3146,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<ShoppingListRepository> getShoppingListRepositoryProvider() {
     if (getShoppingListRepositoryProvider == null) {
-      getShoppingListRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ShoppingListRepository>(176));
+      getShoppingListRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ShoppingListRepository>(207));
     }
     return getShoppingListRepositoryProvider;
   }
@@ -2484,7 +3168,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<ShoppingCollectionViewModel> getShoppingCollectionViewModelProvider() {
-    return new SwitchingProvider<ShoppingCollectionViewModel>(177);
+    return new SwitchingProvider<ShoppingCollectionViewModel>(208);
   }
 
   private MediaForumViewModel getMediaForumViewModel() {
@@ -2492,7 +3176,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<MediaForumViewModel> getMediaForumViewModelProvider() {
-    return new SwitchingProvider<MediaForumViewModel>(178);
+    return new SwitchingProvider<MediaForumViewModel>(209);
   }
 
   private RecipeBooksViewModel getRecipeBooksViewModel() {
@@ -2500,7 +3184,15 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<RecipeBooksViewModel> getRecipeBooksViewModelProvider() {
-    return new SwitchingProvider<RecipeBooksViewModel>(179);
+    return new SwitchingProvider<RecipeBooksViewModel>(210);
+  }
+
+  private ScheduleDayViewModel getScheduleDayViewModel() {
+    return injectScheduleDayViewModel(new ScheduleDayViewModel());
+  }
+
+  private Provider<ScheduleDayViewModel> getScheduleDayViewModelProvider() {
+    return new SwitchingProvider<ScheduleDayViewModel>(211);
   }
 
   private ListPinPostViewModel getListPinPostViewModel() {
@@ -2508,7 +3200,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<ListPinPostViewModel> getListPinPostViewModelProvider() {
-    return new SwitchingProvider<ListPinPostViewModel>(180);
+    return new SwitchingProvider<ListPinPostViewModel>(212);
   }
 
   private CoachingViewModel getCoachingViewModel() {
@@ -2516,7 +3208,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<CoachingViewModel> getCoachingViewModelProvider() {
-    return new SwitchingProvider<CoachingViewModel>(181);
+    return new SwitchingProvider<CoachingViewModel>(213);
   }
 
   private CoachProfileViewModel getCoachProfileViewModel() {
@@ -2524,7 +3216,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<CoachProfileViewModel> getCoachProfileViewModelProvider() {
-    return new SwitchingProvider<CoachProfileViewModel>(182);
+    return new SwitchingProvider<CoachProfileViewModel>(214);
   }
 
   private OptionPollDetailViewModel getOptionPollDetailViewModel() {
@@ -2532,7 +3224,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<OptionPollDetailViewModel> getOptionPollDetailViewModelProvider() {
-    return new SwitchingProvider<OptionPollDetailViewModel>(183);
+    return new SwitchingProvider<OptionPollDetailViewModel>(215);
   }
 
   private RegularSuperSetTrackingViewModel getRegularSuperSetTrackingViewModel() {
@@ -2540,7 +3232,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<RegularSuperSetTrackingViewModel> getRegularSuperSetTrackingViewModelProvider() {
-    return new SwitchingProvider<RegularSuperSetTrackingViewModel>(184);
+    return new SwitchingProvider<RegularSuperSetTrackingViewModel>(216);
   }
 
   private MetricSleepViewModel getMetricSleepViewModel() {
@@ -2548,7 +3240,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<MetricSleepViewModel> getMetricSleepViewModelProvider() {
-    return new SwitchingProvider<MetricSleepViewModel>(185);
+    return new SwitchingProvider<MetricSleepViewModel>(217);
   }
 
   private SelectIntegrationSourceViewModel getSelectIntegrationSourceViewModel() {
@@ -2556,7 +3248,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<SelectIntegrationSourceViewModel> getSelectIntegrationSourceViewModelProvider() {
-    return new SwitchingProvider<SelectIntegrationSourceViewModel>(186);
+    return new SwitchingProvider<SelectIntegrationSourceViewModel>(218);
   }
 
   private DayDetailSleepViewModel getDayDetailSleepViewModel() {
@@ -2564,7 +3256,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<DayDetailSleepViewModel> getDayDetailSleepViewModelProvider() {
-    return new SwitchingProvider<DayDetailSleepViewModel>(187);
+    return new SwitchingProvider<DayDetailSleepViewModel>(219);
   }
 
   private SyncHealthConnectViewModel getSyncHealthConnectViewModel() {
@@ -2572,11 +3264,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<SyncHealthConnectViewModel> getSyncHealthConnectViewModelProvider() {
-    return new SwitchingProvider<SyncHealthConnectViewModel>(188);
-  }
-
-  private UpdateStatusConnectHealthConnectUseCase getUpdateStatusConnectHealthConnectUseCase() {
-    return new UpdateStatusConnectHealthConnectUseCase(getHealthConnectRepository());
+    return new SwitchingProvider<SyncHealthConnectViewModel>(220);
   }
 
   private SettingHealthConnectIntegrationViewModel getSettingHealthConnectIntegrationViewModel() {
@@ -2584,50 +3272,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<SettingHealthConnectIntegrationViewModel> getSettingHealthConnectIntegrationViewModelProvider() {
-    return new SwitchingProvider<SettingHealthConnectIntegrationViewModel>(189);
-  }
-
-  private GetProfilePreferenceUseCase getGetProfilePreferenceUseCase() {
-    return new GetProfilePreferenceUseCase();
-  }
-
-  private SyncMetricFromGoogleFitUseCase getSyncMetricFromGoogleFitUseCase() {
-    return new SyncMetricFromGoogleFitUseCase();
-  }
-
-  private SyncStepsFromGoogleFitUseCase getSyncStepsFromGoogleFitUseCase() {
-    return new SyncStepsFromGoogleFitUseCase();
-  }
-
-  private UpdateGoogleFitConnectionUseCase getUpdateGoogleFitConnectionUseCase() {
-    return new UpdateGoogleFitConnectionUseCase(getUserProfileRepository());
-  }
-
-  private IntegrationAPI getIntegrationAPI() {
-    return getIntegrationAPIProvider().get();
-  }
-
-  private Provider<IntegrationAPI> getIntegrationAPIProvider() {
-    if (getIntegrationAPIProvider == null) {
-      getIntegrationAPIProvider = DoubleCheck.provider(new SwitchingProvider<IntegrationAPI>(190));
-    }
-    return getIntegrationAPIProvider;
-  }
-
-  private UpdateAppIntegrationConnectionUseCase getUpdateAppIntegrationConnectionUseCase() {
-    return new UpdateAppIntegrationConnectionUseCase(getIntegrationAPI());
-  }
-
-  private GetIntegrationStatusUseCase getGetIntegrationStatusUseCase() {
-    return new GetIntegrationStatusUseCase(getGeneralRepository());
-  }
-
-  private SettingGoogleFitIntegrationViewModel getSettingGoogleFitIntegrationViewModel() {
-    return injectSettingGoogleFitIntegrationViewModel(new SettingGoogleFitIntegrationViewModel(getGetProfilePreferenceUseCase(), getSyncMetricFromGoogleFitUseCase(), getSyncStepsFromGoogleFitUseCase(), getUpdateGoogleFitConnectionUseCase(), getUpdateAppIntegrationConnectionUseCase(), getPreferenceHelper(), getBodyMetricUseCase(), getGetIntegrationStatusUseCase(), getHealthConnectManager()));
-  }
-
-  private Provider<SettingGoogleFitIntegrationViewModel> getSettingGoogleFitIntegrationViewModelProvider() {
-    return new SwitchingProvider<SettingGoogleFitIntegrationViewModel>(191);
+    return new SwitchingProvider<SettingHealthConnectIntegrationViewModel>(221);
   }
 
   private SettingGarminIntegrationViewModel getSettingGarminIntegrationViewModel() {
@@ -2635,7 +3280,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<SettingGarminIntegrationViewModel> getSettingGarminIntegrationViewModelProvider() {
-    return new SwitchingProvider<SettingGarminIntegrationViewModel>(192);
+    return new SwitchingProvider<SettingGarminIntegrationViewModel>(222);
   }
 
   private SettingMyFitnessPalIntegrationViewModel getSettingMyFitnessPalIntegrationViewModel() {
@@ -2643,7 +3288,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<SettingMyFitnessPalIntegrationViewModel> getSettingMyFitnessPalIntegrationViewModelProvider() {
-    return new SwitchingProvider<SettingMyFitnessPalIntegrationViewModel>(193);
+    return new SwitchingProvider<SettingMyFitnessPalIntegrationViewModel>(223);
   }
 
   private SettingCronometerIntegrationViewModel getSettingCronometerIntegrationViewModel() {
@@ -2651,7 +3296,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<SettingCronometerIntegrationViewModel> getSettingCronometerIntegrationViewModelProvider() {
-    return new SwitchingProvider<SettingCronometerIntegrationViewModel>(194);
+    return new SwitchingProvider<SettingCronometerIntegrationViewModel>(224);
   }
 
   private SettingFitbitIntegrationViewModel getSettingFitbitIntegrationViewModel() {
@@ -2659,7 +3304,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<SettingFitbitIntegrationViewModel> getSettingFitbitIntegrationViewModelProvider() {
-    return new SwitchingProvider<SettingFitbitIntegrationViewModel>(195);
+    return new SwitchingProvider<SettingFitbitIntegrationViewModel>(225);
   }
 
   private SettingOuraIntegrationViewModel getSettingOuraIntegrationViewModel() {
@@ -2667,29 +3312,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<SettingOuraIntegrationViewModel> getSettingOuraIntegrationViewModelProvider() {
-    return new SwitchingProvider<SettingOuraIntegrationViewModel>(196);
-  }
-
-  private ExerciseHeathConnectAPI getExerciseHeathConnectAPI() {
-    return getExerciseHeathConnectAPIProvider().get();
-  }
-
-  private Provider<ExerciseHeathConnectAPI> getExerciseHeathConnectAPIProvider() {
-    if (getExerciseHeathConnectAPIProvider == null) {
-      getExerciseHeathConnectAPIProvider = DoubleCheck.provider(new SwitchingProvider<ExerciseHeathConnectAPI>(197));
-    }
-    return getExerciseHeathConnectAPIProvider;
-  }
-
-  private ActivitiesHealthRepository getActivitiesHealthRepository() {
-    return getActivitiesHealthRepositoryProvider().get();
-  }
-
-  private Provider<ActivitiesHealthRepository> getActivitiesHealthRepositoryProvider() {
-    if (getActivitiesHealthRepositoryProvider == null) {
-      getActivitiesHealthRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ActivitiesHealthRepository>(198));
-    }
-    return getActivitiesHealthRepositoryProvider;
+    return new SwitchingProvider<SettingOuraIntegrationViewModel>(226);
   }
 
   private GetLocalActivitiesUseCase getGetLocalActivitiesUseCase() {
@@ -2700,10 +3323,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     return new GetSyncedActivitiesUseCase(getActivitiesHealthRepository());
   }
 
-  private InsertActivitiesUseCase getInsertActivitiesUseCase() {
-    return new InsertActivitiesUseCase(getActivitiesHealthRepository());
-  }
-
   private SyncActivitiesUseCase getSyncActivitiesUseCase() {
     return new SyncActivitiesUseCase(getActivitiesHealthRepository());
   }
@@ -2712,27 +3331,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     return new GetSyncedStateUseCase(getActivitiesHealthRepository());
   }
 
-  private LogActivityAPI getLogActivityAPI() {
-    return getLogActivityAPIProvider().get();
-  }
-
-  private Provider<LogActivityAPI> getLogActivityAPIProvider() {
-    if (getLogActivityAPIProvider == null) {
-      getLogActivityAPIProvider = DoubleCheck.provider(new SwitchingProvider<LogActivityAPI>(199));
-    }
-    return getLogActivityAPIProvider;
-  }
-
   private GetLogActivityTrackingFieldsUseCase getGetLogActivityTrackingFieldsUseCase() {
     return new GetLogActivityTrackingFieldsUseCase(getLogActivityAPI());
   }
 
   private GetErrorSyncIdsStateUseCase getGetErrorSyncIdsStateUseCase() {
     return new GetErrorSyncIdsStateUseCase(getActivitiesHealthRepository());
-  }
-
-  private GetFullUnitPreferenceUseCase getGetFullUnitPreferenceUseCase() {
-    return new GetFullUnitPreferenceUseCase(getUserProfileRepository());
   }
 
   private GetSuccessSyncedStateUseCase getGetSuccessSyncedStateUseCase() {
@@ -2748,30 +3352,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<SyncHealthWorkoutViewModel> getSyncHealthWorkoutViewModelProvider() {
-    return new SwitchingProvider<SyncHealthWorkoutViewModel>(200);
-  }
-
-  private HealthConnectIntegrateRepository getHealthConnectIntegrateRepository() {
-    return getHealthConnectIntegrateRepositoryProvider().get();
-  }
-
-  private Provider<HealthConnectIntegrateRepository> getHealthConnectIntegrateRepositoryProvider() {
-    if (getHealthConnectIntegrateRepositoryProvider == null) {
-      getHealthConnectIntegrateRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<HealthConnectIntegrateRepository>(201));
-    }
-    return getHealthConnectIntegrateRepositoryProvider;
-  }
-
-  private UpdateFlagDisconnectHeathConnectUseCase getUpdateFlagDisconnectHeathConnectUseCase() {
-    return new UpdateFlagDisconnectHeathConnectUseCase(getHealthConnectIntegrateRepository());
-  }
-
-  private UpdateFlagShowHeathConnectShuttingDownTodayUseCase getUpdateFlagShowHeathConnectShuttingDownTodayUseCase() {
-    return new UpdateFlagShowHeathConnectShuttingDownTodayUseCase(getHealthConnectIntegrateRepository());
-  }
-
-  private TurnOffFlagRequestNewHealthConnectPermissionUseCase getTurnOffFlagRequestNewHealthConnectPermissionUseCase() {
-    return new TurnOffFlagRequestNewHealthConnectPermissionUseCase(getHealthConnectIntegrateRepository());
+    return new SwitchingProvider<SyncHealthWorkoutViewModel>(227);
   }
 
   private HealthConnectIntegrationViewModel getHealthConnectIntegrationViewModel() {
@@ -2779,7 +3360,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<HealthConnectIntegrationViewModel> getHealthConnectIntegrationViewModelProvider() {
-    return new SwitchingProvider<HealthConnectIntegrationViewModel>(202);
+    return new SwitchingProvider<HealthConnectIntegrationViewModel>(228);
   }
 
   private SettingIntegrationViewModel getSettingIntegrationViewModel() {
@@ -2787,7 +3368,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<SettingIntegrationViewModel> getSettingIntegrationViewModelProvider() {
-    return new SwitchingProvider<SettingIntegrationViewModel>(203);
+    return new SwitchingProvider<SettingIntegrationViewModel>(229);
   }
 
   private SettingIntegrationDetailViewModel getSettingIntegrationDetailViewModel() {
@@ -2795,7 +3376,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<SettingIntegrationDetailViewModel> getSettingIntegrationDetailViewModelProvider() {
-    return new SwitchingProvider<SettingIntegrationDetailViewModel>(204);
+    return new SwitchingProvider<SettingIntegrationDetailViewModel>(230);
   }
 
   private SearchResourceViewModel getSearchResourceViewModel() {
@@ -2803,7 +3384,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<SearchResourceViewModel> getSearchResourceViewModelProvider() {
-    return new SwitchingProvider<SearchResourceViewModel>(205);
+    return new SwitchingProvider<SearchResourceViewModel>(231);
   }
 
   private HealthWorkoutDetailViewModel getHealthWorkoutDetailViewModel() {
@@ -2811,7 +3392,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<HealthWorkoutDetailViewModel> getHealthWorkoutDetailViewModelProvider() {
-    return new SwitchingProvider<HealthWorkoutDetailViewModel>(206);
+    return new SwitchingProvider<HealthWorkoutDetailViewModel>(232);
   }
 
   private ResourcesDetailViewModel getResourcesDetailViewModel() {
@@ -2819,23 +3400,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<ResourcesDetailViewModel> getResourcesDetailViewModelProvider() {
-    return new SwitchingProvider<ResourcesDetailViewModel>(207);
-  }
-
-  private GetListWorkspaceUseCase getGetListWorkspaceUseCase() {
-    return new GetListWorkspaceUseCase(getUserProfileRepository());
-  }
-
-  private AddListWorkspaceLocalUseCase getAddListWorkspaceLocalUseCase() {
-    return new AddListWorkspaceLocalUseCase(getUserProfileRepository());
-  }
-
-  private GetFlagShowHeathConnectIntegrateUseCase getGetFlagShowHeathConnectIntegrateUseCase() {
-    return new GetFlagShowHeathConnectIntegrateUseCase(getHealthConnectIntegrateRepository());
-  }
-
-  private UpdateFlagShowHeathConnectOnboardingUseCase getUpdateFlagShowHeathConnectOnboardingUseCase() {
-    return new UpdateFlagShowHeathConnectOnboardingUseCase(getHealthConnectIntegrateRepository());
+    return new SwitchingProvider<ResourcesDetailViewModel>(233);
   }
 
   private WaitingActivationViewModel getWaitingActivationViewModel() {
@@ -2843,7 +3408,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<WaitingActivationViewModel> getWaitingActivationViewModelProvider() {
-    return new SwitchingProvider<WaitingActivationViewModel>(208);
+    return new SwitchingProvider<WaitingActivationViewModel>(234);
   }
 
   private LogActivityViewModel getLogActivityViewModel() {
@@ -2851,7 +3416,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<LogActivityViewModel> getLogActivityViewModelProvider() {
-    return new SwitchingProvider<LogActivityViewModel>(209);
+    return new SwitchingProvider<LogActivityViewModel>(235);
   }
 
   private HabitAddNewNoteViewModel getHabitAddNewNoteViewModel() {
@@ -2859,7 +3424,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<HabitAddNewNoteViewModel> getHabitAddNewNoteViewModelProvider() {
-    return new SwitchingProvider<HabitAddNewNoteViewModel>(210);
+    return new SwitchingProvider<HabitAddNewNoteViewModel>(236);
   }
 
   private LogActivityMainViewModel getLogActivityMainViewModel() {
@@ -2867,7 +3432,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<LogActivityMainViewModel> getLogActivityMainViewModelProvider() {
-    return new SwitchingProvider<LogActivityMainViewModel>(211);
+    return new SwitchingProvider<LogActivityMainViewModel>(237);
   }
 
   private SearchAllResourceViewModel getSearchAllResourceViewModel() {
@@ -2875,7 +3440,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<SearchAllResourceViewModel> getSearchAllResourceViewModelProvider() {
-    return new SwitchingProvider<SearchAllResourceViewModel>(212);
+    return new SwitchingProvider<SearchAllResourceViewModel>(238);
   }
 
   private LogActivityResultViewModel getLogActivityResultViewModel() {
@@ -2883,7 +3448,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<LogActivityResultViewModel> getLogActivityResultViewModelProvider() {
-    return new SwitchingProvider<LogActivityResultViewModel>(213);
+    return new SwitchingProvider<LogActivityResultViewModel>(239);
   }
 
   private CompleteWorkoutViewModel getCompleteWorkoutViewModel() {
@@ -2891,7 +3456,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<CompleteWorkoutViewModel> getCompleteWorkoutViewModelProvider() {
-    return new SwitchingProvider<CompleteWorkoutViewModel>(214);
+    return new SwitchingProvider<CompleteWorkoutViewModel>(240);
   }
 
   private SelectLogActivityUnitViewModel getSelectLogActivityUnitViewModel() {
@@ -2899,7 +3464,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<SelectLogActivityUnitViewModel> getSelectLogActivityUnitViewModelProvider() {
-    return new SwitchingProvider<SelectLogActivityUnitViewModel>(215);
+    return new SwitchingProvider<SelectLogActivityUnitViewModel>(241);
   }
 
   private LogActivityBuilderViewModel getLogActivityBuilderViewModel() {
@@ -2907,7 +3472,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<LogActivityBuilderViewModel> getLogActivityBuilderViewModelProvider() {
-    return new SwitchingProvider<LogActivityBuilderViewModel>(216);
+    return new SwitchingProvider<LogActivityBuilderViewModel>(242);
   }
 
   private LogActivityLibraryViewModel getLogActivityLibraryViewModel() {
@@ -2915,7 +3480,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<LogActivityLibraryViewModel> getLogActivityLibraryViewModelProvider() {
-    return new SwitchingProvider<LogActivityLibraryViewModel>(217);
+    return new SwitchingProvider<LogActivityLibraryViewModel>(243);
   }
 
   private Application getApplication() {
@@ -2930,38 +3495,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     return new UnlockBadgeAchievementUseCase(getAchievementRepository());
   }
 
-  private AppReviewAPI getAppReviewAPI() {
-    return getAppReviewAPIProvider().get();
-  }
-
-  private Provider<AppReviewAPI> getAppReviewAPIProvider() {
-    if (getAppReviewAPIProvider == null) {
-      getAppReviewAPIProvider = DoubleCheck.provider(new SwitchingProvider<AppReviewAPI>(218));
-    }
-    return getAppReviewAPIProvider;
-  }
-
-  private AppReviewRepository getAppReviewRepository() {
-    return getAppReviewRepositoryProvider().get();
-  }
-
-  private Provider<AppReviewRepository> getAppReviewRepositoryProvider() {
-    if (getAppReviewRepositoryProvider == null) {
-      getAppReviewRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<AppReviewRepository>(219));
-    }
-    return getAppReviewRepositoryProvider;
-  }
-
   private CheckAbleToShowReviewRatingUseCase getCheckAbleToShowReviewRatingUseCase() {
     return new CheckAbleToShowReviewRatingUseCase(getAppReviewRepository());
-  }
-
-  private SetFlagRequestToShowReviewRatingUseCase getSetFlagRequestToShowReviewRatingUseCase() {
-    return new SetFlagRequestToShowReviewRatingUseCase(getAppReviewRepository());
-  }
-
-  private LogActionShowReviewRatingUseCase getLogActionShowReviewRatingUseCase() {
-    return new LogActionShowReviewRatingUseCase(getAppReviewRepository());
   }
 
   private AchievementViewModel getAchievementViewModel() {
@@ -2969,7 +3504,31 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<AchievementViewModel> getAchievementViewModelProvider() {
-    return new SwitchingProvider<AchievementViewModel>(220);
+    return new SwitchingProvider<AchievementViewModel>(244);
+  }
+
+  private RecipeCollectionViewModel getRecipeCollectionViewModel() {
+    return injectRecipeCollectionViewModel(new RecipeCollectionViewModel());
+  }
+
+  private Provider<RecipeCollectionViewModel> getRecipeCollectionViewModelProvider() {
+    return new SwitchingProvider<RecipeCollectionViewModel>(245);
+  }
+
+  private RecipeDetailViewModel getRecipeDetailViewModel() {
+    return injectRecipeDetailViewModel(new RecipeDetailViewModel());
+  }
+
+  private Provider<RecipeDetailViewModel> getRecipeDetailViewModelProvider() {
+    return new SwitchingProvider<RecipeDetailViewModel>(246);
+  }
+
+  private CreateCollectionViewModel getCreateCollectionViewModel() {
+    return injectCreateCollectionViewModel(new CreateCollectionViewModel());
+  }
+
+  private Provider<CreateCollectionViewModel> getCreateCollectionViewModelProvider() {
+    return new SwitchingProvider<CreateCollectionViewModel>(247);
   }
 
   private EditLogActivityViewModel getEditLogActivityViewModel() {
@@ -2977,7 +3536,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<EditLogActivityViewModel> getEditLogActivityViewModelProvider() {
-    return new SwitchingProvider<EditLogActivityViewModel>(221);
+    return new SwitchingProvider<EditLogActivityViewModel>(248);
   }
 
   private LogOnDemandResultViewModel getLogOnDemandResultViewModel() {
@@ -2985,7 +3544,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<LogOnDemandResultViewModel> getLogOnDemandResultViewModelProvider() {
-    return new SwitchingProvider<LogOnDemandResultViewModel>(222);
+    return new SwitchingProvider<LogOnDemandResultViewModel>(249);
   }
 
   private LogOnDemandWatchVideoViewModel getLogOnDemandWatchVideoViewModel() {
@@ -2993,7 +3552,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<LogOnDemandWatchVideoViewModel> getLogOnDemandWatchVideoViewModelProvider() {
-    return new SwitchingProvider<LogOnDemandWatchVideoViewModel>(223);
+    return new SwitchingProvider<LogOnDemandWatchVideoViewModel>(250);
   }
 
   private EditLogOnDemandWatchVideoModel getEditLogOnDemandWatchVideoModel() {
@@ -3001,7 +3560,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<EditLogOnDemandWatchVideoModel> getEditLogOnDemandWatchVideoModelProvider() {
-    return new SwitchingProvider<EditLogOnDemandWatchVideoModel>(224);
+    return new SwitchingProvider<EditLogOnDemandWatchVideoModel>(251);
   }
 
   private GetOnDemandWatchVideoLocalUseCase getGetOnDemandWatchVideoLocalUseCase() {
@@ -3017,7 +3576,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<FullScreenOnDemandWatchVideoModel> getFullScreenOnDemandWatchVideoModelProvider() {
-    return new SwitchingProvider<FullScreenOnDemandWatchVideoModel>(225);
+    return new SwitchingProvider<FullScreenOnDemandWatchVideoModel>(252);
   }
 
   private ListChatViewModel getListChatViewModel() {
@@ -3025,7 +3584,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<ListChatViewModel> getListChatViewModelProvider() {
-    return new SwitchingProvider<ListChatViewModel>(226);
+    return new SwitchingProvider<ListChatViewModel>(253);
   }
 
   private InboxChatDetailViewModel getInboxChatDetailViewModel() {
@@ -3033,7 +3592,63 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<InboxChatDetailViewModel> getInboxChatDetailViewModelProvider() {
-    return new SwitchingProvider<InboxChatDetailViewModel>(227);
+    return new SwitchingProvider<InboxChatDetailViewModel>(254);
+  }
+
+  private AddRecipeToCollectionViewModel getAddRecipeToCollectionViewModel() {
+    return injectAddRecipeToCollectionViewModel(new AddRecipeToCollectionViewModel());
+  }
+
+  private Provider<AddRecipeToCollectionViewModel> getAddRecipeToCollectionViewModelProvider() {
+    return new SwitchingProvider<AddRecipeToCollectionViewModel>(255);
+  }
+
+  private AddFromSaveCollectionViewModel getAddFromSaveCollectionViewModel() {
+    return injectAddFromSaveCollectionViewModel(new AddFromSaveCollectionViewModel());
+  }
+
+  private Provider<AddFromSaveCollectionViewModel> getAddFromSaveCollectionViewModelProvider() {
+    return new SwitchingProvider<AddFromSaveCollectionViewModel>(256);
+  }
+
+  private MealPlanContainerViewModel getMealPlanContainerViewModel() {
+    return injectMealPlanContainerViewModel(new MealPlanContainerViewModel(getPreferenceHelper()));
+  }
+
+  private Provider<MealPlanContainerViewModel> getMealPlanContainerViewModelProvider() {
+    return new SwitchingProvider<MealPlanContainerViewModel>(257);
+  }
+
+  private FlexibleWeekMealPlanViewModel getFlexibleWeekMealPlanViewModel() {
+    return injectFlexibleWeekMealPlanViewModel(new FlexibleWeekMealPlanViewModel());
+  }
+
+  private Provider<FlexibleWeekMealPlanViewModel> getFlexibleWeekMealPlanViewModelProvider() {
+    return new SwitchingProvider<FlexibleWeekMealPlanViewModel>(258);
+  }
+
+  private ReplaceRecipeViewModel getReplaceRecipeViewModel() {
+    return injectReplaceRecipeViewModel(new ReplaceRecipeViewModel());
+  }
+
+  private Provider<ReplaceRecipeViewModel> getReplaceRecipeViewModelProvider() {
+    return new SwitchingProvider<ReplaceRecipeViewModel>(259);
+  }
+
+  private DayMealPlanViewModel getDayMealPlanViewModel() {
+    return injectDayMealPlanViewModel(new DayMealPlanViewModel());
+  }
+
+  private Provider<DayMealPlanViewModel> getDayMealPlanViewModelProvider() {
+    return new SwitchingProvider<DayMealPlanViewModel>(260);
+  }
+
+  private CollectionDetailViewModel getCollectionDetailViewModel() {
+    return injectCollectionDetailViewModel(new CollectionDetailViewModel());
+  }
+
+  private Provider<CollectionDetailViewModel> getCollectionDetailViewModelProvider() {
+    return new SwitchingProvider<CollectionDetailViewModel>(261);
   }
 
   private RecipesBookDetailViewModel getRecipesBookDetailViewModel() {
@@ -3041,7 +3656,15 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<RecipesBookDetailViewModel> getRecipesBookDetailViewModelProvider() {
-    return new SwitchingProvider<RecipesBookDetailViewModel>(228);
+    return new SwitchingProvider<RecipesBookDetailViewModel>(262);
+  }
+
+  private UpdateCollectionViewModel getUpdateCollectionViewModel() {
+    return injectUpdateCollectionViewModel(new UpdateCollectionViewModel());
+  }
+
+  private Provider<UpdateCollectionViewModel> getUpdateCollectionViewModelProvider() {
+    return new SwitchingProvider<UpdateCollectionViewModel>(263);
   }
 
   private ProgressPhotoViewModel getProgressPhotoViewModel() {
@@ -3049,7 +3672,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<ProgressPhotoViewModel> getProgressPhotoViewModelProvider() {
-    return new SwitchingProvider<ProgressPhotoViewModel>(229);
+    return new SwitchingProvider<ProgressPhotoViewModel>(264);
   }
 
   private SectionHeaderPagerViewModel getSectionHeaderPagerViewModel() {
@@ -3057,7 +3680,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<SectionHeaderPagerViewModel> getSectionHeaderPagerViewModelProvider() {
-    return new SwitchingProvider<SectionHeaderPagerViewModel>(230);
+    return new SwitchingProvider<SectionHeaderPagerViewModel>(265);
   }
 
   private SectionHeaderViewModel getSectionHeaderViewModel() {
@@ -3065,7 +3688,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<SectionHeaderViewModel> getSectionHeaderViewModelProvider() {
-    return new SwitchingProvider<SectionHeaderViewModel>(231);
+    return new SwitchingProvider<SectionHeaderViewModel>(266);
   }
 
   private RearrangeWorkoutBuilderSectionViewModel getRearrangeWorkoutBuilderSectionViewModel() {
@@ -3073,7 +3696,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<RearrangeWorkoutBuilderSectionViewModel> getRearrangeWorkoutBuilderSectionViewModelProvider() {
-    return new SwitchingProvider<RearrangeWorkoutBuilderSectionViewModel>(232);
+    return new SwitchingProvider<RearrangeWorkoutBuilderSectionViewModel>(267);
   }
 
   private RearrangeWorkoutBuilderDetailViewModel getRearrangeWorkoutBuilderDetailViewModel() {
@@ -3081,7 +3704,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<RearrangeWorkoutBuilderDetailViewModel> getRearrangeWorkoutBuilderDetailViewModelProvider() {
-    return new SwitchingProvider<RearrangeWorkoutBuilderDetailViewModel>(233);
+    return new SwitchingProvider<RearrangeWorkoutBuilderDetailViewModel>(268);
   }
 
   private NotificationPageViewModel getNotificationPageViewModel() {
@@ -3089,7 +3712,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<NotificationPageViewModel> getNotificationPageViewModelProvider() {
-    return new SwitchingProvider<NotificationPageViewModel>(234);
+    return new SwitchingProvider<NotificationPageViewModel>(269);
   }
 
   private UpdateExerciseUseCase getUpdateExerciseUseCase() {
@@ -3102,10 +3725,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private GetAssignmentDetailAndAchievementUseCase getGetAssignmentDetailAndAchievementUseCase() {
     return new GetAssignmentDetailAndAchievementUseCase(getWorkoutRepository());
-  }
-
-  private SaveAssignmentLocalUseCase getSaveAssignmentLocalUseCase() {
-    return new SaveAssignmentLocalUseCase(getWorkoutRepository());
   }
 
   private UpdateEndDateWorkoutUseCase getUpdateEndDateWorkoutUseCase() {
@@ -3133,7 +3752,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<ConfirmTrackingViewModel> getConfirmTrackingViewModelProvider() {
-    return new SwitchingProvider<ConfirmTrackingViewModel>(235);
+    return new SwitchingProvider<ConfirmTrackingViewModel>(270);
   }
 
   private NotificationEmailViewModel getNotificationEmailViewModel() {
@@ -3141,7 +3760,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<NotificationEmailViewModel> getNotificationEmailViewModelProvider() {
-    return new SwitchingProvider<NotificationEmailViewModel>(236);
+    return new SwitchingProvider<NotificationEmailViewModel>(271);
   }
 
   private MetricHistoryViewModel getMetricHistoryViewModel() {
@@ -3149,7 +3768,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<MetricHistoryViewModel> getMetricHistoryViewModelProvider() {
-    return new SwitchingProvider<MetricHistoryViewModel>(237);
+    return new SwitchingProvider<MetricHistoryViewModel>(272);
   }
 
   private CronometerAuthenticationViewModel getCronometerAuthenticationViewModel() {
@@ -3157,7 +3776,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<CronometerAuthenticationViewModel> getCronometerAuthenticationViewModelProvider() {
-    return new SwitchingProvider<CronometerAuthenticationViewModel>(238);
+    return new SwitchingProvider<CronometerAuthenticationViewModel>(273);
   }
 
   private GarminAuthenticationViewModel getGarminAuthenticationViewModel() {
@@ -3165,7 +3784,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<GarminAuthenticationViewModel> getGarminAuthenticationViewModelProvider() {
-    return new SwitchingProvider<GarminAuthenticationViewModel>(239);
+    return new SwitchingProvider<GarminAuthenticationViewModel>(274);
   }
 
   private AfterConnectedFitbitViewModel getAfterConnectedFitbitViewModel() {
@@ -3173,7 +3792,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<AfterConnectedFitbitViewModel> getAfterConnectedFitbitViewModelProvider() {
-    return new SwitchingProvider<AfterConnectedFitbitViewModel>(240);
+    return new SwitchingProvider<AfterConnectedFitbitViewModel>(275);
   }
 
   private AfterConnectedCronometerViewModel getAfterConnectedCronometerViewModel() {
@@ -3181,7 +3800,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<AfterConnectedCronometerViewModel> getAfterConnectedCronometerViewModelProvider() {
-    return new SwitchingProvider<AfterConnectedCronometerViewModel>(241);
+    return new SwitchingProvider<AfterConnectedCronometerViewModel>(276);
   }
 
   private AfterConnectedHealthConnectViewModel getAfterConnectedHealthConnectViewModel() {
@@ -3189,7 +3808,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<AfterConnectedHealthConnectViewModel> getAfterConnectedHealthConnectViewModelProvider() {
-    return new SwitchingProvider<AfterConnectedHealthConnectViewModel>(242);
+    return new SwitchingProvider<AfterConnectedHealthConnectViewModel>(277);
   }
 
   private AfterConnectedGarminViewModel getAfterConnectedGarminViewModel() {
@@ -3197,7 +3816,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<AfterConnectedGarminViewModel> getAfterConnectedGarminViewModelProvider() {
-    return new SwitchingProvider<AfterConnectedGarminViewModel>(243);
+    return new SwitchingProvider<AfterConnectedGarminViewModel>(278);
   }
 
   private AfterConnectedOuraViewModel getAfterConnectedOuraViewModel() {
@@ -3205,7 +3824,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<AfterConnectedOuraViewModel> getAfterConnectedOuraViewModelProvider() {
-    return new SwitchingProvider<AfterConnectedOuraViewModel>(244);
+    return new SwitchingProvider<AfterConnectedOuraViewModel>(279);
   }
 
   private OuraExpiredViewModel getOuraExpiredViewModel() {
@@ -3213,7 +3832,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<OuraExpiredViewModel> getOuraExpiredViewModelProvider() {
-    return new SwitchingProvider<OuraExpiredViewModel>(245);
+    return new SwitchingProvider<OuraExpiredViewModel>(280);
   }
 
   private SetTargetStepTrackingViewModel getSetTargetStepTrackingViewModel() {
@@ -3221,7 +3840,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<SetTargetStepTrackingViewModel> getSetTargetStepTrackingViewModelProvider() {
-    return new SwitchingProvider<SetTargetStepTrackingViewModel>(246);
+    return new SwitchingProvider<SetTargetStepTrackingViewModel>(281);
   }
 
   private SelectAppIconForDebugViewModel getSelectAppIconForDebugViewModel() {
@@ -3229,7 +3848,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<SelectAppIconForDebugViewModel> getSelectAppIconForDebugViewModelProvider() {
-    return new SwitchingProvider<SelectAppIconForDebugViewModel>(247);
+    return new SwitchingProvider<SelectAppIconForDebugViewModel>(282);
   }
 
   private AllHeartRateEntriesViewModel getAllHeartRateEntriesViewModel() {
@@ -3237,7 +3856,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<AllHeartRateEntriesViewModel> getAllHeartRateEntriesViewModelProvider() {
-    return new SwitchingProvider<AllHeartRateEntriesViewModel>(248);
+    return new SwitchingProvider<AllHeartRateEntriesViewModel>(283);
   }
 
   private AddHeartRateViewModel getAddHeartRateViewModel() {
@@ -3245,7 +3864,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<AddHeartRateViewModel> getAddHeartRateViewModelProvider() {
-    return new SwitchingProvider<AddHeartRateViewModel>(249);
+    return new SwitchingProvider<AddHeartRateViewModel>(284);
   }
 
   private MetricHeartRateViewModel getMetricHeartRateViewModel() {
@@ -3253,7 +3872,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<MetricHeartRateViewModel> getMetricHeartRateViewModelProvider() {
-    return new SwitchingProvider<MetricHeartRateViewModel>(250);
+    return new SwitchingProvider<MetricHeartRateViewModel>(285);
   }
 
   private AppReviewManagerViewModel getAppReviewManagerViewModel() {
@@ -3261,7 +3880,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<AppReviewManagerViewModel> getAppReviewManagerViewModelProvider() {
-    return new SwitchingProvider<AppReviewManagerViewModel>(251);
+    return new SwitchingProvider<AppReviewManagerViewModel>(286);
   }
 
   private DemandWorkoutFilterViewModel getDemandWorkoutFilterViewModel() {
@@ -3269,7 +3888,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<DemandWorkoutFilterViewModel> getDemandWorkoutFilterViewModelProvider() {
-    return new SwitchingProvider<DemandWorkoutFilterViewModel>(252);
+    return new SwitchingProvider<DemandWorkoutFilterViewModel>(287);
   }
 
   private OuraAuthenticationViewModel getOuraAuthenticationViewModel() {
@@ -3277,7 +3896,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<OuraAuthenticationViewModel> getOuraAuthenticationViewModelProvider() {
-    return new SwitchingProvider<OuraAuthenticationViewModel>(253);
+    return new SwitchingProvider<OuraAuthenticationViewModel>(288);
   }
 
   private DemandCategoryDetailViewModel getDemandCategoryDetailViewModel() {
@@ -3285,7 +3904,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<DemandCategoryDetailViewModel> getDemandCategoryDetailViewModelProvider() {
-    return new SwitchingProvider<DemandCategoryDetailViewModel>(254);
+    return new SwitchingProvider<DemandCategoryDetailViewModel>(289);
   }
 
   private ScanMealApi getScanMealApi() {
@@ -3294,7 +3913,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<ScanMealApi> getScanMealApiProvider() {
     if (getScanMealApiProvider == null) {
-      getScanMealApiProvider = DoubleCheck.provider(new SwitchingProvider<ScanMealApi>(255));
+      getScanMealApiProvider = DoubleCheck.provider(new SwitchingProvider<ScanMealApi>(290));
     }
     return getScanMealApiProvider;
   }
@@ -3305,7 +3924,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<ScanMealRepository> getScanMealRepositoryProvider() {
     if (getScanMealRepositoryProvider == null) {
-      getScanMealRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ScanMealRepository>(256));
+      getScanMealRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ScanMealRepository>(291));
     }
     return getScanMealRepositoryProvider;
   }
@@ -3330,39 +3949,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     return new SaveFlagSaveToPhotoScanMealUseCase(getScanMealRepository());
   }
 
-  private SelfReportAPI getSelfReportAPI() {
-    return getSelfReportAPIProvider().get();
-  }
-
-  private Provider<SelfReportAPI> getSelfReportAPIProvider() {
-    if (getSelfReportAPIProvider == null) {
-      getSelfReportAPIProvider = DoubleCheck.provider(new SwitchingProvider<SelfReportAPI>(257));
-    }
-    return getSelfReportAPIProvider;
-  }
-
-  private SelfReportRepository getSelfReportRepository() {
-    return getSelfReportRepositoryProvider().get();
-  }
-
-  private Provider<SelfReportRepository> getSelfReportRepositoryProvider() {
-    if (getSelfReportRepositoryProvider == null) {
-      getSelfReportRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<SelfReportRepository>(258));
-    }
-    return getSelfReportRepositoryProvider;
-  }
-
-  private SelfReportUseCase getSelfReportUseCase() {
-    return new SelfReportUseCase(getSelfReportRepository());
-  }
-
   private ApplicationProvider getApplicationProvider() {
     return getApplicationProviderProvider().get();
   }
 
   private Provider<ApplicationProvider> getApplicationProviderProvider() {
     if (getApplicationProviderProvider == null) {
-      getApplicationProviderProvider = DoubleCheck.provider(new SwitchingProvider<ApplicationProvider>(259));
+      getApplicationProviderProvider = DoubleCheck.provider(new SwitchingProvider<ApplicationProvider>(292));
     }
     return getApplicationProviderProvider;
   }
@@ -3380,7 +3973,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<CameraScanMealViewModel> getCameraScanMealViewModelProvider() {
-    return new SwitchingProvider<CameraScanMealViewModel>(260);
+    return new SwitchingProvider<CameraScanMealViewModel>(293);
   }
 
   private GalleryViewModel getGalleryViewModel() {
@@ -3388,7 +3981,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<GalleryViewModel> getGalleryViewModelProvider() {
-    return new SwitchingProvider<GalleryViewModel>(261);
+    return new SwitchingProvider<GalleryViewModel>(294);
   }
 
   private EditMealNameViewModel getEditMealNameViewModel() {
@@ -3396,7 +3989,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<EditMealNameViewModel> getEditMealNameViewModelProvider() {
-    return new SwitchingProvider<EditMealNameViewModel>(262);
+    return new SwitchingProvider<EditMealNameViewModel>(295);
   }
 
   private EditNutritionViewModel getEditNutritionViewModel() {
@@ -3404,7 +3997,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<EditNutritionViewModel> getEditNutritionViewModelProvider() {
-    return new SwitchingProvider<EditNutritionViewModel>(263);
+    return new SwitchingProvider<EditNutritionViewModel>(296);
   }
 
   private EditIngredientViewModel getEditIngredientViewModel() {
@@ -3412,7 +4005,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<EditIngredientViewModel> getEditIngredientViewModelProvider() {
-    return new SwitchingProvider<EditIngredientViewModel>(264);
+    return new SwitchingProvider<EditIngredientViewModel>(297);
   }
 
   private SearchIngredientsUseCase getSearchIngredientsUseCase() {
@@ -3424,7 +4017,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<SearchIngredientViewModel> getSearchIngredientViewModelProvider() {
-    return new SwitchingProvider<SearchIngredientViewModel>(265);
+    return new SwitchingProvider<SearchIngredientViewModel>(298);
   }
 
   private GetFeedbackTagsUseCase getGetFeedbackTagsUseCase() {
@@ -3436,7 +4029,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<ScanMealViewModel> getScanMealViewModelProvider() {
-    return new SwitchingProvider<ScanMealViewModel>(266);
+    return new SwitchingProvider<ScanMealViewModel>(299);
   }
 
   private GetFoodsLoggedUseCase getGetFoodsLoggedUseCase() {
@@ -3456,7 +4049,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<FoodLogMacrosViewModel> getFoodLogMacrosViewModelProvider() {
-    return new SwitchingProvider<FoodLogMacrosViewModel>(267);
+    return new SwitchingProvider<FoodLogMacrosViewModel>(300);
   }
 
   private LogFoodMacroUseCase getLogFoodMacroUseCase() {
@@ -3468,7 +4061,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<SavedMealsViewModel> getSavedMealsViewModelProvider() {
-    return new SwitchingProvider<SavedMealsViewModel>(268);
+    return new SwitchingProvider<SavedMealsViewModel>(301);
   }
 
   private SaveMealUseCase getSaveMealUseCase() {
@@ -3480,7 +4073,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<FoodLoggedDetailViewModel> getFoodLoggedDetailViewModelProvider() {
-    return new SwitchingProvider<FoodLoggedDetailViewModel>(269);
+    return new SwitchingProvider<FoodLoggedDetailViewModel>(302);
   }
 
   private FoodLoggedDetailBarCodeAndLabelViewModel getFoodLoggedDetailBarCodeAndLabelViewModel() {
@@ -3488,7 +4081,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<FoodLoggedDetailBarCodeAndLabelViewModel> getFoodLoggedDetailBarCodeAndLabelViewModelProvider() {
-    return new SwitchingProvider<FoodLoggedDetailBarCodeAndLabelViewModel>(270);
+    return new SwitchingProvider<FoodLoggedDetailBarCodeAndLabelViewModel>(303);
   }
 
   private SendFeedbackByMacroLogId getSendFeedbackByMacroLogId() {
@@ -3500,7 +4093,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<ScannerNutritionDetailViewModel> getScannerNutritionDetailViewModelProvider() {
-    return new SwitchingProvider<ScannerNutritionDetailViewModel>(271);
+    return new SwitchingProvider<ScannerNutritionDetailViewModel>(304);
   }
 
   private ScannerNutritionDetailBarCodeAndLabelViewModel getScannerNutritionDetailBarCodeAndLabelViewModel() {
@@ -3508,7 +4101,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<ScannerNutritionDetailBarCodeAndLabelViewModel> getScannerNutritionDetailBarCodeAndLabelViewModelProvider() {
-    return new SwitchingProvider<ScannerNutritionDetailBarCodeAndLabelViewModel>(272);
+    return new SwitchingProvider<ScannerNutritionDetailBarCodeAndLabelViewModel>(305);
   }
 
   private LogPushUpUseCase getLogPushUpUseCase() {
@@ -3540,11 +4133,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<CalculatePushUpMediaPipeViewModel> getCalculatePushUpMediaPipeViewModelProvider() {
-    return new SwitchingProvider<CalculatePushUpMediaPipeViewModel>(273);
-  }
-
-  private GetChallengeHistoryUseCase getGetChallengeHistoryUseCase() {
-    return new GetChallengeHistoryUseCase(getChallengeRepository());
+    return new SwitchingProvider<CalculatePushUpMediaPipeViewModel>(306);
   }
 
   private ChallengeHistoryViewModel getChallengeHistoryViewModel() {
@@ -3552,7 +4141,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<ChallengeHistoryViewModel> getChallengeHistoryViewModelProvider() {
-    return new SwitchingProvider<ChallengeHistoryViewModel>(274);
+    return new SwitchingProvider<ChallengeHistoryViewModel>(307);
   }
 
   private GetChallengeHistoryDetailUseCase getGetChallengeHistoryDetailUseCase() {
@@ -3572,7 +4161,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<ChallengeHistoryDetailViewModel> getChallengeHistoryDetailViewModelProvider() {
-    return new SwitchingProvider<ChallengeHistoryDetailViewModel>(275);
+    return new SwitchingProvider<ChallengeHistoryDetailViewModel>(308);
   }
 
   private PushUpMediaPipeViewModel getPushUpMediaPipeViewModel() {
@@ -3580,7 +4169,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<PushUpMediaPipeViewModel> getPushUpMediaPipeViewModelProvider() {
-    return new SwitchingProvider<PushUpMediaPipeViewModel>(276);
+    return new SwitchingProvider<PushUpMediaPipeViewModel>(309);
   }
 
   private ChallengeLeaderBoardViewModel getChallengeLeaderBoardViewModel() {
@@ -3588,7 +4177,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<ChallengeLeaderBoardViewModel> getChallengeLeaderBoardViewModelProvider() {
-    return new SwitchingProvider<ChallengeLeaderBoardViewModel>(277);
+    return new SwitchingProvider<ChallengeLeaderBoardViewModel>(310);
   }
 
   private GetEnvironmentUseCase getGetEnvironmentUseCase() {
@@ -3604,7 +4193,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<ChallengeLeaderBoardDetailViewModel> getChallengeLeaderBoardDetailViewModelProvider() {
-    return new SwitchingProvider<ChallengeLeaderBoardDetailViewModel>(278);
+    return new SwitchingProvider<ChallengeLeaderBoardDetailViewModel>(311);
   }
 
   private GetMembersInsideLeaderBoardUseCase getGetMembersInsideLeaderBoardUseCase() {
@@ -3616,12 +4205,15 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<ChallengeLeaderBoardDetailNewUIViewModel> getChallengeLeaderBoardDetailNewUIViewModelProvider() {
-    return new SwitchingProvider<ChallengeLeaderBoardDetailNewUIViewModel>(279);
+    return new SwitchingProvider<ChallengeLeaderBoardDetailNewUIViewModel>(312);
   }
 
   private Map<Class<? extends ViewModel>, Provider<ViewModel>> getMapOfClassOfViewModelOfProviderOfViewModel() {
-    return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(228)
+    return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(255)
+          .put(OnBoardingViewModel.class, (Provider) getOnBoardingViewModelProvider())
           .put(ForgotPasswordViewModel.class, (Provider) getForgotPasswordViewModelProvider())
+          .put(MainViewModel.class, (Provider) getMainViewModelProvider())
+          .put(TodayViewModel.class, (Provider) getTodayViewModelProvider())
           .put(TrainingActivityViewModel.class, (Provider) getTrainingActivityViewModelProvider())
           .put(ExerciseHistoryViewModel.class, (Provider) getExerciseHistoryViewModelProvider())
           .put(ExerciseOverviewViewModel.class, (Provider) getExerciseOverviewViewModelProvider())
@@ -3678,16 +4270,23 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
           .put(AddEditGoalCountdownViewModel.class, (Provider) getAddEditGoalCountdownViewModelProvider())
           .put(GoalCountdownDetailViewModel.class, (Provider) getGoalCountdownDetailViewModelProvider())
           .put(CommentViewViewModel.class, (Provider) getCommentViewViewModelProvider())
+          .put(YouViewModel.class, (Provider) getYouViewModelProvider())
           .put(HabitViewModel.class, (Provider) getHabitViewModelProvider())
           .put(WalkthroughVideoIntroduceViewModel.class, (Provider) getWalkthroughVideoIntroduceViewModelProvider())
+          .put(IndividualFoodJournalViewModel.class, (Provider) getIndividualFoodJournalViewModelProvider())
           .put(FoodJournalViewModel.class, (Provider) getFoodJournalViewModelProvider())
           .put(SetCaloriesGoalViewModel.class, (Provider) getSetCaloriesGoalViewModelProvider())
+          .put(UnLogServingViewModel.class, (Provider) getUnLogServingViewModelProvider())
           .put(AddEditFoodJournalViewModel.class, (Provider) getAddEditFoodJournalViewModelProvider())
           .put(SetCaloriesProteinGoalViewModel.class, (Provider) getSetCaloriesProteinGoalViewModelProvider())
           .put(SetMacrosGoalViewModel.class, (Provider) getSetMacrosGoalViewModelProvider())
           .put(MacrosViewModel.class, (Provider) getMacrosViewModelProvider())
           .put(NutritionViewModel.class, (Provider) getNutritionViewModelProvider())
           .put(NutritionAddMealViewModel.class, (Provider) getNutritionAddMealViewModelProvider())
+          .put(AddMealPlannerToShoppingListViewModel.class, (Provider) getAddMealPlannerToShoppingListViewModelProvider())
+          .put(MealShoppingListViewModel.class, (Provider) getMealShoppingListViewModelProvider())
+          .put(MealPlannerDayViewModel.class, (Provider) getMealPlannerDayViewModelProvider())
+          .put(MealPlannerWeekViewModel.class, (Provider) getMealPlannerWeekViewModelProvider())
           .put(SearchRecipesViewModel.class, (Provider) getSearchRecipesViewModelProvider())
           .put(SearchRecipeFilterViewModel.class, (Provider) getSearchRecipeFilterViewModelProvider())
           .put(RestTimerViewModel.class, (Provider) getRestTimerViewModelProvider())
@@ -3697,7 +4296,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
           .put(HabitInputValueViewModel.class, (Provider) getHabitInputValueViewModelProvider())
           .put(HabitCommentViewModel.class, (Provider) getHabitCommentViewModelProvider())
           .put(HabitInsightViewModel.class, (Provider) getHabitInsightViewModelProvider())
+          .put(SelectMealGroupViewModel.class, (Provider) getSelectMealGroupViewModelProvider())
+          .put(SchedulerRecipesViewModel.class, (Provider) getSchedulerRecipesViewModelProvider())
           .put(MealPlanViewModel.class, (Provider) getMealPlanViewModelProvider())
+          .put(WeekMealPlanViewModel.class, (Provider) getWeekMealPlanViewModelProvider())
+          .put(PictureFoodJournalViewModel.class, (Provider) getPictureFoodJournalViewModelProvider())
           .put(HabitCupValueViewModel.class, (Provider) getHabitCupValueViewModelProvider())
           .put(IntroduceViewModel.class, (Provider) getIntroduceViewModelProvider())
           .put(FormQuestionnairesViewModel.class, (Provider) getFormQuestionnairesViewModelProvider())
@@ -3742,6 +4345,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
           .put(WorkoutBuilderMainViewModel.class, (Provider) getWorkoutBuilderMainViewModelProvider())
           .put(AddEditWorkoutBuilderDetailViewModel.class, (Provider) getAddEditWorkoutBuilderDetailViewModelProvider())
           .put(CreateNewWorkoutBuilderViewModel.class, (Provider) getCreateNewWorkoutBuilderViewModelProvider())
+          .put(ReplaceMealFilterViewModel.class, (Provider) getReplaceMealFilterViewModelProvider())
           .put(AddEditWorkoutSectionViewModel.class, (Provider) getAddEditWorkoutSectionViewModelProvider())
           .put(AddEditFreeStyleBuilderViewModel.class, (Provider) getAddEditFreeStyleBuilderViewModelProvider())
           .put(ExerciseLibraryBuilderViewModel.class, (Provider) getExerciseLibraryBuilderViewModelProvider())
@@ -3761,6 +4365,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
           .put(ShoppingCollectionViewModel.class, (Provider) getShoppingCollectionViewModelProvider())
           .put(MediaForumViewModel.class, (Provider) getMediaForumViewModelProvider())
           .put(RecipeBooksViewModel.class, (Provider) getRecipeBooksViewModelProvider())
+          .put(ScheduleDayViewModel.class, (Provider) getScheduleDayViewModelProvider())
           .put(ListPinPostViewModel.class, (Provider) getListPinPostViewModelProvider())
           .put(CoachingViewModel.class, (Provider) getCoachingViewModelProvider())
           .put(CoachProfileViewModel.class, (Provider) getCoachProfileViewModelProvider())
@@ -3795,6 +4400,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
           .put(LogActivityBuilderViewModel.class, (Provider) getLogActivityBuilderViewModelProvider())
           .put(LogActivityLibraryViewModel.class, (Provider) getLogActivityLibraryViewModelProvider())
           .put(AchievementViewModel.class, (Provider) getAchievementViewModelProvider())
+          .put(RecipeCollectionViewModel.class, (Provider) getRecipeCollectionViewModelProvider())
+          .put(RecipeDetailViewModel.class, (Provider) getRecipeDetailViewModelProvider())
+          .put(CreateCollectionViewModel.class, (Provider) getCreateCollectionViewModelProvider())
           .put(EditLogActivityViewModel.class, (Provider) getEditLogActivityViewModelProvider())
           .put(LogOnDemandResultViewModel.class, (Provider) getLogOnDemandResultViewModelProvider())
           .put(LogOnDemandWatchVideoViewModel.class, (Provider) getLogOnDemandWatchVideoViewModelProvider())
@@ -3802,7 +4410,15 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
           .put(FullScreenOnDemandWatchVideoModel.class, (Provider) getFullScreenOnDemandWatchVideoModelProvider())
           .put(ListChatViewModel.class, (Provider) getListChatViewModelProvider())
           .put(InboxChatDetailViewModel.class, (Provider) getInboxChatDetailViewModelProvider())
+          .put(AddRecipeToCollectionViewModel.class, (Provider) getAddRecipeToCollectionViewModelProvider())
+          .put(AddFromSaveCollectionViewModel.class, (Provider) getAddFromSaveCollectionViewModelProvider())
+          .put(MealPlanContainerViewModel.class, (Provider) getMealPlanContainerViewModelProvider())
+          .put(FlexibleWeekMealPlanViewModel.class, (Provider) getFlexibleWeekMealPlanViewModelProvider())
+          .put(ReplaceRecipeViewModel.class, (Provider) getReplaceRecipeViewModelProvider())
+          .put(DayMealPlanViewModel.class, (Provider) getDayMealPlanViewModelProvider())
+          .put(CollectionDetailViewModel.class, (Provider) getCollectionDetailViewModelProvider())
           .put(RecipesBookDetailViewModel.class, (Provider) getRecipesBookDetailViewModelProvider())
+          .put(UpdateCollectionViewModel.class, (Provider) getUpdateCollectionViewModelProvider())
           .put(ProgressPhotoViewModel.class, (Provider) getProgressPhotoViewModelProvider())
           .put(SectionHeaderPagerViewModel.class, (Provider) getSectionHeaderPagerViewModelProvider())
           .put(SectionHeaderViewModel.class, (Provider) getSectionHeaderViewModelProvider())
@@ -3857,7 +4473,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<ViewModelFactoryCommon> getViewModelFactoryCommonProvider() {
     if (getViewModelFactoryCommonProvider == null) {
-      getViewModelFactoryCommonProvider = DoubleCheck.provider(new SwitchingProvider<ViewModelFactoryCommon>(280));
+      getViewModelFactoryCommonProvider = DoubleCheck.provider(new SwitchingProvider<ViewModelFactoryCommon>(313));
     }
     return getViewModelFactoryCommonProvider;
   }
@@ -3896,264 +4512,297 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         case 20: return (T) repositoryModule.provideChallengeRepository(getChallengeAPI(), getForumAPI());
         case 21: return (T) repositoryModule.provideCommonRepository(getPreferenceHelper());
         case 22: return (T) workerModule.provideUploadRecordVideoPushUpWorkerDependencies(getGeneratePresignedUrlScreenshotUseCase(), getSendAttachmentToLeaderboardUseCase(), getGetUserStateUseCase());
-        case 23: return (T) aPIModule.provideAuthenticationAPI(getRetrofit());
-        case 24: return (T) repositoryModule.provideAuthenticationRepository(getAuthenticationAPI(), getPreferenceHelper(), getUserMapper());
-        case 25: return (T) getForgotPasswordViewModel();
-        case 26: return (T) getTrainingActivityViewModel();
-        case 27: return (T) getExerciseHistoryViewModel();
-        case 28: return (T) getExerciseOverviewViewModel();
-        case 29: return (T) getAddEditPersonalExerciseNoteViewModel();
-        case 30: return (T) getTaskViewModel();
-        case 31: return (T) getSectionDetailViewModel();
-        case 32: return (T) getTaskFormViewModel();
-        case 33: return (T) getTaskGeneralViewModel();
-        case 34: return (T) getSetUnitValueViewModel();
-        case 35: return (T) getMainStepManualViewModel();
-        case 36: return (T) getStepManualViewModel();
-        case 37: return (T) getStepManualWeekViewModel();
-        case 38: return (T) getStepManualWeekSwipeScreenViewModel();
-        case 39: return (T) getStepManualMonthViewModel();
-        case 40: return (T) getStepManualMonthSwipeScreenViewModel();
-        case 41: return (T) getTaskProgressPhotoDetailViewModel();
-        case 42: return (T) getMainSettingViewModel();
-        case 43: return (T) getSettingAboutViewModel();
-        case 44: return (T) getSettingAboutWhitelabelViewModel();
-        case 45: return (T) getNotificationPushViewModel();
-        case 46: return (T) getRequestRemoveAccountViewModel();
-        case 47: return (T) getChangePasswordViewModel();
-        case 48: return (T) getChangeEmailViewModel();
-        case 49: return (T) getMetricViewModel();
-        case 50: return (T) getAddMetricViewModel();
-        case 51: return (T) getWorkoutHistoryViewModel();
-        case 52: return (T) getSettingProfileViewModel();
-        case 53: return (T) getIntervalTrackingViewModel();
-        case 54: return (T) getRegularTrackingViewModel();
-        case 55: return (T) getAmrapTrackingViewModel();
-        case 56: return (T) getTimedTrackingViewModel();
-        case 57: return (T) getExerciseLibraryViewModel();
-        case 58: return (T) getIntervalTrackingExerciseViewModel();
-        case 59: return (T) getRegularTrackingExerciseViewModel();
-        case 60: return (T) getMetricSleepContainerViewModel();
-        case 61: return (T) getAddSleepEntryViewModel();
-        case 62: return (T) getMainMetricTrackingViewModel();
-        case 63: return (T) getStepsTrackerViewModel();
-        case 64: return (T) getStepForDailyViewModel();
-        case 65: return (T) getDailyStepTrackerSwipeScreenViewModel();
-        case 66: return (T) getStepForWeeklyViewModel();
-        case 67: return (T) getStepForMonthlyViewModel();
-        case 68: return (T) getWeeklyStepTrackerSwipeScreenViewModel();
-        case 69: return (T) getMonthlyStepTrackerSwipeScreenViewModel();
-        case 70: return (T) getCronometerExpiredViewModel();
-        case 71: return (T) getGarminExpiredViewModel();
-        case 72: return (T) getExerciseDetailViewModel();
-        case 73: return (T) getAssignmentPreviewViewModel();
-        case 74: return (T) getAnnouncementDetailViewModel();
-        case 75: return (T) aPIModule.provideMacroAPI(getRetrofit());
-        case 76: return (T) repositoryModule.provideMacroRepository(getMacroAPI(), getPreferenceHelper());
-        case 77: return (T) getMealMacroNutritionViewModel();
-        case 78: return (T) aPIModule.provideNotificationAPI(getRetrofit());
-        case 79: return (T) repositoryModule.provideNotificationRepository(getNotificationAPI(), getPreferenceHelper());
-        case 80: return (T) aPIModule.provideWorkoutAPI(getRetrofit());
-        case 81: return (T) aPIModule.provideWorkoutDataAPI(getRetrofit());
-        case 82: return (T) repositoryModule.provideWorkoutRepository(getWorkoutAPI(), getWorkoutDataAPI(), getPreferenceHelper(), getRoomDatabaseHelper());
-        case 83: return (T) getAccessExpiredViewModel();
-        case 84: return (T) getSettingViewModel();
-        case 85: return (T) getGoalsViewModel();
-        case 86: return (T) getAddEditGoalCountdownViewModel();
-        case 87: return (T) getGoalCountdownDetailViewModel();
-        case 88: return (T) getCommentViewViewModel();
-        case 89: return (T) getHabitViewModel();
-        case 90: return (T) getWalkthroughVideoIntroduceViewModel();
-        case 91: return (T) aPIModule.provideTodayAPI(getRetrofit());
-        case 92: return (T) repositoryModule.provideTodayRepository(getTodayAPI(), getForumAPI());
-        case 93: return (T) getFoodJournalViewModel();
-        case 94: return (T) getSetCaloriesGoalViewModel();
-        case 95: return (T) getAddEditFoodJournalViewModel();
-        case 96: return (T) getSetCaloriesProteinGoalViewModel();
-        case 97: return (T) getSetMacrosGoalViewModel();
-        case 98: return (T) getMacrosViewModel();
-        case 99: return (T) getNutritionViewModel();
-        case 100: return (T) getNutritionAddMealViewModel();
-        case 101: return (T) getSearchRecipesViewModel();
-        case 102: return (T) getSearchRecipeFilterViewModel();
-        case 103: return (T) new AssignmentManager();
-        case 104: return (T) getRestTimerViewModel();
-        case 105: return (T) getHabitListViewModel();
-        case 106: return (T) getHabitDetailViewModel();
-        case 107: return (T) getHabitTickValueViewModel();
-        case 108: return (T) getHabitInputValueViewModel();
-        case 109: return (T) getHabitCommentViewModel();
-        case 110: return (T) getHabitInsightViewModel();
-        case 111: return (T) getMealPlanViewModel();
-        case 112: return (T) getHabitCupValueViewModel();
-        case 113: return (T) getIntroduceViewModel();
-        case 114: return (T) getFormQuestionnairesViewModel();
-        case 115: return (T) getFormDetailViewModel();
-        case 116: return (T) getFormInputQuestionViewModel();
-        case 117: return (T) getFormInputSignatureViewModel();
-        case 118: return (T) getSignatureViewModel();
-        case 119: return (T) getFormMultipleChoiceViewModel();
-        case 120: return (T) getFormMultipleChoiceWithMultiSectionViewModel();
-        case 121: return (T) getFormSingleChoiceViewModel();
-        case 122: return (T) getFormLinearQuestionViewModel();
-        case 123: return (T) getFormSubmitViewModel();
-        case 124: return (T) getFormCompletedViewModel();
-        case 125: return (T) getOnBoardingFormWelcomeViewModel();
-        case 126: return (T) getFormWelcomeViewModel();
-        case 127: return (T) getFormTextAndImageQuestionViewModel();
-        case 128: return (T) getFormListViewModel();
-        case 129: return (T) getNotificationViewModel();
-        case 130: return (T) aPIModule.provideGeneralAPI(getRetrofit());
-        case 131: return (T) repositoryModule.provideGeneralRepository(getGeneralAPI());
-        case 132: return (T) aPIModule.provideOnDemandAPI(getRetrofit());
-        case 133: return (T) getOnDemandResourcesViewModel();
-        case 134: return (T) getOnDemandAllResourceViewModel();
-        case 135: return (T) getOnDemandStudioProgramViewModel();
-        case 136: return (T) getSelectBirthDayViewModel();
-        case 137: return (T) getInputHeightMultipleFieldQuestionViewModel();
-        case 138: return (T) getInputMetricSingleFieldQuestionViewModel();
-        case 139: return (T) getInputWeightQuestionViewModel();
-        case 140: return (T) getDateOfBirthQuestionViewModel();
-        case 141: return (T) getOnDemandWorkoutViewModel();
-        case 142: return (T) getDemandCollectionDetailViewModel();
-        case 143: return (T) getDemandForYouViewModel();
-        case 144: return (T) getOnDemandCollectionAboutViewModel();
-        case 145: return (T) getDemandCategoryListViewModel();
-        case 146: return (T) getDemandWorkoutSearchViewModel();
-        case 147: return (T) getDemandWorkoutWatchingViewModel();
-        case 148: return (T) getSearchStudioProgramViewModel();
-        case 149: return (T) getStudioProgramDetailViewModel();
-        case 150: return (T) getOnDemandWorkoutCollectionViewModel();
-        case 151: return (T) getListSectionViewModel();
-        case 152: return (T) getWorkspaceListViewModel();
-        case 153: return (T) getOnDemandResourceCollectionViewModel();
-        case 154: return (T) getSwitchWorkspaceViewModel();
-        case 155: return (T) getSearchWorkoutCollectionViewModel();
-        case 156: return (T) getWorkoutBuilderMainViewModel();
-        case 157: return (T) getAddEditWorkoutBuilderDetailViewModel();
-        case 158: return (T) getCreateNewWorkoutBuilderViewModel();
-        case 159: return (T) getAddEditWorkoutSectionViewModel();
-        case 160: return (T) getAddEditFreeStyleBuilderViewModel();
-        case 161: return (T) getExerciseLibraryBuilderViewModel();
-        case 162: return (T) getFreeStyleTrackingExerciseViewModel();
-        case 163: return (T) getInboxNavigationViewModel();
-        case 164: return (T) getInboxDetailViewModel();
-        case 165: return (T) getInboxChatSettingViewModel();
-        case 166: return (T) getInboxViewAllParticipantsViewModel();
-        case 167: return (T) getForumTimelineViewModel();
-        case 168: return (T) getForumPostViewModel();
-        case 169: return (T) getForumPostDetailViewModel();
-        case 170: return (T) getMainForumViewModel();
-        case 171: return (T) getForumDetailViewModel();
-        case 172: return (T) getForumSettingsViewModel();
-        case 173: return (T) getForumEditViewModel();
-        case 174: return (T) getForumLeaderBoardDetailViewModel();
-        case 175: return (T) aPIModule.provideShoppingListAPI(getRetrofit());
-        case 176: return (T) repositoryModule.provideShoppingListRepository(getShoppingListAPI(), getPreferenceHelper());
-        case 177: return (T) getShoppingCollectionViewModel();
-        case 178: return (T) getMediaForumViewModel();
-        case 179: return (T) getRecipeBooksViewModel();
-        case 180: return (T) getListPinPostViewModel();
-        case 181: return (T) getCoachingViewModel();
-        case 182: return (T) getCoachProfileViewModel();
-        case 183: return (T) getOptionPollDetailViewModel();
-        case 184: return (T) getRegularSuperSetTrackingViewModel();
-        case 185: return (T) getMetricSleepViewModel();
-        case 186: return (T) getSelectIntegrationSourceViewModel();
-        case 187: return (T) getDayDetailSleepViewModel();
-        case 188: return (T) getSyncHealthConnectViewModel();
-        case 189: return (T) getSettingHealthConnectIntegrationViewModel();
-        case 190: return (T) aPIModule.provideIntegrationAPI(getRetrofit());
-        case 191: return (T) getSettingGoogleFitIntegrationViewModel();
-        case 192: return (T) getSettingGarminIntegrationViewModel();
-        case 193: return (T) getSettingMyFitnessPalIntegrationViewModel();
-        case 194: return (T) getSettingCronometerIntegrationViewModel();
-        case 195: return (T) getSettingFitbitIntegrationViewModel();
-        case 196: return (T) getSettingOuraIntegrationViewModel();
-        case 197: return (T) aPIModule.provideExerciseHeathConnectAPI(getRetrofit());
-        case 198: return (T) repositoryModule.provideActivitiesHealthRepository(getRoomDatabaseHelper(), getExerciseHeathConnectAPI(), getPreferenceHelper());
-        case 199: return (T) aPIModule.provideLogActivityAPI(getRetrofit());
-        case 200: return (T) getSyncHealthWorkoutViewModel();
-        case 201: return (T) repositoryModule.provideHealthConnectIntegrateRepository(getPreferenceHelper());
-        case 202: return (T) getHealthConnectIntegrationViewModel();
-        case 203: return (T) getSettingIntegrationViewModel();
-        case 204: return (T) getSettingIntegrationDetailViewModel();
-        case 205: return (T) getSearchResourceViewModel();
-        case 206: return (T) getHealthWorkoutDetailViewModel();
-        case 207: return (T) getResourcesDetailViewModel();
-        case 208: return (T) getWaitingActivationViewModel();
-        case 209: return (T) getLogActivityViewModel();
-        case 210: return (T) getHabitAddNewNoteViewModel();
-        case 211: return (T) getLogActivityMainViewModel();
-        case 212: return (T) getSearchAllResourceViewModel();
-        case 213: return (T) getLogActivityResultViewModel();
-        case 214: return (T) getCompleteWorkoutViewModel();
-        case 215: return (T) getSelectLogActivityUnitViewModel();
-        case 216: return (T) getLogActivityBuilderViewModel();
-        case 217: return (T) getLogActivityLibraryViewModel();
-        case 218: return (T) aPIModule.provideAppReviewAPI(getRetrofit());
-        case 219: return (T) repositoryModule.provideAppReviewRepository(getAppReviewAPI(), getPreferenceHelper());
-        case 220: return (T) getAchievementViewModel();
-        case 221: return (T) getEditLogActivityViewModel();
-        case 222: return (T) getLogOnDemandResultViewModel();
-        case 223: return (T) getLogOnDemandWatchVideoViewModel();
-        case 224: return (T) getEditLogOnDemandWatchVideoModel();
-        case 225: return (T) getFullScreenOnDemandWatchVideoModel();
-        case 226: return (T) getListChatViewModel();
-        case 227: return (T) getInboxChatDetailViewModel();
-        case 228: return (T) getRecipesBookDetailViewModel();
-        case 229: return (T) getProgressPhotoViewModel();
-        case 230: return (T) getSectionHeaderPagerViewModel();
-        case 231: return (T) getSectionHeaderViewModel();
-        case 232: return (T) getRearrangeWorkoutBuilderSectionViewModel();
-        case 233: return (T) getRearrangeWorkoutBuilderDetailViewModel();
-        case 234: return (T) getNotificationPageViewModel();
-        case 235: return (T) getConfirmTrackingViewModel();
-        case 236: return (T) getNotificationEmailViewModel();
-        case 237: return (T) getMetricHistoryViewModel();
-        case 238: return (T) getCronometerAuthenticationViewModel();
-        case 239: return (T) getGarminAuthenticationViewModel();
-        case 240: return (T) getAfterConnectedFitbitViewModel();
-        case 241: return (T) getAfterConnectedCronometerViewModel();
-        case 242: return (T) getAfterConnectedHealthConnectViewModel();
-        case 243: return (T) getAfterConnectedGarminViewModel();
-        case 244: return (T) getAfterConnectedOuraViewModel();
-        case 245: return (T) getOuraExpiredViewModel();
-        case 246: return (T) getSetTargetStepTrackingViewModel();
-        case 247: return (T) getSelectAppIconForDebugViewModel();
-        case 248: return (T) getAllHeartRateEntriesViewModel();
-        case 249: return (T) getAddHeartRateViewModel();
-        case 250: return (T) getMetricHeartRateViewModel();
-        case 251: return (T) getAppReviewManagerViewModel();
-        case 252: return (T) getDemandWorkoutFilterViewModel();
-        case 253: return (T) getOuraAuthenticationViewModel();
-        case 254: return (T) getDemandCategoryDetailViewModel();
-        case 255: return (T) aPIModule.provideScanMealApi(getRetrofit());
-        case 256: return (T) repositoryModule.provideScanMealFeatureRepository(getScanMealApi(), getPreferenceHelper());
-        case 257: return (T) aPIModule.provideSelfReportAPI(getRetrofit());
-        case 258: return (T) repositoryModule.provideSelfReportRepository(getSelfReportAPI());
-        case 259: return (T) applicationModule.provideApplicationProvider(getSelfReportUseCase(), getPreferenceHelper());
-        case 260: return (T) getCameraScanMealViewModel();
-        case 261: return (T) getGalleryViewModel();
-        case 262: return (T) getEditMealNameViewModel();
-        case 263: return (T) getEditNutritionViewModel();
-        case 264: return (T) getEditIngredientViewModel();
-        case 265: return (T) getSearchIngredientViewModel();
-        case 266: return (T) getScanMealViewModel();
-        case 267: return (T) getFoodLogMacrosViewModel();
-        case 268: return (T) getSavedMealsViewModel();
-        case 269: return (T) getFoodLoggedDetailViewModel();
-        case 270: return (T) getFoodLoggedDetailBarCodeAndLabelViewModel();
-        case 271: return (T) getScannerNutritionDetailViewModel();
-        case 272: return (T) getScannerNutritionDetailBarCodeAndLabelViewModel();
-        case 273: return (T) getCalculatePushUpMediaPipeViewModel();
-        case 274: return (T) getChallengeHistoryViewModel();
-        case 275: return (T) getChallengeHistoryDetailViewModel();
-        case 276: return (T) getPushUpMediaPipeViewModel();
-        case 277: return (T) getChallengeLeaderBoardViewModel();
-        case 278: return (T) getChallengeLeaderBoardDetailViewModel();
-        case 279: return (T) getChallengeLeaderBoardDetailNewUIViewModel();
-        case 280: return (T) new ViewModelFactoryCommon(getMapOfClassOfViewModelOfProviderOfViewModel());
+        case 23: return (T) aPIModule.provideGeneralAPI(getRetrofit());
+        case 24: return (T) repositoryModule.provideGeneralRepository(getGeneralAPI());
+        case 25: return (T) repositoryModule.provideHealthConnectIntegrateRepository(getPreferenceHelper());
+        case 26: return (T) aPIModule.provideAuthenticationAPI(getRetrofit());
+        case 27: return (T) repositoryModule.provideAuthenticationRepository(getAuthenticationAPI(), getPreferenceHelper(), getUserMapper());
+        case 28: return (T) getOnBoardingViewModel();
+        case 29: return (T) getForgotPasswordViewModel();
+        case 30: return (T) aPIModule.provideWorkoutAPI(getRetrofit());
+        case 31: return (T) aPIModule.provideWorkoutDataAPI(getRetrofit());
+        case 32: return (T) repositoryModule.provideWorkoutRepository(getWorkoutAPI(), getWorkoutDataAPI(), getPreferenceHelper(), getRoomDatabaseHelper());
+        case 33: return (T) aPIModule.provideNotificationAPI(getRetrofit());
+        case 34: return (T) repositoryModule.provideNotificationRepository(getNotificationAPI(), getPreferenceHelper());
+        case 35: return (T) new AssignmentManager();
+        case 36: return (T) aPIModule.provideSelfReportAPI(getRetrofit());
+        case 37: return (T) repositoryModule.provideSelfReportRepository(getSelfReportAPI());
+        case 38: return (T) aPIModule.provideOnDemandAPI(getRetrofit());
+        case 39: return (T) aPIModule.provideIntegrationAPI(getRetrofit());
+        case 40: return (T) aPIModule.provideLoginSnapMacroAPI(getRetrofit());
+        case 41: return (T) repositoryModule.provideLoginSnapMacroRepository(getLoginSnapMacroAPI(), getPreferenceHelper(), getUserMapper());
+        case 42: return (T) aPIModuleCommon.provideMealPlanAPI(getRetrofit());
+        case 43: return (T) repositoryModule.provideMealPlanRepository(getMealPlanAPI());
+        case 44: return (T) aPIModule.provideExerciseHeathConnectAPI(getRetrofit());
+        case 45: return (T) repositoryModule.provideActivitiesHealthRepository(getRoomDatabaseHelper(), getExerciseHeathConnectAPI(), getPreferenceHelper());
+        case 46: return (T) aPIModule.provideAppReviewAPI(getRetrofit());
+        case 47: return (T) repositoryModule.provideAppReviewRepository(getAppReviewAPI(), getPreferenceHelper());
+        case 48: return (T) getMainViewModel();
+        case 49: return (T) aPIModule.provideTodayAPI(getRetrofit());
+        case 50: return (T) repositoryModule.provideTodayRepository(getTodayAPI(), getForumAPI());
+        case 51: return (T) aPIModule.provideMacroAPI(getRetrofit());
+        case 52: return (T) repositoryModule.provideMacroRepository(getMacroAPI(), getPreferenceHelper());
+        case 53: return (T) repositoryModule.provideBodyMetricRepository();
+        case 54: return (T) aPIModule.provideLogActivityAPI(getRetrofit());
+        case 55: return (T) repositoryModule.provideProfileRepository(getProfileAPI());
+        case 56: return (T) getSettingGoogleFitIntegrationViewModel();
+        case 57: return (T) getTodayViewModel();
+        case 58: return (T) getTrainingActivityViewModel();
+        case 59: return (T) getExerciseHistoryViewModel();
+        case 60: return (T) getExerciseOverviewViewModel();
+        case 61: return (T) getAddEditPersonalExerciseNoteViewModel();
+        case 62: return (T) getTaskViewModel();
+        case 63: return (T) getSectionDetailViewModel();
+        case 64: return (T) getTaskFormViewModel();
+        case 65: return (T) getTaskGeneralViewModel();
+        case 66: return (T) getSetUnitValueViewModel();
+        case 67: return (T) getMainStepManualViewModel();
+        case 68: return (T) getStepManualViewModel();
+        case 69: return (T) getStepManualWeekViewModel();
+        case 70: return (T) getStepManualWeekSwipeScreenViewModel();
+        case 71: return (T) getStepManualMonthViewModel();
+        case 72: return (T) getStepManualMonthSwipeScreenViewModel();
+        case 73: return (T) getTaskProgressPhotoDetailViewModel();
+        case 74: return (T) getMainSettingViewModel();
+        case 75: return (T) getSettingAboutViewModel();
+        case 76: return (T) getSettingAboutWhitelabelViewModel();
+        case 77: return (T) getNotificationPushViewModel();
+        case 78: return (T) getRequestRemoveAccountViewModel();
+        case 79: return (T) getChangePasswordViewModel();
+        case 80: return (T) getChangeEmailViewModel();
+        case 81: return (T) getMetricViewModel();
+        case 82: return (T) getAddMetricViewModel();
+        case 83: return (T) getWorkoutHistoryViewModel();
+        case 84: return (T) getSettingProfileViewModel();
+        case 85: return (T) getIntervalTrackingViewModel();
+        case 86: return (T) getRegularTrackingViewModel();
+        case 87: return (T) getAmrapTrackingViewModel();
+        case 88: return (T) getTimedTrackingViewModel();
+        case 89: return (T) getExerciseLibraryViewModel();
+        case 90: return (T) getIntervalTrackingExerciseViewModel();
+        case 91: return (T) getRegularTrackingExerciseViewModel();
+        case 92: return (T) getMetricSleepContainerViewModel();
+        case 93: return (T) getAddSleepEntryViewModel();
+        case 94: return (T) getMainMetricTrackingViewModel();
+        case 95: return (T) getStepsTrackerViewModel();
+        case 96: return (T) getStepForDailyViewModel();
+        case 97: return (T) getDailyStepTrackerSwipeScreenViewModel();
+        case 98: return (T) getStepForWeeklyViewModel();
+        case 99: return (T) getStepForMonthlyViewModel();
+        case 100: return (T) getWeeklyStepTrackerSwipeScreenViewModel();
+        case 101: return (T) getMonthlyStepTrackerSwipeScreenViewModel();
+        case 102: return (T) getCronometerExpiredViewModel();
+        case 103: return (T) getGarminExpiredViewModel();
+        case 104: return (T) getExerciseDetailViewModel();
+        case 105: return (T) getAssignmentPreviewViewModel();
+        case 106: return (T) getAnnouncementDetailViewModel();
+        case 107: return (T) getMealMacroNutritionViewModel();
+        case 108: return (T) getAccessExpiredViewModel();
+        case 109: return (T) getSettingViewModel();
+        case 110: return (T) getGoalsViewModel();
+        case 111: return (T) getAddEditGoalCountdownViewModel();
+        case 112: return (T) getGoalCountdownDetailViewModel();
+        case 113: return (T) getCommentViewViewModel();
+        case 114: return (T) getYouViewModel();
+        case 115: return (T) getHabitViewModel();
+        case 116: return (T) getWalkthroughVideoIntroduceViewModel();
+        case 117: return (T) getIndividualFoodJournalViewModel();
+        case 118: return (T) getFoodJournalViewModel();
+        case 119: return (T) getSetCaloriesGoalViewModel();
+        case 120: return (T) getUnLogServingViewModel();
+        case 121: return (T) getAddEditFoodJournalViewModel();
+        case 122: return (T) getSetCaloriesProteinGoalViewModel();
+        case 123: return (T) getSetMacrosGoalViewModel();
+        case 124: return (T) getMacrosViewModel();
+        case 125: return (T) getNutritionViewModel();
+        case 126: return (T) getNutritionAddMealViewModel();
+        case 127: return (T) getAddMealPlannerToShoppingListViewModel();
+        case 128: return (T) getMealShoppingListViewModel();
+        case 129: return (T) getMealPlannerDayViewModel();
+        case 130: return (T) getMealPlannerWeekViewModel();
+        case 131: return (T) getSearchRecipesViewModel();
+        case 132: return (T) getSearchRecipeFilterViewModel();
+        case 133: return (T) getRestTimerViewModel();
+        case 134: return (T) getHabitListViewModel();
+        case 135: return (T) getHabitDetailViewModel();
+        case 136: return (T) getHabitTickValueViewModel();
+        case 137: return (T) getHabitInputValueViewModel();
+        case 138: return (T) getHabitCommentViewModel();
+        case 139: return (T) getHabitInsightViewModel();
+        case 140: return (T) getSelectMealGroupViewModel();
+        case 141: return (T) getSchedulerRecipesViewModel();
+        case 142: return (T) getMealPlanViewModel();
+        case 143: return (T) getWeekMealPlanViewModel();
+        case 144: return (T) getPictureFoodJournalViewModel();
+        case 145: return (T) getHabitCupValueViewModel();
+        case 146: return (T) getIntroduceViewModel();
+        case 147: return (T) getFormQuestionnairesViewModel();
+        case 148: return (T) getFormDetailViewModel();
+        case 149: return (T) getFormInputQuestionViewModel();
+        case 150: return (T) getFormInputSignatureViewModel();
+        case 151: return (T) getSignatureViewModel();
+        case 152: return (T) getFormMultipleChoiceViewModel();
+        case 153: return (T) getFormMultipleChoiceWithMultiSectionViewModel();
+        case 154: return (T) getFormSingleChoiceViewModel();
+        case 155: return (T) getFormLinearQuestionViewModel();
+        case 156: return (T) getFormSubmitViewModel();
+        case 157: return (T) getFormCompletedViewModel();
+        case 158: return (T) getOnBoardingFormWelcomeViewModel();
+        case 159: return (T) getFormWelcomeViewModel();
+        case 160: return (T) getFormTextAndImageQuestionViewModel();
+        case 161: return (T) getFormListViewModel();
+        case 162: return (T) getNotificationViewModel();
+        case 163: return (T) getOnDemandResourcesViewModel();
+        case 164: return (T) getOnDemandAllResourceViewModel();
+        case 165: return (T) getOnDemandStudioProgramViewModel();
+        case 166: return (T) getSelectBirthDayViewModel();
+        case 167: return (T) getInputHeightMultipleFieldQuestionViewModel();
+        case 168: return (T) getInputMetricSingleFieldQuestionViewModel();
+        case 169: return (T) getInputWeightQuestionViewModel();
+        case 170: return (T) getDateOfBirthQuestionViewModel();
+        case 171: return (T) getOnDemandWorkoutViewModel();
+        case 172: return (T) getDemandCollectionDetailViewModel();
+        case 173: return (T) getDemandForYouViewModel();
+        case 174: return (T) getOnDemandCollectionAboutViewModel();
+        case 175: return (T) getDemandCategoryListViewModel();
+        case 176: return (T) getDemandWorkoutSearchViewModel();
+        case 177: return (T) getDemandWorkoutWatchingViewModel();
+        case 178: return (T) getSearchStudioProgramViewModel();
+        case 179: return (T) getStudioProgramDetailViewModel();
+        case 180: return (T) getOnDemandWorkoutCollectionViewModel();
+        case 181: return (T) getListSectionViewModel();
+        case 182: return (T) getWorkspaceListViewModel();
+        case 183: return (T) getOnDemandResourceCollectionViewModel();
+        case 184: return (T) getSwitchWorkspaceViewModel();
+        case 185: return (T) getSearchWorkoutCollectionViewModel();
+        case 186: return (T) getWorkoutBuilderMainViewModel();
+        case 187: return (T) getAddEditWorkoutBuilderDetailViewModel();
+        case 188: return (T) getCreateNewWorkoutBuilderViewModel();
+        case 189: return (T) getReplaceMealFilterViewModel();
+        case 190: return (T) getAddEditWorkoutSectionViewModel();
+        case 191: return (T) getAddEditFreeStyleBuilderViewModel();
+        case 192: return (T) getExerciseLibraryBuilderViewModel();
+        case 193: return (T) getFreeStyleTrackingExerciseViewModel();
+        case 194: return (T) getInboxNavigationViewModel();
+        case 195: return (T) getInboxDetailViewModel();
+        case 196: return (T) getInboxChatSettingViewModel();
+        case 197: return (T) getInboxViewAllParticipantsViewModel();
+        case 198: return (T) getForumTimelineViewModel();
+        case 199: return (T) getForumPostViewModel();
+        case 200: return (T) getForumPostDetailViewModel();
+        case 201: return (T) getMainForumViewModel();
+        case 202: return (T) getForumDetailViewModel();
+        case 203: return (T) getForumSettingsViewModel();
+        case 204: return (T) getForumEditViewModel();
+        case 205: return (T) getForumLeaderBoardDetailViewModel();
+        case 206: return (T) aPIModule.provideShoppingListAPI(getRetrofit());
+        case 207: return (T) repositoryModule.provideShoppingListRepository(getShoppingListAPI(), getPreferenceHelper());
+        case 208: return (T) getShoppingCollectionViewModel();
+        case 209: return (T) getMediaForumViewModel();
+        case 210: return (T) getRecipeBooksViewModel();
+        case 211: return (T) getScheduleDayViewModel();
+        case 212: return (T) getListPinPostViewModel();
+        case 213: return (T) getCoachingViewModel();
+        case 214: return (T) getCoachProfileViewModel();
+        case 215: return (T) getOptionPollDetailViewModel();
+        case 216: return (T) getRegularSuperSetTrackingViewModel();
+        case 217: return (T) getMetricSleepViewModel();
+        case 218: return (T) getSelectIntegrationSourceViewModel();
+        case 219: return (T) getDayDetailSleepViewModel();
+        case 220: return (T) getSyncHealthConnectViewModel();
+        case 221: return (T) getSettingHealthConnectIntegrationViewModel();
+        case 222: return (T) getSettingGarminIntegrationViewModel();
+        case 223: return (T) getSettingMyFitnessPalIntegrationViewModel();
+        case 224: return (T) getSettingCronometerIntegrationViewModel();
+        case 225: return (T) getSettingFitbitIntegrationViewModel();
+        case 226: return (T) getSettingOuraIntegrationViewModel();
+        case 227: return (T) getSyncHealthWorkoutViewModel();
+        case 228: return (T) getHealthConnectIntegrationViewModel();
+        case 229: return (T) getSettingIntegrationViewModel();
+        case 230: return (T) getSettingIntegrationDetailViewModel();
+        case 231: return (T) getSearchResourceViewModel();
+        case 232: return (T) getHealthWorkoutDetailViewModel();
+        case 233: return (T) getResourcesDetailViewModel();
+        case 234: return (T) getWaitingActivationViewModel();
+        case 235: return (T) getLogActivityViewModel();
+        case 236: return (T) getHabitAddNewNoteViewModel();
+        case 237: return (T) getLogActivityMainViewModel();
+        case 238: return (T) getSearchAllResourceViewModel();
+        case 239: return (T) getLogActivityResultViewModel();
+        case 240: return (T) getCompleteWorkoutViewModel();
+        case 241: return (T) getSelectLogActivityUnitViewModel();
+        case 242: return (T) getLogActivityBuilderViewModel();
+        case 243: return (T) getLogActivityLibraryViewModel();
+        case 244: return (T) getAchievementViewModel();
+        case 245: return (T) getRecipeCollectionViewModel();
+        case 246: return (T) getRecipeDetailViewModel();
+        case 247: return (T) getCreateCollectionViewModel();
+        case 248: return (T) getEditLogActivityViewModel();
+        case 249: return (T) getLogOnDemandResultViewModel();
+        case 250: return (T) getLogOnDemandWatchVideoViewModel();
+        case 251: return (T) getEditLogOnDemandWatchVideoModel();
+        case 252: return (T) getFullScreenOnDemandWatchVideoModel();
+        case 253: return (T) getListChatViewModel();
+        case 254: return (T) getInboxChatDetailViewModel();
+        case 255: return (T) getAddRecipeToCollectionViewModel();
+        case 256: return (T) getAddFromSaveCollectionViewModel();
+        case 257: return (T) getMealPlanContainerViewModel();
+        case 258: return (T) getFlexibleWeekMealPlanViewModel();
+        case 259: return (T) getReplaceRecipeViewModel();
+        case 260: return (T) getDayMealPlanViewModel();
+        case 261: return (T) getCollectionDetailViewModel();
+        case 262: return (T) getRecipesBookDetailViewModel();
+        case 263: return (T) getUpdateCollectionViewModel();
+        case 264: return (T) getProgressPhotoViewModel();
+        case 265: return (T) getSectionHeaderPagerViewModel();
+        case 266: return (T) getSectionHeaderViewModel();
+        case 267: return (T) getRearrangeWorkoutBuilderSectionViewModel();
+        case 268: return (T) getRearrangeWorkoutBuilderDetailViewModel();
+        case 269: return (T) getNotificationPageViewModel();
+        case 270: return (T) getConfirmTrackingViewModel();
+        case 271: return (T) getNotificationEmailViewModel();
+        case 272: return (T) getMetricHistoryViewModel();
+        case 273: return (T) getCronometerAuthenticationViewModel();
+        case 274: return (T) getGarminAuthenticationViewModel();
+        case 275: return (T) getAfterConnectedFitbitViewModel();
+        case 276: return (T) getAfterConnectedCronometerViewModel();
+        case 277: return (T) getAfterConnectedHealthConnectViewModel();
+        case 278: return (T) getAfterConnectedGarminViewModel();
+        case 279: return (T) getAfterConnectedOuraViewModel();
+        case 280: return (T) getOuraExpiredViewModel();
+        case 281: return (T) getSetTargetStepTrackingViewModel();
+        case 282: return (T) getSelectAppIconForDebugViewModel();
+        case 283: return (T) getAllHeartRateEntriesViewModel();
+        case 284: return (T) getAddHeartRateViewModel();
+        case 285: return (T) getMetricHeartRateViewModel();
+        case 286: return (T) getAppReviewManagerViewModel();
+        case 287: return (T) getDemandWorkoutFilterViewModel();
+        case 288: return (T) getOuraAuthenticationViewModel();
+        case 289: return (T) getDemandCategoryDetailViewModel();
+        case 290: return (T) aPIModule.provideScanMealApi(getRetrofit());
+        case 291: return (T) repositoryModule.provideScanMealFeatureRepository(getScanMealApi(), getPreferenceHelper());
+        case 292: return (T) applicationModule.provideApplicationProvider(getSelfReportUseCase(), getPreferenceHelper());
+        case 293: return (T) getCameraScanMealViewModel();
+        case 294: return (T) getGalleryViewModel();
+        case 295: return (T) getEditMealNameViewModel();
+        case 296: return (T) getEditNutritionViewModel();
+        case 297: return (T) getEditIngredientViewModel();
+        case 298: return (T) getSearchIngredientViewModel();
+        case 299: return (T) getScanMealViewModel();
+        case 300: return (T) getFoodLogMacrosViewModel();
+        case 301: return (T) getSavedMealsViewModel();
+        case 302: return (T) getFoodLoggedDetailViewModel();
+        case 303: return (T) getFoodLoggedDetailBarCodeAndLabelViewModel();
+        case 304: return (T) getScannerNutritionDetailViewModel();
+        case 305: return (T) getScannerNutritionDetailBarCodeAndLabelViewModel();
+        case 306: return (T) getCalculatePushUpMediaPipeViewModel();
+        case 307: return (T) getChallengeHistoryViewModel();
+        case 308: return (T) getChallengeHistoryDetailViewModel();
+        case 309: return (T) getPushUpMediaPipeViewModel();
+        case 310: return (T) getChallengeLeaderBoardViewModel();
+        case 311: return (T) getChallengeLeaderBoardDetailViewModel();
+        case 312: return (T) getChallengeLeaderBoardDetailNewUIViewModel();
+        case 313: return (T) new ViewModelFactoryCommon(getMapOfClassOfViewModelOfProviderOfViewModel());
         default: throw new AssertionError(id);
       }
     }
@@ -4170,6 +4819,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   @Override
+  public void inject(CalbezoApplication arg0) {
+    injectCalbezoApplication(arg0);
+  }
+
+  @Override
   public FoodJournalComponent providerFoodJournalComponent() {
     return new FoodJournalComponentImpl();
   }
@@ -4177,11 +4831,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   @Override
   public FeaturePushUpComponent provideFeaturePushUpComponent() {
     return new FeaturePushUpComponentImpl();
-  }
-
-  @Override
-  public void inject(CalbezoApplication arg0) {
-    injectCalbezoApplication(arg0);
   }
 
     private CalbezoApplication injectCalbezoApplication(CalbezoApplication instance) {
@@ -4194,8 +4843,38 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       return instance;
     }
 
+    private OnBoardingViewModel injectOnBoardingViewModel(OnBoardingViewModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      return instance;
+    }
+
     private ForgotPasswordViewModel injectForgotPasswordViewModel(ForgotPasswordViewModel instance) {
       BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      return instance;
+    }
+
+    private MainViewModel injectMainViewModel(MainViewModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      BaseSyncingAssignmentViewModel_MembersInjector.injectGetAssignmentDetailLocalUseCase(instance, getGetAssignmentDetailLocalUseCase());
+      BaseSyncingAssignmentViewModel_MembersInjector.injectDeleteAssignmentLocalUseCase(instance, getDeleteAssignmentLocalUseCase());
+      BaseSyncingAssignmentViewModel_MembersInjector.injectTrackExerciseUseCase(instance, getTrackExerciseUseCase());
+      BaseSyncingAssignmentViewModel_MembersInjector.injectSyncAssignmentUserCase(instance, getSyncAssignmentUseCase());
+      BaseSyncingAssignmentViewModel_MembersInjector.injectTrackOnDemandWorkoutUseCase(instance, getTrackOnDemandWorkoutUseCase());
+      BaseSyncingAssignmentViewModel_MembersInjector.injectSyncWorkoutHeartRatesUseCase(instance, getSyncWorkoutHeartRatesUseCase());
+      BaseSyncingAssignmentViewModel_MembersInjector.injectGetWearWorkoutSessionLocalUseCase(instance, getGetWearWorkoutSessionLocalUseCase());
+      BaseSyncingAssignmentViewModel_MembersInjector.injectDeleteWearWorkoutSessionLocalUseCase(instance, getDeleteWearWorkoutSessionLocalUseCase());
+      BaseSyncingAssignmentViewModel_MembersInjector.injectWorkoutHeartRateMapper(instance, getWorkoutHeartRateMapper());
+      return instance;
+    }
+
+    private SettingGoogleFitIntegrationViewModel injectSettingGoogleFitIntegrationViewModel(SettingGoogleFitIntegrationViewModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      return instance;
+    }
+
+    private TodayViewModel injectTodayViewModel(TodayViewModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      TodayViewModel_MembersInjector.injectSyncViewModelGoogleFit(instance, getSettingGoogleFitIntegrationViewModel());
       return instance;
     }
 
@@ -4479,6 +5158,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       return instance;
     }
 
+    private YouViewModel injectYouViewModel(YouViewModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      YouViewModel_MembersInjector.injectSettingGoogleFitViewModel(instance, getSettingGoogleFitIntegrationViewModel());
+      return instance;
+    }
+
     private HabitViewModel injectHabitViewModel(HabitViewModel instance) {
       BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
       return instance;
@@ -4489,12 +5174,22 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       return instance;
     }
 
+    private IndividualFoodJournalViewModel injectIndividualFoodJournalViewModel(IndividualFoodJournalViewModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      return instance;
+    }
+
     private FoodJournalViewModel injectFoodJournalViewModel(FoodJournalViewModel instance) {
       BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
       return instance;
     }
 
     private SetCaloriesGoalViewModel injectSetCaloriesGoalViewModel(SetCaloriesGoalViewModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      return instance;
+    }
+
+    private UnLogServingViewModel injectUnLogServingViewModel(UnLogServingViewModel instance) {
       BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
       return instance;
     }
@@ -4525,6 +5220,26 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     private NutritionAddMealViewModel injectNutritionAddMealViewModel(NutritionAddMealViewModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      return instance;
+    }
+
+    private AddMealPlannerToShoppingListViewModel injectAddMealPlannerToShoppingListViewModel(AddMealPlannerToShoppingListViewModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      return instance;
+    }
+
+    private MealShoppingListViewModel injectMealShoppingListViewModel(MealShoppingListViewModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      return instance;
+    }
+
+    private MealPlannerDayViewModel injectMealPlannerDayViewModel(MealPlannerDayViewModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      return instance;
+    }
+
+    private MealPlannerWeekViewModel injectMealPlannerWeekViewModel(MealPlannerWeekViewModel instance) {
       BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
       return instance;
     }
@@ -4600,7 +5315,27 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       return instance;
     }
 
+    private SelectMealGroupViewModel injectSelectMealGroupViewModel(SelectMealGroupViewModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      return instance;
+    }
+
+    private SchedulerRecipesViewModel injectSchedulerRecipesViewModel(SchedulerRecipesViewModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      return instance;
+    }
+
     private MealPlanViewModel injectMealPlanViewModel(MealPlanViewModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      return instance;
+    }
+
+    private WeekMealPlanViewModel injectWeekMealPlanViewModel(WeekMealPlanViewModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      return instance;
+    }
+
+    private PictureFoodJournalViewModel injectPictureFoodJournalViewModel(PictureFoodJournalViewModel instance) {
       BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
       return instance;
     }
@@ -4825,6 +5560,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       return instance;
     }
 
+    private ReplaceMealFilterViewModel injectReplaceMealFilterViewModel(ReplaceMealFilterViewModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      return instance;
+    }
+
     private AddEditWorkoutSectionViewModel injectAddEditWorkoutSectionViewModel(AddEditWorkoutSectionViewModel instance) {
       BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
       return instance;
@@ -4920,6 +5660,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       return instance;
     }
 
+    private ScheduleDayViewModel injectScheduleDayViewModel(ScheduleDayViewModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      return instance;
+    }
+
     private ListPinPostViewModel injectListPinPostViewModel(ListPinPostViewModel instance) {
       BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
       return instance;
@@ -4966,11 +5711,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     private SettingHealthConnectIntegrationViewModel injectSettingHealthConnectIntegrationViewModel(SettingHealthConnectIntegrationViewModel instance) {
-      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
-      return instance;
-    }
-
-    private SettingGoogleFitIntegrationViewModel injectSettingGoogleFitIntegrationViewModel(SettingGoogleFitIntegrationViewModel instance) {
       BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
       return instance;
     }
@@ -5090,6 +5830,21 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       return instance;
     }
 
+    private RecipeCollectionViewModel injectRecipeCollectionViewModel(RecipeCollectionViewModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      return instance;
+    }
+
+    private RecipeDetailViewModel injectRecipeDetailViewModel(RecipeDetailViewModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      return instance;
+    }
+
+    private CreateCollectionViewModel injectCreateCollectionViewModel(CreateCollectionViewModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      return instance;
+    }
+
     private EditLogActivityViewModel injectEditLogActivityViewModel(EditLogActivityViewModel instance) {
       BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
       return instance;
@@ -5125,7 +5880,47 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       return instance;
     }
 
+    private AddRecipeToCollectionViewModel injectAddRecipeToCollectionViewModel(AddRecipeToCollectionViewModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      return instance;
+    }
+
+    private AddFromSaveCollectionViewModel injectAddFromSaveCollectionViewModel(AddFromSaveCollectionViewModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      return instance;
+    }
+
+    private MealPlanContainerViewModel injectMealPlanContainerViewModel(MealPlanContainerViewModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      return instance;
+    }
+
+    private FlexibleWeekMealPlanViewModel injectFlexibleWeekMealPlanViewModel(FlexibleWeekMealPlanViewModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      return instance;
+    }
+
+    private ReplaceRecipeViewModel injectReplaceRecipeViewModel(ReplaceRecipeViewModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      return instance;
+    }
+
+    private DayMealPlanViewModel injectDayMealPlanViewModel(DayMealPlanViewModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      return instance;
+    }
+
+    private CollectionDetailViewModel injectCollectionDetailViewModel(CollectionDetailViewModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      return instance;
+    }
+
     private RecipesBookDetailViewModel injectRecipesBookDetailViewModel(RecipesBookDetailViewModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      return instance;
+    }
+
+    private UpdateCollectionViewModel injectUpdateCollectionViewModel(UpdateCollectionViewModel instance) {
       BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
       return instance;
     }
@@ -5447,11 +6242,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     @Override
-    public void inject(TaskActivity arg0) {
-      injectTaskActivity(arg0);
-    }
-
-    @Override
     public void inject(SyncHealthConnectActivity arg0) {
       injectSyncHealthConnectActivity(arg0);
     }
@@ -5472,8 +6262,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     @Override
-    public void inject(TaskLogBodyMetricActivity arg0) {
-      injectTaskLogBodyMetricActivity(arg0);
+    public void inject(MetricSleepContainerActivity arg0) {
+      injectMetricSleepContainerActivity(arg0);
     }
 
     @Override
@@ -5492,8 +6282,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     @Override
-    public void inject(CronometerAuthenticationActivity arg0) {
-      injectCronometerAuthenticationActivity(arg0);
+    public void inject(TaskActivity arg0) {
+      injectTaskActivity(arg0);
     }
 
     @Override
@@ -5517,8 +6307,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     @Override
-    public void inject(MetricSleepContainerActivity arg0) {
-      injectMetricSleepContainerActivity(arg0);
+    public void inject(FullScreenOnDemandWatchVideoActivity arg0) {
+      injectFullScreenOnDemandWatchVideoActivity(arg0);
     }
 
     @Override
@@ -5534,6 +6324,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     @Override
     public void inject(GarminAuthenticationActivity arg0) {
       injectGarminAuthenticationActivity(arg0);
+    }
+
+    @Override
+    public void inject(CronometerAuthenticationActivity arg0) {
+      injectCronometerAuthenticationActivity(arg0);
     }
 
     @Override
@@ -5602,6 +6397,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     @Override
+    public void inject(TaskLogBodyMetricActivity arg0) {
+      injectTaskLogBodyMetricActivity(arg0);
+    }
+
+    @Override
     public void inject(ExerciseLibraryActivity arg0) {
       injectExerciseLibraryActivity(arg0);
     }
@@ -5667,6 +6467,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     @Override
+    public void inject(AddEditPersonalExerciseNoteActivity arg0) {
+      injectAddEditPersonalExerciseNoteActivity(arg0);
+    }
+
+    @Override
     public void inject(CoachProfileActivity arg0) {
       injectCoachProfileActivity(arg0);
     }
@@ -5692,6 +6497,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     @Override
+    public void inject(PictureFoodJournalActivity arg0) {
+      injectPictureFoodJournalActivity(arg0);
+    }
+
+    @Override
     public void inject(FoodJournalActivity arg0) {
       injectFoodJournalActivity(arg0);
     }
@@ -5699,11 +6509,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     @Override
     public void inject(AddEditFoodJournalActivity arg0) {
       injectAddEditFoodJournalActivity(arg0);
-    }
-
-    @Override
-    public void inject(AddEditPersonalExerciseNoteActivity arg0) {
-      injectAddEditPersonalExerciseNoteActivity(arg0);
     }
 
     @Override
@@ -5732,11 +6537,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     @Override
-    public void inject(FullScreenOnDemandWatchVideoActivity arg0) {
-      injectFullScreenOnDemandWatchVideoActivity(arg0);
-    }
-
-    @Override
     public void inject(OnDemandWorkoutActivity arg0) {
       injectOnDemandWorkoutActivity(arg0);
     }
@@ -5749,6 +6549,16 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     @Override
     public void inject(SearchStudioProgramActivity arg0) {
       injectSearchStudioProgramActivity(arg0);
+    }
+
+    @Override
+    public void inject(OnBoardingActivity arg0) {
+      injectOnBoardingActivity(arg0);
+    }
+
+    @Override
+    public void inject(AskForSyncingGoogleFitFirstLaunchActivity arg0) {
+      injectAskForSyncingGoogleFitFirstLaunchActivity(arg0);
     }
 
     @Override
@@ -5787,16 +6597,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     @Override
-    public void inject(AskForSyncingGoogleFitFirstLaunchActivity arg0) {
-      injectAskForSyncingGoogleFitFirstLaunchActivity(arg0);
+    public void inject(MainActivity arg0) {
+      injectMainActivity(arg0);
     }
-
-      private TaskActivity injectTaskActivity(TaskActivity instance) {
-        BaseActivity_MembersInjector.injectMApplication(instance, getCalbezoApplication());
-        BaseActivity_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
-        BaseActivity_MembersInjector.injectSelfReportUseCase(instance, DaggerApplicationComponent.this.getSelfReportUseCase());
-        return instance;
-      }
 
       private SyncHealthConnectActivity injectSyncHealthConnectActivity(SyncHealthConnectActivity instance) {
         BaseActivity_MembersInjector.injectMApplication(instance, getCalbezoApplication());
@@ -5827,7 +6630,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         return instance;
       }
 
-      private TaskLogBodyMetricActivity injectTaskLogBodyMetricActivity(TaskLogBodyMetricActivity instance) {
+      private MetricSleepContainerActivity injectMetricSleepContainerActivity(MetricSleepContainerActivity instance) {
         BaseActivity_MembersInjector.injectMApplication(instance, getCalbezoApplication());
         BaseActivity_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
         BaseActivity_MembersInjector.injectSelfReportUseCase(instance, DaggerApplicationComponent.this.getSelfReportUseCase());
@@ -5855,7 +6658,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         return instance;
       }
 
-      private CronometerAuthenticationActivity injectCronometerAuthenticationActivity(CronometerAuthenticationActivity instance) {
+      private TaskActivity injectTaskActivity(TaskActivity instance) {
         BaseActivity_MembersInjector.injectMApplication(instance, getCalbezoApplication());
         BaseActivity_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
         BaseActivity_MembersInjector.injectSelfReportUseCase(instance, DaggerApplicationComponent.this.getSelfReportUseCase());
@@ -5890,7 +6693,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         return instance;
       }
 
-      private MetricSleepContainerActivity injectMetricSleepContainerActivity(MetricSleepContainerActivity instance) {
+      private FullScreenOnDemandWatchVideoActivity injectFullScreenOnDemandWatchVideoActivity(FullScreenOnDemandWatchVideoActivity instance) {
         BaseActivity_MembersInjector.injectMApplication(instance, getCalbezoApplication());
         BaseActivity_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
         BaseActivity_MembersInjector.injectSelfReportUseCase(instance, DaggerApplicationComponent.this.getSelfReportUseCase());
@@ -5912,6 +6715,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       }
 
       private GarminAuthenticationActivity injectGarminAuthenticationActivity(GarminAuthenticationActivity instance) {
+        BaseActivity_MembersInjector.injectMApplication(instance, getCalbezoApplication());
+        BaseActivity_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
+        BaseActivity_MembersInjector.injectSelfReportUseCase(instance, DaggerApplicationComponent.this.getSelfReportUseCase());
+        return instance;
+      }
+
+      private CronometerAuthenticationActivity injectCronometerAuthenticationActivity(CronometerAuthenticationActivity instance) {
         BaseActivity_MembersInjector.injectMApplication(instance, getCalbezoApplication());
         BaseActivity_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
         BaseActivity_MembersInjector.injectSelfReportUseCase(instance, DaggerApplicationComponent.this.getSelfReportUseCase());
@@ -6015,6 +6825,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         return instance;
       }
 
+      private TaskLogBodyMetricActivity injectTaskLogBodyMetricActivity(TaskLogBodyMetricActivity instance) {
+        BaseActivity_MembersInjector.injectMApplication(instance, getCalbezoApplication());
+        BaseActivity_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
+        BaseActivity_MembersInjector.injectSelfReportUseCase(instance, DaggerApplicationComponent.this.getSelfReportUseCase());
+        return instance;
+      }
+
       private ExerciseLibraryActivity injectExerciseLibraryActivity(ExerciseLibraryActivity instance) {
         BaseActivity_MembersInjector.injectMApplication(instance, getCalbezoApplication());
         BaseActivity_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
@@ -6106,6 +6923,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         return instance;
       }
 
+      private AddEditPersonalExerciseNoteActivity injectAddEditPersonalExerciseNoteActivity(AddEditPersonalExerciseNoteActivity instance) {
+        BaseActivity_MembersInjector.injectMApplication(instance, getCalbezoApplication());
+        BaseActivity_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
+        BaseActivity_MembersInjector.injectSelfReportUseCase(instance, DaggerApplicationComponent.this.getSelfReportUseCase());
+        return instance;
+      }
+
       private CoachProfileActivity injectCoachProfileActivity(CoachProfileActivity instance) {
         BaseActivity_MembersInjector.injectMApplication(instance, getCalbezoApplication());
         BaseActivity_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
@@ -6141,6 +6965,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         return instance;
       }
 
+      private PictureFoodJournalActivity injectPictureFoodJournalActivity(PictureFoodJournalActivity instance) {
+        BaseActivity_MembersInjector.injectMApplication(instance, getCalbezoApplication());
+        BaseActivity_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
+        BaseActivity_MembersInjector.injectSelfReportUseCase(instance, DaggerApplicationComponent.this.getSelfReportUseCase());
+        return instance;
+      }
+
       private FoodJournalActivity injectFoodJournalActivity(FoodJournalActivity instance) {
         BaseActivity_MembersInjector.injectMApplication(instance, getCalbezoApplication());
         BaseActivity_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
@@ -6149,13 +6980,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       }
 
       private AddEditFoodJournalActivity injectAddEditFoodJournalActivity(AddEditFoodJournalActivity instance) {
-        BaseActivity_MembersInjector.injectMApplication(instance, getCalbezoApplication());
-        BaseActivity_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
-        BaseActivity_MembersInjector.injectSelfReportUseCase(instance, DaggerApplicationComponent.this.getSelfReportUseCase());
-        return instance;
-      }
-
-      private AddEditPersonalExerciseNoteActivity injectAddEditPersonalExerciseNoteActivity(AddEditPersonalExerciseNoteActivity instance) {
         BaseActivity_MembersInjector.injectMApplication(instance, getCalbezoApplication());
         BaseActivity_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
         BaseActivity_MembersInjector.injectSelfReportUseCase(instance, DaggerApplicationComponent.this.getSelfReportUseCase());
@@ -6197,13 +7021,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         return instance;
       }
 
-      private FullScreenOnDemandWatchVideoActivity injectFullScreenOnDemandWatchVideoActivity(FullScreenOnDemandWatchVideoActivity instance) {
-        BaseActivity_MembersInjector.injectMApplication(instance, getCalbezoApplication());
-        BaseActivity_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
-        BaseActivity_MembersInjector.injectSelfReportUseCase(instance, DaggerApplicationComponent.this.getSelfReportUseCase());
-        return instance;
-      }
-
       private OnDemandWorkoutActivity injectOnDemandWorkoutActivity(OnDemandWorkoutActivity instance) {
         BaseActivity_MembersInjector.injectMApplication(instance, getCalbezoApplication());
         BaseActivity_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
@@ -6219,6 +7036,20 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       }
 
       private SearchStudioProgramActivity injectSearchStudioProgramActivity(SearchStudioProgramActivity instance) {
+        BaseActivity_MembersInjector.injectMApplication(instance, getCalbezoApplication());
+        BaseActivity_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
+        BaseActivity_MembersInjector.injectSelfReportUseCase(instance, DaggerApplicationComponent.this.getSelfReportUseCase());
+        return instance;
+      }
+
+      private OnBoardingActivity injectOnBoardingActivity(OnBoardingActivity instance) {
+        BaseActivity_MembersInjector.injectMApplication(instance, getCalbezoApplication());
+        BaseActivity_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
+        BaseActivity_MembersInjector.injectSelfReportUseCase(instance, DaggerApplicationComponent.this.getSelfReportUseCase());
+        return instance;
+      }
+
+      private AskForSyncingGoogleFitFirstLaunchActivity injectAskForSyncingGoogleFitFirstLaunchActivity(AskForSyncingGoogleFitFirstLaunchActivity instance) {
         BaseActivity_MembersInjector.injectMApplication(instance, getCalbezoApplication());
         BaseActivity_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
         BaseActivity_MembersInjector.injectSelfReportUseCase(instance, DaggerApplicationComponent.this.getSelfReportUseCase());
@@ -6280,10 +7111,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         return instance;
       }
 
-      private AskForSyncingGoogleFitFirstLaunchActivity injectAskForSyncingGoogleFitFirstLaunchActivity(AskForSyncingGoogleFitFirstLaunchActivity instance) {
+      private MainActivity injectMainActivity(MainActivity instance) {
         BaseActivity_MembersInjector.injectMApplication(instance, getCalbezoApplication());
         BaseActivity_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
         BaseActivity_MembersInjector.injectSelfReportUseCase(instance, DaggerApplicationComponent.this.getSelfReportUseCase());
+        MainActivity_MembersInjector.injectSyncViewModelGoogleFit(instance, DaggerApplicationComponent.this.getSettingGoogleFitIntegrationViewModel());
         return instance;
       }
   }
@@ -6293,6 +7125,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     private FragmentComponentImpl(FragmentModule fragmentModule) {
       this.fragmentModule = Preconditions.checkNotNull(fragmentModule);
+    }
+
+    @Override
+    public void inject(SetMacrosGoalFragment arg0) {
+      injectSetMacrosGoalFragment(arg0);
     }
 
     @Override
@@ -6311,16 +7148,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     @Override
-    public void inject(SelectIntegrationSourcePopup arg0) {
-      injectSelectIntegrationSourcePopup(arg0);
-    }
-
-    @Override
-    public void inject(SetMacrosGoalFragment arg0) {
-      injectSetMacrosGoalFragment(arg0);
-    }
-
-    @Override
     public void inject(SettingAboutFragment arg0) {
       injectSettingAboutFragment(arg0);
     }
@@ -6331,8 +7158,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     @Override
-    public void inject(NutritionAddMealFragment arg0) {
-      injectNutritionAddMealFragment(arg0);
+    public void inject(SettingFitbitIntegrationFragment arg0) {
+      injectSettingFitbitIntegrationFragment(arg0);
     }
 
     @Override
@@ -6361,23 +7188,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     @Override
-    public void inject(SettingMyFitnessPalIntegrationFragment arg0) {
-      injectSettingMyFitnessPalIntegrationFragment(arg0);
-    }
-
-    @Override
-    public void inject(SettingOuraIntegrationFragment arg0) {
-      injectSettingOuraIntegrationFragment(arg0);
-    }
-
-    @Override
-    public void inject(ShoppingCollectionBottomSheetDialog arg0) {
-      injectShoppingCollectionBottomSheetDialog(arg0);
-    }
-
-    @Override
-    public void inject(StepForWeeklyFragment arg0) {
-      injectStepForWeeklyFragment(arg0);
+    public void inject(SelectIntegrationSourcePopup arg0) {
+      injectSelectIntegrationSourcePopup(arg0);
     }
 
     @Override
@@ -6386,13 +7198,33 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     @Override
+    public void inject(StepForWeeklyFragment arg0) {
+      injectStepForWeeklyFragment(arg0);
+    }
+
+    @Override
+    public void inject(ShoppingCollectionBottomSheetDialog arg0) {
+      injectShoppingCollectionBottomSheetDialog(arg0);
+    }
+
+    @Override
+    public void inject(SettingOuraIntegrationFragment arg0) {
+      injectSettingOuraIntegrationFragment(arg0);
+    }
+
+    @Override
+    public void inject(TodayFragment arg0) {
+      injectTodayFragment(arg0);
+    }
+
+    @Override
     public void inject(WeeklyStepTrackerSwipeScreenFragment arg0) {
       injectWeeklyStepTrackerSwipeScreenFragment(arg0);
     }
 
     @Override
-    public void inject(SettingFitbitIntegrationFragment arg0) {
-      injectSettingFitbitIntegrationFragment(arg0);
+    public void inject(YouFragment arg0) {
+      injectYouFragment(arg0);
     }
 
     @Override
@@ -6418,6 +7250,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     @Override
     public void inject(SettingIntegrationFragment arg0) {
       injectSettingIntegrationFragment(arg0);
+    }
+
+    @Override
+    public void inject(SettingMyFitnessPalIntegrationFragment arg0) {
+      injectSettingMyFitnessPalIntegrationFragment(arg0);
     }
 
     @Override
@@ -6486,13 +7323,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     @Override
-    public void inject(InboxChatDetailFragment arg0) {
-      injectInboxChatDetailFragment(arg0);
-    }
-
-    @Override
-    public void inject(InboxNavigationFragment arg0) {
-      injectInboxNavigationFragment(arg0);
+    public void inject(LogActivityResultFragment arg0) {
+      injectLogActivityResultFragment(arg0);
     }
 
     @Override
@@ -6501,8 +7333,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     @Override
-    public void inject(LogActivityResultFragment arg0) {
-      injectLogActivityResultFragment(arg0);
+    public void inject(InboxNavigationFragment arg0) {
+      injectInboxNavigationFragment(arg0);
+    }
+
+    @Override
+    public void inject(InboxChatDetailFragment arg0) {
+      injectInboxChatDetailFragment(arg0);
     }
 
     @Override
@@ -6513,6 +7350,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     @Override
     public void inject(NotificationEmailFragment arg0) {
       injectNotificationEmailFragment(arg0);
+    }
+
+    @Override
+    public void inject(NutritionAddMealFragment arg0) {
+      injectNutritionAddMealFragment(arg0);
     }
 
     @Override
@@ -6545,6 +7387,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       injectHealthWorkoutDetailFragment(arg0);
     }
 
+      private SetMacrosGoalFragment injectSetMacrosGoalFragment(SetMacrosGoalFragment instance) {
+        BaseFragment_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
+        return instance;
+      }
+
       private SetCaloriesProteinGoalFragment injectSetCaloriesProteinGoalFragment(SetCaloriesProteinGoalFragment instance) {
         BaseFragment_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
         return instance;
@@ -6560,16 +7407,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         return instance;
       }
 
-      private SelectIntegrationSourcePopup injectSelectIntegrationSourcePopup(SelectIntegrationSourcePopup instance) {
-        DataBindingBaseBottomSheet_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
-        return instance;
-      }
-
-      private SetMacrosGoalFragment injectSetMacrosGoalFragment(SetMacrosGoalFragment instance) {
-        BaseFragment_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
-        return instance;
-      }
-
       private SettingAboutFragment injectSettingAboutFragment(SettingAboutFragment instance) {
         BaseFragment_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
         return instance;
@@ -6580,7 +7417,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         return instance;
       }
 
-      private NutritionAddMealFragment injectNutritionAddMealFragment(NutritionAddMealFragment instance) {
+      private SettingFitbitIntegrationFragment injectSettingFitbitIntegrationFragment(SettingFitbitIntegrationFragment instance) {
         BaseFragment_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
         return instance;
       }
@@ -6610,12 +7447,17 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         return instance;
       }
 
-      private SettingMyFitnessPalIntegrationFragment injectSettingMyFitnessPalIntegrationFragment(SettingMyFitnessPalIntegrationFragment instance) {
+      private SelectIntegrationSourcePopup injectSelectIntegrationSourcePopup(SelectIntegrationSourcePopup instance) {
+        DataBindingBaseBottomSheet_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
+        return instance;
+      }
+
+      private SyncHealthWorkoutFragment injectSyncHealthWorkoutFragment(SyncHealthWorkoutFragment instance) {
         BaseFragment_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
         return instance;
       }
 
-      private SettingOuraIntegrationFragment injectSettingOuraIntegrationFragment(SettingOuraIntegrationFragment instance) {
+      private StepForWeeklyFragment injectStepForWeeklyFragment(StepForWeeklyFragment instance) {
         BaseFragment_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
         return instance;
       }
@@ -6625,12 +7467,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         return instance;
       }
 
-      private StepForWeeklyFragment injectStepForWeeklyFragment(StepForWeeklyFragment instance) {
+      private SettingOuraIntegrationFragment injectSettingOuraIntegrationFragment(SettingOuraIntegrationFragment instance) {
         BaseFragment_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
         return instance;
       }
 
-      private SyncHealthWorkoutFragment injectSyncHealthWorkoutFragment(SyncHealthWorkoutFragment instance) {
+      private TodayFragment injectTodayFragment(TodayFragment instance) {
         BaseFragment_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
         return instance;
       }
@@ -6640,7 +7482,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         return instance;
       }
 
-      private SettingFitbitIntegrationFragment injectSettingFitbitIntegrationFragment(SettingFitbitIntegrationFragment instance) {
+      private YouFragment injectYouFragment(YouFragment instance) {
         BaseFragment_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
         return instance;
       }
@@ -6668,6 +7510,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       private SettingIntegrationFragment injectSettingIntegrationFragment(SettingIntegrationFragment instance) {
         BaseFragment_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
         SettingIntegrationFragment_MembersInjector.injectViewModelGoogleFit(instance, DaggerApplicationComponent.this.getSettingGoogleFitIntegrationViewModel());
+        return instance;
+      }
+
+      private SettingMyFitnessPalIntegrationFragment injectSettingMyFitnessPalIntegrationFragment(SettingMyFitnessPalIntegrationFragment instance) {
+        BaseFragment_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
         return instance;
       }
 
@@ -6736,12 +7583,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         return instance;
       }
 
-      private InboxChatDetailFragment injectInboxChatDetailFragment(InboxChatDetailFragment instance) {
-        BaseFragment_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
-        return instance;
-      }
-
-      private InboxNavigationFragment injectInboxNavigationFragment(InboxNavigationFragment instance) {
+      private LogActivityResultFragment injectLogActivityResultFragment(LogActivityResultFragment instance) {
         BaseFragment_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
         return instance;
       }
@@ -6751,7 +7593,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         return instance;
       }
 
-      private LogActivityResultFragment injectLogActivityResultFragment(LogActivityResultFragment instance) {
+      private InboxNavigationFragment injectInboxNavigationFragment(InboxNavigationFragment instance) {
+        BaseFragment_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
+        return instance;
+      }
+
+      private InboxChatDetailFragment injectInboxChatDetailFragment(InboxChatDetailFragment instance) {
         BaseFragment_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
         return instance;
       }
@@ -6762,6 +7609,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       }
 
       private NotificationEmailFragment injectNotificationEmailFragment(NotificationEmailFragment instance) {
+        BaseFragment_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
+        return instance;
+      }
+
+      private NutritionAddMealFragment injectNutritionAddMealFragment(NutritionAddMealFragment instance) {
         BaseFragment_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
         return instance;
       }

@@ -50,11 +50,13 @@ import com.calbezo.settingoverview.integration.oura.SettingOuraIntegrationFragme
 import com.calbezo.settingoverview.integration.oura.afterconnected.AfterConnectedOuraFragment
 import com.calbezo.synchealconnect.healthworkoutdetail.HealthWorkoutDetailFragment
 import com.calbezo.synchealconnect.synchealthworkout.SyncHealthWorkoutFragment
+import com.calbezo.today.TodayFragment
 import com.calbezo.tracking.regulartracking.single.RegularExerciseTrackingFragment
 import com.calbezo.tracking.regulartracking.superset.RegularSuperSetTrackingFragment
 import com.calbezo.tracking.sectionheaderpreview.completepage.CompleteWorkoutFragment
 import com.calbezo.tracking.sectionheaderpreview.sectionpage.SectionHeaderFragment
 import com.calbezo.workoutbuilder.sectionworkoutbuilder.freestyle.AddEditFreeStyleBuilderFragment
+import com.calbezo.you.YouFragment
 import dagger.Subcomponent
 
 @PerScreen
@@ -109,5 +111,7 @@ interface FragmentComponent {
     fun inject(target: ShoppingCollectionBottomSheetDialog)
     fun inject(target: StepForWeeklyFragment)
     fun inject(target: SyncHealthWorkoutFragment)
+    fun inject(target: TodayFragment)
     fun inject(target: WeeklyStepTrackerSwipeScreenFragment)
+    fun inject(target: YouFragment)
 }

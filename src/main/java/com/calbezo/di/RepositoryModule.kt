@@ -8,6 +8,8 @@ package com.calbezo.di
 import android.content.Context
 import androidx.room.Room
 import com.calbezo.core_domain.repository.AuthenticationRepository
+import com.calbezo.data.repository.BodyMetricRepositoryImpl
+import com.calbezo.domain.repository.BodyMetricRepository
 import com.calbezo.core_domain.repository.CommonRepository
 import com.calbezo.core_domain.repository.PresignedUrlRepository
 import com.calbezo.core_domain.repository.XXXRepository
@@ -100,6 +102,10 @@ class RepositoryModule {
         scanMealApi: ScanMealApi,
         preferenceHelper: PreferenceHelper
     ): ScanMealRepository = ScanMealFeatureRepositoryImpl(scanMealApi, preferenceHelper)
+
+    @Provides
+    @Singleton
+    fun provideBodyMetricRepository(): BodyMetricRepository = BodyMetricRepositoryImpl()
 
     @Provides
     @Singleton

@@ -6,9 +6,15 @@ package com.calbezo.introduce
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Bundle
 import com.calbezo.BaseActivity
 
 class WalkthroughVideoActivity : BaseActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        screenComponent.inject(this)
+        super.onCreate(savedInstanceState)
+    }
 
     companion object {
         private const val EXTRA_TYPE = "EXTRA_TYPE"

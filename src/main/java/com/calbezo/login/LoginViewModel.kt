@@ -75,12 +75,15 @@ class LoginViewModel @Inject constructor(
      */
     fun onSignInClicked(email: String, password: String, onFail: () -> Unit) {
         progressVisible.value = true
+        // The error mapping reads the server's answer once and hands it over before the throwable.
+        var serverMessage: String? = null
         safeExecute(authenticationRepository.login(email, password)).safeSubscribe(
             onSuccess = { user -> onSignedIn(user) },
+            onFeatureError = { error -> serverMessage = error?.errorMessage },
             onThrowableError = { throwable ->
                 when (throwable) {
                     is NetworkException, is ServerUnreachableException -> onFail()
-                    else -> errorMessage.value = throwable?.errorMessage(application)
+                    else -> errorMessage.value = serverMessage ?: throwable?.errorMessage(application)
                 }
             },
             onFinally = { progressVisible.value = false }
@@ -94,9 +97,11 @@ class LoginViewModel @Inject constructor(
             null
         } ?: return
         progressVisible.value = true
+        var serverMessage: String? = null
         safeExecute(authenticationRepository.loginWithGoogle(idToken)).safeSubscribe(
             onSuccess = { user -> onSignedIn(user) },
-            onThrowableError = { throwable -> onResult(throwable?.errorMessage(application)) },
+            onFeatureError = { error -> serverMessage = error?.errorMessage },
+            onThrowableError = { throwable -> onResult(serverMessage ?: throwable?.errorMessage(application)) },
             onFinally = { progressVisible.value = false }
         )
     }
@@ -106,6 +111,7 @@ class LoginViewModel @Inject constructor(
             errorAccountNotBelongApp.value = Exception(application.getString(R.string.account_not_belong_client_app))
             return
         }
+        application.calbezoUser = user
         val next = splashViewModel.nextScreen(application).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         if (splashViewModel.destination() != SplashViewModel.Destination.WAITING_ACTIVATION) {
             next.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)

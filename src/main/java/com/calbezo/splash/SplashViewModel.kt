@@ -10,6 +10,7 @@ import android.content.Intent
 import com.calbezo.data.preference.PreferenceHelper
 import com.calbezo.login.LoginActivity
 import com.calbezo.library.util.Constants
+import com.calbezo.waitingactivation.WaitingActivationActivity
 import javax.inject.Inject
 
 class SplashViewModel @Inject constructor(private val preferenceHelper: PreferenceHelper) {
@@ -30,7 +31,7 @@ class SplashViewModel @Inject constructor(private val preferenceHelper: Preferen
 
     fun nextScreen(context: Context): Intent = when (destination()) {
         Destination.LOGIN -> Intent(context, LoginActivity::class.java)
-        Destination.WAITING_ACTIVATION -> Intent().setClassName(context, WAITING_ACTIVATION_SCREEN)
+        Destination.WAITING_ACTIVATION -> Intent(context, WaitingActivationActivity::class.java)
         Destination.ONBOARDING -> Intent().setClassName(context, ONBOARDING_SCREEN)
         Destination.MAIN -> Intent().setClassName(context, MAIN_SCREEN)
     }
@@ -38,6 +39,5 @@ class SplashViewModel @Inject constructor(private val preferenceHelper: Preferen
     companion object {
         const val MAIN_SCREEN = "com.calbezo.main.MainActivity"
         const val ONBOARDING_SCREEN = "com.calbezo.onboarding.OnBoardingActivity"
-        const val WAITING_ACTIVATION_SCREEN = "com.calbezo.waitingactivation.WaitingActivationActivity"
     }
 }

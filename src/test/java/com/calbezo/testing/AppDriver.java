@@ -36,6 +36,21 @@ public final class AppDriver {
         return driver;
     }
 
+    /** Destroys the activities still open, top first, as leaving the app would (their timers and work end). */
+    public void closeAll() {
+        boolean top = true;
+        while (!stack.isEmpty()) {
+            ActivityController<? extends Activity> c = stack.pop().controller();
+            try {
+                if (top) c.pause().stop();
+                c.destroy();
+            } catch (RuntimeException ignored) {
+                // an activity that cannot be destroyed cleanly is left to the next test's fresh application
+            }
+            top = false;
+        }
+    }
+
     public Activity top() {
         return stack.peek().controller().get();
     }
@@ -52,7 +67,11 @@ public final class AppDriver {
             Activity top = top();
             ShadowActivity.IntentForResult next = shadowOf(top).getNextStartedActivityForResult();
             if (next != null) {
-                start(next.intent, next.requestCode);
+                // Robolectric hands back the latest start first: starts made together (startActivities)
+                // open in the order they were made, the last one on top.
+                Deque<ShadowActivity.IntentForResult> started = new ArrayDeque<>();
+                for (; next != null; next = shadowOf(top).getNextStartedActivityForResult()) started.push(next);
+                for (ShadowActivity.IntentForResult n : started) start(n.intent, n.requestCode);
             } else if (top.isFinishing() && stack.size() > 1) {
                 finishTop();
             } else if (done.test(top)) {

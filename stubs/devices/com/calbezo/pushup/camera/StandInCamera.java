@@ -16,7 +16,7 @@ import java.util.concurrent.Executor;
 
 public final class StandInCamera {
     public static final Class<?>[] SHADOWS = {
-        ShadowProcessCameraProvider.class, ShadowProcessCameraProviderCompanion.class, ShadowImageAnalysis.class, ShadowImageCapture.class,
+        ShadowProcessCameraProvider.class, ShadowImageAnalysis.class, ShadowImageCapture.class,
         ShadowPendingRecording.class, ShadowRecording.class
     };
     static final int WIDTH = 480;

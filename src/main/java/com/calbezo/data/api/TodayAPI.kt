@@ -13,6 +13,7 @@ import com.calbezo.library.model.habit.HabitModel
 import io.reactivex.Completable
 import io.reactivex.Single
 import retrofit2.http.Body
+import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.PUT
@@ -35,6 +36,15 @@ interface TodayAPI {
 
     @GET("food-journal/list")
     fun getFoodJournals(@Query("date") date: String): Single<CalbezoListBaseModel<FoodJournal>>
+
+    @GET("food-journal/{id}")
+    fun getFoodJournal(@Path("id") id: String): Single<CalbezoObjectBaseModel<FoodJournal>>
+
+    @PUT("food-journal/{id}/like")
+    fun likeFoodJournal(@Path("id") id: String): Single<CalbezoObjectBaseModel<FoodJournal>>
+
+    @DELETE("food-journal/{id}")
+    fun deleteFoodJournal(@Path("id") id: String): Completable
 
     @POST("food-journal")
     fun addFoodJournal(@Body foodJournal: FoodJournal): Single<CalbezoObjectBaseModel<FoodJournal>>

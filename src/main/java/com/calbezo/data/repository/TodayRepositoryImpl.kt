@@ -29,6 +29,12 @@ class TodayRepositoryImpl(
 
     override fun getFoodJournals(date: String): Single<List<FoodJournal>> = todayAPI.getFoodJournals(date).map { it.data }
 
+    override fun getFoodJournal(id: String): Single<FoodJournal> = todayAPI.getFoodJournal(id).map { it.data }
+
+    override fun likeFoodJournal(id: String): Single<FoodJournal> = todayAPI.likeFoodJournal(id).map { it.data }
+
+    override fun deleteFoodJournal(id: String): Completable = todayAPI.deleteFoodJournal(id)
+
     override fun saveFoodJournal(foodJournal: FoodJournal): Single<FoodJournal> =
         (foodJournal._id?.let { todayAPI.updateFoodJournal(it, foodJournal) } ?: todayAPI.addFoodJournal(foodJournal)).map { it.data }
 

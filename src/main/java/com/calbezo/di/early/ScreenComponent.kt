@@ -12,6 +12,7 @@ import com.calbezo.coach.coachProfile.CoachProfileActivity
 import com.calbezo.exercisebottom.AddEditPersonalExerciseNoteActivity
 import com.calbezo.foodjournal.AddEditFoodJournalActivity
 import com.calbezo.foodjournal.FoodJournalActivity
+import com.calbezo.foodjournal.PictureFoodJournalActivity
 import com.calbezo.forgot.password.ForgotPasswordActivity
 import com.calbezo.formquestionaries.FormQuestionnairesActivity
 import com.calbezo.forum.MainForumActivity
@@ -27,6 +28,7 @@ import com.calbezo.logactivity.LogActivityActivity
 import com.calbezo.login.LoginActivity
 import com.calbezo.macros.MacrosActivity
 import com.calbezo.main.AskForSyncingGoogleFitFirstLaunchActivity
+import com.calbezo.main.MainActivity
 import com.calbezo.mealplan.MealPlanActivity
 import com.calbezo.metric.MainStepManualActivity
 import com.calbezo.metric.MetricActivity
@@ -35,6 +37,7 @@ import com.calbezo.metricheartrate.MetricHeartRateActivity
 import com.calbezo.metrictracking.MainMetricTrackingActivity
 import com.calbezo.notification.NotificationActivity
 import com.calbezo.notification.TurnOnNotificationActivity
+import com.calbezo.onboarding.OnBoardingActivity
 import com.calbezo.ondemand.studioprogram.search.SearchStudioProgramActivity
 import com.calbezo.ondemand.workoutcollection.search.SearchWorkoutCollectionActivity
 import com.calbezo.ondemandworkout.OnDemandWorkoutActivity
@@ -87,6 +90,7 @@ interface ScreenComponent {
     fun inject(target: AddEditPersonalExerciseNoteActivity)
     fun inject(target: AddEditFoodJournalActivity)
     fun inject(target: FoodJournalActivity)
+    fun inject(target: PictureFoodJournalActivity)
     fun inject(target: ForgotPasswordActivity)
     fun inject(target: FormQuestionnairesActivity)
     fun inject(target: MainForumActivity)
@@ -102,6 +106,7 @@ interface ScreenComponent {
     fun inject(target: LoginActivity)
     fun inject(target: MacrosActivity)
     fun inject(target: AskForSyncingGoogleFitFirstLaunchActivity)
+    fun inject(target: MainActivity)
     fun inject(target: MealPlanActivity)
     fun inject(target: MainStepManualActivity)
     fun inject(target: MetricActivity)
@@ -110,6 +115,7 @@ interface ScreenComponent {
     fun inject(target: MainMetricTrackingActivity)
     fun inject(target: NotificationActivity)
     fun inject(target: TurnOnNotificationActivity)
+    fun inject(target: OnBoardingActivity)
     fun inject(target: SearchStudioProgramActivity)
     fun inject(target: SearchWorkoutCollectionActivity)
     fun inject(target: OnDemandWorkoutActivity)

@@ -28,6 +28,8 @@ import com.calbezo.exercisebottom.history.ExerciseHistoryViewModel
 import com.calbezo.exercisebottom.overview.ExerciseOverviewViewModel
 import com.calbezo.foodjournal.AddEditFoodJournalViewModel
 import com.calbezo.foodjournal.FoodJournalViewModel
+import com.calbezo.foodjournal.IndividualFoodJournalViewModel
+import com.calbezo.foodjournal.PictureFoodJournalViewModel
 import com.calbezo.forgot.password.ForgotPasswordViewModel
 import com.calbezo.formquestionaries.FormQuestionnairesViewModel
 import com.calbezo.formquestionaries.completed.FormCompletedViewModel
@@ -93,8 +95,30 @@ import com.calbezo.macros.nutrition.NutritionViewModel
 import com.calbezo.macros.setgoal.SetMacrosGoalViewModel
 import com.calbezo.macros.setgoalcalories.SetCaloriesGoalViewModel
 import com.calbezo.macros.setgoalcaloriesprotein.SetCaloriesProteinGoalViewModel
+import com.calbezo.main.MainViewModel
 import com.calbezo.mealplan.MealPlanViewModel
+import com.calbezo.mealplan.addfromsavecollection.AddFromSaveCollectionViewModel
+import com.calbezo.mealplan.addrecipetocollection.AddRecipeToCollectionViewModel
+import com.calbezo.mealplan.collection.RecipeCollectionViewModel
+import com.calbezo.mealplan.collectiondetail.CollectionDetailViewModel
+import com.calbezo.mealplan.collectiondetail.dialog.UpdateCollectionViewModel
+import com.calbezo.mealplan.container.MealPlanContainerViewModel
+import com.calbezo.mealplan.createcollection.CreateCollectionViewModel
+import com.calbezo.mealplan.dayplan.DayMealPlanViewModel
+import com.calbezo.mealplan.detail.RecipeDetailViewModel
+import com.calbezo.mealplan.detail.bottomsheet.UnLogServingViewModel
+import com.calbezo.mealplan.filter.ReplaceMealFilterViewModel
+import com.calbezo.mealplan.flexibleweek.FlexibleWeekMealPlanViewModel
 import com.calbezo.mealplan.macrogoal.MealMacroNutritionViewModel
+import com.calbezo.mealplan.mealplanner.addtoshoppinglist.AddMealPlannerToShoppingListViewModel
+import com.calbezo.mealplan.mealplanner.day.MealPlannerDayViewModel
+import com.calbezo.mealplan.mealplanner.week.MealPlannerWeekViewModel
+import com.calbezo.mealplan.repalcerecipe.ReplaceRecipeViewModel
+import com.calbezo.mealplan.scheduleday.ScheduleDayViewModel
+import com.calbezo.mealplan.schedulerecipe.SchedulerRecipesViewModel
+import com.calbezo.mealplan.schedulerecipe.bottomsheet.SelectMealGroupViewModel
+import com.calbezo.mealplan.shoppinglist.MealShoppingListViewModel
+import com.calbezo.mealplan.weekplan.WeekMealPlanViewModel
 import com.calbezo.metric.MainStepManualViewModel
 import com.calbezo.metric.MetricViewModel
 import com.calbezo.metric.addmetric.AddMetricViewModel
@@ -116,6 +140,7 @@ import com.calbezo.metrictracking.stepstracker.monthly.StepForMonthlyViewModel
 import com.calbezo.metrictracking.stepstracker.weekly.StepForWeeklyViewModel
 import com.calbezo.metrictracking.stepstracker.weekly.WeeklyStepTrackerSwipeScreenViewModel
 import com.calbezo.notification.NotificationViewModel
+import com.calbezo.onboarding.OnBoardingViewModel
 import com.calbezo.ondemand.OnDemandResourcesViewModel
 import com.calbezo.ondemand.allresources.OnDemandAllResourceViewModel
 import com.calbezo.ondemand.resource.OnDemandResourceCollectionViewModel
@@ -192,6 +217,7 @@ import com.calbezo.task.TaskFormViewModel
 import com.calbezo.task.TaskGeneralViewModel
 import com.calbezo.task.TaskProgressPhotoDetailViewModel
 import com.calbezo.task.TaskViewModel
+import com.calbezo.today.TodayViewModel
 import com.calbezo.trackedexerciselist.MetricHistoryViewModel
 import com.calbezo.tracking.amraptracking.AmrapTrackingViewModel
 import com.calbezo.tracking.freestyletracking.FreeStyleTrackingExerciseViewModel
@@ -217,6 +243,7 @@ import com.calbezo.workoutbuilder.sectionrearrange.RearrangeWorkoutBuilderSectio
 import com.calbezo.workoutbuilder.sectionworkoutbuilder.AddEditWorkoutSectionViewModel
 import com.calbezo.workoutbuilder.sectionworkoutbuilder.freestyle.AddEditFreeStyleBuilderViewModel
 import com.calbezo.workouthistory.WorkoutHistoryViewModel
+import com.calbezo.you.YouViewModel
 import dagger.Binds
 import dagger.Module
 import dagger.multibindings.IntoMap
@@ -230,10 +257,25 @@ abstract class ViewModelModule {
         factory: ViewModelFactoryCommon
     ): ViewModelProvider.Factory
 
+    @ViewModelKey(OnBoardingViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindOnBoardingViewModel(viewModel: OnBoardingViewModel): ViewModel
+
     @ViewModelKey(ForgotPasswordViewModel::class)
     @Binds
     @IntoMap
     internal abstract fun bindForgotPasswordViewModel(viewModel: ForgotPasswordViewModel): ViewModel
+
+    @ViewModelKey(MainViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindMainViewModel(viewModel: MainViewModel): ViewModel
+
+    @ViewModelKey(TodayViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindTodayViewModel(viewModel: TodayViewModel): ViewModel
 
     @ViewModelKey(TrainingActivityViewModel::class)
     @Binds
@@ -547,6 +589,11 @@ abstract class ViewModelModule {
     @IntoMap
     internal abstract fun bindCommentViewViewModel(viewModel: CommentViewViewModel): ViewModel
 
+    @ViewModelKey(YouViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindYouViewModel(viewModel: YouViewModel): ViewModel
+
     @ViewModelKey(HabitViewModel::class)
     @Binds
     @IntoMap
@@ -560,6 +607,13 @@ abstract class ViewModelModule {
         viewModel: WalkthroughVideoIntroduceViewModel
     ): ViewModel
 
+    @ViewModelKey(IndividualFoodJournalViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindIndividualFoodJournalViewModel(
+        viewModel: IndividualFoodJournalViewModel
+    ): ViewModel
+
     @ViewModelKey(FoodJournalViewModel::class)
     @Binds
     @IntoMap
@@ -569,6 +623,11 @@ abstract class ViewModelModule {
     @Binds
     @IntoMap
     internal abstract fun bindSetCaloriesGoalViewModel(viewModel: SetCaloriesGoalViewModel): ViewModel
+
+    @ViewModelKey(UnLogServingViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindUnLogServingViewModel(viewModel: UnLogServingViewModel): ViewModel
 
     @ViewModelKey(AddEditFoodJournalViewModel::class)
     @Binds
@@ -601,6 +660,28 @@ abstract class ViewModelModule {
     @Binds
     @IntoMap
     internal abstract fun bindNutritionAddMealViewModel(viewModel: NutritionAddMealViewModel): ViewModel
+
+    @ViewModelKey(AddMealPlannerToShoppingListViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindAddMealPlannerToShoppingListViewModel(
+        viewModel: AddMealPlannerToShoppingListViewModel
+    ): ViewModel
+
+    @ViewModelKey(MealShoppingListViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindMealShoppingListViewModel(viewModel: MealShoppingListViewModel): ViewModel
+
+    @ViewModelKey(MealPlannerDayViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindMealPlannerDayViewModel(viewModel: MealPlannerDayViewModel): ViewModel
+
+    @ViewModelKey(MealPlannerWeekViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindMealPlannerWeekViewModel(viewModel: MealPlannerWeekViewModel): ViewModel
 
     @ViewModelKey(SearchRecipesViewModel::class)
     @Binds
@@ -647,10 +728,30 @@ abstract class ViewModelModule {
     @IntoMap
     internal abstract fun bindInsightHabitViewModel(viewModel: HabitInsightViewModel): ViewModel
 
+    @ViewModelKey(SelectMealGroupViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindSelectMealGroupViewModel(viewModel: SelectMealGroupViewModel): ViewModel
+
+    @ViewModelKey(SchedulerRecipesViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindSchedulerRecipesViewModel(viewModel: SchedulerRecipesViewModel): ViewModel
+
     @ViewModelKey(MealPlanViewModel::class)
     @Binds
     @IntoMap
     internal abstract fun bindMealPlanViewModel(viewModel: MealPlanViewModel): ViewModel
+
+    @ViewModelKey(WeekMealPlanViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindWeekMealPlanViewModel(viewModel: WeekMealPlanViewModel): ViewModel
+
+    @ViewModelKey(PictureFoodJournalViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindPictureFoodJournalViewModel(viewModel: PictureFoodJournalViewModel): ViewModel
 
     @ViewModelKey(HabitCupValueViewModel::class)
     @Binds
@@ -924,6 +1025,13 @@ abstract class ViewModelModule {
         viewModel: CreateNewWorkoutBuilderViewModel
     ): ViewModel
 
+    @ViewModelKey(ReplaceMealFilterViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindReplaceMealFilterViewModel(
+        viewModel: ReplaceMealFilterViewModel
+    ): ViewModel
+
     @ViewModelKey(AddEditWorkoutSectionViewModel::class)
     @Binds
     @IntoMap
@@ -1050,6 +1158,11 @@ abstract class ViewModelModule {
     internal abstract fun bindRecipeBooksViewModel(
         viewModel: RecipeBooksViewModel
     ): ViewModel
+
+    @ViewModelKey(ScheduleDayViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindScheduleDayViewModel(viewModel: ScheduleDayViewModel): ViewModel
 
     @ViewModelKey(ListPinPostViewModel::class)
     @Binds
@@ -1227,6 +1340,21 @@ abstract class ViewModelModule {
     @IntoMap
     internal abstract fun bindAchievementViewModel(viewModel: AchievementViewModel): ViewModel
 
+    @ViewModelKey(RecipeCollectionViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindRecipeCollectionViewModel(viewModel: RecipeCollectionViewModel): ViewModel
+
+    @ViewModelKey(RecipeDetailViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindRecipeDetailViewModel(viewModel: RecipeDetailViewModel): ViewModel
+
+    @ViewModelKey(CreateCollectionViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindCreateCollectionViewModel(viewModel: CreateCollectionViewModel): ViewModel
+
     @ViewModelKey(EditLogActivityViewModel::class)
     @Binds
     @IntoMap
@@ -1262,10 +1390,50 @@ abstract class ViewModelModule {
     @IntoMap
     internal abstract fun bindInboxViewModel(viewModel: InboxChatDetailViewModel): ViewModel
 
+    @ViewModelKey(AddRecipeToCollectionViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindAddRecipeToCollectionViewModel(viewModel: AddRecipeToCollectionViewModel): ViewModel
+
+    @ViewModelKey(AddFromSaveCollectionViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindAddFromSaveCollectionViewModel(viewModel: AddFromSaveCollectionViewModel): ViewModel
+
+    @ViewModelKey(MealPlanContainerViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindMealPlanContainerViewModel(viewModel: MealPlanContainerViewModel): ViewModel
+
+    @ViewModelKey(FlexibleWeekMealPlanViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindFlexibleWeekMealPlanViewModel(viewModel: FlexibleWeekMealPlanViewModel): ViewModel
+
+    @ViewModelKey(ReplaceRecipeViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindReplaceRecipeViewModel(viewModel: ReplaceRecipeViewModel): ViewModel
+
+    @ViewModelKey(DayMealPlanViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindDayMealPlanViewModel(viewModel: DayMealPlanViewModel): ViewModel
+
+    @ViewModelKey(CollectionDetailViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindCollectionDetailViewModel(viewModel: CollectionDetailViewModel): ViewModel
+
     @ViewModelKey(RecipesBookDetailViewModel::class)
     @Binds
     @IntoMap
     internal abstract fun bindRecipesBookDetailViewModel(viewModel: RecipesBookDetailViewModel): ViewModel
+
+    @ViewModelKey(UpdateCollectionViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindUpdateCollectionViewModel(viewModel: UpdateCollectionViewModel): ViewModel
 
     @ViewModelKey(ProgressPhotoViewModel::class)
     @Binds

@@ -24,6 +24,13 @@ interface TodayRepository {
 
     fun getFoodJournals(date: String): Single<List<FoodJournal>>
 
+    fun getFoodJournal(id: String): Single<FoodJournal>
+
+    /** Likes the post, or takes the like back; answers the post as it is now. */
+    fun likeFoodJournal(id: String): Single<FoodJournal>
+
+    fun deleteFoodJournal(id: String): Completable
+
     /** Adds the post, or updates it when it has an id. */
     fun saveFoodJournal(foodJournal: FoodJournal): Single<FoodJournal>
 

@@ -2,13 +2,14 @@
  * Workout result screen. Started with a tracked assignment summary, an assignment id, or a
  * finished assignment detail with the units it was tracked in; ConfirmTrackingViewModel loads the
  * stored or server copy and this screen shows the header, the completed sets in the user's
- * units, the rating, the heart-rate zones, and the edit and delete actions. When the server copy
+ * units, the rating, the heart-rate zones, and the end-time change, edit and delete actions. When the server copy
  * comes with achievements requested, the achievement celebration (AchievementPopup) is shown over
  * it until it is closed.
  */
 package com.calbezo.tracking.trackingconfirm
 
 import android.app.Activity
+import android.app.TimePickerDialog
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -31,8 +32,10 @@ import com.calbezo.library.model.Section
 import com.calbezo.library.model.smartwatch.heartrate.HeartRateZone
 import com.calbezo.library.model.smartwatch.heartrate.HeartRateZoneItem
 import com.calbezo.library.model.smartwatch.heartrate.WorkoutHeartRateSummary
+import com.calbezo.library.util.CalendarUtils
 import com.calbezo.tracking.sectionheaderpreview.SectionHeaderPagerActivity
 import com.calbezo.tracking.trackingconfirm.adapter.HeartRateZoneAdapter
+import org.joda.time.LocalDateTime
 
 class ConfirmTrackingActivity : BaseActivity() {
 
@@ -154,6 +157,15 @@ class ConfirmTrackingActivity : BaseActivity() {
     private fun viewsEvent() {
         binding.ratingWorkout.setOnRatingBarChangeListener { _, rating, fromUser ->
             if (fromUser) viewModel.updateWorkout(rating.toInt(), ShowRatingSavedSnackbar(this))
+        }
+        // The end time is changed on the workout's day: a tap on the duration picks the new time.
+        binding.tvWorkoutDuration.setOnClickListener {
+            val end = CalendarUtils.getDateFromMillisecondServerUTC(viewModel.detail?.end_date ?: return@setOnClickListener)
+                ?: return@setOnClickListener
+            val current = LocalDateTime.fromDateFields(end)
+            TimePickerDialog(this, { _, hour, minute ->
+                viewModel.updateEndDateWorkout(current.withHourOfDay(hour).withMinuteOfHour(minute)) {}
+            }, current.hourOfDay, current.minuteOfHour, true).show()
         }
         binding.btnDeleteWorkout.setOnClickListener {
             viewModel.deleteTracking { finish() }

@@ -14,7 +14,7 @@ fun RecyclerView.initRecyclerViewAdapter(
 
 /** A linear list in orientation; reverseLayout as LinearLayoutManager takes it; clipChildren as the view group takes it. */
 fun RecyclerView.initRecyclerViewAdapter(
-    adapter: RecyclerView.Adapter<*>,
+    adapter: RecyclerView.Adapter<*>?,
     orientation: Int,
     reverseLayout: Boolean = false,
     clipChildren: Boolean = true

@@ -21,7 +21,6 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
-import androidx.core.os.bundleOf
 import androidx.core.view.get
 import com.calbezo.domain_push_up.model.FeedbackTagItem
 import com.calbezo.feature_push_up.R
@@ -334,7 +333,7 @@ class RatePushUpResultBottomSheet : RoundedBottomSheetDialogFragment<DialogRateP
             return RatePushUpResultBottomSheet().apply {
                 // The tags travel in the arguments bundle, while the callbacks are held only as
                 // fields of this instance.
-                this.arguments = bundleOf(ARGUMENT_TAGS to tags)
+                this.arguments = Bundle().apply { putParcelableArrayList(ARGUMENT_TAGS, ArrayList(tags)) }
                 this.onShowWriteFeedback = onShowWriteFeedback
                 this.onSubmitFeedback = onSubmitFeedback
             }

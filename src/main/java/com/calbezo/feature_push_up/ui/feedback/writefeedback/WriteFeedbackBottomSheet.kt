@@ -22,7 +22,6 @@ import android.view.WindowManager
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import androidx.core.content.ContextCompat
-import androidx.core.os.bundleOf
 import com.calbezo.domain_push_up.model.FeedbackTagItem
 import com.calbezo.feature_push_up.R
 import com.calbezo.feature_push_up.databinding.DialogWriteFeedbackPushUpBottomSheetBinding
@@ -221,9 +220,7 @@ class WriteFeedbackBottomSheet :
             onBackToRateResultPopup: ((List<FeedbackTagItem>) -> Unit)? = null,
         ): WriteFeedbackBottomSheet {
             val fragment = WriteFeedbackBottomSheet()
-            fragment.arguments = bundleOf(
-                "ARGUMENT_TAGS" to tags,
-            )
+            fragment.arguments = Bundle().apply { putParcelableArrayList(ARGUMENT_TAGS, ArrayList(tags)) }
             fragment.onWriteFeedbackSuccess = onWriteFeedbackSuccess
             fragment.onBackToRateResultPopup = onBackToRateResultPopup
             return fragment

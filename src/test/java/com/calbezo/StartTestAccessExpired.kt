@@ -10,6 +10,7 @@ import com.calbezo.dialog.AccessExpiredDialogFragment
 import com.calbezo.login.LoginActivity
 import com.calbezo.testing.AppDriver
 import com.calbezo.testing.StubBackendRule
+import com.calbezo.waitingactivation.WaitingActivationActivity
 import com.google.gson.JsonObject
 import java.net.HttpURLConnection
 import java.net.URL
@@ -45,7 +46,11 @@ class AccessExpiredTest {
         login.requireViewById<EditText>(R.id.edt_email).setText("ann@example.com")
         login.requireViewById<EditText>(R.id.edt_password).setText("secret-123")
         login.requireViewById<Button>(R.id.btn_login).performClick()
-        first.runUntil({ prefs.token != null }, timeout)
+        first.runUntil({ top: Activity ->
+            // Setup prompts that open first are left with back.
+            if (top !is LoginActivity && top !is WaitingActivationActivity) top.finish()
+            top is WaitingActivationActivity
+        }, timeout)
         val token = prefs.token!!
 
         // The session ends on the server side.
@@ -56,11 +61,10 @@ class AccessExpiredTest {
 
         val app = AppDriver.launch()
         val screen = app.runUntil({ top: Activity ->
-            // Setup prompts that open first are left with back.
-            if (top !is LoginActivity && top.javaClass.simpleName != WAITING) top.finish()
+            if (top !is LoginActivity && top !is WaitingActivationActivity) top.finish()
             expiredDialog(top) != null
-        }, timeout) as FragmentActivity
-        assertEquals(WAITING, screen.javaClass.simpleName)
+        }, timeout)
+        assertTrue(screen is WaitingActivationActivity)
         val dialog = expiredDialog(screen)!!
         assertTrue(!dialog.isCancelable && dialog.requireDialog().isShowing)
 
@@ -73,8 +77,4 @@ class AccessExpiredTest {
 
     private fun expiredDialog(top: Activity) = (top as? FragmentActivity)?.supportFragmentManager
         ?.fragments?.filterIsInstance<AccessExpiredDialogFragment>()?.firstOrNull()
-
-    private companion object {
-        const val WAITING = "WaitingActivationActivity"
-    }
 }

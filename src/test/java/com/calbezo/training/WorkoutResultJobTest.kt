@@ -3,11 +3,15 @@
  * and its completed sets converted into the user's units. Online, signed in through the login
  * screen: the workout opened by id from the Today tab's activity list is loaded from the backend
  * and the rating given on the screen reaches the backend; the watch's heart-rate sessions kept on
- * the device for that workout are uploaded and then cleared from the device.
+ * the device for that workout are uploaded and then cleared from the device; a new end time picked
+ * on the screen reaches the backend; a deleted workout is reset on the backend and the screen closes.
  */
 package com.calbezo.training
 
+import android.app.Activity
 import android.content.Intent
+import android.app.TimePickerDialog
+import android.content.DialogInterface
 import android.view.View
 import android.widget.RatingBar
 import android.os.Looper
@@ -34,6 +38,11 @@ import com.calbezo.domain.model.wear.WearWorkoutSession
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import java.time.Duration
+import org.joda.time.LocalDateTime
+import org.junit.After
+import org.robolectric.shadows.ShadowDialog
+import java.text.SimpleDateFormat
+import java.util.TimeZone
 import org.junit.Rule
 import org.robolectric.util.ReflectionHelpers
 import android.widget.TextView
@@ -51,6 +60,11 @@ class WorkoutResultJobTest {
     @get:Rule
     val rule = StubBackendRule()
     private val timeout = Duration.ofSeconds(30)
+
+    @After
+    fun online() {
+        CalbezoApplication.isOfflineMode = false
+    }
 
     @Test
     fun finishedWorkoutShowsItsSetsInTheUsersUnits() {
@@ -93,18 +107,12 @@ class WorkoutResultJobTest {
             start_date = "2026-01-06T10:00:00.000Z", end_date = "2026-01-06T10:45:00.000Z"
         )
         backend.store().list(accountId, "assignments").add(Gson().toJsonTree(workout))
-        val driver = signedIn()
-
-        // What the Today tab's activity list opens for a tracked workout (TodayFragment).
-        ConfirmTrackingActivity.startConfirmTrackingActivity(driver.top(), "a-2")
-        val screen = driver.runUntil(
-            { it is ConfirmTrackingActivity && it.findViewById<TextView>(R.id.tv_workout_title)!!.text.toString() == "Push day" },
-            timeout
-        ) as ConfirmTrackingActivity
+        val screen = openedByToday(signedIn(), "a-2")
+        until { screen.findViewById<TextView>(R.id.tv_workout_title)!!.text.toString() == "Push day" }
         val bar = screen.findViewById<RatingBar>(R.id.rating_workout)!!
         bar.onRatingBarChangeListener.onRatingChanged(bar, 4f, true)
 
-        driver.runUntil({ backend.store().list(accountId, "assignments")[0].asJsonObject.has("rating") }, timeout)
+        until { backend.store().list(accountId, "assignments")[0].asJsonObject.has("rating") }
         assertEquals(4, backend.store().list(accountId, "assignments")[0].asJsonObject["rating"].asInt)
     }
 
@@ -128,12 +136,10 @@ class WorkoutResultJobTest {
             "INSERT INTO WearWorkoutSessionLocal (assignmentId, sessionJson) VALUES (?, ?)",
             arrayOf<Any>("a-3", Gson().toJson(listOf(session)))
         )
-        val driver = signedIn()
-
-        ConfirmTrackingActivity.startConfirmTrackingActivity(driver.top(), "a-3")
+        openedByToday(signedIn(), "a-3")
         val uploads = { backend.store().list(accountId, "workout_heart_rates") }
         val kept = { database.query("SELECT * FROM WearWorkoutSessionLocal", null).use { it.count } }
-        driver.runUntil({ uploads().size() == 1 && kept() == 0 }, timeout)
+        until { uploads().size() == 1 && kept() == 0 }
 
         val sent = uploads()[0].asJsonObject
         assertEquals("a-3", sent["workout_id"].asString)
@@ -142,8 +148,51 @@ class WorkoutResultJobTest {
         database.close()
     }
 
+    private fun onlineWorkout(aid: String): Pair<StubBackend, String> {
+        CalbezoApplication.isOfflineMode = false
+        val backend: StubBackend = ReflectionHelpers.getField(rule, "backend")
+        val accountId = backend.createAccount("lifter@example.com", "secret-123",
+            JsonObject().apply { addProperty("is_watched_video_mobile_client", true) }).get("_id").asString
+        val workout = AssignmentDetail(
+            _id = aid, title = "Row", day = "2026-01-08", status = 2,
+            start_date = "2026-01-08T10:00:00.000Z", end_date = "2026-01-08T10:45:00.000Z"
+        )
+        backend.store().list(accountId, "assignments").add(Gson().toJsonTree(workout))
+        return backend to accountId
+    }
+
+    @Test
+    fun endTimePickedOnTheScreenReachesTheBackend() {
+        val (backend, accountId) = onlineWorkout("a-4")
+        val screen = openedByToday(signedIn(), "a-4")
+        until { screen.findViewById<TextView>(R.id.tv_workout_title)!!.text.toString() == "Row" }
+
+        screen.findViewById<View>(R.id.tv_workout_duration)!!.performClick()
+        val picker = ShadowDialog.getLatestDialog() as TimePickerDialog
+        picker.updateTime(11, 15)
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+        val server = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").apply { timeZone = TimeZone.getTimeZone("UTC") }
+        val picked = LocalDateTime.fromDateFields(server.parse("2026-01-08T10:45:00.000Z")!!)
+            .withHourOfDay(11).withMinuteOfHour(15).toDate()
+        until { backend.store().list(accountId, "assignments")[0].asJsonObject["end_date"].asString != "2026-01-08T10:45:00.000Z" }
+        assertEquals(server.format(picked), backend.store().list(accountId, "assignments")[0].asJsonObject["end_date"].asString)
+    }
+
+    @Test
+    fun deletedWorkoutIsResetOnTheBackendAndTheScreenCloses() {
+        val (backend, accountId) = onlineWorkout("a-5")
+        val screen = openedByToday(signedIn(), "a-5")
+        until { screen.findViewById<TextView>(R.id.tv_workout_title)!!.text.toString() == "Row" }
+
+        screen.findViewById<View>(R.id.btn_delete_workout)!!.performClick()
+
+        until { screen.isFinishing }
+        assertEquals(0, backend.store().list(accountId, "assignments")[0].asJsonObject["status"].asInt)
+    }
+
     /** Signs in through the login screen; the app stores the session and asks for its next screen. */
-    private fun signedIn(): AppDriver {
+    private fun signedIn(): Activity {
         val driver = AppDriver.launch()
         val login = driver.runUntil(LoginActivity::class.java, timeout)
         login.requireViewById<TextView>(R.id.edt_email).text = "lifter@example.com"
@@ -157,7 +206,24 @@ class WorkoutResultJobTest {
             Thread.sleep(20)
         }
         // The screen after sign-in (the main screen) is not followed: the session is stored by now.
-        shadowOf(app).nextStartedActivity
-        return driver
+        return login
+    }
+
+    /** What the Today tab's activity list opens for a tracked workout (TodayFragment). */
+    private fun openedByToday(from: Activity, aid: String): ConfirmTrackingActivity {
+        ConfirmTrackingActivity.startConfirmTrackingActivity(from, aid)
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val intent = generateSequence { shadowOf(app).nextStartedActivity }
+            .first { it.component?.className == ConfirmTrackingActivity::class.java.name }
+        return Robolectric.buildActivity(ConfirmTrackingActivity::class.java, intent).setup().get()
+    }
+
+    private fun until(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeout.toMillis()
+        while (!done()) {
+            assertTrue("timed out", System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
     }
 }

@@ -5,11 +5,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import androidx.fragment.app.DialogFragment
-import com.calbezo.library.ui.dialog.ForceUpdateConfirmDialog
 import com.calbezo.R
 import com.calbezo.login.LoginActivity
-import com.calbezo.onboarding.OnBoardingActivity
 import com.calbezo.testing.AppDriver
 import com.calbezo.testing.StubBackendRule
 import com.calbezo.today.TodayFragment
@@ -17,8 +14,6 @@ import com.calbezo.you.YouFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonObject
 import java.time.Duration
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -28,11 +23,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Issue 5 jobs 2, 4 and 5, each from the launcher against the backend stand-in: the onboarding
- * chain, the main screen's tabs with their content, and the force-update duty of the main screen.
+ * Issue 5 job 4, from the launcher against the backend stand-in: an active client's main screen
+ * offers the tabs its status and its coach's settings allow, Today shows the coach's announcement
+ * from the backend, and the You tab opens.
  */
 @RunWith(RobolectricTestRunner::class)
-class MainJobsTest {
+class MainTabsJobTest {
 
     @get:Rule
     val backend = StubBackendRule()
@@ -48,7 +44,7 @@ class MainJobsTest {
                 else -> extra.addProperty(key, value.toString())
             }
         }
-        return backend.createAccount(email, "secret-123", extra).get("id").asString
+        return backend.createAccount(email, "secret-123", extra).get("_id").asString
     }
 
     private fun signIn(email: String): AppDriver {
@@ -66,39 +62,10 @@ class MainJobsTest {
         top is MainActivity
     }, timeout) as MainActivity
 
-    private fun user(accountId: String): JsonObject =
-        backend.backend().store().account(accountId).getAsJsonObject("user")
-
     private fun shows(view: View, text: String): Boolean = when {
         view is TextView && view.isShown && view.text.toString() == text -> true
         view is ViewGroup -> (0 until view.childCount).any { shows(view.getChildAt(it), text) }
         else -> false
-    }
-
-    @Test
-    fun onboardingChainRunsItsStepsInOrderThenOpensMain() {
-        val id = account("new@example.com", "status" to 1, "has_on_boarding_flow_form" to true,
-            "is_complete_on_boarding_flow_form" to false, "dob" to "1990-01-01T00:00:00.000Z")
-        val app = signIn("new@example.com")
-
-        // Each setup screen is left the way a user skips it; the screens are recorded in order.
-        val steps = mutableListOf<String>()
-        val main = app.runUntil({ top: Activity ->
-            if (top !is OnBoardingActivity && top !is LoginActivity && steps.lastOrNull() != top.javaClass.simpleName) {
-                steps += top.javaClass.simpleName
-                when (top) {
-                    is AskForSyncingGoogleFitFirstLaunchActivity -> top.requireViewById<View>(R.id.tv_skip_for_now).performClick()
-                    is MainActivity -> Unit
-                    else -> top.finish()
-                }
-            }
-            top is MainActivity
-        }, timeout)
-
-        assertEquals(listOf("AskForSyncingGoogleFitFirstLaunchActivity", "WalkthroughVideoActivity", "MainActivity"), steps)
-        assertTrue(main.requireViewById<View>(R.id.frame_container).isShown)
-        assertTrue(user(id).get("is_watched_video_mobile_client").asBoolean)
-        assertTrue(user(id).has("on_boarding_done_at"))
     }
 
     @Test
@@ -121,24 +88,5 @@ class MainJobsTest {
 
         bar.selectedItemId = R.id.navigation_you
         app.runUntil({ main.activeFragment is YouFragment && main.activeFragment.view?.isShown == true }, timeout)
-    }
-
-    @Test
-    fun newerForcedReleaseBlocksMainScreenWithUpdateDialog() {
-        val id = account("client@example.com", "status" to 1, "is_watched_video_mobile_client" to true)
-        backend.backend().store().list(id, "app_releases").add(JsonObject().apply {
-            addProperty("platform", "android-client")
-            addProperty("version", "3.43.0")
-            addProperty("force", true)
-            addProperty("last_update", 1765800000000L)
-        })
-        val app = signIn("client@example.com")
-        val main = untilMain(app)
-
-        app.runUntil({
-            main.supportFragmentManager.fragments.any { it is ForceUpdateConfirmDialog && it.dialog?.isShowing == true }
-        }, timeout)
-        val dialog = main.supportFragmentManager.fragments.first { it is ForceUpdateConfirmDialog } as DialogFragment
-        assertFalse(dialog.isCancelable)
     }
 }

@@ -40,7 +40,11 @@ public class SignInWithStubBackendTest {
         AppDriver app = AppDriver.launch();
         signIn(app.runUntil(LoginActivity.class, TIMEOUT), "client@example.com", "secret-123");
 
-        MainActivity main = app.runUntil(MainActivity.class, TIMEOUT);
+        // The setup screens the main screen opens first (e.g. Google Fit) are left with back.
+        MainActivity main = (MainActivity) app.runUntil(a -> {
+            if (!(a instanceof MainActivity) && !(a instanceof LoginActivity)) a.finish();
+            return a instanceof MainActivity;
+        }, TIMEOUT);
 
         assertTrue(main.findViewById(R.id.frame_container).isShown());
     }

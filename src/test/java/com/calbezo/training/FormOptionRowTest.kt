@@ -6,6 +6,7 @@ package com.calbezo.training
 
 import android.graphics.Color
 import android.view.ContextThemeWrapper
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.calbezo.R
@@ -27,7 +28,7 @@ class FormOptionRowTest {
         val adapter = MultipleQuestionAdapter(Color.BLUE) { option, _ -> ticked += option.id }
         val monday = MultipleOptionModel("o1", "Monday", false)
         val friday = MultipleOptionModel("o2", "Friday", true)
-        val row = adapter.onCreateViewHolder(RecyclerView(context), 0)
+        val row = adapter.onCreateViewHolder(RecyclerView(context).apply { layoutManager = LinearLayoutManager(context) }, 0)
 
         row.bind(monday, 0)
         row.bind(friday, 1)

@@ -1,0 +1,9 @@
+/*
+ * View model named in ViewModelModule for a meal-plan screen that is not part of this build.
+ */
+package com.calbezo.mealplan.collectiondetail
+
+import com.calbezo.BaseViewModel
+import javax.inject.Inject
+
+class CollectionDetailViewModel @Inject constructor() : BaseViewModel()
