@@ -3891,20 +3891,20 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     return new SwitchingProvider<DemandWorkoutFilterViewModel>(287);
   }
 
-  private OuraAuthenticationViewModel getOuraAuthenticationViewModel() {
-    return injectOuraAuthenticationViewModel(new OuraAuthenticationViewModel());
-  }
-
-  private Provider<OuraAuthenticationViewModel> getOuraAuthenticationViewModelProvider() {
-    return new SwitchingProvider<OuraAuthenticationViewModel>(288);
-  }
-
   private DemandCategoryDetailViewModel getDemandCategoryDetailViewModel() {
     return injectDemandCategoryDetailViewModel(new DemandCategoryDetailViewModel());
   }
 
   private Provider<DemandCategoryDetailViewModel> getDemandCategoryDetailViewModelProvider() {
-    return new SwitchingProvider<DemandCategoryDetailViewModel>(289);
+    return new SwitchingProvider<DemandCategoryDetailViewModel>(288);
+  }
+
+  private OuraAuthenticationViewModel getOuraAuthenticationViewModel() {
+    return injectOuraAuthenticationViewModel(new OuraAuthenticationViewModel());
+  }
+
+  private Provider<OuraAuthenticationViewModel> getOuraAuthenticationViewModelProvider() {
+    return new SwitchingProvider<OuraAuthenticationViewModel>(289);
   }
 
   private ScanMealApi getScanMealApi() {
@@ -4443,8 +4443,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
           .put(MetricHeartRateViewModel.class, (Provider) getMetricHeartRateViewModelProvider())
           .put(AppReviewManagerViewModel.class, (Provider) getAppReviewManagerViewModelProvider())
           .put(DemandWorkoutFilterViewModel.class, (Provider) getDemandWorkoutFilterViewModelProvider())
-          .put(OuraAuthenticationViewModel.class, (Provider) getOuraAuthenticationViewModelProvider())
           .put(DemandCategoryDetailViewModel.class, (Provider) getDemandCategoryDetailViewModelProvider())
+          .put(OuraAuthenticationViewModel.class, (Provider) getOuraAuthenticationViewModelProvider())
           .put(CameraScanMealViewModel.class, (Provider) getCameraScanMealViewModelProvider())
           .put(GalleryViewModel.class, (Provider) getGalleryViewModelProvider())
           .put(EditMealNameViewModel.class, (Provider) getEditMealNameViewModelProvider())
@@ -4777,8 +4777,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         case 285: return (T) getMetricHeartRateViewModel();
         case 286: return (T) getAppReviewManagerViewModel();
         case 287: return (T) getDemandWorkoutFilterViewModel();
-        case 288: return (T) getOuraAuthenticationViewModel();
-        case 289: return (T) getDemandCategoryDetailViewModel();
+        case 288: return (T) getDemandCategoryDetailViewModel();
+        case 289: return (T) getOuraAuthenticationViewModel();
         case 290: return (T) aPIModule.provideScanMealApi(getRetrofit());
         case 291: return (T) repositoryModule.provideScanMealFeatureRepository(getScanMealApi(), getPreferenceHelper());
         case 292: return (T) applicationModule.provideApplicationProvider(getSelfReportUseCase(), getPreferenceHelper());
@@ -6071,12 +6071,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       return instance;
     }
 
-    private OuraAuthenticationViewModel injectOuraAuthenticationViewModel(OuraAuthenticationViewModel instance) {
+    private DemandCategoryDetailViewModel injectDemandCategoryDetailViewModel(DemandCategoryDetailViewModel instance) {
       BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
       return instance;
     }
 
-    private DemandCategoryDetailViewModel injectDemandCategoryDetailViewModel(DemandCategoryDetailViewModel instance) {
+    private OuraAuthenticationViewModel injectOuraAuthenticationViewModel(OuraAuthenticationViewModel instance) {
       BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
       return instance;
     }
