@@ -2,18 +2,25 @@ package com.calbezo.main
 
 import android.app.Activity
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
-import com.calbezo.library.ui.dialog.ForceUpdateConfirmDialog
 import com.calbezo.R
+import com.calbezo.library.ui.dialog.ForceUpdateConfirmDialog
 import com.calbezo.login.LoginActivity
 import com.calbezo.onboarding.OnBoardingActivity
 import com.calbezo.testing.AppDriver
 import com.calbezo.testing.StubBackendRule
+import com.calbezo.today.TodayFragment
+import com.calbezo.you.YouFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonObject
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -21,8 +28,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Issue 5 jobs 2 and 5, each from the launcher against the backend stand-in: the onboarding chain
- * and the force-update duty of the main screen.
+ * Issue 5 jobs 2, 4 and 5, each from the launcher against the backend stand-in: the onboarding chain,
+ * the tabs an active client gets (Today with the coach's announcement, You), and the force-update duty
+ * of the main screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class MainJobsTest {
@@ -106,5 +114,33 @@ class MainJobsTest {
         }, timeout)
         val dialog = main.supportFragmentManager.fragments.first { it is ForceUpdateConfirmDialog } as DialogFragment
         assertFalse(dialog.isCancelable)
+    }
+
+    private fun shows(view: View, text: String): Boolean = when {
+        view is TextView && view.isShown && view.text.toString() == text -> true
+        view is ViewGroup -> (0 until view.childCount).any { shows(view.getChildAt(it), text) }
+        else -> false
+    }
+
+    @Test
+    fun activeClientGetsTabsWithTodayAndYouContent() {
+        val id = account("client@example.com", "status" to 1, "is_watched_video_mobile_client" to true)
+        backend.backend().store().list(id, "announcements").add(JsonObject().apply {
+            addProperty("_id", "a1")
+            addProperty("title", "Gym closed on Friday")
+        })
+        val app = signIn("client@example.com")
+        val main = untilMain(app)
+        val bar = main.requireViewById<BottomNavigationView>(R.id.bottom_navigation)
+        app.runUntil({ shows(main.window.decorView, "Gym closed on Friday") }, timeout)
+
+        assertTrue(main.activeFragment is TodayFragment)
+        assertNotNull(bar.menu.findItem(R.id.navigation_today))
+        assertNotNull(bar.menu.findItem(R.id.navigation_coaching))
+        assertNotNull(bar.menu.findItem(R.id.navigation_you))
+        assertNull(bar.menu.findItem(R.id.navigation_inbox))
+
+        bar.selectedItemId = R.id.navigation_you
+        app.runUntil({ main.activeFragment is YouFragment && main.activeFragment.view?.isShown == true }, timeout)
     }
 }
