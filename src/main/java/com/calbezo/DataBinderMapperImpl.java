@@ -14,14 +14,17 @@ import com.calbezo.databinding.ActivityGarminAuthenticationBindingImpl;
 import com.calbezo.databinding.ActivityLogMainBindingImpl;
 import com.calbezo.databinding.ActivityMainBindingImpl;
 import com.calbezo.databinding.ActivityOnboardingBindingImpl;
+import com.calbezo.databinding.ActivityStudioProgramWorkoutTrackingBindingImpl;
 import com.calbezo.databinding.ActivityTaskBindingImpl;
 import com.calbezo.databinding.ActivityWaitingActivationBindingImpl;
 import com.calbezo.databinding.BottomSheetSetTargetStepTrackingBindingImpl;
+import com.calbezo.databinding.CommentHeaderForumPostDetailBindingImpl;
 import com.calbezo.databinding.CommentHeaderIndividualFoodJournalBindingImpl;
 import com.calbezo.databinding.DialogAccessExpiredBindingImpl;
 import com.calbezo.databinding.DialogGoogleFitShuttingDownBindingImpl;
 import com.calbezo.databinding.DialogMealMacroNutrionGoalBottomSheetBindingImpl;
 import com.calbezo.databinding.DialogShoppingCollectionBindingImpl;
+import com.calbezo.databinding.FragmentDemandWorkoutTrackingBindingImpl;
 import com.calbezo.databinding.FragmentExerciseHistoryBindingImpl;
 import com.calbezo.databinding.FragmentInboxNavigationBindingImpl;
 import com.calbezo.databinding.FragmentMealPlanContainerBindingImpl;
@@ -65,46 +68,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYLOGMAIN = 6;
   private static final int LAYOUT_ACTIVITYMAIN = 7;
   private static final int LAYOUT_ACTIVITYONBOARDING = 8;
-  private static final int LAYOUT_ACTIVITYTASK = 9;
-  private static final int LAYOUT_ACTIVITYWAITINGACTIVATION = 10;
-  private static final int LAYOUT_BOTTOMSHEETSETTARGETSTEPTRACKING = 11;
-  private static final int LAYOUT_COMMENTHEADERINDIVIDUALFOODJOURNAL = 12;
-  private static final int LAYOUT_DIALOGACCESSEXPIRED = 13;
-  private static final int LAYOUT_DIALOGGOOGLEFITSHUTTINGDOWN = 14;
-  private static final int LAYOUT_DIALOGMEALMACRONUTRIONGOALBOTTOMSHEET = 15;
-  private static final int LAYOUT_DIALOGSHOPPINGCOLLECTION = 16;
-  private static final int LAYOUT_FRAGMENTEXERCISEHISTORY = 17;
-  private static final int LAYOUT_FRAGMENTINBOXNAVIGATION = 18;
-  private static final int LAYOUT_FRAGMENTMEALPLANCONTAINER = 19;
-  private static final int LAYOUT_FRAGMENTNOTIFICATIONEMAIL = 20;
-  private static final int LAYOUT_FRAGMENTNOTIFICATIONPUSH = 21;
-  private static final int LAYOUT_FRAGMENTNUTRITION = 22;
-  private static final int LAYOUT_FRAGMENTNUTRITIONADDMEAL = 23;
-  private static final int LAYOUT_FRAGMENTSETCALORIESGOAL = 24;
-  private static final int LAYOUT_FRAGMENTSETCALORIESPROTEINGOAL = 25;
-  private static final int LAYOUT_FRAGMENTSETMACROSGOAL = 26;
-  private static final int LAYOUT_FRAGMENTSETTINGABOUT = 27;
-  private static final int LAYOUT_FRAGMENTSETTINGCHANGEPASSWORD = 28;
-  private static final int LAYOUT_FRAGMENTSETTINGCRONOMETERINTEGRATION = 29;
-  private static final int LAYOUT_FRAGMENTSETTINGFITBITINTEGRATION = 30;
-  private static final int LAYOUT_FRAGMENTSETTINGINTEGRATION = 31;
-  private static final int LAYOUT_FRAGMENTSYNCHEALTHWORKOUT = 32;
-  private static final int LAYOUT_FRAGMENTYOU = 33;
-  private static final int LAYOUT_ITEMCALORIESDAILYCHART = 34;
-  private static final int LAYOUT_ITEMFOODJOURNAL = 35;
-  private static final int LAYOUT_ITEMLOGACTIVITYSELECTTRACKINGFIELDVIEW = 36;
-  private static final int LAYOUT_ITEMMACROSMEALPROPERTIES = 37;
-  private static final int LAYOUT_ITEMSUPERSETPREVIEWITEMTOP = 38;
-  private static final int LAYOUT_LAYOUTGOALCOUNTDOWNCONTAINER = 39;
-  private static final int LAYOUT_LAYOUTHABITTODAYCONTAINER = 40;
-  private static final int LAYOUT_LAYOUTINFORMCONNECTION = 41;
-  private static final int LAYOUT_LAYOUTITEMNUTRITIONSCHEDULEDAY = 42;
-  private static final int LAYOUT_LAYOUTSLEEPTRACKINGCONTAINER = 43;
-  private static final int LAYOUT_LAYOUTSTEPTRACKINGCONTAINER = 44;
-  private static final int LAYOUT_POPUPACHIEVEMENT = 45;
-  private static final int LAYOUT_TODAYFRAGMENT = 46;
+  private static final int LAYOUT_ACTIVITYSTUDIOPROGRAMWORKOUTTRACKING = 9;
+  private static final int LAYOUT_ACTIVITYTASK = 10;
+  private static final int LAYOUT_ACTIVITYWAITINGACTIVATION = 11;
+  private static final int LAYOUT_BOTTOMSHEETSETTARGETSTEPTRACKING = 12;
+  private static final int LAYOUT_COMMENTHEADERFORUMPOSTDETAIL = 13;
+  private static final int LAYOUT_COMMENTHEADERINDIVIDUALFOODJOURNAL = 14;
+  private static final int LAYOUT_DIALOGACCESSEXPIRED = 15;
+  private static final int LAYOUT_DIALOGGOOGLEFITSHUTTINGDOWN = 16;
+  private static final int LAYOUT_DIALOGMEALMACRONUTRIONGOALBOTTOMSHEET = 17;
+  private static final int LAYOUT_DIALOGSHOPPINGCOLLECTION = 18;
+  private static final int LAYOUT_FRAGMENTDEMANDWORKOUTTRACKING = 19;
+  private static final int LAYOUT_FRAGMENTEXERCISEHISTORY = 20;
+  private static final int LAYOUT_FRAGMENTINBOXNAVIGATION = 21;
+  private static final int LAYOUT_FRAGMENTMEALPLANCONTAINER = 22;
+  private static final int LAYOUT_FRAGMENTNOTIFICATIONEMAIL = 23;
+  private static final int LAYOUT_FRAGMENTNOTIFICATIONPUSH = 24;
+  private static final int LAYOUT_FRAGMENTNUTRITION = 25;
+  private static final int LAYOUT_FRAGMENTNUTRITIONADDMEAL = 26;
+  private static final int LAYOUT_FRAGMENTSETCALORIESGOAL = 27;
+  private static final int LAYOUT_FRAGMENTSETCALORIESPROTEINGOAL = 28;
+  private static final int LAYOUT_FRAGMENTSETMACROSGOAL = 29;
+  private static final int LAYOUT_FRAGMENTSETTINGABOUT = 30;
+  private static final int LAYOUT_FRAGMENTSETTINGCHANGEPASSWORD = 31;
+  private static final int LAYOUT_FRAGMENTSETTINGCRONOMETERINTEGRATION = 32;
+  private static final int LAYOUT_FRAGMENTSETTINGFITBITINTEGRATION = 33;
+  private static final int LAYOUT_FRAGMENTSETTINGINTEGRATION = 34;
+  private static final int LAYOUT_FRAGMENTSYNCHEALTHWORKOUT = 35;
+  private static final int LAYOUT_FRAGMENTYOU = 36;
+  private static final int LAYOUT_ITEMCALORIESDAILYCHART = 37;
+  private static final int LAYOUT_ITEMFOODJOURNAL = 38;
+  private static final int LAYOUT_ITEMLOGACTIVITYSELECTTRACKINGFIELDVIEW = 39;
+  private static final int LAYOUT_ITEMMACROSMEALPROPERTIES = 40;
+  private static final int LAYOUT_ITEMSUPERSETPREVIEWITEMTOP = 41;
+  private static final int LAYOUT_LAYOUTGOALCOUNTDOWNCONTAINER = 42;
+  private static final int LAYOUT_LAYOUTHABITTODAYCONTAINER = 43;
+  private static final int LAYOUT_LAYOUTINFORMCONNECTION = 44;
+  private static final int LAYOUT_LAYOUTITEMNUTRITIONSCHEDULEDAY = 45;
+  private static final int LAYOUT_LAYOUTSLEEPTRACKINGCONTAINER = 46;
+  private static final int LAYOUT_LAYOUTSTEPTRACKINGCONTAINER = 47;
+  private static final int LAYOUT_POPUPACHIEVEMENT = 48;
+  private static final int LAYOUT_TODAYFRAGMENT = 49;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(46);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(49);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calbezo.R.layout.activity_ask_for_integrate_health_connect, LAYOUT_ACTIVITYASKFORINTEGRATEHEALTHCONNECT);
@@ -115,14 +121,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calbezo.R.layout.activity_log_main, LAYOUT_ACTIVITYLOGMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calbezo.R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calbezo.R.layout.activity_onboarding, LAYOUT_ACTIVITYONBOARDING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calbezo.R.layout.activity_studio_program_workout_tracking, LAYOUT_ACTIVITYSTUDIOPROGRAMWORKOUTTRACKING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calbezo.R.layout.activity_task, LAYOUT_ACTIVITYTASK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calbezo.R.layout.activity_waiting_activation, LAYOUT_ACTIVITYWAITINGACTIVATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calbezo.R.layout.bottom_sheet_set_target_step_tracking, LAYOUT_BOTTOMSHEETSETTARGETSTEPTRACKING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calbezo.R.layout.comment_header_forum_post_detail, LAYOUT_COMMENTHEADERFORUMPOSTDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calbezo.R.layout.comment_header_individual_food_journal, LAYOUT_COMMENTHEADERINDIVIDUALFOODJOURNAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calbezo.R.layout.dialog_access_expired, LAYOUT_DIALOGACCESSEXPIRED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calbezo.R.layout.dialog_google_fit_shutting_down, LAYOUT_DIALOGGOOGLEFITSHUTTINGDOWN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calbezo.R.layout.dialog_meal_macro_nutrion_goal_bottom_sheet, LAYOUT_DIALOGMEALMACRONUTRIONGOALBOTTOMSHEET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calbezo.R.layout.dialog_shopping_collection, LAYOUT_DIALOGSHOPPINGCOLLECTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calbezo.R.layout.fragment_demand_workout_tracking, LAYOUT_FRAGMENTDEMANDWORKOUTTRACKING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calbezo.R.layout.fragment_exercise_history, LAYOUT_FRAGMENTEXERCISEHISTORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calbezo.R.layout.fragment_inbox_navigation, LAYOUT_FRAGMENTINBOXNAVIGATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calbezo.R.layout.fragment_meal_plan_container, LAYOUT_FRAGMENTMEALPLANCONTAINER);
@@ -212,6 +221,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_onboarding is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYSTUDIOPROGRAMWORKOUTTRACKING: {
+          if ("layout/activity_studio_program_workout_tracking_0".equals(tag)) {
+            return new ActivityStudioProgramWorkoutTrackingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_studio_program_workout_tracking is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYTASK: {
           if ("layout/activity_task_0".equals(tag)) {
             return new ActivityTaskBindingImpl(component, view);
@@ -229,6 +244,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new BottomSheetSetTargetStepTrackingBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for bottom_sheet_set_target_step_tracking is invalid. Received: " + tag);
+        }
+        case  LAYOUT_COMMENTHEADERFORUMPOSTDETAIL: {
+          if ("layout/comment_header_forum_post_detail_0".equals(tag)) {
+            return new CommentHeaderForumPostDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for comment_header_forum_post_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_COMMENTHEADERINDIVIDUALFOODJOURNAL: {
           if ("layout/comment_header_individual_food_journal_0".equals(tag)) {
@@ -259,6 +280,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new DialogShoppingCollectionBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_shopping_collection is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTDEMANDWORKOUTTRACKING: {
+          if ("layout/fragment_demand_workout_tracking_0".equals(tag)) {
+            return new FragmentDemandWorkoutTrackingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_demand_workout_tracking is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTEXERCISEHISTORY: {
           if ("layout/fragment_exercise_history_0".equals(tag)) {
@@ -595,7 +622,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(46);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(49);
 
     static {
       sKeys.put("layout/activity_ask_for_integrate_health_connect_0", com.calbezo.R.layout.activity_ask_for_integrate_health_connect);
@@ -606,14 +633,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_log_main_0", com.calbezo.R.layout.activity_log_main);
       sKeys.put("layout/activity_main_0", com.calbezo.R.layout.activity_main);
       sKeys.put("layout/activity_onboarding_0", com.calbezo.R.layout.activity_onboarding);
+      sKeys.put("layout/activity_studio_program_workout_tracking_0", com.calbezo.R.layout.activity_studio_program_workout_tracking);
       sKeys.put("layout/activity_task_0", com.calbezo.R.layout.activity_task);
       sKeys.put("layout/activity_waiting_activation_0", com.calbezo.R.layout.activity_waiting_activation);
       sKeys.put("layout/bottom_sheet_set_target_step_tracking_0", com.calbezo.R.layout.bottom_sheet_set_target_step_tracking);
+      sKeys.put("layout/comment_header_forum_post_detail_0", com.calbezo.R.layout.comment_header_forum_post_detail);
       sKeys.put("layout/comment_header_individual_food_journal_0", com.calbezo.R.layout.comment_header_individual_food_journal);
       sKeys.put("layout/dialog_access_expired_0", com.calbezo.R.layout.dialog_access_expired);
       sKeys.put("layout/dialog_google_fit_shutting_down_0", com.calbezo.R.layout.dialog_google_fit_shutting_down);
       sKeys.put("layout/dialog_meal_macro_nutrion_goal_bottom_sheet_0", com.calbezo.R.layout.dialog_meal_macro_nutrion_goal_bottom_sheet);
       sKeys.put("layout/dialog_shopping_collection_0", com.calbezo.R.layout.dialog_shopping_collection);
+      sKeys.put("layout/fragment_demand_workout_tracking_0", com.calbezo.R.layout.fragment_demand_workout_tracking);
       sKeys.put("layout/fragment_exercise_history_0", com.calbezo.R.layout.fragment_exercise_history);
       sKeys.put("layout/fragment_inbox_navigation_0", com.calbezo.R.layout.fragment_inbox_navigation);
       sKeys.put("layout/fragment_meal_plan_container_0", com.calbezo.R.layout.fragment_meal_plan_container);

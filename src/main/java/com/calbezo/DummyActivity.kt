@@ -11,8 +11,8 @@ import android.os.Build
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import com.calbezo.library.model.payload.PushNotificationPayload
+import com.calbezo.main.MainActivity
 import com.calbezo.splash.SplashActivity
-import com.calbezo.splash.SplashViewModel
 import com.calbezo.synchealconnect.SyncHealthConnectActivity
 
 class DummyActivity : AppCompatActivity() {
@@ -28,7 +28,7 @@ class DummyActivity : AppCompatActivity() {
         val target = when {
             payload == null || !CalbezoApplication.isAppStillAlive -> Intent(this, SplashActivity::class.java).putExtras(intent)
             payload.type == SYNC_NEW_ACTIVITY_TYPE -> SyncHealthConnectActivity.createIntent(this)
-            else -> Intent().setClassName(this, SplashViewModel.MAIN_SCREEN)
+            else -> Intent(this, MainActivity::class.java)
         }
         startActivity(target.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
         finish()

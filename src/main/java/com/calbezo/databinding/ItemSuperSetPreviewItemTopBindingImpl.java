@@ -105,8 +105,14 @@ public class ItemSuperSetPreviewItemTopBindingImpl extends ItemSuperSetPreviewIt
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    if ((dirtyFlags & 0x6L) != 0) {
+      com.calbezo.library.model.ExerciseInfo exercise = mSuperSet != null ? mSuperSet.getExercise() : null;
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtExerciseTitleSupersetItemTop, exercise != null ? exercise.getTitle() : null);
     }
   }
 }

@@ -110,6 +110,7 @@ import com.calbezo.domain.usecase.GetAssignmentDetailAndAchievementUseCase;
 import com.calbezo.domain.usecase.GetAssignmentDetailLocalUseCase;
 import com.calbezo.domain.usecase.GetBrandingDataUseCase;
 import com.calbezo.domain.usecase.GetCalbezoCategoryUnitLocalUsecase;
+import com.calbezo.domain.usecase.GetCommentsUseCase;
 import com.calbezo.domain.usecase.GetDayTaskUseCase;
 import com.calbezo.domain.usecase.GetExerciseDetailV2UseCase;
 import com.calbezo.domain.usecase.GetExerciseFieldFromLocalUsecase;
@@ -518,6 +519,8 @@ import com.calbezo.ondemandworkout.logondemand.LogOnDemandWatchVideoViewModel;
 import com.calbezo.ondemandworkout.logondemandresult.LogOnDemandResultViewModel;
 import com.calbezo.ondemandworkout.search.DemandWorkoutSearchViewModel;
 import com.calbezo.ondemandworkout.search.filter.DemandWorkoutFilterViewModel;
+import com.calbezo.ondemandworkout.trackingworkout.tracking.DemandWorkoutTrackingFragment;
+import com.calbezo.ondemandworkout.trackingworkout.tracking.DemandWorkoutTrackingViewModel;
 import com.calbezo.ondemandworkout.trackingworkout.watchvideo.DemandWorkoutWatchingViewModel;
 import com.calbezo.ondemandworkout.trackingworkout.watchvideo.FullScreenOnDemandWatchVideoActivity;
 import com.calbezo.ondemandworkout.trackingworkout.watchvideo.FullScreenOnDemandWatchVideoModel;
@@ -606,6 +609,8 @@ import com.calbezo.splash.SplashActivity_MembersInjector;
 import com.calbezo.splash.SplashViewModel;
 import com.calbezo.studio.detail.StudioProgramDetailActivity;
 import com.calbezo.studio.detail.StudioProgramDetailViewModel;
+import com.calbezo.studio.detail.tracking.StudioWorkoutTrackingActivity;
+import com.calbezo.studio.detail.tracking.StudioWorkoutTrackingViewModel;
 import com.calbezo.switchworkspace.SwitchWorkSpaceActivity;
 import com.calbezo.switchworkspace.SwitchWorkspaceViewModel;
 import com.calbezo.synchealconnect.SyncHealthConnectActivity;
@@ -2273,8 +2278,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     return new SwitchingProvider<GoalCountdownDetailViewModel>(112);
   }
 
+  private GetCommentsUseCase getGetCommentsUseCase() {
+    return new GetCommentsUseCase(getWorkoutRepository());
+  }
+
   private CommentViewViewModel getCommentViewViewModel() {
-    return injectCommentViewViewModel(new CommentViewViewModel());
+    return injectCommentViewViewModel(new CommentViewViewModel(getGetCommentsUseCase()));
   }
 
   private Provider<CommentViewViewModel> getCommentViewViewModelProvider() {
@@ -2897,12 +2906,24 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     return new SwitchingProvider<DemandWorkoutSearchViewModel>(176);
   }
 
+  private GetAssignmentDetailAndAchievementUseCase getGetAssignmentDetailAndAchievementUseCase() {
+    return new GetAssignmentDetailAndAchievementUseCase(getWorkoutRepository());
+  }
+
+  private DemandWorkoutTrackingViewModel getDemandWorkoutTrackingViewModel() {
+    return injectDemandWorkoutTrackingViewModel(new DemandWorkoutTrackingViewModel(getGetAssignmentDetailAndAchievementUseCase(), getGetAssignmentDetailLocalUseCase(), getSaveLocalOnGoingAssigmentUseCase(), getWorkoutRepository(), getWorkoutAPI(), getAssignmentManager(), getPreferenceHelper(), getDownloadVideoUseCase()));
+  }
+
+  private Provider<DemandWorkoutTrackingViewModel> getDemandWorkoutTrackingViewModelProvider() {
+    return new SwitchingProvider<DemandWorkoutTrackingViewModel>(177);
+  }
+
   private DemandWorkoutWatchingViewModel getDemandWorkoutWatchingViewModel() {
     return injectDemandWorkoutWatchingViewModel(new DemandWorkoutWatchingViewModel());
   }
 
   private Provider<DemandWorkoutWatchingViewModel> getDemandWorkoutWatchingViewModelProvider() {
-    return new SwitchingProvider<DemandWorkoutWatchingViewModel>(177);
+    return new SwitchingProvider<DemandWorkoutWatchingViewModel>(178);
   }
 
   private SearchStudioProgramViewModel getSearchStudioProgramViewModel() {
@@ -2910,7 +2931,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<SearchStudioProgramViewModel> getSearchStudioProgramViewModelProvider() {
-    return new SwitchingProvider<SearchStudioProgramViewModel>(178);
+    return new SwitchingProvider<SearchStudioProgramViewModel>(179);
   }
 
   private StudioProgramDetailViewModel getStudioProgramDetailViewModel() {
@@ -2918,7 +2939,15 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<StudioProgramDetailViewModel> getStudioProgramDetailViewModelProvider() {
-    return new SwitchingProvider<StudioProgramDetailViewModel>(179);
+    return new SwitchingProvider<StudioProgramDetailViewModel>(180);
+  }
+
+  private StudioWorkoutTrackingViewModel getStudioWorkoutTrackingViewModel() {
+    return injectStudioWorkoutTrackingViewModel(new StudioWorkoutTrackingViewModel(getPreferenceHelper(), getDownloadVideoUseCase()));
+  }
+
+  private Provider<StudioWorkoutTrackingViewModel> getStudioWorkoutTrackingViewModelProvider() {
+    return new SwitchingProvider<StudioWorkoutTrackingViewModel>(181);
   }
 
   private OnDemandWorkoutCollectionViewModel getOnDemandWorkoutCollectionViewModel() {
@@ -2926,7 +2955,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<OnDemandWorkoutCollectionViewModel> getOnDemandWorkoutCollectionViewModelProvider() {
-    return new SwitchingProvider<OnDemandWorkoutCollectionViewModel>(180);
+    return new SwitchingProvider<OnDemandWorkoutCollectionViewModel>(182);
   }
 
   private ListSectionViewModel getListSectionViewModel() {
@@ -2934,7 +2963,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<ListSectionViewModel> getListSectionViewModelProvider() {
-    return new SwitchingProvider<ListSectionViewModel>(181);
+    return new SwitchingProvider<ListSectionViewModel>(183);
   }
 
   private WorkspaceListViewModel getWorkspaceListViewModel() {
@@ -2942,7 +2971,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<WorkspaceListViewModel> getWorkspaceListViewModelProvider() {
-    return new SwitchingProvider<WorkspaceListViewModel>(182);
+    return new SwitchingProvider<WorkspaceListViewModel>(184);
   }
 
   private OnDemandResourceCollectionViewModel getOnDemandResourceCollectionViewModel() {
@@ -2950,7 +2979,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<OnDemandResourceCollectionViewModel> getOnDemandResourceCollectionViewModelProvider() {
-    return new SwitchingProvider<OnDemandResourceCollectionViewModel>(183);
+    return new SwitchingProvider<OnDemandResourceCollectionViewModel>(185);
   }
 
   private SwitchWorkspaceViewModel getSwitchWorkspaceViewModel() {
@@ -2958,7 +2987,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<SwitchWorkspaceViewModel> getSwitchWorkspaceViewModelProvider() {
-    return new SwitchingProvider<SwitchWorkspaceViewModel>(184);
+    return new SwitchingProvider<SwitchWorkspaceViewModel>(186);
   }
 
   private SearchWorkoutCollectionViewModel getSearchWorkoutCollectionViewModel() {
@@ -2966,7 +2995,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<SearchWorkoutCollectionViewModel> getSearchWorkoutCollectionViewModelProvider() {
-    return new SwitchingProvider<SearchWorkoutCollectionViewModel>(185);
+    return new SwitchingProvider<SearchWorkoutCollectionViewModel>(187);
   }
 
   private WorkoutBuilderMainViewModel getWorkoutBuilderMainViewModel() {
@@ -2974,7 +3003,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<WorkoutBuilderMainViewModel> getWorkoutBuilderMainViewModelProvider() {
-    return new SwitchingProvider<WorkoutBuilderMainViewModel>(186);
+    return new SwitchingProvider<WorkoutBuilderMainViewModel>(188);
   }
 
   private AddEditWorkoutBuilderDetailViewModel getAddEditWorkoutBuilderDetailViewModel() {
@@ -2982,7 +3011,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<AddEditWorkoutBuilderDetailViewModel> getAddEditWorkoutBuilderDetailViewModelProvider() {
-    return new SwitchingProvider<AddEditWorkoutBuilderDetailViewModel>(187);
+    return new SwitchingProvider<AddEditWorkoutBuilderDetailViewModel>(189);
   }
 
   private CreateNewWorkoutBuilderViewModel getCreateNewWorkoutBuilderViewModel() {
@@ -2990,7 +3019,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<CreateNewWorkoutBuilderViewModel> getCreateNewWorkoutBuilderViewModelProvider() {
-    return new SwitchingProvider<CreateNewWorkoutBuilderViewModel>(188);
+    return new SwitchingProvider<CreateNewWorkoutBuilderViewModel>(190);
   }
 
   private ReplaceMealFilterViewModel getReplaceMealFilterViewModel() {
@@ -2998,7 +3027,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<ReplaceMealFilterViewModel> getReplaceMealFilterViewModelProvider() {
-    return new SwitchingProvider<ReplaceMealFilterViewModel>(189);
+    return new SwitchingProvider<ReplaceMealFilterViewModel>(191);
   }
 
   private AddEditWorkoutSectionViewModel getAddEditWorkoutSectionViewModel() {
@@ -3006,7 +3035,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<AddEditWorkoutSectionViewModel> getAddEditWorkoutSectionViewModelProvider() {
-    return new SwitchingProvider<AddEditWorkoutSectionViewModel>(190);
+    return new SwitchingProvider<AddEditWorkoutSectionViewModel>(192);
   }
 
   private AddEditFreeStyleBuilderViewModel getAddEditFreeStyleBuilderViewModel() {
@@ -3014,7 +3043,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<AddEditFreeStyleBuilderViewModel> getAddEditFreeStyleBuilderViewModelProvider() {
-    return new SwitchingProvider<AddEditFreeStyleBuilderViewModel>(191);
+    return new SwitchingProvider<AddEditFreeStyleBuilderViewModel>(193);
   }
 
   private ExerciseLibraryBuilderViewModel getExerciseLibraryBuilderViewModel() {
@@ -3022,7 +3051,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<ExerciseLibraryBuilderViewModel> getExerciseLibraryBuilderViewModelProvider() {
-    return new SwitchingProvider<ExerciseLibraryBuilderViewModel>(192);
+    return new SwitchingProvider<ExerciseLibraryBuilderViewModel>(194);
   }
 
   private FreeStyleTrackingExerciseViewModel getFreeStyleTrackingExerciseViewModel() {
@@ -3030,7 +3059,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<FreeStyleTrackingExerciseViewModel> getFreeStyleTrackingExerciseViewModelProvider() {
-    return new SwitchingProvider<FreeStyleTrackingExerciseViewModel>(193);
+    return new SwitchingProvider<FreeStyleTrackingExerciseViewModel>(195);
   }
 
   private InboxNavigationViewModel getInboxNavigationViewModel() {
@@ -3038,7 +3067,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<InboxNavigationViewModel> getInboxNavigationViewModelProvider() {
-    return new SwitchingProvider<InboxNavigationViewModel>(194);
+    return new SwitchingProvider<InboxNavigationViewModel>(196);
   }
 
   private InboxDetailViewModel getInboxDetailViewModel() {
@@ -3046,7 +3075,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<InboxDetailViewModel> getInboxDetailViewModelProvider() {
-    return new SwitchingProvider<InboxDetailViewModel>(195);
+    return new SwitchingProvider<InboxDetailViewModel>(197);
   }
 
   private InboxChatSettingViewModel getInboxChatSettingViewModel() {
@@ -3054,7 +3083,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<InboxChatSettingViewModel> getInboxChatSettingViewModelProvider() {
-    return new SwitchingProvider<InboxChatSettingViewModel>(196);
+    return new SwitchingProvider<InboxChatSettingViewModel>(198);
   }
 
   private InboxViewAllParticipantsViewModel getInboxViewAllParticipantsViewModel() {
@@ -3062,7 +3091,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<InboxViewAllParticipantsViewModel> getInboxViewAllParticipantsViewModelProvider() {
-    return new SwitchingProvider<InboxViewAllParticipantsViewModel>(197);
+    return new SwitchingProvider<InboxViewAllParticipantsViewModel>(199);
   }
 
   private ForumTimelineViewModel getForumTimelineViewModel() {
@@ -3070,7 +3099,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<ForumTimelineViewModel> getForumTimelineViewModelProvider() {
-    return new SwitchingProvider<ForumTimelineViewModel>(198);
+    return new SwitchingProvider<ForumTimelineViewModel>(200);
   }
 
   private ForumPostViewModel getForumPostViewModel() {
@@ -3078,7 +3107,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<ForumPostViewModel> getForumPostViewModelProvider() {
-    return new SwitchingProvider<ForumPostViewModel>(199);
+    return new SwitchingProvider<ForumPostViewModel>(201);
   }
 
   private ForumPostDetailViewModel getForumPostDetailViewModel() {
@@ -3086,7 +3115,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<ForumPostDetailViewModel> getForumPostDetailViewModelProvider() {
-    return new SwitchingProvider<ForumPostDetailViewModel>(200);
+    return new SwitchingProvider<ForumPostDetailViewModel>(202);
   }
 
   private MainForumViewModel getMainForumViewModel() {
@@ -3094,7 +3123,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<MainForumViewModel> getMainForumViewModelProvider() {
-    return new SwitchingProvider<MainForumViewModel>(201);
+    return new SwitchingProvider<MainForumViewModel>(203);
   }
 
   private ForumDetailViewModel getForumDetailViewModel() {
@@ -3102,7 +3131,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<ForumDetailViewModel> getForumDetailViewModelProvider() {
-    return new SwitchingProvider<ForumDetailViewModel>(202);
+    return new SwitchingProvider<ForumDetailViewModel>(204);
   }
 
   private ForumSettingsViewModel getForumSettingsViewModel() {
@@ -3110,7 +3139,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<ForumSettingsViewModel> getForumSettingsViewModelProvider() {
-    return new SwitchingProvider<ForumSettingsViewModel>(203);
+    return new SwitchingProvider<ForumSettingsViewModel>(205);
   }
 
   private ForumEditViewModel getForumEditViewModel() {
@@ -3118,7 +3147,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<ForumEditViewModel> getForumEditViewModelProvider() {
-    return new SwitchingProvider<ForumEditViewModel>(204);
+    return new SwitchingProvider<ForumEditViewModel>(206);
   }
 
   private ForumLeaderBoardDetailViewModel getForumLeaderBoardDetailViewModel() {
@@ -3126,7 +3155,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<ForumLeaderBoardDetailViewModel> getForumLeaderBoardDetailViewModelProvider() {
-    return new SwitchingProvider<ForumLeaderBoardDetailViewModel>(205);
+    return new SwitchingProvider<ForumLeaderBoardDetailViewModel>(207);
   }
 
   private ShoppingListAPI getShoppingListAPI() {
@@ -3135,7 +3164,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<ShoppingListAPI> getShoppingListAPIProvider() {
     if (getShoppingListAPIProvider == null) {
-      getShoppingListAPIProvider = DoubleCheck.provider(new SwitchingProvider<ShoppingListAPI>(206));
+      getShoppingListAPIProvider = DoubleCheck.provider(new SwitchingProvider<ShoppingListAPI>(208));
     }
     return getShoppingListAPIProvider;
   }
@@ -3146,7 +3175,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<ShoppingListRepository> getShoppingListRepositoryProvider() {
     if (getShoppingListRepositoryProvider == null) {
-      getShoppingListRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ShoppingListRepository>(207));
+      getShoppingListRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ShoppingListRepository>(209));
     }
     return getShoppingListRepositoryProvider;
   }
@@ -3168,7 +3197,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<ShoppingCollectionViewModel> getShoppingCollectionViewModelProvider() {
-    return new SwitchingProvider<ShoppingCollectionViewModel>(208);
+    return new SwitchingProvider<ShoppingCollectionViewModel>(210);
   }
 
   private MediaForumViewModel getMediaForumViewModel() {
@@ -3176,7 +3205,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<MediaForumViewModel> getMediaForumViewModelProvider() {
-    return new SwitchingProvider<MediaForumViewModel>(209);
+    return new SwitchingProvider<MediaForumViewModel>(211);
   }
 
   private RecipeBooksViewModel getRecipeBooksViewModel() {
@@ -3184,7 +3213,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<RecipeBooksViewModel> getRecipeBooksViewModelProvider() {
-    return new SwitchingProvider<RecipeBooksViewModel>(210);
+    return new SwitchingProvider<RecipeBooksViewModel>(212);
   }
 
   private ScheduleDayViewModel getScheduleDayViewModel() {
@@ -3192,7 +3221,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<ScheduleDayViewModel> getScheduleDayViewModelProvider() {
-    return new SwitchingProvider<ScheduleDayViewModel>(211);
+    return new SwitchingProvider<ScheduleDayViewModel>(213);
   }
 
   private ListPinPostViewModel getListPinPostViewModel() {
@@ -3200,7 +3229,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<ListPinPostViewModel> getListPinPostViewModelProvider() {
-    return new SwitchingProvider<ListPinPostViewModel>(212);
+    return new SwitchingProvider<ListPinPostViewModel>(214);
   }
 
   private CoachingViewModel getCoachingViewModel() {
@@ -3208,7 +3237,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<CoachingViewModel> getCoachingViewModelProvider() {
-    return new SwitchingProvider<CoachingViewModel>(213);
+    return new SwitchingProvider<CoachingViewModel>(215);
   }
 
   private CoachProfileViewModel getCoachProfileViewModel() {
@@ -3216,7 +3245,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<CoachProfileViewModel> getCoachProfileViewModelProvider() {
-    return new SwitchingProvider<CoachProfileViewModel>(214);
+    return new SwitchingProvider<CoachProfileViewModel>(216);
   }
 
   private OptionPollDetailViewModel getOptionPollDetailViewModel() {
@@ -3224,7 +3253,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<OptionPollDetailViewModel> getOptionPollDetailViewModelProvider() {
-    return new SwitchingProvider<OptionPollDetailViewModel>(215);
+    return new SwitchingProvider<OptionPollDetailViewModel>(217);
   }
 
   private RegularSuperSetTrackingViewModel getRegularSuperSetTrackingViewModel() {
@@ -3232,7 +3261,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<RegularSuperSetTrackingViewModel> getRegularSuperSetTrackingViewModelProvider() {
-    return new SwitchingProvider<RegularSuperSetTrackingViewModel>(216);
+    return new SwitchingProvider<RegularSuperSetTrackingViewModel>(218);
   }
 
   private MetricSleepViewModel getMetricSleepViewModel() {
@@ -3240,7 +3269,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<MetricSleepViewModel> getMetricSleepViewModelProvider() {
-    return new SwitchingProvider<MetricSleepViewModel>(217);
+    return new SwitchingProvider<MetricSleepViewModel>(219);
   }
 
   private SelectIntegrationSourceViewModel getSelectIntegrationSourceViewModel() {
@@ -3248,7 +3277,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<SelectIntegrationSourceViewModel> getSelectIntegrationSourceViewModelProvider() {
-    return new SwitchingProvider<SelectIntegrationSourceViewModel>(218);
+    return new SwitchingProvider<SelectIntegrationSourceViewModel>(220);
   }
 
   private DayDetailSleepViewModel getDayDetailSleepViewModel() {
@@ -3256,7 +3285,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<DayDetailSleepViewModel> getDayDetailSleepViewModelProvider() {
-    return new SwitchingProvider<DayDetailSleepViewModel>(219);
+    return new SwitchingProvider<DayDetailSleepViewModel>(221);
   }
 
   private SyncHealthConnectViewModel getSyncHealthConnectViewModel() {
@@ -3264,7 +3293,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<SyncHealthConnectViewModel> getSyncHealthConnectViewModelProvider() {
-    return new SwitchingProvider<SyncHealthConnectViewModel>(220);
+    return new SwitchingProvider<SyncHealthConnectViewModel>(222);
   }
 
   private SettingHealthConnectIntegrationViewModel getSettingHealthConnectIntegrationViewModel() {
@@ -3272,7 +3301,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<SettingHealthConnectIntegrationViewModel> getSettingHealthConnectIntegrationViewModelProvider() {
-    return new SwitchingProvider<SettingHealthConnectIntegrationViewModel>(221);
+    return new SwitchingProvider<SettingHealthConnectIntegrationViewModel>(223);
   }
 
   private SettingGarminIntegrationViewModel getSettingGarminIntegrationViewModel() {
@@ -3280,7 +3309,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<SettingGarminIntegrationViewModel> getSettingGarminIntegrationViewModelProvider() {
-    return new SwitchingProvider<SettingGarminIntegrationViewModel>(222);
+    return new SwitchingProvider<SettingGarminIntegrationViewModel>(224);
   }
 
   private SettingMyFitnessPalIntegrationViewModel getSettingMyFitnessPalIntegrationViewModel() {
@@ -3288,7 +3317,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<SettingMyFitnessPalIntegrationViewModel> getSettingMyFitnessPalIntegrationViewModelProvider() {
-    return new SwitchingProvider<SettingMyFitnessPalIntegrationViewModel>(223);
+    return new SwitchingProvider<SettingMyFitnessPalIntegrationViewModel>(225);
   }
 
   private SettingCronometerIntegrationViewModel getSettingCronometerIntegrationViewModel() {
@@ -3296,7 +3325,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<SettingCronometerIntegrationViewModel> getSettingCronometerIntegrationViewModelProvider() {
-    return new SwitchingProvider<SettingCronometerIntegrationViewModel>(224);
+    return new SwitchingProvider<SettingCronometerIntegrationViewModel>(226);
   }
 
   private SettingFitbitIntegrationViewModel getSettingFitbitIntegrationViewModel() {
@@ -3304,7 +3333,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<SettingFitbitIntegrationViewModel> getSettingFitbitIntegrationViewModelProvider() {
-    return new SwitchingProvider<SettingFitbitIntegrationViewModel>(225);
+    return new SwitchingProvider<SettingFitbitIntegrationViewModel>(227);
   }
 
   private SettingOuraIntegrationViewModel getSettingOuraIntegrationViewModel() {
@@ -3312,7 +3341,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<SettingOuraIntegrationViewModel> getSettingOuraIntegrationViewModelProvider() {
-    return new SwitchingProvider<SettingOuraIntegrationViewModel>(226);
+    return new SwitchingProvider<SettingOuraIntegrationViewModel>(228);
   }
 
   private GetLocalActivitiesUseCase getGetLocalActivitiesUseCase() {
@@ -3352,7 +3381,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<SyncHealthWorkoutViewModel> getSyncHealthWorkoutViewModelProvider() {
-    return new SwitchingProvider<SyncHealthWorkoutViewModel>(227);
+    return new SwitchingProvider<SyncHealthWorkoutViewModel>(229);
   }
 
   private HealthConnectIntegrationViewModel getHealthConnectIntegrationViewModel() {
@@ -3360,7 +3389,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<HealthConnectIntegrationViewModel> getHealthConnectIntegrationViewModelProvider() {
-    return new SwitchingProvider<HealthConnectIntegrationViewModel>(228);
+    return new SwitchingProvider<HealthConnectIntegrationViewModel>(230);
   }
 
   private SettingIntegrationViewModel getSettingIntegrationViewModel() {
@@ -3368,7 +3397,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<SettingIntegrationViewModel> getSettingIntegrationViewModelProvider() {
-    return new SwitchingProvider<SettingIntegrationViewModel>(229);
+    return new SwitchingProvider<SettingIntegrationViewModel>(231);
   }
 
   private SettingIntegrationDetailViewModel getSettingIntegrationDetailViewModel() {
@@ -3376,7 +3405,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<SettingIntegrationDetailViewModel> getSettingIntegrationDetailViewModelProvider() {
-    return new SwitchingProvider<SettingIntegrationDetailViewModel>(230);
+    return new SwitchingProvider<SettingIntegrationDetailViewModel>(232);
   }
 
   private SearchResourceViewModel getSearchResourceViewModel() {
@@ -3384,7 +3413,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<SearchResourceViewModel> getSearchResourceViewModelProvider() {
-    return new SwitchingProvider<SearchResourceViewModel>(231);
+    return new SwitchingProvider<SearchResourceViewModel>(233);
   }
 
   private HealthWorkoutDetailViewModel getHealthWorkoutDetailViewModel() {
@@ -3392,7 +3421,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<HealthWorkoutDetailViewModel> getHealthWorkoutDetailViewModelProvider() {
-    return new SwitchingProvider<HealthWorkoutDetailViewModel>(232);
+    return new SwitchingProvider<HealthWorkoutDetailViewModel>(234);
   }
 
   private ResourcesDetailViewModel getResourcesDetailViewModel() {
@@ -3400,7 +3429,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<ResourcesDetailViewModel> getResourcesDetailViewModelProvider() {
-    return new SwitchingProvider<ResourcesDetailViewModel>(233);
+    return new SwitchingProvider<ResourcesDetailViewModel>(235);
   }
 
   private WaitingActivationViewModel getWaitingActivationViewModel() {
@@ -3408,7 +3437,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<WaitingActivationViewModel> getWaitingActivationViewModelProvider() {
-    return new SwitchingProvider<WaitingActivationViewModel>(234);
+    return new SwitchingProvider<WaitingActivationViewModel>(236);
   }
 
   private LogActivityViewModel getLogActivityViewModel() {
@@ -3416,7 +3445,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<LogActivityViewModel> getLogActivityViewModelProvider() {
-    return new SwitchingProvider<LogActivityViewModel>(235);
+    return new SwitchingProvider<LogActivityViewModel>(237);
   }
 
   private HabitAddNewNoteViewModel getHabitAddNewNoteViewModel() {
@@ -3424,7 +3453,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<HabitAddNewNoteViewModel> getHabitAddNewNoteViewModelProvider() {
-    return new SwitchingProvider<HabitAddNewNoteViewModel>(236);
+    return new SwitchingProvider<HabitAddNewNoteViewModel>(238);
   }
 
   private LogActivityMainViewModel getLogActivityMainViewModel() {
@@ -3432,7 +3461,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<LogActivityMainViewModel> getLogActivityMainViewModelProvider() {
-    return new SwitchingProvider<LogActivityMainViewModel>(237);
+    return new SwitchingProvider<LogActivityMainViewModel>(239);
   }
 
   private SearchAllResourceViewModel getSearchAllResourceViewModel() {
@@ -3440,7 +3469,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<SearchAllResourceViewModel> getSearchAllResourceViewModelProvider() {
-    return new SwitchingProvider<SearchAllResourceViewModel>(238);
+    return new SwitchingProvider<SearchAllResourceViewModel>(240);
   }
 
   private LogActivityResultViewModel getLogActivityResultViewModel() {
@@ -3448,7 +3477,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<LogActivityResultViewModel> getLogActivityResultViewModelProvider() {
-    return new SwitchingProvider<LogActivityResultViewModel>(239);
+    return new SwitchingProvider<LogActivityResultViewModel>(241);
   }
 
   private CompleteWorkoutViewModel getCompleteWorkoutViewModel() {
@@ -3456,7 +3485,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<CompleteWorkoutViewModel> getCompleteWorkoutViewModelProvider() {
-    return new SwitchingProvider<CompleteWorkoutViewModel>(240);
+    return new SwitchingProvider<CompleteWorkoutViewModel>(242);
   }
 
   private SelectLogActivityUnitViewModel getSelectLogActivityUnitViewModel() {
@@ -3464,7 +3493,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<SelectLogActivityUnitViewModel> getSelectLogActivityUnitViewModelProvider() {
-    return new SwitchingProvider<SelectLogActivityUnitViewModel>(241);
+    return new SwitchingProvider<SelectLogActivityUnitViewModel>(243);
   }
 
   private LogActivityBuilderViewModel getLogActivityBuilderViewModel() {
@@ -3472,7 +3501,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<LogActivityBuilderViewModel> getLogActivityBuilderViewModelProvider() {
-    return new SwitchingProvider<LogActivityBuilderViewModel>(242);
+    return new SwitchingProvider<LogActivityBuilderViewModel>(244);
   }
 
   private LogActivityLibraryViewModel getLogActivityLibraryViewModel() {
@@ -3480,7 +3509,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<LogActivityLibraryViewModel> getLogActivityLibraryViewModelProvider() {
-    return new SwitchingProvider<LogActivityLibraryViewModel>(243);
+    return new SwitchingProvider<LogActivityLibraryViewModel>(245);
   }
 
   private Application getApplication() {
@@ -3504,7 +3533,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<AchievementViewModel> getAchievementViewModelProvider() {
-    return new SwitchingProvider<AchievementViewModel>(244);
+    return new SwitchingProvider<AchievementViewModel>(246);
   }
 
   private RecipeCollectionViewModel getRecipeCollectionViewModel() {
@@ -3512,7 +3541,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<RecipeCollectionViewModel> getRecipeCollectionViewModelProvider() {
-    return new SwitchingProvider<RecipeCollectionViewModel>(245);
+    return new SwitchingProvider<RecipeCollectionViewModel>(247);
   }
 
   private RecipeDetailViewModel getRecipeDetailViewModel() {
@@ -3520,7 +3549,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<RecipeDetailViewModel> getRecipeDetailViewModelProvider() {
-    return new SwitchingProvider<RecipeDetailViewModel>(246);
+    return new SwitchingProvider<RecipeDetailViewModel>(248);
   }
 
   private CreateCollectionViewModel getCreateCollectionViewModel() {
@@ -3528,7 +3557,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<CreateCollectionViewModel> getCreateCollectionViewModelProvider() {
-    return new SwitchingProvider<CreateCollectionViewModel>(247);
+    return new SwitchingProvider<CreateCollectionViewModel>(249);
   }
 
   private EditLogActivityViewModel getEditLogActivityViewModel() {
@@ -3536,7 +3565,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<EditLogActivityViewModel> getEditLogActivityViewModelProvider() {
-    return new SwitchingProvider<EditLogActivityViewModel>(248);
+    return new SwitchingProvider<EditLogActivityViewModel>(250);
   }
 
   private LogOnDemandResultViewModel getLogOnDemandResultViewModel() {
@@ -3544,7 +3573,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<LogOnDemandResultViewModel> getLogOnDemandResultViewModelProvider() {
-    return new SwitchingProvider<LogOnDemandResultViewModel>(249);
+    return new SwitchingProvider<LogOnDemandResultViewModel>(251);
   }
 
   private LogOnDemandWatchVideoViewModel getLogOnDemandWatchVideoViewModel() {
@@ -3552,7 +3581,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<LogOnDemandWatchVideoViewModel> getLogOnDemandWatchVideoViewModelProvider() {
-    return new SwitchingProvider<LogOnDemandWatchVideoViewModel>(250);
+    return new SwitchingProvider<LogOnDemandWatchVideoViewModel>(252);
   }
 
   private EditLogOnDemandWatchVideoModel getEditLogOnDemandWatchVideoModel() {
@@ -3560,7 +3589,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<EditLogOnDemandWatchVideoModel> getEditLogOnDemandWatchVideoModelProvider() {
-    return new SwitchingProvider<EditLogOnDemandWatchVideoModel>(251);
+    return new SwitchingProvider<EditLogOnDemandWatchVideoModel>(253);
   }
 
   private GetOnDemandWatchVideoLocalUseCase getGetOnDemandWatchVideoLocalUseCase() {
@@ -3576,7 +3605,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<FullScreenOnDemandWatchVideoModel> getFullScreenOnDemandWatchVideoModelProvider() {
-    return new SwitchingProvider<FullScreenOnDemandWatchVideoModel>(252);
+    return new SwitchingProvider<FullScreenOnDemandWatchVideoModel>(254);
   }
 
   private ListChatViewModel getListChatViewModel() {
@@ -3584,7 +3613,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<ListChatViewModel> getListChatViewModelProvider() {
-    return new SwitchingProvider<ListChatViewModel>(253);
+    return new SwitchingProvider<ListChatViewModel>(255);
   }
 
   private InboxChatDetailViewModel getInboxChatDetailViewModel() {
@@ -3592,7 +3621,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<InboxChatDetailViewModel> getInboxChatDetailViewModelProvider() {
-    return new SwitchingProvider<InboxChatDetailViewModel>(254);
+    return new SwitchingProvider<InboxChatDetailViewModel>(256);
   }
 
   private AddRecipeToCollectionViewModel getAddRecipeToCollectionViewModel() {
@@ -3600,7 +3629,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<AddRecipeToCollectionViewModel> getAddRecipeToCollectionViewModelProvider() {
-    return new SwitchingProvider<AddRecipeToCollectionViewModel>(255);
+    return new SwitchingProvider<AddRecipeToCollectionViewModel>(257);
   }
 
   private AddFromSaveCollectionViewModel getAddFromSaveCollectionViewModel() {
@@ -3608,7 +3637,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<AddFromSaveCollectionViewModel> getAddFromSaveCollectionViewModelProvider() {
-    return new SwitchingProvider<AddFromSaveCollectionViewModel>(256);
+    return new SwitchingProvider<AddFromSaveCollectionViewModel>(258);
   }
 
   private MealPlanContainerViewModel getMealPlanContainerViewModel() {
@@ -3616,7 +3645,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<MealPlanContainerViewModel> getMealPlanContainerViewModelProvider() {
-    return new SwitchingProvider<MealPlanContainerViewModel>(257);
+    return new SwitchingProvider<MealPlanContainerViewModel>(259);
   }
 
   private FlexibleWeekMealPlanViewModel getFlexibleWeekMealPlanViewModel() {
@@ -3624,7 +3653,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<FlexibleWeekMealPlanViewModel> getFlexibleWeekMealPlanViewModelProvider() {
-    return new SwitchingProvider<FlexibleWeekMealPlanViewModel>(258);
+    return new SwitchingProvider<FlexibleWeekMealPlanViewModel>(260);
   }
 
   private ReplaceRecipeViewModel getReplaceRecipeViewModel() {
@@ -3632,7 +3661,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<ReplaceRecipeViewModel> getReplaceRecipeViewModelProvider() {
-    return new SwitchingProvider<ReplaceRecipeViewModel>(259);
+    return new SwitchingProvider<ReplaceRecipeViewModel>(261);
   }
 
   private DayMealPlanViewModel getDayMealPlanViewModel() {
@@ -3640,7 +3669,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<DayMealPlanViewModel> getDayMealPlanViewModelProvider() {
-    return new SwitchingProvider<DayMealPlanViewModel>(260);
+    return new SwitchingProvider<DayMealPlanViewModel>(262);
   }
 
   private CollectionDetailViewModel getCollectionDetailViewModel() {
@@ -3648,7 +3677,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<CollectionDetailViewModel> getCollectionDetailViewModelProvider() {
-    return new SwitchingProvider<CollectionDetailViewModel>(261);
+    return new SwitchingProvider<CollectionDetailViewModel>(263);
   }
 
   private RecipesBookDetailViewModel getRecipesBookDetailViewModel() {
@@ -3656,7 +3685,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<RecipesBookDetailViewModel> getRecipesBookDetailViewModelProvider() {
-    return new SwitchingProvider<RecipesBookDetailViewModel>(262);
+    return new SwitchingProvider<RecipesBookDetailViewModel>(264);
   }
 
   private UpdateCollectionViewModel getUpdateCollectionViewModel() {
@@ -3664,7 +3693,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<UpdateCollectionViewModel> getUpdateCollectionViewModelProvider() {
-    return new SwitchingProvider<UpdateCollectionViewModel>(263);
+    return new SwitchingProvider<UpdateCollectionViewModel>(265);
   }
 
   private ProgressPhotoViewModel getProgressPhotoViewModel() {
@@ -3672,7 +3701,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<ProgressPhotoViewModel> getProgressPhotoViewModelProvider() {
-    return new SwitchingProvider<ProgressPhotoViewModel>(264);
+    return new SwitchingProvider<ProgressPhotoViewModel>(266);
   }
 
   private SectionHeaderPagerViewModel getSectionHeaderPagerViewModel() {
@@ -3680,7 +3709,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<SectionHeaderPagerViewModel> getSectionHeaderPagerViewModelProvider() {
-    return new SwitchingProvider<SectionHeaderPagerViewModel>(265);
+    return new SwitchingProvider<SectionHeaderPagerViewModel>(267);
   }
 
   private SectionHeaderViewModel getSectionHeaderViewModel() {
@@ -3688,7 +3717,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<SectionHeaderViewModel> getSectionHeaderViewModelProvider() {
-    return new SwitchingProvider<SectionHeaderViewModel>(266);
+    return new SwitchingProvider<SectionHeaderViewModel>(268);
   }
 
   private RearrangeWorkoutBuilderSectionViewModel getRearrangeWorkoutBuilderSectionViewModel() {
@@ -3696,7 +3725,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<RearrangeWorkoutBuilderSectionViewModel> getRearrangeWorkoutBuilderSectionViewModelProvider() {
-    return new SwitchingProvider<RearrangeWorkoutBuilderSectionViewModel>(267);
+    return new SwitchingProvider<RearrangeWorkoutBuilderSectionViewModel>(269);
   }
 
   private RearrangeWorkoutBuilderDetailViewModel getRearrangeWorkoutBuilderDetailViewModel() {
@@ -3704,7 +3733,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<RearrangeWorkoutBuilderDetailViewModel> getRearrangeWorkoutBuilderDetailViewModelProvider() {
-    return new SwitchingProvider<RearrangeWorkoutBuilderDetailViewModel>(268);
+    return new SwitchingProvider<RearrangeWorkoutBuilderDetailViewModel>(270);
   }
 
   private NotificationPageViewModel getNotificationPageViewModel() {
@@ -3712,7 +3741,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<NotificationPageViewModel> getNotificationPageViewModelProvider() {
-    return new SwitchingProvider<NotificationPageViewModel>(269);
+    return new SwitchingProvider<NotificationPageViewModel>(271);
   }
 
   private UpdateExerciseUseCase getUpdateExerciseUseCase() {
@@ -3721,10 +3750,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private ResetTrackAssignmentUseCase getResetTrackAssignmentUseCase() {
     return new ResetTrackAssignmentUseCase(getWorkoutRepository());
-  }
-
-  private GetAssignmentDetailAndAchievementUseCase getGetAssignmentDetailAndAchievementUseCase() {
-    return new GetAssignmentDetailAndAchievementUseCase(getWorkoutRepository());
   }
 
   private UpdateEndDateWorkoutUseCase getUpdateEndDateWorkoutUseCase() {
@@ -3752,7 +3777,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<ConfirmTrackingViewModel> getConfirmTrackingViewModelProvider() {
-    return new SwitchingProvider<ConfirmTrackingViewModel>(270);
+    return new SwitchingProvider<ConfirmTrackingViewModel>(272);
   }
 
   private NotificationEmailViewModel getNotificationEmailViewModel() {
@@ -3760,7 +3785,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<NotificationEmailViewModel> getNotificationEmailViewModelProvider() {
-    return new SwitchingProvider<NotificationEmailViewModel>(271);
+    return new SwitchingProvider<NotificationEmailViewModel>(273);
   }
 
   private MetricHistoryViewModel getMetricHistoryViewModel() {
@@ -3768,7 +3793,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<MetricHistoryViewModel> getMetricHistoryViewModelProvider() {
-    return new SwitchingProvider<MetricHistoryViewModel>(272);
+    return new SwitchingProvider<MetricHistoryViewModel>(274);
   }
 
   private CronometerAuthenticationViewModel getCronometerAuthenticationViewModel() {
@@ -3776,7 +3801,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<CronometerAuthenticationViewModel> getCronometerAuthenticationViewModelProvider() {
-    return new SwitchingProvider<CronometerAuthenticationViewModel>(273);
+    return new SwitchingProvider<CronometerAuthenticationViewModel>(275);
   }
 
   private GarminAuthenticationViewModel getGarminAuthenticationViewModel() {
@@ -3784,7 +3809,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<GarminAuthenticationViewModel> getGarminAuthenticationViewModelProvider() {
-    return new SwitchingProvider<GarminAuthenticationViewModel>(274);
+    return new SwitchingProvider<GarminAuthenticationViewModel>(276);
   }
 
   private AfterConnectedFitbitViewModel getAfterConnectedFitbitViewModel() {
@@ -3792,7 +3817,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<AfterConnectedFitbitViewModel> getAfterConnectedFitbitViewModelProvider() {
-    return new SwitchingProvider<AfterConnectedFitbitViewModel>(275);
+    return new SwitchingProvider<AfterConnectedFitbitViewModel>(277);
   }
 
   private AfterConnectedCronometerViewModel getAfterConnectedCronometerViewModel() {
@@ -3800,7 +3825,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<AfterConnectedCronometerViewModel> getAfterConnectedCronometerViewModelProvider() {
-    return new SwitchingProvider<AfterConnectedCronometerViewModel>(276);
+    return new SwitchingProvider<AfterConnectedCronometerViewModel>(278);
   }
 
   private AfterConnectedHealthConnectViewModel getAfterConnectedHealthConnectViewModel() {
@@ -3808,7 +3833,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<AfterConnectedHealthConnectViewModel> getAfterConnectedHealthConnectViewModelProvider() {
-    return new SwitchingProvider<AfterConnectedHealthConnectViewModel>(277);
+    return new SwitchingProvider<AfterConnectedHealthConnectViewModel>(279);
   }
 
   private AfterConnectedGarminViewModel getAfterConnectedGarminViewModel() {
@@ -3816,7 +3841,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<AfterConnectedGarminViewModel> getAfterConnectedGarminViewModelProvider() {
-    return new SwitchingProvider<AfterConnectedGarminViewModel>(278);
+    return new SwitchingProvider<AfterConnectedGarminViewModel>(280);
   }
 
   private AfterConnectedOuraViewModel getAfterConnectedOuraViewModel() {
@@ -3824,7 +3849,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<AfterConnectedOuraViewModel> getAfterConnectedOuraViewModelProvider() {
-    return new SwitchingProvider<AfterConnectedOuraViewModel>(279);
+    return new SwitchingProvider<AfterConnectedOuraViewModel>(281);
   }
 
   private OuraExpiredViewModel getOuraExpiredViewModel() {
@@ -3832,7 +3857,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<OuraExpiredViewModel> getOuraExpiredViewModelProvider() {
-    return new SwitchingProvider<OuraExpiredViewModel>(280);
+    return new SwitchingProvider<OuraExpiredViewModel>(282);
   }
 
   private SetTargetStepTrackingViewModel getSetTargetStepTrackingViewModel() {
@@ -3840,7 +3865,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<SetTargetStepTrackingViewModel> getSetTargetStepTrackingViewModelProvider() {
-    return new SwitchingProvider<SetTargetStepTrackingViewModel>(281);
+    return new SwitchingProvider<SetTargetStepTrackingViewModel>(283);
   }
 
   private SelectAppIconForDebugViewModel getSelectAppIconForDebugViewModel() {
@@ -3848,7 +3873,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<SelectAppIconForDebugViewModel> getSelectAppIconForDebugViewModelProvider() {
-    return new SwitchingProvider<SelectAppIconForDebugViewModel>(282);
+    return new SwitchingProvider<SelectAppIconForDebugViewModel>(284);
   }
 
   private AllHeartRateEntriesViewModel getAllHeartRateEntriesViewModel() {
@@ -3856,7 +3881,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<AllHeartRateEntriesViewModel> getAllHeartRateEntriesViewModelProvider() {
-    return new SwitchingProvider<AllHeartRateEntriesViewModel>(283);
+    return new SwitchingProvider<AllHeartRateEntriesViewModel>(285);
   }
 
   private AddHeartRateViewModel getAddHeartRateViewModel() {
@@ -3864,7 +3889,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<AddHeartRateViewModel> getAddHeartRateViewModelProvider() {
-    return new SwitchingProvider<AddHeartRateViewModel>(284);
+    return new SwitchingProvider<AddHeartRateViewModel>(286);
   }
 
   private MetricHeartRateViewModel getMetricHeartRateViewModel() {
@@ -3872,7 +3897,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<MetricHeartRateViewModel> getMetricHeartRateViewModelProvider() {
-    return new SwitchingProvider<MetricHeartRateViewModel>(285);
+    return new SwitchingProvider<MetricHeartRateViewModel>(287);
   }
 
   private AppReviewManagerViewModel getAppReviewManagerViewModel() {
@@ -3880,7 +3905,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<AppReviewManagerViewModel> getAppReviewManagerViewModelProvider() {
-    return new SwitchingProvider<AppReviewManagerViewModel>(286);
+    return new SwitchingProvider<AppReviewManagerViewModel>(288);
   }
 
   private DemandWorkoutFilterViewModel getDemandWorkoutFilterViewModel() {
@@ -3888,15 +3913,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<DemandWorkoutFilterViewModel> getDemandWorkoutFilterViewModelProvider() {
-    return new SwitchingProvider<DemandWorkoutFilterViewModel>(287);
-  }
-
-  private DemandCategoryDetailViewModel getDemandCategoryDetailViewModel() {
-    return injectDemandCategoryDetailViewModel(new DemandCategoryDetailViewModel());
-  }
-
-  private Provider<DemandCategoryDetailViewModel> getDemandCategoryDetailViewModelProvider() {
-    return new SwitchingProvider<DemandCategoryDetailViewModel>(288);
+    return new SwitchingProvider<DemandWorkoutFilterViewModel>(289);
   }
 
   private OuraAuthenticationViewModel getOuraAuthenticationViewModel() {
@@ -3904,7 +3921,15 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<OuraAuthenticationViewModel> getOuraAuthenticationViewModelProvider() {
-    return new SwitchingProvider<OuraAuthenticationViewModel>(289);
+    return new SwitchingProvider<OuraAuthenticationViewModel>(290);
+  }
+
+  private DemandCategoryDetailViewModel getDemandCategoryDetailViewModel() {
+    return injectDemandCategoryDetailViewModel(new DemandCategoryDetailViewModel());
+  }
+
+  private Provider<DemandCategoryDetailViewModel> getDemandCategoryDetailViewModelProvider() {
+    return new SwitchingProvider<DemandCategoryDetailViewModel>(291);
   }
 
   private ScanMealApi getScanMealApi() {
@@ -3913,7 +3938,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<ScanMealApi> getScanMealApiProvider() {
     if (getScanMealApiProvider == null) {
-      getScanMealApiProvider = DoubleCheck.provider(new SwitchingProvider<ScanMealApi>(290));
+      getScanMealApiProvider = DoubleCheck.provider(new SwitchingProvider<ScanMealApi>(292));
     }
     return getScanMealApiProvider;
   }
@@ -3924,7 +3949,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<ScanMealRepository> getScanMealRepositoryProvider() {
     if (getScanMealRepositoryProvider == null) {
-      getScanMealRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ScanMealRepository>(291));
+      getScanMealRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ScanMealRepository>(293));
     }
     return getScanMealRepositoryProvider;
   }
@@ -3955,7 +3980,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<ApplicationProvider> getApplicationProviderProvider() {
     if (getApplicationProviderProvider == null) {
-      getApplicationProviderProvider = DoubleCheck.provider(new SwitchingProvider<ApplicationProvider>(292));
+      getApplicationProviderProvider = DoubleCheck.provider(new SwitchingProvider<ApplicationProvider>(294));
     }
     return getApplicationProviderProvider;
   }
@@ -3973,7 +3998,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<CameraScanMealViewModel> getCameraScanMealViewModelProvider() {
-    return new SwitchingProvider<CameraScanMealViewModel>(293);
+    return new SwitchingProvider<CameraScanMealViewModel>(295);
   }
 
   private GalleryViewModel getGalleryViewModel() {
@@ -3981,7 +4006,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<GalleryViewModel> getGalleryViewModelProvider() {
-    return new SwitchingProvider<GalleryViewModel>(294);
+    return new SwitchingProvider<GalleryViewModel>(296);
   }
 
   private EditMealNameViewModel getEditMealNameViewModel() {
@@ -3989,7 +4014,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<EditMealNameViewModel> getEditMealNameViewModelProvider() {
-    return new SwitchingProvider<EditMealNameViewModel>(295);
+    return new SwitchingProvider<EditMealNameViewModel>(297);
   }
 
   private EditNutritionViewModel getEditNutritionViewModel() {
@@ -3997,7 +4022,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<EditNutritionViewModel> getEditNutritionViewModelProvider() {
-    return new SwitchingProvider<EditNutritionViewModel>(296);
+    return new SwitchingProvider<EditNutritionViewModel>(298);
   }
 
   private EditIngredientViewModel getEditIngredientViewModel() {
@@ -4005,7 +4030,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<EditIngredientViewModel> getEditIngredientViewModelProvider() {
-    return new SwitchingProvider<EditIngredientViewModel>(297);
+    return new SwitchingProvider<EditIngredientViewModel>(299);
   }
 
   private SearchIngredientsUseCase getSearchIngredientsUseCase() {
@@ -4017,7 +4042,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<SearchIngredientViewModel> getSearchIngredientViewModelProvider() {
-    return new SwitchingProvider<SearchIngredientViewModel>(298);
+    return new SwitchingProvider<SearchIngredientViewModel>(300);
   }
 
   private GetFeedbackTagsUseCase getGetFeedbackTagsUseCase() {
@@ -4029,7 +4054,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<ScanMealViewModel> getScanMealViewModelProvider() {
-    return new SwitchingProvider<ScanMealViewModel>(299);
+    return new SwitchingProvider<ScanMealViewModel>(301);
   }
 
   private GetFoodsLoggedUseCase getGetFoodsLoggedUseCase() {
@@ -4049,7 +4074,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<FoodLogMacrosViewModel> getFoodLogMacrosViewModelProvider() {
-    return new SwitchingProvider<FoodLogMacrosViewModel>(300);
+    return new SwitchingProvider<FoodLogMacrosViewModel>(302);
   }
 
   private LogFoodMacroUseCase getLogFoodMacroUseCase() {
@@ -4061,7 +4086,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<SavedMealsViewModel> getSavedMealsViewModelProvider() {
-    return new SwitchingProvider<SavedMealsViewModel>(301);
+    return new SwitchingProvider<SavedMealsViewModel>(303);
   }
 
   private SaveMealUseCase getSaveMealUseCase() {
@@ -4073,7 +4098,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<FoodLoggedDetailViewModel> getFoodLoggedDetailViewModelProvider() {
-    return new SwitchingProvider<FoodLoggedDetailViewModel>(302);
+    return new SwitchingProvider<FoodLoggedDetailViewModel>(304);
   }
 
   private FoodLoggedDetailBarCodeAndLabelViewModel getFoodLoggedDetailBarCodeAndLabelViewModel() {
@@ -4081,7 +4106,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<FoodLoggedDetailBarCodeAndLabelViewModel> getFoodLoggedDetailBarCodeAndLabelViewModelProvider() {
-    return new SwitchingProvider<FoodLoggedDetailBarCodeAndLabelViewModel>(303);
+    return new SwitchingProvider<FoodLoggedDetailBarCodeAndLabelViewModel>(305);
   }
 
   private SendFeedbackByMacroLogId getSendFeedbackByMacroLogId() {
@@ -4093,7 +4118,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<ScannerNutritionDetailViewModel> getScannerNutritionDetailViewModelProvider() {
-    return new SwitchingProvider<ScannerNutritionDetailViewModel>(304);
+    return new SwitchingProvider<ScannerNutritionDetailViewModel>(306);
   }
 
   private ScannerNutritionDetailBarCodeAndLabelViewModel getScannerNutritionDetailBarCodeAndLabelViewModel() {
@@ -4101,7 +4126,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<ScannerNutritionDetailBarCodeAndLabelViewModel> getScannerNutritionDetailBarCodeAndLabelViewModelProvider() {
-    return new SwitchingProvider<ScannerNutritionDetailBarCodeAndLabelViewModel>(305);
+    return new SwitchingProvider<ScannerNutritionDetailBarCodeAndLabelViewModel>(307);
   }
 
   private LogPushUpUseCase getLogPushUpUseCase() {
@@ -4133,7 +4158,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<CalculatePushUpMediaPipeViewModel> getCalculatePushUpMediaPipeViewModelProvider() {
-    return new SwitchingProvider<CalculatePushUpMediaPipeViewModel>(306);
+    return new SwitchingProvider<CalculatePushUpMediaPipeViewModel>(308);
   }
 
   private ChallengeHistoryViewModel getChallengeHistoryViewModel() {
@@ -4141,7 +4166,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<ChallengeHistoryViewModel> getChallengeHistoryViewModelProvider() {
-    return new SwitchingProvider<ChallengeHistoryViewModel>(307);
+    return new SwitchingProvider<ChallengeHistoryViewModel>(309);
   }
 
   private GetChallengeHistoryDetailUseCase getGetChallengeHistoryDetailUseCase() {
@@ -4161,7 +4186,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<ChallengeHistoryDetailViewModel> getChallengeHistoryDetailViewModelProvider() {
-    return new SwitchingProvider<ChallengeHistoryDetailViewModel>(308);
+    return new SwitchingProvider<ChallengeHistoryDetailViewModel>(310);
   }
 
   private PushUpMediaPipeViewModel getPushUpMediaPipeViewModel() {
@@ -4169,7 +4194,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<PushUpMediaPipeViewModel> getPushUpMediaPipeViewModelProvider() {
-    return new SwitchingProvider<PushUpMediaPipeViewModel>(309);
+    return new SwitchingProvider<PushUpMediaPipeViewModel>(311);
   }
 
   private ChallengeLeaderBoardViewModel getChallengeLeaderBoardViewModel() {
@@ -4177,7 +4202,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<ChallengeLeaderBoardViewModel> getChallengeLeaderBoardViewModelProvider() {
-    return new SwitchingProvider<ChallengeLeaderBoardViewModel>(310);
+    return new SwitchingProvider<ChallengeLeaderBoardViewModel>(312);
   }
 
   private GetEnvironmentUseCase getGetEnvironmentUseCase() {
@@ -4193,7 +4218,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<ChallengeLeaderBoardDetailViewModel> getChallengeLeaderBoardDetailViewModelProvider() {
-    return new SwitchingProvider<ChallengeLeaderBoardDetailViewModel>(311);
+    return new SwitchingProvider<ChallengeLeaderBoardDetailViewModel>(313);
   }
 
   private GetMembersInsideLeaderBoardUseCase getGetMembersInsideLeaderBoardUseCase() {
@@ -4205,11 +4230,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<ChallengeLeaderBoardDetailNewUIViewModel> getChallengeLeaderBoardDetailNewUIViewModelProvider() {
-    return new SwitchingProvider<ChallengeLeaderBoardDetailNewUIViewModel>(312);
+    return new SwitchingProvider<ChallengeLeaderBoardDetailNewUIViewModel>(314);
   }
 
   private Map<Class<? extends ViewModel>, Provider<ViewModel>> getMapOfClassOfViewModelOfProviderOfViewModel() {
-    return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(255)
+    return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(257)
           .put(OnBoardingViewModel.class, (Provider) getOnBoardingViewModelProvider())
           .put(ForgotPasswordViewModel.class, (Provider) getForgotPasswordViewModelProvider())
           .put(MainViewModel.class, (Provider) getMainViewModelProvider())
@@ -4333,9 +4358,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
           .put(OnDemandCollectionAboutViewModel.class, (Provider) getOnDemandCollectionAboutViewModelProvider())
           .put(DemandCategoryListViewModel.class, (Provider) getDemandCategoryListViewModelProvider())
           .put(DemandWorkoutSearchViewModel.class, (Provider) getDemandWorkoutSearchViewModelProvider())
+          .put(DemandWorkoutTrackingViewModel.class, (Provider) getDemandWorkoutTrackingViewModelProvider())
           .put(DemandWorkoutWatchingViewModel.class, (Provider) getDemandWorkoutWatchingViewModelProvider())
           .put(SearchStudioProgramViewModel.class, (Provider) getSearchStudioProgramViewModelProvider())
           .put(StudioProgramDetailViewModel.class, (Provider) getStudioProgramDetailViewModelProvider())
+          .put(StudioWorkoutTrackingViewModel.class, (Provider) getStudioWorkoutTrackingViewModelProvider())
           .put(OnDemandWorkoutCollectionViewModel.class, (Provider) getOnDemandWorkoutCollectionViewModelProvider())
           .put(ListSectionViewModel.class, (Provider) getListSectionViewModelProvider())
           .put(WorkspaceListViewModel.class, (Provider) getWorkspaceListViewModelProvider())
@@ -4443,8 +4470,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
           .put(MetricHeartRateViewModel.class, (Provider) getMetricHeartRateViewModelProvider())
           .put(AppReviewManagerViewModel.class, (Provider) getAppReviewManagerViewModelProvider())
           .put(DemandWorkoutFilterViewModel.class, (Provider) getDemandWorkoutFilterViewModelProvider())
-          .put(DemandCategoryDetailViewModel.class, (Provider) getDemandCategoryDetailViewModelProvider())
           .put(OuraAuthenticationViewModel.class, (Provider) getOuraAuthenticationViewModelProvider())
+          .put(DemandCategoryDetailViewModel.class, (Provider) getDemandCategoryDetailViewModelProvider())
           .put(CameraScanMealViewModel.class, (Provider) getCameraScanMealViewModelProvider())
           .put(GalleryViewModel.class, (Provider) getGalleryViewModelProvider())
           .put(EditMealNameViewModel.class, (Provider) getEditMealNameViewModelProvider())
@@ -4473,7 +4500,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<ViewModelFactoryCommon> getViewModelFactoryCommonProvider() {
     if (getViewModelFactoryCommonProvider == null) {
-      getViewModelFactoryCommonProvider = DoubleCheck.provider(new SwitchingProvider<ViewModelFactoryCommon>(313));
+      getViewModelFactoryCommonProvider = DoubleCheck.provider(new SwitchingProvider<ViewModelFactoryCommon>(315));
     }
     return getViewModelFactoryCommonProvider;
   }
@@ -4666,143 +4693,145 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         case 174: return (T) getOnDemandCollectionAboutViewModel();
         case 175: return (T) getDemandCategoryListViewModel();
         case 176: return (T) getDemandWorkoutSearchViewModel();
-        case 177: return (T) getDemandWorkoutWatchingViewModel();
-        case 178: return (T) getSearchStudioProgramViewModel();
-        case 179: return (T) getStudioProgramDetailViewModel();
-        case 180: return (T) getOnDemandWorkoutCollectionViewModel();
-        case 181: return (T) getListSectionViewModel();
-        case 182: return (T) getWorkspaceListViewModel();
-        case 183: return (T) getOnDemandResourceCollectionViewModel();
-        case 184: return (T) getSwitchWorkspaceViewModel();
-        case 185: return (T) getSearchWorkoutCollectionViewModel();
-        case 186: return (T) getWorkoutBuilderMainViewModel();
-        case 187: return (T) getAddEditWorkoutBuilderDetailViewModel();
-        case 188: return (T) getCreateNewWorkoutBuilderViewModel();
-        case 189: return (T) getReplaceMealFilterViewModel();
-        case 190: return (T) getAddEditWorkoutSectionViewModel();
-        case 191: return (T) getAddEditFreeStyleBuilderViewModel();
-        case 192: return (T) getExerciseLibraryBuilderViewModel();
-        case 193: return (T) getFreeStyleTrackingExerciseViewModel();
-        case 194: return (T) getInboxNavigationViewModel();
-        case 195: return (T) getInboxDetailViewModel();
-        case 196: return (T) getInboxChatSettingViewModel();
-        case 197: return (T) getInboxViewAllParticipantsViewModel();
-        case 198: return (T) getForumTimelineViewModel();
-        case 199: return (T) getForumPostViewModel();
-        case 200: return (T) getForumPostDetailViewModel();
-        case 201: return (T) getMainForumViewModel();
-        case 202: return (T) getForumDetailViewModel();
-        case 203: return (T) getForumSettingsViewModel();
-        case 204: return (T) getForumEditViewModel();
-        case 205: return (T) getForumLeaderBoardDetailViewModel();
-        case 206: return (T) aPIModule.provideShoppingListAPI(getRetrofit());
-        case 207: return (T) repositoryModule.provideShoppingListRepository(getShoppingListAPI(), getPreferenceHelper());
-        case 208: return (T) getShoppingCollectionViewModel();
-        case 209: return (T) getMediaForumViewModel();
-        case 210: return (T) getRecipeBooksViewModel();
-        case 211: return (T) getScheduleDayViewModel();
-        case 212: return (T) getListPinPostViewModel();
-        case 213: return (T) getCoachingViewModel();
-        case 214: return (T) getCoachProfileViewModel();
-        case 215: return (T) getOptionPollDetailViewModel();
-        case 216: return (T) getRegularSuperSetTrackingViewModel();
-        case 217: return (T) getMetricSleepViewModel();
-        case 218: return (T) getSelectIntegrationSourceViewModel();
-        case 219: return (T) getDayDetailSleepViewModel();
-        case 220: return (T) getSyncHealthConnectViewModel();
-        case 221: return (T) getSettingHealthConnectIntegrationViewModel();
-        case 222: return (T) getSettingGarminIntegrationViewModel();
-        case 223: return (T) getSettingMyFitnessPalIntegrationViewModel();
-        case 224: return (T) getSettingCronometerIntegrationViewModel();
-        case 225: return (T) getSettingFitbitIntegrationViewModel();
-        case 226: return (T) getSettingOuraIntegrationViewModel();
-        case 227: return (T) getSyncHealthWorkoutViewModel();
-        case 228: return (T) getHealthConnectIntegrationViewModel();
-        case 229: return (T) getSettingIntegrationViewModel();
-        case 230: return (T) getSettingIntegrationDetailViewModel();
-        case 231: return (T) getSearchResourceViewModel();
-        case 232: return (T) getHealthWorkoutDetailViewModel();
-        case 233: return (T) getResourcesDetailViewModel();
-        case 234: return (T) getWaitingActivationViewModel();
-        case 235: return (T) getLogActivityViewModel();
-        case 236: return (T) getHabitAddNewNoteViewModel();
-        case 237: return (T) getLogActivityMainViewModel();
-        case 238: return (T) getSearchAllResourceViewModel();
-        case 239: return (T) getLogActivityResultViewModel();
-        case 240: return (T) getCompleteWorkoutViewModel();
-        case 241: return (T) getSelectLogActivityUnitViewModel();
-        case 242: return (T) getLogActivityBuilderViewModel();
-        case 243: return (T) getLogActivityLibraryViewModel();
-        case 244: return (T) getAchievementViewModel();
-        case 245: return (T) getRecipeCollectionViewModel();
-        case 246: return (T) getRecipeDetailViewModel();
-        case 247: return (T) getCreateCollectionViewModel();
-        case 248: return (T) getEditLogActivityViewModel();
-        case 249: return (T) getLogOnDemandResultViewModel();
-        case 250: return (T) getLogOnDemandWatchVideoViewModel();
-        case 251: return (T) getEditLogOnDemandWatchVideoModel();
-        case 252: return (T) getFullScreenOnDemandWatchVideoModel();
-        case 253: return (T) getListChatViewModel();
-        case 254: return (T) getInboxChatDetailViewModel();
-        case 255: return (T) getAddRecipeToCollectionViewModel();
-        case 256: return (T) getAddFromSaveCollectionViewModel();
-        case 257: return (T) getMealPlanContainerViewModel();
-        case 258: return (T) getFlexibleWeekMealPlanViewModel();
-        case 259: return (T) getReplaceRecipeViewModel();
-        case 260: return (T) getDayMealPlanViewModel();
-        case 261: return (T) getCollectionDetailViewModel();
-        case 262: return (T) getRecipesBookDetailViewModel();
-        case 263: return (T) getUpdateCollectionViewModel();
-        case 264: return (T) getProgressPhotoViewModel();
-        case 265: return (T) getSectionHeaderPagerViewModel();
-        case 266: return (T) getSectionHeaderViewModel();
-        case 267: return (T) getRearrangeWorkoutBuilderSectionViewModel();
-        case 268: return (T) getRearrangeWorkoutBuilderDetailViewModel();
-        case 269: return (T) getNotificationPageViewModel();
-        case 270: return (T) getConfirmTrackingViewModel();
-        case 271: return (T) getNotificationEmailViewModel();
-        case 272: return (T) getMetricHistoryViewModel();
-        case 273: return (T) getCronometerAuthenticationViewModel();
-        case 274: return (T) getGarminAuthenticationViewModel();
-        case 275: return (T) getAfterConnectedFitbitViewModel();
-        case 276: return (T) getAfterConnectedCronometerViewModel();
-        case 277: return (T) getAfterConnectedHealthConnectViewModel();
-        case 278: return (T) getAfterConnectedGarminViewModel();
-        case 279: return (T) getAfterConnectedOuraViewModel();
-        case 280: return (T) getOuraExpiredViewModel();
-        case 281: return (T) getSetTargetStepTrackingViewModel();
-        case 282: return (T) getSelectAppIconForDebugViewModel();
-        case 283: return (T) getAllHeartRateEntriesViewModel();
-        case 284: return (T) getAddHeartRateViewModel();
-        case 285: return (T) getMetricHeartRateViewModel();
-        case 286: return (T) getAppReviewManagerViewModel();
-        case 287: return (T) getDemandWorkoutFilterViewModel();
-        case 288: return (T) getDemandCategoryDetailViewModel();
-        case 289: return (T) getOuraAuthenticationViewModel();
-        case 290: return (T) aPIModule.provideScanMealApi(getRetrofit());
-        case 291: return (T) repositoryModule.provideScanMealFeatureRepository(getScanMealApi(), getPreferenceHelper());
-        case 292: return (T) applicationModule.provideApplicationProvider(getSelfReportUseCase(), getPreferenceHelper());
-        case 293: return (T) getCameraScanMealViewModel();
-        case 294: return (T) getGalleryViewModel();
-        case 295: return (T) getEditMealNameViewModel();
-        case 296: return (T) getEditNutritionViewModel();
-        case 297: return (T) getEditIngredientViewModel();
-        case 298: return (T) getSearchIngredientViewModel();
-        case 299: return (T) getScanMealViewModel();
-        case 300: return (T) getFoodLogMacrosViewModel();
-        case 301: return (T) getSavedMealsViewModel();
-        case 302: return (T) getFoodLoggedDetailViewModel();
-        case 303: return (T) getFoodLoggedDetailBarCodeAndLabelViewModel();
-        case 304: return (T) getScannerNutritionDetailViewModel();
-        case 305: return (T) getScannerNutritionDetailBarCodeAndLabelViewModel();
-        case 306: return (T) getCalculatePushUpMediaPipeViewModel();
-        case 307: return (T) getChallengeHistoryViewModel();
-        case 308: return (T) getChallengeHistoryDetailViewModel();
-        case 309: return (T) getPushUpMediaPipeViewModel();
-        case 310: return (T) getChallengeLeaderBoardViewModel();
-        case 311: return (T) getChallengeLeaderBoardDetailViewModel();
-        case 312: return (T) getChallengeLeaderBoardDetailNewUIViewModel();
-        case 313: return (T) new ViewModelFactoryCommon(getMapOfClassOfViewModelOfProviderOfViewModel());
+        case 177: return (T) getDemandWorkoutTrackingViewModel();
+        case 178: return (T) getDemandWorkoutWatchingViewModel();
+        case 179: return (T) getSearchStudioProgramViewModel();
+        case 180: return (T) getStudioProgramDetailViewModel();
+        case 181: return (T) getStudioWorkoutTrackingViewModel();
+        case 182: return (T) getOnDemandWorkoutCollectionViewModel();
+        case 183: return (T) getListSectionViewModel();
+        case 184: return (T) getWorkspaceListViewModel();
+        case 185: return (T) getOnDemandResourceCollectionViewModel();
+        case 186: return (T) getSwitchWorkspaceViewModel();
+        case 187: return (T) getSearchWorkoutCollectionViewModel();
+        case 188: return (T) getWorkoutBuilderMainViewModel();
+        case 189: return (T) getAddEditWorkoutBuilderDetailViewModel();
+        case 190: return (T) getCreateNewWorkoutBuilderViewModel();
+        case 191: return (T) getReplaceMealFilterViewModel();
+        case 192: return (T) getAddEditWorkoutSectionViewModel();
+        case 193: return (T) getAddEditFreeStyleBuilderViewModel();
+        case 194: return (T) getExerciseLibraryBuilderViewModel();
+        case 195: return (T) getFreeStyleTrackingExerciseViewModel();
+        case 196: return (T) getInboxNavigationViewModel();
+        case 197: return (T) getInboxDetailViewModel();
+        case 198: return (T) getInboxChatSettingViewModel();
+        case 199: return (T) getInboxViewAllParticipantsViewModel();
+        case 200: return (T) getForumTimelineViewModel();
+        case 201: return (T) getForumPostViewModel();
+        case 202: return (T) getForumPostDetailViewModel();
+        case 203: return (T) getMainForumViewModel();
+        case 204: return (T) getForumDetailViewModel();
+        case 205: return (T) getForumSettingsViewModel();
+        case 206: return (T) getForumEditViewModel();
+        case 207: return (T) getForumLeaderBoardDetailViewModel();
+        case 208: return (T) aPIModule.provideShoppingListAPI(getRetrofit());
+        case 209: return (T) repositoryModule.provideShoppingListRepository(getShoppingListAPI(), getPreferenceHelper());
+        case 210: return (T) getShoppingCollectionViewModel();
+        case 211: return (T) getMediaForumViewModel();
+        case 212: return (T) getRecipeBooksViewModel();
+        case 213: return (T) getScheduleDayViewModel();
+        case 214: return (T) getListPinPostViewModel();
+        case 215: return (T) getCoachingViewModel();
+        case 216: return (T) getCoachProfileViewModel();
+        case 217: return (T) getOptionPollDetailViewModel();
+        case 218: return (T) getRegularSuperSetTrackingViewModel();
+        case 219: return (T) getMetricSleepViewModel();
+        case 220: return (T) getSelectIntegrationSourceViewModel();
+        case 221: return (T) getDayDetailSleepViewModel();
+        case 222: return (T) getSyncHealthConnectViewModel();
+        case 223: return (T) getSettingHealthConnectIntegrationViewModel();
+        case 224: return (T) getSettingGarminIntegrationViewModel();
+        case 225: return (T) getSettingMyFitnessPalIntegrationViewModel();
+        case 226: return (T) getSettingCronometerIntegrationViewModel();
+        case 227: return (T) getSettingFitbitIntegrationViewModel();
+        case 228: return (T) getSettingOuraIntegrationViewModel();
+        case 229: return (T) getSyncHealthWorkoutViewModel();
+        case 230: return (T) getHealthConnectIntegrationViewModel();
+        case 231: return (T) getSettingIntegrationViewModel();
+        case 232: return (T) getSettingIntegrationDetailViewModel();
+        case 233: return (T) getSearchResourceViewModel();
+        case 234: return (T) getHealthWorkoutDetailViewModel();
+        case 235: return (T) getResourcesDetailViewModel();
+        case 236: return (T) getWaitingActivationViewModel();
+        case 237: return (T) getLogActivityViewModel();
+        case 238: return (T) getHabitAddNewNoteViewModel();
+        case 239: return (T) getLogActivityMainViewModel();
+        case 240: return (T) getSearchAllResourceViewModel();
+        case 241: return (T) getLogActivityResultViewModel();
+        case 242: return (T) getCompleteWorkoutViewModel();
+        case 243: return (T) getSelectLogActivityUnitViewModel();
+        case 244: return (T) getLogActivityBuilderViewModel();
+        case 245: return (T) getLogActivityLibraryViewModel();
+        case 246: return (T) getAchievementViewModel();
+        case 247: return (T) getRecipeCollectionViewModel();
+        case 248: return (T) getRecipeDetailViewModel();
+        case 249: return (T) getCreateCollectionViewModel();
+        case 250: return (T) getEditLogActivityViewModel();
+        case 251: return (T) getLogOnDemandResultViewModel();
+        case 252: return (T) getLogOnDemandWatchVideoViewModel();
+        case 253: return (T) getEditLogOnDemandWatchVideoModel();
+        case 254: return (T) getFullScreenOnDemandWatchVideoModel();
+        case 255: return (T) getListChatViewModel();
+        case 256: return (T) getInboxChatDetailViewModel();
+        case 257: return (T) getAddRecipeToCollectionViewModel();
+        case 258: return (T) getAddFromSaveCollectionViewModel();
+        case 259: return (T) getMealPlanContainerViewModel();
+        case 260: return (T) getFlexibleWeekMealPlanViewModel();
+        case 261: return (T) getReplaceRecipeViewModel();
+        case 262: return (T) getDayMealPlanViewModel();
+        case 263: return (T) getCollectionDetailViewModel();
+        case 264: return (T) getRecipesBookDetailViewModel();
+        case 265: return (T) getUpdateCollectionViewModel();
+        case 266: return (T) getProgressPhotoViewModel();
+        case 267: return (T) getSectionHeaderPagerViewModel();
+        case 268: return (T) getSectionHeaderViewModel();
+        case 269: return (T) getRearrangeWorkoutBuilderSectionViewModel();
+        case 270: return (T) getRearrangeWorkoutBuilderDetailViewModel();
+        case 271: return (T) getNotificationPageViewModel();
+        case 272: return (T) getConfirmTrackingViewModel();
+        case 273: return (T) getNotificationEmailViewModel();
+        case 274: return (T) getMetricHistoryViewModel();
+        case 275: return (T) getCronometerAuthenticationViewModel();
+        case 276: return (T) getGarminAuthenticationViewModel();
+        case 277: return (T) getAfterConnectedFitbitViewModel();
+        case 278: return (T) getAfterConnectedCronometerViewModel();
+        case 279: return (T) getAfterConnectedHealthConnectViewModel();
+        case 280: return (T) getAfterConnectedGarminViewModel();
+        case 281: return (T) getAfterConnectedOuraViewModel();
+        case 282: return (T) getOuraExpiredViewModel();
+        case 283: return (T) getSetTargetStepTrackingViewModel();
+        case 284: return (T) getSelectAppIconForDebugViewModel();
+        case 285: return (T) getAllHeartRateEntriesViewModel();
+        case 286: return (T) getAddHeartRateViewModel();
+        case 287: return (T) getMetricHeartRateViewModel();
+        case 288: return (T) getAppReviewManagerViewModel();
+        case 289: return (T) getDemandWorkoutFilterViewModel();
+        case 290: return (T) getOuraAuthenticationViewModel();
+        case 291: return (T) getDemandCategoryDetailViewModel();
+        case 292: return (T) aPIModule.provideScanMealApi(getRetrofit());
+        case 293: return (T) repositoryModule.provideScanMealFeatureRepository(getScanMealApi(), getPreferenceHelper());
+        case 294: return (T) applicationModule.provideApplicationProvider(getSelfReportUseCase(), getPreferenceHelper());
+        case 295: return (T) getCameraScanMealViewModel();
+        case 296: return (T) getGalleryViewModel();
+        case 297: return (T) getEditMealNameViewModel();
+        case 298: return (T) getEditNutritionViewModel();
+        case 299: return (T) getEditIngredientViewModel();
+        case 300: return (T) getSearchIngredientViewModel();
+        case 301: return (T) getScanMealViewModel();
+        case 302: return (T) getFoodLogMacrosViewModel();
+        case 303: return (T) getSavedMealsViewModel();
+        case 304: return (T) getFoodLoggedDetailViewModel();
+        case 305: return (T) getFoodLoggedDetailBarCodeAndLabelViewModel();
+        case 306: return (T) getScannerNutritionDetailViewModel();
+        case 307: return (T) getScannerNutritionDetailBarCodeAndLabelViewModel();
+        case 308: return (T) getCalculatePushUpMediaPipeViewModel();
+        case 309: return (T) getChallengeHistoryViewModel();
+        case 310: return (T) getChallengeHistoryDetailViewModel();
+        case 311: return (T) getPushUpMediaPipeViewModel();
+        case 312: return (T) getChallengeLeaderBoardViewModel();
+        case 313: return (T) getChallengeLeaderBoardDetailViewModel();
+        case 314: return (T) getChallengeLeaderBoardDetailNewUIViewModel();
+        case 315: return (T) new ViewModelFactoryCommon(getMapOfClassOfViewModelOfProviderOfViewModel());
         default: throw new AssertionError(id);
       }
     }
@@ -4819,11 +4848,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   @Override
-  public void inject(CalbezoApplication arg0) {
-    injectCalbezoApplication(arg0);
-  }
-
-  @Override
   public FoodJournalComponent providerFoodJournalComponent() {
     return new FoodJournalComponentImpl();
   }
@@ -4831,6 +4855,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   @Override
   public FeaturePushUpComponent provideFeaturePushUpComponent() {
     return new FeaturePushUpComponentImpl();
+  }
+
+  @Override
+  public void inject(CalbezoApplication arg0) {
+    injectCalbezoApplication(arg0);
   }
 
     private CalbezoApplication injectCalbezoApplication(CalbezoApplication instance) {
@@ -5500,6 +5529,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       return instance;
     }
 
+    private DemandWorkoutTrackingViewModel injectDemandWorkoutTrackingViewModel(DemandWorkoutTrackingViewModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      return instance;
+    }
+
     private DemandWorkoutWatchingViewModel injectDemandWorkoutWatchingViewModel(DemandWorkoutWatchingViewModel instance) {
       BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
       return instance;
@@ -5511,6 +5545,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     private StudioProgramDetailViewModel injectStudioProgramDetailViewModel(StudioProgramDetailViewModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      return instance;
+    }
+
+    private StudioWorkoutTrackingViewModel injectStudioWorkoutTrackingViewModel(StudioWorkoutTrackingViewModel instance) {
       BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
       return instance;
     }
@@ -6071,12 +6110,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       return instance;
     }
 
-    private DemandCategoryDetailViewModel injectDemandCategoryDetailViewModel(DemandCategoryDetailViewModel instance) {
+    private OuraAuthenticationViewModel injectOuraAuthenticationViewModel(OuraAuthenticationViewModel instance) {
       BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
       return instance;
     }
 
-    private OuraAuthenticationViewModel injectOuraAuthenticationViewModel(OuraAuthenticationViewModel instance) {
+    private DemandCategoryDetailViewModel injectDemandCategoryDetailViewModel(DemandCategoryDetailViewModel instance) {
       BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
       return instance;
     }
@@ -6242,13 +6281,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     @Override
-    public void inject(SyncHealthConnectActivity arg0) {
-      injectSyncHealthConnectActivity(arg0);
+    public void inject(SwitchWorkSpaceActivity arg0) {
+      injectSwitchWorkSpaceActivity(arg0);
     }
 
     @Override
-    public void inject(SwitchWorkSpaceActivity arg0) {
-      injectSwitchWorkSpaceActivity(arg0);
+    public void inject(StudioWorkoutTrackingActivity arg0) {
+      injectStudioWorkoutTrackingActivity(arg0);
     }
 
     @Override
@@ -6284,6 +6323,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     @Override
     public void inject(TaskActivity arg0) {
       injectTaskActivity(arg0);
+    }
+
+    @Override
+    public void inject(SyncHealthConnectActivity arg0) {
+      injectSyncHealthConnectActivity(arg0);
     }
 
     @Override
@@ -6601,14 +6645,14 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       injectMainActivity(arg0);
     }
 
-      private SyncHealthConnectActivity injectSyncHealthConnectActivity(SyncHealthConnectActivity instance) {
+      private SwitchWorkSpaceActivity injectSwitchWorkSpaceActivity(SwitchWorkSpaceActivity instance) {
         BaseActivity_MembersInjector.injectMApplication(instance, getCalbezoApplication());
         BaseActivity_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
         BaseActivity_MembersInjector.injectSelfReportUseCase(instance, DaggerApplicationComponent.this.getSelfReportUseCase());
         return instance;
       }
 
-      private SwitchWorkSpaceActivity injectSwitchWorkSpaceActivity(SwitchWorkSpaceActivity instance) {
+      private StudioWorkoutTrackingActivity injectStudioWorkoutTrackingActivity(StudioWorkoutTrackingActivity instance) {
         BaseActivity_MembersInjector.injectMApplication(instance, getCalbezoApplication());
         BaseActivity_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
         BaseActivity_MembersInjector.injectSelfReportUseCase(instance, DaggerApplicationComponent.this.getSelfReportUseCase());
@@ -6659,6 +6703,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       }
 
       private TaskActivity injectTaskActivity(TaskActivity instance) {
+        BaseActivity_MembersInjector.injectMApplication(instance, getCalbezoApplication());
+        BaseActivity_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
+        BaseActivity_MembersInjector.injectSelfReportUseCase(instance, DaggerApplicationComponent.this.getSelfReportUseCase());
+        return instance;
+      }
+
+      private SyncHealthConnectActivity injectSyncHealthConnectActivity(SyncHealthConnectActivity instance) {
         BaseActivity_MembersInjector.injectMApplication(instance, getCalbezoApplication());
         BaseActivity_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
         BaseActivity_MembersInjector.injectSelfReportUseCase(instance, DaggerApplicationComponent.this.getSelfReportUseCase());
@@ -7163,8 +7214,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     @Override
-    public void inject(OnDemandResourcesFragment arg0) {
-      injectOnDemandResourcesFragment(arg0);
+    public void inject(RegularSuperSetTrackingFragment arg0) {
+      injectRegularSuperSetTrackingFragment(arg0);
     }
 
     @Override
@@ -7173,8 +7224,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     @Override
-    public void inject(RegularSuperSetTrackingFragment arg0) {
-      injectRegularSuperSetTrackingFragment(arg0);
+    public void inject(OnDemandResourcesFragment arg0) {
+      injectOnDemandResourcesFragment(arg0);
+    }
+
+    @Override
+    public void inject(NutritionAddMealFragment arg0) {
+      injectNutritionAddMealFragment(arg0);
     }
 
     @Override
@@ -7323,11 +7379,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     @Override
-    public void inject(LogActivityResultFragment arg0) {
-      injectLogActivityResultFragment(arg0);
-    }
-
-    @Override
     public void inject(ListChatFragment arg0) {
       injectListChatFragment(arg0);
     }
@@ -7343,6 +7394,16 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     @Override
+    public void inject(HealthWorkoutDetailFragment arg0) {
+      injectHealthWorkoutDetailFragment(arg0);
+    }
+
+    @Override
+    public void inject(LogActivityResultFragment arg0) {
+      injectLogActivityResultFragment(arg0);
+    }
+
+    @Override
     public void inject(MealMacroNutritionGoalBottomSheet arg0) {
       injectMealMacroNutritionGoalBottomSheet(arg0);
     }
@@ -7353,13 +7414,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     @Override
-    public void inject(NutritionAddMealFragment arg0) {
-      injectNutritionAddMealFragment(arg0);
+    public void inject(CompleteWorkoutFragment arg0) {
+      injectCompleteWorkoutFragment(arg0);
     }
 
     @Override
-    public void inject(CompleteWorkoutFragment arg0) {
-      injectCompleteWorkoutFragment(arg0);
+    public void inject(DemandWorkoutTrackingFragment arg0) {
+      injectDemandWorkoutTrackingFragment(arg0);
     }
 
     @Override
@@ -7380,11 +7441,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     @Override
     public void inject(HabitAddNewNoteFragment arg0) {
       injectHabitAddNewNoteFragment(arg0);
-    }
-
-    @Override
-    public void inject(HealthWorkoutDetailFragment arg0) {
-      injectHealthWorkoutDetailFragment(arg0);
     }
 
       private SetMacrosGoalFragment injectSetMacrosGoalFragment(SetMacrosGoalFragment instance) {
@@ -7422,7 +7478,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         return instance;
       }
 
-      private OnDemandResourcesFragment injectOnDemandResourcesFragment(OnDemandResourcesFragment instance) {
+      private RegularSuperSetTrackingFragment injectRegularSuperSetTrackingFragment(RegularSuperSetTrackingFragment instance) {
         BaseFragment_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
         return instance;
       }
@@ -7432,7 +7488,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         return instance;
       }
 
-      private RegularSuperSetTrackingFragment injectRegularSuperSetTrackingFragment(RegularSuperSetTrackingFragment instance) {
+      private OnDemandResourcesFragment injectOnDemandResourcesFragment(OnDemandResourcesFragment instance) {
+        BaseFragment_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
+        return instance;
+      }
+
+      private NutritionAddMealFragment injectNutritionAddMealFragment(NutritionAddMealFragment instance) {
         BaseFragment_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
         return instance;
       }
@@ -7583,11 +7644,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         return instance;
       }
 
-      private LogActivityResultFragment injectLogActivityResultFragment(LogActivityResultFragment instance) {
-        BaseFragment_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
-        return instance;
-      }
-
       private ListChatFragment injectListChatFragment(ListChatFragment instance) {
         BaseFragment_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
         return instance;
@@ -7603,6 +7659,16 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         return instance;
       }
 
+      private HealthWorkoutDetailFragment injectHealthWorkoutDetailFragment(HealthWorkoutDetailFragment instance) {
+        BaseFragment_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
+        return instance;
+      }
+
+      private LogActivityResultFragment injectLogActivityResultFragment(LogActivityResultFragment instance) {
+        BaseFragment_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
+        return instance;
+      }
+
       private MealMacroNutritionGoalBottomSheet injectMealMacroNutritionGoalBottomSheet(MealMacroNutritionGoalBottomSheet instance) {
         DataBindingBaseBottomSheet_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
         return instance;
@@ -7613,12 +7679,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         return instance;
       }
 
-      private NutritionAddMealFragment injectNutritionAddMealFragment(NutritionAddMealFragment instance) {
+      private CompleteWorkoutFragment injectCompleteWorkoutFragment(CompleteWorkoutFragment instance) {
         BaseFragment_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
         return instance;
       }
 
-      private CompleteWorkoutFragment injectCompleteWorkoutFragment(CompleteWorkoutFragment instance) {
+      private DemandWorkoutTrackingFragment injectDemandWorkoutTrackingFragment(DemandWorkoutTrackingFragment instance) {
         BaseFragment_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
         return instance;
       }
@@ -7639,11 +7705,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       }
 
       private HabitAddNewNoteFragment injectHabitAddNewNoteFragment(HabitAddNewNoteFragment instance) {
-        BaseFragment_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
-        return instance;
-      }
-
-      private HealthWorkoutDetailFragment injectHealthWorkoutDetailFragment(HealthWorkoutDetailFragment instance) {
         BaseFragment_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
         return instance;
       }

@@ -29,6 +29,7 @@ import com.calbezo.mealplan.macrogoal.MealMacroNutritionGoalBottomSheet
 import com.calbezo.metrictracking.stepstracker.weekly.StepForWeeklyFragment
 import com.calbezo.metrictracking.stepstracker.weekly.WeeklyStepTrackerSwipeScreenFragment
 import com.calbezo.ondemand.OnDemandResourcesFragment
+import com.calbezo.ondemandworkout.trackingworkout.tracking.DemandWorkoutTrackingFragment
 import com.calbezo.settingoverview.about.SettingAboutFragment
 import com.calbezo.settingoverview.deleteaccount.RequestRemoveAccountFragment
 import com.calbezo.settingoverview.emailnotification.NotificationEmailFragment
@@ -76,6 +77,7 @@ interface FragmentComponent {
     fun inject(target: CoachingFragment)
     fun inject(target: CommentViewFragment)
     fun inject(target: CompleteWorkoutFragment)
+    fun inject(target: DemandWorkoutTrackingFragment)
     fun inject(target: ExerciseDetailFragment)
     fun inject(target: ExerciseHistoryFragment)
     fun inject(target: ExerciseOverviewFragment)

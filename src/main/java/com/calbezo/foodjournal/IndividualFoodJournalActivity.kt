@@ -38,6 +38,7 @@ import com.calbezo.library.util.gone
 import com.calbezo.library.util.makePartialTextsBold
 import com.calbezo.library.util.observe
 import com.calbezo.library.util.onClick
+import com.calbezo.library.util.onShowSnackBar
 import com.calbezo.library.util.safeDisposed
 import com.calbezo.library.util.show
 import com.calbezo.library.util.visible
@@ -61,9 +62,8 @@ class IndividualFoodJournalActivity :
      */
     var commentYPosition = 0
 
-    override fun getViewNoticeNetworkListener(): View {
-        return binding.txtOfflineMode.root
-    }
+    override val viewNoticeNetworkListener: View
+        get() = binding.txtOfflineMode.root
 
     override fun getViewBinding(): ActivityIndividualFoodJournalBinding =
         ActivityIndividualFoodJournalBinding.inflate(layoutInflater)
@@ -84,9 +84,9 @@ class IndividualFoodJournalActivity :
                 supportFragmentManager,
                 getString(R.string.text_post_not_found),
                 error.orEmpty(),
-                positiveText = getString(R.string.btn_close),
-                positiveColor = CustomBrandingUtils.getPrimaryColor(),
-                onPositiveClick = {
+                okBtnString = getString(R.string.btn_close),
+                colorBtnOk = CustomBrandingUtils.primaryColor,
+                onClickOk = {
                     finish()
                 }
             )
@@ -94,7 +94,8 @@ class IndividualFoodJournalActivity :
     }
 
     override fun observeViewModel() {
-        // Every emission rebuilds the header and adds another comment fragment through setUpViews.
+        // Every emission rebuilds the header and puts a new comment fragment in place through
+        // setUpViews.
         observe(viewModel.getFoodJournalDetail()) {
             setUpViews()
         }
@@ -126,7 +127,7 @@ class IndividualFoodJournalActivity :
         super.viewsEvent()
         binding.tvEdit.onClick {
             // The option menu opens only while online; a tap offline does nothing.
-            if (isOnline())
+            if (isOnline)
                 DialogUtils.openOptionPopup(
                     supportFragmentManager,
                     R.string.edit,
@@ -138,7 +139,7 @@ class IndividualFoodJournalActivity :
                             viewModel.foodJournal?.let {
                                 val intent = Intent(
                                     this@IndividualFoodJournalActivity,
-                                    EditFoodJournalActivity::class.java
+                                    AddEditFoodJournalActivity::class.java
                                 ).apply {
                                     putExtra("FOOD_JOURNAL_DATA", it)
                                 }
@@ -154,9 +155,9 @@ class IndividualFoodJournalActivity :
                                 supportFragmentManager,
                                 title = getString(R.string.tx_delete),
                                 message = getString(R.string.delete_this_post),
-                                positiveText = getString(R.string.txt_delete),
-                                negativeText = getString(R.string.btn_cancel),
-                                onPositiveClick = {
+                                okBtnString = getString(R.string.txt_delete),
+                                cancelBtnString = getString(R.string.btn_cancel),
+                                onClickOk = {
                                     viewModel.deleteFoodJournal(
                                         successCallBack = {
                                             showMessageSnackbar(getString(R.string.food_journal_update_label))
@@ -170,7 +171,7 @@ class IndividualFoodJournalActivity :
                             )
                         }
                     },
-                    CustomBrandingUtils.getPrimaryColor()
+                    CustomBrandingUtils.primaryColor
                 )
         }
     }
@@ -209,10 +210,10 @@ class IndividualFoodJournalActivity :
             )
 
             commentFragment?.let {
-                // The fragment is added, not replaced, into frame_container under the tag
-                // "CommentViewFragment".
+                // The fragment replaces the previous one in frame_container under the tag
+                // "CommentViewFragment", so a reload (e.g. after a like) shows one list.
                 supportFragmentManager.beginTransaction()
-                    .add(R.id.frame_container, it, "CommentViewFragment")
+                    .replace(R.id.frame_container, it, "CommentViewFragment")
                     .commit()
             }
             // High fives are shown only when the list is present; a present but empty list hides
@@ -304,7 +305,7 @@ class IndividualFoodJournalActivity :
         }
 
         // the foodjournal caption
-        if (foodJournal.caption.isBlank()) {
+        if (foodJournal.caption.isNullOrBlank()) {
             // A blank caption, including one made only of spaces, is hidden and cleared.
             headerBinding.tvCaption.gone()
             headerBinding.tvCaption.text = ""
@@ -318,7 +319,7 @@ class IndividualFoodJournalActivity :
             if (clientId == null) return
 
             // there are no likers
-            if (foodJournal.liker.isEmpty()) {
+            if (foodJournal.liker.isNullOrEmpty()) {
                 // With no likers the like icon and text are grey and the liked-by row is hidden.
                 headerBinding.llLiked.gone()
                 headerBinding.ivLike.setImageResource(R.drawable.ic_like)
@@ -337,7 +338,7 @@ class IndividualFoodJournalActivity :
                 headerBinding.llLiked.visible()
 
                 // split the likers into the current client and everyone else
-                val people = foodJournal.liker
+                val people = foodJournal.liker.orEmpty()
                     .partition {
                         // The first list holds the likers whose id equals the client id, the
                         // second holds everyone else, both in their original order.
@@ -349,7 +350,7 @@ class IndividualFoodJournalActivity :
                     // When the client liked it, the icon and text take the brand colour and "you"
                     // plus the client's avatar fill the main slot.
                     headerBinding.ivLike.setImageResource(R.drawable.ic_liked)
-                    headerBinding.tvLike.setTextColor(CustomBrandingUtils.getPrimaryColorForSpecialCase())
+                    headerBinding.tvLike.setTextColor(CustomBrandingUtils.primaryColorForSpecialCase)
                     CustomBrandingUtils.applyDrawableImageView(headerBinding.ivLike)
                     headerBinding.tvLikedName.text =
                         getString(R.string.you).lowercase(Locale.ROOT)
@@ -483,6 +484,8 @@ class IndividualFoodJournalActivity :
     }
 
     override fun modelClass() = IndividualFoodJournalViewModel::class.java
+
+    private fun showMessageSnackbar(message: String) = binding.root.onShowSnackBar(this, message)
 
 
     private fun setupToolbar() {

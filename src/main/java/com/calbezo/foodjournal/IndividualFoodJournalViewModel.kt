@@ -38,7 +38,7 @@ class IndividualFoodJournalViewModel @Inject constructor(
             return
         }
         foodJournalUpdateDisposable = safeSubscribe(
-            foodJournalPostUseCase.get(id),
+            safeExecute(foodJournalPostUseCase.get(id)),
             onSuccess = { publish(it) },
             onError = { onError(it) }
         )
@@ -46,12 +46,12 @@ class IndividualFoodJournalViewModel @Inject constructor(
 
     fun likeFoodJournal() {
         val id = foodJournal?._id ?: return
-        safeSubscribe(foodJournalPostUseCase.like(id), onSuccess = { publish(it) })
+        safeSubscribe(safeExecute(foodJournalPostUseCase.like(id)), onSuccess = { publish(it) })
     }
 
     fun deleteFoodJournal(successCallBack: () -> Unit, errorCallback: (String) -> Unit) {
         val id = foodJournal?._id ?: return
-        safeSubscribe(foodJournalPostUseCase.delete(id), onSuccess = successCallBack, onError = errorCallback)
+        safeSubscribe(safeExecute(foodJournalPostUseCase.delete(id)), onSuccess = successCallBack, onError = errorCallback)
     }
 
     private fun publish(post: FoodJournal) {

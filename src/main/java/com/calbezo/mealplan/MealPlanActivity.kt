@@ -51,6 +51,11 @@ class MealPlanActivity : BaseActivity() {
         navController.navigate(R.id.shoppingListDetailFragment)
     }
 
+    /** Opens a recipe of the shopping list the way the Today tab opens one (route "RECIPE_DETAIL"). */
+    fun navigateToRecipeDetailFragment(recipe: RecipeDetail) {
+        startActivity(openRecipeDetail(this, recipe, "RECIPE_DETAIL"))
+    }
+
     fun popBackOrExit() {
         if (!navController.popBackStack()) finish()
     }

@@ -9,6 +9,8 @@ import android.content.Context
 import android.content.Intent
 import com.calbezo.data.preference.PreferenceHelper
 import com.calbezo.login.LoginActivity
+import com.calbezo.main.MainActivity
+import com.calbezo.onboarding.OnBoardingActivity
 import com.calbezo.library.util.Constants
 import com.calbezo.waitingactivation.WaitingActivationActivity
 import javax.inject.Inject
@@ -32,12 +34,7 @@ class SplashViewModel @Inject constructor(private val preferenceHelper: Preferen
     fun nextScreen(context: Context): Intent = when (destination()) {
         Destination.LOGIN -> Intent(context, LoginActivity::class.java)
         Destination.WAITING_ACTIVATION -> Intent(context, WaitingActivationActivity::class.java)
-        Destination.ONBOARDING -> Intent().setClassName(context, ONBOARDING_SCREEN)
-        Destination.MAIN -> Intent().setClassName(context, MAIN_SCREEN)
-    }
-
-    companion object {
-        const val MAIN_SCREEN = "com.calbezo.main.MainActivity"
-        const val ONBOARDING_SCREEN = "com.calbezo.onboarding.OnBoardingActivity"
+        Destination.ONBOARDING -> Intent(context, OnBoardingActivity::class.java)
+        Destination.MAIN -> Intent(context, MainActivity::class.java)
     }
 }

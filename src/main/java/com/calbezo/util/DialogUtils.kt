@@ -15,6 +15,8 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentManager
 import com.calbezo.BaseActivity
 import com.calbezo.R
+import com.calbezo.library.model.ExerciseInfo
+import com.calbezo.library.model.ExerciseInstance
 import com.calbezo.library.model.ItemSelect
 import com.calbezo.library.model.OptionMenuItem
 import com.calbezo.library.ui.ConfirmDialog
@@ -23,6 +25,13 @@ import com.calbezo.library.ui.ListSelectBottomSheet
 import com.calbezo.library.ui.OptionBottomSheetDialog
 
 object DialogUtils {
+
+    /**
+     * A workout preview's exercise: its name and category.
+     */
+    fun openExercisePopup(fragmentManager: FragmentManager, exercise: ExerciseInfo?, exerciseInstance: ExerciseInstance) {
+        ConfirmationDialog.newInstance(exercise?.title, exercise?.categoryTypeName).show(fragmentManager)
+    }
 
     /**
      * An alert titled with the error string; onOk runs after its OK button closes it.
@@ -55,9 +64,10 @@ object DialogUtils {
         fragmentManager: FragmentManager,
         @StringRes firstSection: Int,
         @StringRes secondSection: Int,
-        listener: OptionBottomSheetDialog.OnOptionSectionListener
+        listener: OptionBottomSheetDialog.OnOptionSectionListener,
+        secondSectionColor: Int? = null
     ) {
-        OptionBottomSheetDialog.newInstance(firstSection, secondSection, listener).show(fragmentManager)
+        OptionBottomSheetDialog.newInstance(firstSection, secondSection, listener, secondSectionColor).show(fragmentManager)
     }
 
     /**

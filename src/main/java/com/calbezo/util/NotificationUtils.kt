@@ -155,14 +155,13 @@ object NotificationUtils {
         messageBody: String,
         context: Context
     ) {
-        // Request code 0 and the same DummyActivity intent make this the same PendingIntent as the
-        // one in setTaskReminder. FLAG_UPDATE_CURRENT refreshes it instead of creating a second
-        // one.
+        // The notification id as request code keeps this PendingIntent apart from the task
+        // reminder's and the sync notice's (same DummyActivity target).
         sendNotification(
             RESTTIMER_OVER_NOTIFICATION_ID, messageTittle, messageBody,
             context,
             pendingIntent = PendingIntent.getActivity(
-                context, 0, Intent(
+                context, RESTTIMER_OVER_NOTIFICATION_ID, Intent(
                     context,
                     DummyActivity::class.java
                 ), PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
@@ -207,7 +206,7 @@ object NotificationUtils {
             TASK_REMINDER_NOTIFICATION_ID, messageTittle, messageBody,
             context,
             pendingIntent = PendingIntent.getActivity(
-                context, 0, Intent(
+                context, TASK_REMINDER_NOTIFICATION_ID, Intent(
                     context,
                     DummyActivity::class.java
                 ), PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
@@ -393,12 +392,11 @@ object NotificationUtils {
             putExtra("payload", PushNotificationPayload(type = "SYNC_NEW_ACTIVITY_TYPE",
                 userId = CalbezoApplication.instance.preferenceHelper.userId) as Serializable)
         }
-        // Intent matching ignores extras and flags, so request code 0 and the same target give the
-        // same PendingIntent as the rest timer and task reminder. FLAG_UPDATE_CURRENT therefore
-        // writes this payload into that shared PendingIntent.
+        // Intent matching ignores extras, so its own request code keeps this payload out of the
+        // rest timer's and task reminder's PendingIntents (same target).
         return PendingIntent.getActivity(
                 context,
-                0,
+                SYNC_HEATH_CONNECT_ACTIVITY_CHANNEL,
                 intent,
                 PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             )

@@ -7,21 +7,17 @@
 package com.calbezo.health
 
 import androidx.room.Room
-import androidx.test.core.app.ApplicationProvider
-import androidx.work.Configuration
 import androidx.work.WorkManager
-import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.WorkManagerTestInitHelper
-import com.calbezo.CalbezoApplication
 import com.calbezo.data.roomdatabase.RoomDatabaseHelper
 import com.calbezo.di.RepositoryModule
 import com.calbezo.domain.model.achievement.BadgeName
 import com.calbezo.domain.worker.WorkerManagerHelper
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -29,24 +25,14 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class AchievementCatalogueJobTest {
 
-    private val app = ApplicationProvider.getApplicationContext<CalbezoApplication>()
-    private lateinit var health: HealthTestBackend
+    @get:Rule
+    val health = HealthTestBackend(workers = true)
+    private val app = health.app
 
     @Before
     fun setUp() {
-        health = HealthTestBackend(app)
-        WorkManagerTestInitHelper.initializeTestWorkManager(
-            app,
-            Configuration.Builder()
-                .setExecutor(SynchronousExecutor())
-                .setWorkerFactory((app as Configuration.Provider).workManagerConfiguration.workerFactory)
-                .build()
-        )
         health.signIn()
     }
-
-    @After
-    fun tearDown() = health.stop()
 
     private fun reward(id: String, name: String, min: Double) = JsonObject().apply {
         addProperty("_id", id)

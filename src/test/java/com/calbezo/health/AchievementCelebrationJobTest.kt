@@ -9,8 +9,6 @@ package com.calbezo.health
 
 import android.os.Looper
 import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
-import com.calbezo.CalbezoApplication
 import com.calbezo.R
 import com.calbezo.achievement.AchievementPopup
 import com.calbezo.library.model.Achievement
@@ -25,10 +23,9 @@ import com.calbezo.library.model.Workout
 import com.calbezo.tracking.trackingconfirm.ConfirmTrackingActivity
 import com.google.gson.Gson
 import com.google.gson.JsonObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -37,16 +34,8 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class AchievementCelebrationJobTest {
 
-    private val app = ApplicationProvider.getApplicationContext<CalbezoApplication>()
-    private lateinit var health: HealthTestBackend
-
-    @Before
-    fun setUp() {
-        health = HealthTestBackend(app)
-    }
-
-    @After
-    fun tearDown() = health.stop()
+    @get:Rule
+    val health = HealthTestBackend()
 
     @Test
     fun aStandardBadgeIsShownAndUnlocked() {
@@ -72,7 +61,7 @@ class AchievementCelebrationJobTest {
         val popup = result.supportFragmentManager.findFragmentById(R.id.fl_achievement_container) as AchievementPopup?
         assertNotNull(popup)
         assertEquals(
-            app.getString(R.string.message_achievement_weight_view, "panda"),
+            health.app.getString(R.string.message_achievement_weight_view, "panda"),
             popup!!.requireView().requireViewById<TextView>(R.id.txt_message).text.toString()
         )
 

@@ -9,16 +9,13 @@ package com.calbezo.health
 import android.app.Activity
 import android.content.pm.PackageManager
 import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
-import com.calbezo.CalbezoApplication
 import com.calbezo.R
 import com.calbezo.healthconnectonboarding.HealthConnectIntegrationActivity
 import com.calbezo.settingoverview.integration.healthconnect.HealthConnectManager
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -27,16 +24,8 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class HealthConnectOnboardingJobTest {
 
-    private val app = ApplicationProvider.getApplicationContext<CalbezoApplication>()
-    private lateinit var health: HealthTestBackend
-
-    @Before
-    fun setUp() {
-        health = HealthTestBackend(app, grantAll = false)
-    }
-
-    @After
-    fun tearDown() = health.stop()
+    @get:Rule
+    val health = HealthTestBackend(grantAll = false)
 
     /** Taps "Allow access" and answers the permission request with the given grants. */
     private fun allowAccess(granted: List<String>): Activity {

@@ -8,12 +8,8 @@ package com.calbezo.health
 
 import androidx.health.connect.client.records.SleepSessionRecord
 import androidx.health.connect.client.records.metadata.Metadata
-import androidx.test.core.app.ApplicationProvider
-import androidx.work.Configuration
 import androidx.work.WorkManager
-import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.WorkManagerTestInitHelper
-import com.calbezo.CalbezoApplication
 import com.calbezo.syncmanager.GoogleFitHeartRateSyncWorker
 import com.calbezo.syncmanager.SyncDataWorker
 import com.calbezo.syncmanager.SyncType
@@ -26,10 +22,10 @@ import java.time.Instant
 import java.time.ZoneOffset
 import java.time.temporal.ChronoUnit
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -37,24 +33,14 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class HealthConnectSyncJobTest {
 
-    private val app = ApplicationProvider.getApplicationContext<CalbezoApplication>()
-    private lateinit var health: HealthTestBackend
+    @get:Rule
+    val health = HealthTestBackend(workers = true)
+    private val app = health.app
 
     @Before
     fun setUp() {
-        health = HealthTestBackend(app)
-        WorkManagerTestInitHelper.initializeTestWorkManager(
-            app,
-            Configuration.Builder()
-                .setExecutor(SynchronousExecutor())
-                .setWorkerFactory((app as Configuration.Provider).workManagerConfiguration.workerFactory)
-                .build()
-        )
         health.signIn()
     }
-
-    @After
-    fun tearDown() = health.stop()
 
     @Test
     fun sleepQueuedFromTheMainSyncIsUploadedAndTheSyncTimeStored() = runBlocking {

@@ -1,8 +1,10 @@
 /*
- * Test helper: the backend stand-in started in-process on a free port with one client account, the
- * app pointed at it through its own environment setting and re-injected, and Health Connect
- * replaced by the connect-testing fake client. signIn() goes through the app's launcher and login
- * screen, so the session is the one the app stores itself.
+ * Test helper, a JUnit rule (`@get:Rule val health = HealthTestBackend()`): the backend stand-in
+ * started in-process on a free port with one client account, the app pointed at it through its own
+ * environment setting and re-injected, and Health Connect replaced by the connect-testing fake
+ * client; with workers = true, WorkManager's test instance runs the work through the application's
+ * own worker factory. signIn() goes through the app's launcher and login screen, so the session is
+ * the one the app stores itself. All of it is stopped after the test.
  */
 package com.calbezo.health
 
@@ -12,6 +14,10 @@ import android.view.View
 import android.widget.TextView
 import androidx.health.connect.client.testing.FakeHealthConnectClient
 import androidx.health.connect.client.testing.FakePermissionController
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.Configuration
+import androidx.work.testing.SynchronousExecutor
+import androidx.work.testing.WorkManagerTestInitHelper
 import com.calbezo.CalbezoApplication
 import com.calbezo.R
 import com.calbezo.data.preference.PreferenceHelper
@@ -22,9 +28,11 @@ import com.calbezo.testing.AppDriver
 import com.google.gson.JsonObject
 import java.time.Duration
 import org.junit.Assert.assertTrue
+import org.junit.rules.ExternalResource
 import org.robolectric.Shadows.shadowOf
 
-class HealthTestBackend(private val app: CalbezoApplication, grantAll: Boolean = true) {
+class HealthTestBackend(grantAll: Boolean = true, workers: Boolean = false) : ExternalResource() {
+    val app = ApplicationProvider.getApplicationContext<CalbezoApplication>()
     val backend: StubBackend = StubBackend.start(0, null)
     val prefs = PreferenceHelper(app)
     val fakeClient = FakeHealthConnectClient(permissionController = FakePermissionController(grantAll))
@@ -38,9 +46,14 @@ class HealthTestBackend(private val app: CalbezoApplication, grantAll: Boolean =
         prefs.setDeviceId("device-1")
         app.inject()
         HealthConnectManager.clientProvider = { fakeClient }
+        if (workers) WorkManagerTestInitHelper.initializeTestWorkManager(
+            app,
+            Configuration.Builder().setExecutor(SynchronousExecutor())
+                .setWorkerFactory((app as Configuration.Provider).workManagerConfiguration.workerFactory).build()
+        )
     }
 
-    /** Launcher → login screen → signed in; the app then asks for its main screen, which this build does not hold yet. */
+    /** Launcher → login screen → signed in; the main screen the app asks for next is left unstarted (each test opens its screen from here). */
     fun signIn(): AppDriver {
         val driver = AppDriver.launch()
         val login = driver.runUntil(LoginActivity::class.java, TIMEOUT)
@@ -66,7 +79,7 @@ class HealthTestBackend(private val app: CalbezoApplication, grantAll: Boolean =
 
     fun account(): JsonObject = backend.store().accountForEmail(EMAIL)
 
-    fun stop() {
+    override fun after() {
         HealthConnectManager.clientProvider = null
         backend.stop()
     }

@@ -3,7 +3,8 @@
  * buckets with zero hours, unit conversion (Health Connect gives kilograms, the weight goes out in
  * the unit of the user's weight metric, with that metric's ids and a stable meta id per record),
  * uploads in batches of 300, and sleep stages (filler stage up to the session end, duplicates,
- * unused and out-of-bed stages dropped) and two-minute heart-rate windows. Health Connect is the
+ * unused and out-of-bed stages dropped), two-minute heart-rate windows, and the Google Fit sleep
+ * segment's stage and stable id. Health Connect is the
  * connect-testing fake client handed to HealthConnectManager; the uploads are caught by a
  * recording repository.
  */
@@ -43,6 +44,8 @@ import com.calbezo.syncmanager.SyncDataWorker
 import com.calbezo.syncmanager.healthconnect.HealthConnectSyncSleepWorker
 import com.calbezo.syncmanager.healthconnect.HealthConnectSyncStepsWorker
 import com.calbezo.syncmanager.healthconnect.HealthConnectSyncWeightWorker
+import com.google.android.gms.fitness.data.DataPoint
+import com.google.android.gms.fitness.data.Field
 import io.reactivex.Completable
 import java.lang.reflect.Proxy
 import java.time.Instant
@@ -218,5 +221,15 @@ class HealthUploadRulesTest {
             listOf("10:36", "10:38").map { "CALBEZO_GOOGLE_FIT_HEART_RATE_GROUP_device-1_" + at("2026-03-02T${it}:00Z").toEpochMilli() },
             points.map { it.id }
         )
+    }
+
+    @Test
+    fun aGoogleFitSleepSegmentKeepsItsStageAndAStableId() {
+        val start = at("2026-03-02T01:00:00Z").toEpochMilli()
+        val end = at("2026-03-02T02:30:00Z").toEpochMilli()
+        val segment = DataPoint(start, end).setValue(Field.FIELD_SLEEP_SEGMENT_TYPE, 5f)
+        val point = SyncDataWorker.mapDataSetPointSleepToSleepItem("device-1", segment)
+        assertEquals("deep", point.sleepStage)
+        assertEquals("CALBEZO_GOOGLE_FIT_SLEEP_device-1_$end", point.id)
     }
 }

@@ -7,14 +7,11 @@ package com.calbezo.health
 import android.os.Looper
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
-import androidx.test.core.app.ApplicationProvider
-import com.calbezo.CalbezoApplication
 import com.calbezo.R
 import com.calbezo.settingoverview.SettingActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,16 +20,8 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class SettingAboutJobTest {
 
-    private val app = ApplicationProvider.getApplicationContext<CalbezoApplication>()
-    private lateinit var health: HealthTestBackend
-
-    @Before
-    fun setUp() {
-        health = HealthTestBackend(app)
-    }
-
-    @After
-    fun tearDown() = health.stop()
+    @get:Rule
+    val health = HealthTestBackend()
 
     @Test
     fun privacyOpensThePolicyAndDeleteAccountOpensTheRemovePage() {

@@ -11,17 +11,14 @@ import android.widget.TextView
 import androidx.health.connect.client.records.ExerciseSessionRecord
 import androidx.health.connect.client.records.metadata.Metadata
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
-import com.calbezo.CalbezoApplication
 import com.calbezo.R
 import com.calbezo.synchealconnect.SyncHealthConnectActivity
 import java.time.Instant
 import java.time.ZoneOffset
 import java.time.temporal.ChronoUnit
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -30,17 +27,8 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class SyncHealthWorkoutJobTest {
 
-    private val app = ApplicationProvider.getApplicationContext<CalbezoApplication>()
-    private lateinit var health: HealthTestBackend
-
-    @Before
-    fun setUp() {
-        health = HealthTestBackend(app)
-        health.prefs.isDisconnectHealthConnect = false
-    }
-
-    @After
-    fun tearDown() = health.stop()
+    @get:Rule
+    val health = HealthTestBackend()
 
     private fun settle(activity: SyncHealthConnectActivity, condition: () -> Boolean) = health.waitFor {
         shadowOf(Looper.getMainLooper()).idle()
@@ -50,6 +38,7 @@ class SyncHealthWorkoutJobTest {
 
     @Test
     fun aSelectedWorkoutIsSyncedToTheCoachAndLeavesTheList() = runBlocking {
+        health.prefs.isDisconnectHealthConnect = false
         val start = Instant.now().minus(1, ChronoUnit.DAYS)
         health.fakeClient.insertRecords(listOf(
             ExerciseSessionRecord(start, ZoneOffset.UTC, start.plus(45, ChronoUnit.MINUTES), ZoneOffset.UTC,

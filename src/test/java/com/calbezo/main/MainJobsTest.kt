@@ -7,6 +7,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import com.calbezo.R
+import com.calbezo.introduce.WalkthroughVideoActivity
 import com.calbezo.library.ui.dialog.ForceUpdateConfirmDialog
 import com.calbezo.login.LoginActivity
 import com.calbezo.onboarding.OnBoardingActivity
@@ -84,6 +85,7 @@ class MainJobsTest {
                 steps += top.javaClass.simpleName
                 when (top) {
                     is AskForSyncingGoogleFitFirstLaunchActivity -> top.requireViewById<View>(R.id.tv_skip_for_now).performClick()
+                    is WalkthroughVideoActivity -> top.requireViewById<View>(R.id.tv_walkthrough_close).performClick()
                     is MainActivity -> Unit
                     else -> top.finish()
                 }

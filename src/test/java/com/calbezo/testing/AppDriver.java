@@ -36,6 +36,13 @@ public final class AppDriver {
         return driver;
     }
 
+    /** Starts the app from an intent that is not the launcher's (e.g. a notification's tap). */
+    public static AppDriver open(Intent intent) {
+        AppDriver driver = new AppDriver();
+        driver.start(intent, -1);
+        return driver;
+    }
+
     /** Destroys the activities still open, top first, as leaving the app would (their timers and work end). */
     public void closeAll() {
         boolean top = true;

@@ -25,6 +25,7 @@ import com.calbezo.library.model.RecordedExercise
 import com.calbezo.library.model.smartwatch.heartrate.WorkoutHeartRateSummary
 import com.calbezo.library.request.UpdateEndDateRequest
 import com.calbezo.library.response.assignment.toAssignmentDetail
+import com.calbezo.library.response.comment.ListCommentResponse
 import com.google.gson.Gson
 import io.reactivex.Completable
 import io.reactivex.Single
@@ -136,4 +137,7 @@ class WorkoutRepositoryImpl(
 
     override fun deleteWearWorkoutSession(assignmentId: String): Completable =
         roomDatabaseHelper.wearWorkoutSessionDao().delete(assignmentId)
+
+    override fun getComments(item: String, topic: String): Single<ListCommentResponse> =
+        workoutAPI.getCommentWorkoutResult(preferenceHelper.token.orEmpty(), item, topic)
 }

@@ -53,6 +53,7 @@ import com.calbezo.signature.SignatureActivity
 import com.calbezo.sleep.MetricSleepContainerActivity
 import com.calbezo.splash.SplashActivity
 import com.calbezo.studio.detail.StudioProgramDetailActivity
+import com.calbezo.studio.detail.tracking.StudioWorkoutTrackingActivity
 import com.calbezo.switchworkspace.SwitchWorkSpaceActivity
 import com.calbezo.synchealconnect.SyncHealthConnectActivity
 import com.calbezo.task.TaskActivity
@@ -131,6 +132,7 @@ interface ScreenComponent {
     fun inject(target: MetricSleepContainerActivity)
     fun inject(target: SplashActivity)
     fun inject(target: StudioProgramDetailActivity)
+    fun inject(target: StudioWorkoutTrackingActivity)
     fun inject(target: SwitchWorkSpaceActivity)
     fun inject(target: SyncHealthConnectActivity)
     fun inject(target: TaskActivity)

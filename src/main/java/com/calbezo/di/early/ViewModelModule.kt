@@ -159,6 +159,7 @@ import com.calbezo.ondemandworkout.logondemand.LogOnDemandWatchVideoViewModel
 import com.calbezo.ondemandworkout.logondemandresult.LogOnDemandResultViewModel
 import com.calbezo.ondemandworkout.search.DemandWorkoutSearchViewModel
 import com.calbezo.ondemandworkout.search.filter.DemandWorkoutFilterViewModel
+import com.calbezo.ondemandworkout.trackingworkout.tracking.DemandWorkoutTrackingViewModel
 import com.calbezo.ondemandworkout.trackingworkout.watchvideo.DemandWorkoutWatchingViewModel
 import com.calbezo.ondemandworkout.trackingworkout.watchvideo.FullScreenOnDemandWatchVideoModel
 import com.calbezo.progressphoto.ProgressPhotoViewModel
@@ -208,6 +209,7 @@ import com.calbezo.sleep.addmetric.AddSleepEntryViewModel
 import com.calbezo.sleep.daydetailsleep.DayDetailSleepViewModel
 import com.calbezo.sleep.metricsleep.MetricSleepViewModel
 import com.calbezo.studio.detail.StudioProgramDetailViewModel
+import com.calbezo.studio.detail.tracking.StudioWorkoutTrackingViewModel
 import com.calbezo.switchworkspace.SwitchWorkspaceViewModel
 import com.calbezo.synchealconnect.SyncHealthConnectViewModel
 import com.calbezo.synchealconnect.healthworkoutdetail.HealthWorkoutDetailViewModel
@@ -955,6 +957,11 @@ abstract class ViewModelModule {
     @IntoMap
     internal abstract fun bindDemandWorkoutSearchViewModel(viewModel: DemandWorkoutSearchViewModel): ViewModel
 
+    @ViewModelKey(DemandWorkoutTrackingViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindDemandWorkoutTrackingViewModel(viewModel: DemandWorkoutTrackingViewModel): ViewModel
+
     @ViewModelKey(DemandWorkoutWatchingViewModel::class)
     @Binds
     @IntoMap
@@ -972,6 +979,13 @@ abstract class ViewModelModule {
     @IntoMap
     internal abstract fun bindStudioProgramDetailViewModel(
         viewModel: StudioProgramDetailViewModel
+    ): ViewModel
+
+    @ViewModelKey(StudioWorkoutTrackingViewModel::class)
+    @Binds
+    @IntoMap
+    internal abstract fun bindStudioWorkoutTrackingViewModel(
+        viewModel: StudioWorkoutTrackingViewModel
     ): ViewModel
 
     @ViewModelKey(OnDemandWorkoutCollectionViewModel::class)

@@ -14,6 +14,7 @@ import com.calbezo.library.model.ExerciseNote
 import com.calbezo.library.model.RatingRequest
 import com.calbezo.library.model.RecordedExercise
 import com.calbezo.library.model.smartwatch.heartrate.WorkoutHeartRateSummary
+import com.calbezo.library.response.comment.ListCommentResponse
 import io.reactivex.Completable
 import io.reactivex.Single
 
@@ -64,4 +65,7 @@ interface WorkoutRepository {
     fun getWearWorkoutSessionJson(assignmentId: String): Single<String>
 
     fun deleteWearWorkoutSession(assignmentId: String): Completable
+
+    /** The comments on an item (e.g. a food journal post) of a topic ("food_journal"). */
+    fun getComments(item: String, topic: String): Single<ListCommentResponse>
 }

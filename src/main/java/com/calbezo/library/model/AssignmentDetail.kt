@@ -23,5 +23,7 @@ data class AssignmentDetail(
     @SerializedName("records") val records: List<Record>? = null,
     @SerializedName("achievement") var achievement: Achievement? = null,
     @SerializedName("total_comment") val totalComment: Int? = null,
-    @SerializedName("high_fives") val highFives: List<HighFiveModel>? = null
+    @SerializedName("high_fives") val highFives: List<HighFiveModel>? = null,
+    @SerializedName("description") val description: String? = null,
+    @SerializedName("resource_id") val resourceId: String? = null
 ) : Serializable

@@ -10,5 +10,6 @@ data class ExerciseInfo(
     @SerializedName("category_type_name") val categoryTypeName: String? = null,
     @SerializedName("fields") val fields: List<String>? = null,
     @SerializedName("picture") val picture: String? = null,
-    @SerializedName("video") val video: String? = null
+    @SerializedName("video") val video: String? = null,
+    @SerializedName("equipment") val equipment: com.calbezo.library.response.exerciselibrary.ExerciseEquipmentResponse? = null
 ) : Serializable

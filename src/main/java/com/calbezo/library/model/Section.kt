@@ -16,5 +16,6 @@ data class Section(
     @SerializedName("exercises") val exercises: List<Workout> = emptyList(),
     @SerializedName("records") val records: List<Record>? = null,
     @SerializedName("section_completed") var section_completed: Boolean? = null,
-    @SerializedName("tracked") var tracked: Boolean = false
+    @SerializedName("tracked") var tracked: Boolean = false,
+    @SerializedName("exercise_references") val exercise_references: List<ExerciseInfo>? = null
 ) : Serializable

@@ -400,12 +400,12 @@ public final class Constants {
     }
 
     public enum ForumPostType {
-        NORMAL("normal"),
-        LEADER_BOARD("leaderboard");
+        NORMAL(0),
+        LEADER_BOARD(1);
 
-        private final String type;
-        ForumPostType(String type) { this.type = type; }
-        public String getType() { return type; }
+        private final int type;
+        ForumPostType(int type) { this.type = type; }
+        public int getType() { return type; }
     }
 
     public enum ForumRole {

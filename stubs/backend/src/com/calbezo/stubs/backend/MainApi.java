@@ -1,7 +1,8 @@
 /*
  * What this is: the backend stand-in's part for the way into the app and its main screen: the
  * onboarding forms the client still has to fill in, the force-update check against the app releases
- * the run registers, and the Today tab's coach announcements, day tasks and pinned habits. All of
+ * the run registers, the Today tab's coach announcements, day tasks and pinned habits, the cancel of
+ * a started workout and the start-up notification report. All of
  * it is read from the signed-in account's collections ("onboarding_forms", "app_releases",
  * "announcements", "tasks", "habits"), which a run fills through Store.list(accountId, name).
  */
@@ -29,6 +30,18 @@ final class MainApi {
                 if (t.has("date") && t.get("date").getAsString().startsWith(day)) found.add(t);
             }
             return StubBackend.page(found, 1, 0);
+        });
+        // A started workout given up (the main screen's banner or its resume prompt): assigned again.
+        b.on("PUT", "workout/v2/assignment/{aid}/cancel", r -> {
+            JsonObject workout = s.need(r.userId(), TrainingApi.ASSIGNMENTS, r.param("aid"));
+            workout.addProperty("status", 0);
+            workout.addProperty("cancelled_at", StubBackend.iso(System.currentTimeMillis()));
+            return StubBackend.ok();
+        });
+        // The start-up report of whether the client allows notifications.
+        b.on("POST", "self-report/active-notification", r -> {
+            r.account.addProperty("is_allow_notification", Boolean.parseBoolean(r.need("is_allow_notification")));
+            return StubBackend.ok();
         });
     }
 

@@ -145,6 +145,8 @@ public final class StubBackend {
         MainApi.register(this);
         HealthApi.register(this);
         TrainingApi.register(this);
+        FoodJournalApi.register(this);
+        MealPlanApi.register(this);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         executor = Executors.newCachedThreadPool();
         server.setExecutor(executor);

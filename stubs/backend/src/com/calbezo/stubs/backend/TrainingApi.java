@@ -3,7 +3,8 @@
  * are kept in its "assignments" collection (the run adds them, as a coach would assign them); the
  * result screen reads one, rates it, moves its end date, or resets its tracking. Watch heart-rate
  * sessions uploaded for a workout are kept, and the workout's heart-rate summary is worked out from
- * them: average, maximum, and the seconds spent in each of the account's heart-rate zones.
+ * them: average, maximum, and the seconds spent in each of the account's heart-rate zones. The
+ * day list of workouts (Today tab) and putting an on-demand workout on the calendar in a week.
  */
 package com.calbezo.stubs.backend;
 
@@ -48,6 +49,48 @@ final class TrainingApi {
             return StubBackend.ok();
         });
         b.on("GET", "heart-rate/workout-summary", r -> summary(s, r));
+        // The client's workouts of the asked days (the "day" field, yyyy-MM-dd, within start..end).
+        b.on("GET", "workout/v2/assignments/mobile", r -> {
+            String from = r.need("start_date").substring(0, 10);
+            String to = r.need("end_date").substring(0, 10);
+            java.util.Map<String, JsonArray> days = new java.util.TreeMap<>();
+            for (JsonElement e : s.list(r.userId(), ASSIGNMENTS)) {
+                JsonObject w = e.getAsJsonObject();
+                String day = w.has("day") ? w.get("day").getAsString().substring(0, 10) : "";
+                if (day.compareTo(from) >= 0 && day.compareTo(to) <= 0) days.computeIfAbsent(day, d -> new JsonArray()).add(w);
+            }
+            JsonArray data = new JsonArray();
+            days.forEach((day, list) -> {
+                JsonObject d = new JsonObject();
+                d.addProperty("day", day);
+                d.add("assignments", list);
+                data.add(d);
+            });
+            JsonObject o = new JsonObject();
+            o.add("data", data);
+            return o;
+        });
+        // An on-demand workout put on the calendar: today, or the same weekday of last or next week
+        // (UTC); answered with that day as MM-dd-yyyy.
+        b.on("POST", "workout/v2/assignment/add", r -> {
+            String week = r.need("week");
+            java.time.LocalDate today = java.time.LocalDate.now(java.time.ZoneOffset.UTC);
+            java.time.LocalDate day = switch (week) {
+                case "last_week" -> today.minusWeeks(1);
+                case "next_week" -> today.plusWeeks(1);
+                case "this_week" -> today;
+                default -> throw new StubBackend.Fail(400, "Unknown week: " + week);
+            };
+            JsonObject w = new JsonObject();
+            w.addProperty("day", day.toString());
+            w.addProperty("assignment_type", "ONDEMAND_WORKOUT");
+            w.addProperty("resource_id", r.need("resource_id"));
+            w.addProperty("status", 0);
+            s.add(r.userId(), ASSIGNMENTS, w);
+            JsonObject o = new JsonObject();
+            o.addProperty("day", day.format(java.time.format.DateTimeFormatter.ofPattern("MM-dd-yyyy")));
+            return o;
+        });
     }
 
     /** Readings of the workout's sessions within start_date..end_date, each lasting until the next. */

@@ -1,6 +1,8 @@
 /*
- * A workout saved by the workout builder. No caller reads its fields.
+ * A workout saved by the workout builder, or put on the calendar: the day it landed on (MM-dd-yyyy).
  */
 package com.calbezo.domain.model.workoutbuilder
 
-class WorkoutLibraryResponse
+import com.google.gson.annotations.SerializedName
+
+class WorkoutLibraryResponse(@SerializedName("day") val day: String? = null)

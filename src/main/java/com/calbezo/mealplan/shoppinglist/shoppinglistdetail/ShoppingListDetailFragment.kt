@@ -74,7 +74,7 @@ class ShoppingListDetailFragment :
         super.onViewCreated(view, savedInstanceState)
         UIUtils.setStatusBarColor(
             baseActivity as FragmentActivity,
-            CustomBrandingUtils.lightColor,
+            CustomBrandingUtils.getLightColor(),
             binding.root,
         )
     }
@@ -235,7 +235,7 @@ class ShoppingListDetailFragment :
                         clickCheckItemHandler = { recipe, ingredient ->
                             viewModel.checkRecipeIngredient(recipe, ingredient)
                         },
-                        ingredientUnitType = viewModel.ingredientType,
+                        ingredientUnitType = viewModel.ingredientUnitType.value ?: IngredientUnitType.DEFAULT,
                     )
                     binding.rcvRecipes.apply {
                         layoutManager = LinearLayoutManager(requireContext())
@@ -287,7 +287,7 @@ class ShoppingListDetailFragment :
             )
             // background color
             root.setBackgroundColor(
-                ContextCompat.getColor(requireContext(), CustomBrandingUtils.lightColor),
+                ContextCompat.getColor(requireContext(), CustomBrandingUtils.getLightColor()),
             )
         }
     }
@@ -416,8 +416,8 @@ class ShoppingListDetailFragment :
                         viewModel.removeOneServingRecipe(recipe) {
                             binding.root.onShowSnackBar(
                                 context = requireContext(),
-                                label = getString(R.string.text_remove_one_serving_success),
-                                colorPrimary = CustomBrandingUtils.primaryColor,
+                                message = getString(R.string.text_remove_one_serving_success),
+                                backgroundTintColor = CustomBrandingUtils.primaryColor,
                             )
                         }
                     }
@@ -448,8 +448,8 @@ class ShoppingListDetailFragment :
                     viewModel.removeRecipe(recipe) {
                         binding.root.onShowSnackBar(
                             context = requireContext(),
-                            label = getString(R.string.text_remove_recipe_success),
-                            colorPrimary = CustomBrandingUtils.primaryColor,
+                            message = getString(R.string.text_remove_recipe_success),
+                            backgroundTintColor = CustomBrandingUtils.primaryColor,
                         )
                     }
                 }

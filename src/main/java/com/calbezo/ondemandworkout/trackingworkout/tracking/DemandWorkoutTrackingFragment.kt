@@ -161,7 +161,7 @@ class DemandWorkoutTrackingFragment : DataBindingBaseFragment<DemandWorkoutTrack
     override fun receivedIntent() {
         super.receivedIntent()
         binding.tvTodayWorkoutLabel.setTextColor(CustomBrandingUtils.secondaryColor)
-        binding.overlayLayer.show(CustomBrandingUtils.isCustomizeWorkoutBackground)
+        binding.overlayLayer.show(CustomBrandingUtils.isCustomizeWorkoutBackground())
         // Without WORKOUT_ID the view model is never bound, and the host's collection metadata is
         // not copied either.
         arguments?.getString(WORKOUT_ID)?.let { workoutId ->
@@ -659,7 +659,7 @@ class DemandWorkoutTrackingFragment : DataBindingBaseFragment<DemandWorkoutTrack
             compatString(R.string.cancel),
             R.drawable.ic_warning,
             CustomBrandingUtils.primaryColor,
-            onPositiveClick = {
+            onPositive = {
                 viewModel.gotoSectionHeaderPager(
                     shouldContinueWorkout = {
                         openContinueInProgress(it)

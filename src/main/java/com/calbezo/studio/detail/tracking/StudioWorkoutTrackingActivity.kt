@@ -49,7 +49,7 @@ import com.calbezo.model.GeneralWorkoutPreviewItem
 import com.calbezo.tracking.sectionheaderpreview.SectionHeaderPagerActivity
 import com.calbezo.tracking.trackingconfirm.ConfirmTrackingActivity
 import com.calbezo.util.CustomBrandingUtils
-import com.calbezo.util.openExercisePopup
+import com.calbezo.util.DialogUtils.openExercisePopup
 import com.google.android.material.appbar.AppBarLayout
 import kotlin.math.abs
 
@@ -169,6 +169,9 @@ class StudioWorkoutTrackingActivity :
 
     override fun viewsEvent() {
         super.viewsEvent()
+        binding.lnProgressContainer.onClick {
+            startTracking(viewModel.assignmentDataObservableField.get()?.assignmentProgress ?: 0)
+        }
         binding.tvDescriptionViewMore.onClick {
             // The current toggle state is read back from the button text. This works because
             // handleAssignmentDescription always sets that text to view_more when it collapses the
@@ -305,7 +308,7 @@ class StudioWorkoutTrackingActivity :
                     override fun onOpenFreeStyleDialog(section: Section) {
                         FreeStyleSectionDialog(
                             FreeStyleExerciseClickListener(this@StudioWorkoutTrackingActivity),
-                        ).run {
+                        ).apply {
                             // The dialog is handed a track-screen callback and, through
                             // setArguments, the section, the brand primary color and whether
                             // branding allows YouTube playback; missing branding counts as not
@@ -314,7 +317,7 @@ class StudioWorkoutTrackingActivity :
                             arguments =
                                 setArguments(
                                     section,
-                                    CustomBrandingUtils.getPrimaryColor(),
+                                    CustomBrandingUtils.primaryColor,
                                     calbezoApplication.brandingData()?.ableToPlayOnYoutube() ?: false
                                 )
                         }.show(supportFragmentManager)
@@ -339,7 +342,7 @@ class StudioWorkoutTrackingActivity :
     fun handleRemovedDownloadedWorkout(result: Boolean) {
         isProgressing = false
         if (result) {
-            if (CalbezoApplication.isOfflineMode()) {
+            if (CalbezoApplication.isOfflineMode) {
                 finish()
             }
         } else {
@@ -375,7 +378,7 @@ class StudioWorkoutTrackingActivity :
         if (showSnackBar) {
             isProgressing = false
             binding.coordinatorLayout.onShowSnackBar(
-                this, getString(R.string.txt_workout_download), CustomBrandingUtils.getPrimaryColor()
+                this, getString(R.string.txt_workout_download), CustomBrandingUtils.primaryColor
             )
         }
     }
@@ -393,7 +396,7 @@ class StudioWorkoutTrackingActivity :
                 tvDescriptionWorkout.setTextWithHyperLink(
                     this@StudioWorkoutTrackingActivity,
                     description,
-                    CustomBrandingUtils.getPrimaryColor()
+                    CustomBrandingUtils.primaryColor
                 )
             }
             // Posting defers the check until after the text is laid out, because lineCount is only

@@ -9,4 +9,7 @@ data class ShoppingListIngredientLoadMore(
     @SerializedName("page") val page: Int,
     @SerializedName("per_page") val perPage: Int,
     @SerializedName("ingredients") val ingredients: List<ShoppingListIngredientItem>
-) : Serializable
+) : Serializable {
+    /** Whether a page after this one exists. */
+    val isLoadMore: Boolean get() = page * perPage < total
+}

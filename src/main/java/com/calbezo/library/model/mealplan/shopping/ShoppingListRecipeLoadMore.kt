@@ -17,6 +17,8 @@ data class ShoppingListRecipeLoadMore(
     val perPage: Int,
     val recipes: List<ShoppingListRecipeItem>
 ) : Parcelable {
+    /** Whether a page after this one exists. */
+    val isLoadMore: Boolean get() = page * perPage < total
 
     companion object CREATOR : Parcelable.Creator<ShoppingListRecipeLoadMore> {
         override fun createFromParcel(parcel: Parcel): ShoppingListRecipeLoadMore {

@@ -8,23 +8,18 @@ package com.calbezo.health
 import android.Manifest
 import android.os.Looper
 import android.view.View
-import androidx.test.core.app.ApplicationProvider
-import androidx.work.Configuration
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import androidx.work.testing.SynchronousExecutor
-import androidx.work.testing.WorkManagerTestInitHelper
-import com.calbezo.CalbezoApplication
 import com.calbezo.R
 import com.calbezo.main.AskForSyncingGoogleFitFirstLaunchActivity
 import com.calbezo.syncmanager.GoogleFitHeartRateSyncWorker
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
-import com.google.android.gms.auth.api.signin.internal.Storage
-import org.junit.After
+import com.google.android.gms.auth.api.signin.internal.zbn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.After
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -33,26 +28,21 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class GoogleFitAskToSyncJobTest {
 
-    private val app = ApplicationProvider.getApplicationContext<CalbezoApplication>()
-    private lateinit var health: HealthTestBackend
-
-    @Before
-    fun setUp() {
-        health = HealthTestBackend(app)
-        WorkManagerTestInitHelper.initializeTestWorkManager(
-            app,
-            Configuration.Builder().setExecutor(SynchronousExecutor())
-                .setWorkerFactory((app as Configuration.Provider).workManagerConfiguration.workerFactory).build()
-        )
-    }
+    @get:Rule
+    val health = HealthTestBackend(workers = true)
+    private val app = health.app
 
     @After
-    fun tearDown() = health.stop()
+    fun signOut() = zbn.zbc(app).zbd()
 
     @Test
     fun allowAccessConnectsGoogleFitAndQueuesTheHeartRateSync() {
         shadowOf(app).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION)
-        Storage.getInstance(app).saveDefaultGoogleSignInAccount(GoogleSignInAccount.createDefault(), GoogleSignInOptions.DEFAULT_SIGN_IN)
+        // GoogleSignIn.getLastSignedInAccount answers from play-services' process-wide sign-in store
+        // (internal.zbn), which reads the saved account once, at its first use in the JVM, so saving
+        // to Storage alone is not seen after an earlier test's GoogleSignIn call. The account is
+        // saved through that store, as the library does when a sign-in ends, and cleared after.
+        zbn.zbc(app).zbe(GoogleSignInOptions.DEFAULT_SIGN_IN, GoogleSignInAccount.createDefault())
 
         val screen = health.open(health.signIn(), AskForSyncingGoogleFitFirstLaunchActivity::class.java) {
             AskForSyncingGoogleFitFirstLaunchActivity.startActivityForResult(it, REQUEST_SETTING)

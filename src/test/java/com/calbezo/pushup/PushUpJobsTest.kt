@@ -38,7 +38,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.util.ReflectionHelpers
 
 /**
@@ -47,12 +46,6 @@ import org.robolectric.util.ReflectionHelpers
  * the camera stand-in (StandInCamera) and the model stand-ins fed by src/test/assets (two push-ups).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [
-    com.calbezo.pushup.camera.ShadowProcessCameraProvider::class, com.calbezo.pushup.camera.ShadowImageAnalysis::class,
-    com.calbezo.pushup.camera.ShadowImageCapture::class, com.calbezo.pushup.camera.ShadowPendingRecording::class,
-    com.calbezo.pushup.camera.ShadowRecording::class, com.calbezo.food.ShadowCameraProviderCompanion::class,
-    com.calbezo.food.ShadowFileImageView::class
-], instrumentedPackages = ["androidx.camera"]) // the camera stand-in's set, as the meal-scan tests use it
 class PushUpJobsTest {
     @get:Rule
     val rule = StubBackendRule()
