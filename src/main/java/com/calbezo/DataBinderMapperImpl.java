@@ -11,6 +11,7 @@ import com.calbezo.databinding.ActivityAskForSyncingGoogleFitFirstLaunchBindingI
 import com.calbezo.databinding.ActivityAssignmentPreviewBindingImpl;
 import com.calbezo.databinding.ActivityCoachProfileBindingImpl;
 import com.calbezo.databinding.ActivityGarminAuthenticationBindingImpl;
+import com.calbezo.databinding.ActivityIndividualFoodJournalBindingImpl;
 import com.calbezo.databinding.ActivityLogMainBindingImpl;
 import com.calbezo.databinding.ActivityMainBindingImpl;
 import com.calbezo.databinding.ActivityOnboardingBindingImpl;
@@ -40,6 +41,7 @@ import com.calbezo.databinding.FragmentSettingChangePasswordBindingImpl;
 import com.calbezo.databinding.FragmentSettingCronometerIntegrationBindingImpl;
 import com.calbezo.databinding.FragmentSettingFitbitIntegrationBindingImpl;
 import com.calbezo.databinding.FragmentSettingIntegrationBindingImpl;
+import com.calbezo.databinding.FragmentShoppingListDetailBindingImpl;
 import com.calbezo.databinding.FragmentSyncHealthWorkoutBindingImpl;
 import com.calbezo.databinding.FragmentYouBindingImpl;
 import com.calbezo.databinding.ItemCaloriesDailyChartBindingImpl;
@@ -65,52 +67,54 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYASSIGNMENTPREVIEW = 3;
   private static final int LAYOUT_ACTIVITYCOACHPROFILE = 4;
   private static final int LAYOUT_ACTIVITYGARMINAUTHENTICATION = 5;
-  private static final int LAYOUT_ACTIVITYLOGMAIN = 6;
-  private static final int LAYOUT_ACTIVITYMAIN = 7;
-  private static final int LAYOUT_ACTIVITYONBOARDING = 8;
-  private static final int LAYOUT_ACTIVITYSTUDIOPROGRAMWORKOUTTRACKING = 9;
-  private static final int LAYOUT_ACTIVITYTASK = 10;
-  private static final int LAYOUT_ACTIVITYWAITINGACTIVATION = 11;
-  private static final int LAYOUT_BOTTOMSHEETSETTARGETSTEPTRACKING = 12;
-  private static final int LAYOUT_COMMENTHEADERFORUMPOSTDETAIL = 13;
-  private static final int LAYOUT_COMMENTHEADERINDIVIDUALFOODJOURNAL = 14;
-  private static final int LAYOUT_DIALOGACCESSEXPIRED = 15;
-  private static final int LAYOUT_DIALOGGOOGLEFITSHUTTINGDOWN = 16;
-  private static final int LAYOUT_DIALOGMEALMACRONUTRIONGOALBOTTOMSHEET = 17;
-  private static final int LAYOUT_DIALOGSHOPPINGCOLLECTION = 18;
-  private static final int LAYOUT_FRAGMENTDEMANDWORKOUTTRACKING = 19;
-  private static final int LAYOUT_FRAGMENTEXERCISEHISTORY = 20;
-  private static final int LAYOUT_FRAGMENTINBOXNAVIGATION = 21;
-  private static final int LAYOUT_FRAGMENTMEALPLANCONTAINER = 22;
-  private static final int LAYOUT_FRAGMENTNOTIFICATIONEMAIL = 23;
-  private static final int LAYOUT_FRAGMENTNOTIFICATIONPUSH = 24;
-  private static final int LAYOUT_FRAGMENTNUTRITION = 25;
-  private static final int LAYOUT_FRAGMENTNUTRITIONADDMEAL = 26;
-  private static final int LAYOUT_FRAGMENTSETCALORIESGOAL = 27;
-  private static final int LAYOUT_FRAGMENTSETCALORIESPROTEINGOAL = 28;
-  private static final int LAYOUT_FRAGMENTSETMACROSGOAL = 29;
-  private static final int LAYOUT_FRAGMENTSETTINGABOUT = 30;
-  private static final int LAYOUT_FRAGMENTSETTINGCHANGEPASSWORD = 31;
-  private static final int LAYOUT_FRAGMENTSETTINGCRONOMETERINTEGRATION = 32;
-  private static final int LAYOUT_FRAGMENTSETTINGFITBITINTEGRATION = 33;
-  private static final int LAYOUT_FRAGMENTSETTINGINTEGRATION = 34;
-  private static final int LAYOUT_FRAGMENTSYNCHEALTHWORKOUT = 35;
-  private static final int LAYOUT_FRAGMENTYOU = 36;
-  private static final int LAYOUT_ITEMCALORIESDAILYCHART = 37;
-  private static final int LAYOUT_ITEMFOODJOURNAL = 38;
-  private static final int LAYOUT_ITEMLOGACTIVITYSELECTTRACKINGFIELDVIEW = 39;
-  private static final int LAYOUT_ITEMMACROSMEALPROPERTIES = 40;
-  private static final int LAYOUT_ITEMSUPERSETPREVIEWITEMTOP = 41;
-  private static final int LAYOUT_LAYOUTGOALCOUNTDOWNCONTAINER = 42;
-  private static final int LAYOUT_LAYOUTHABITTODAYCONTAINER = 43;
-  private static final int LAYOUT_LAYOUTINFORMCONNECTION = 44;
-  private static final int LAYOUT_LAYOUTITEMNUTRITIONSCHEDULEDAY = 45;
-  private static final int LAYOUT_LAYOUTSLEEPTRACKINGCONTAINER = 46;
-  private static final int LAYOUT_LAYOUTSTEPTRACKINGCONTAINER = 47;
-  private static final int LAYOUT_POPUPACHIEVEMENT = 48;
-  private static final int LAYOUT_TODAYFRAGMENT = 49;
+  private static final int LAYOUT_ACTIVITYINDIVIDUALFOODJOURNAL = 6;
+  private static final int LAYOUT_ACTIVITYLOGMAIN = 7;
+  private static final int LAYOUT_ACTIVITYMAIN = 8;
+  private static final int LAYOUT_ACTIVITYONBOARDING = 9;
+  private static final int LAYOUT_ACTIVITYSTUDIOPROGRAMWORKOUTTRACKING = 10;
+  private static final int LAYOUT_ACTIVITYTASK = 11;
+  private static final int LAYOUT_ACTIVITYWAITINGACTIVATION = 12;
+  private static final int LAYOUT_BOTTOMSHEETSETTARGETSTEPTRACKING = 13;
+  private static final int LAYOUT_COMMENTHEADERFORUMPOSTDETAIL = 14;
+  private static final int LAYOUT_COMMENTHEADERINDIVIDUALFOODJOURNAL = 15;
+  private static final int LAYOUT_DIALOGACCESSEXPIRED = 16;
+  private static final int LAYOUT_DIALOGGOOGLEFITSHUTTINGDOWN = 17;
+  private static final int LAYOUT_DIALOGMEALMACRONUTRIONGOALBOTTOMSHEET = 18;
+  private static final int LAYOUT_DIALOGSHOPPINGCOLLECTION = 19;
+  private static final int LAYOUT_FRAGMENTDEMANDWORKOUTTRACKING = 20;
+  private static final int LAYOUT_FRAGMENTEXERCISEHISTORY = 21;
+  private static final int LAYOUT_FRAGMENTINBOXNAVIGATION = 22;
+  private static final int LAYOUT_FRAGMENTMEALPLANCONTAINER = 23;
+  private static final int LAYOUT_FRAGMENTNOTIFICATIONEMAIL = 24;
+  private static final int LAYOUT_FRAGMENTNOTIFICATIONPUSH = 25;
+  private static final int LAYOUT_FRAGMENTNUTRITION = 26;
+  private static final int LAYOUT_FRAGMENTNUTRITIONADDMEAL = 27;
+  private static final int LAYOUT_FRAGMENTSETCALORIESGOAL = 28;
+  private static final int LAYOUT_FRAGMENTSETCALORIESPROTEINGOAL = 29;
+  private static final int LAYOUT_FRAGMENTSETMACROSGOAL = 30;
+  private static final int LAYOUT_FRAGMENTSETTINGABOUT = 31;
+  private static final int LAYOUT_FRAGMENTSETTINGCHANGEPASSWORD = 32;
+  private static final int LAYOUT_FRAGMENTSETTINGCRONOMETERINTEGRATION = 33;
+  private static final int LAYOUT_FRAGMENTSETTINGFITBITINTEGRATION = 34;
+  private static final int LAYOUT_FRAGMENTSETTINGINTEGRATION = 35;
+  private static final int LAYOUT_FRAGMENTSHOPPINGLISTDETAIL = 36;
+  private static final int LAYOUT_FRAGMENTSYNCHEALTHWORKOUT = 37;
+  private static final int LAYOUT_FRAGMENTYOU = 38;
+  private static final int LAYOUT_ITEMCALORIESDAILYCHART = 39;
+  private static final int LAYOUT_ITEMFOODJOURNAL = 40;
+  private static final int LAYOUT_ITEMLOGACTIVITYSELECTTRACKINGFIELDVIEW = 41;
+  private static final int LAYOUT_ITEMMACROSMEALPROPERTIES = 42;
+  private static final int LAYOUT_ITEMSUPERSETPREVIEWITEMTOP = 43;
+  private static final int LAYOUT_LAYOUTGOALCOUNTDOWNCONTAINER = 44;
+  private static final int LAYOUT_LAYOUTHABITTODAYCONTAINER = 45;
+  private static final int LAYOUT_LAYOUTINFORMCONNECTION = 46;
+  private static final int LAYOUT_LAYOUTITEMNUTRITIONSCHEDULEDAY = 47;
+  private static final int LAYOUT_LAYOUTSLEEPTRACKINGCONTAINER = 48;
+  private static final int LAYOUT_LAYOUTSTEPTRACKINGCONTAINER = 49;
+  private static final int LAYOUT_POPUPACHIEVEMENT = 50;
+  private static final int LAYOUT_TODAYFRAGMENT = 51;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(49);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(51);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calbezo.R.layout.activity_ask_for_integrate_health_connect, LAYOUT_ACTIVITYASKFORINTEGRATEHEALTHCONNECT);
@@ -118,6 +122,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calbezo.R.layout.activity_assignment_preview, LAYOUT_ACTIVITYASSIGNMENTPREVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calbezo.R.layout.activity_coach_profile, LAYOUT_ACTIVITYCOACHPROFILE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calbezo.R.layout.activity_garmin_authentication, LAYOUT_ACTIVITYGARMINAUTHENTICATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calbezo.R.layout.activity_individual_food_journal, LAYOUT_ACTIVITYINDIVIDUALFOODJOURNAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calbezo.R.layout.activity_log_main, LAYOUT_ACTIVITYLOGMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calbezo.R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calbezo.R.layout.activity_onboarding, LAYOUT_ACTIVITYONBOARDING);
@@ -147,6 +152,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calbezo.R.layout.fragment_setting_cronometer_integration, LAYOUT_FRAGMENTSETTINGCRONOMETERINTEGRATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calbezo.R.layout.fragment_setting_fitbit_integration, LAYOUT_FRAGMENTSETTINGFITBITINTEGRATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calbezo.R.layout.fragment_setting_integration, LAYOUT_FRAGMENTSETTINGINTEGRATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calbezo.R.layout.fragment_shopping_list_detail, LAYOUT_FRAGMENTSHOPPINGLISTDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calbezo.R.layout.fragment_sync_health_workout, LAYOUT_FRAGMENTSYNCHEALTHWORKOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calbezo.R.layout.fragment_you, LAYOUT_FRAGMENTYOU);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calbezo.R.layout.item_calories_daily_chart, LAYOUT_ITEMCALORIESDAILYCHART);
@@ -202,6 +208,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityGarminAuthenticationBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_garmin_authentication is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYINDIVIDUALFOODJOURNAL: {
+          if ("layout/activity_individual_food_journal_0".equals(tag)) {
+            return new ActivityIndividualFoodJournalBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_individual_food_journal is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYLOGMAIN: {
           if ("layout/activity_log_main_0".equals(tag)) {
@@ -376,6 +388,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentSettingIntegrationBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_setting_integration is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSHOPPINGLISTDETAIL: {
+          if ("layout/fragment_shopping_list_detail_0".equals(tag)) {
+            return new FragmentShoppingListDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_shopping_list_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSYNCHEALTHWORKOUT: {
           if ("layout/fragment_sync_health_workout_0".equals(tag)) {
@@ -622,7 +640,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(49);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(51);
 
     static {
       sKeys.put("layout/activity_ask_for_integrate_health_connect_0", com.calbezo.R.layout.activity_ask_for_integrate_health_connect);
@@ -630,6 +648,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_assignment_preview_0", com.calbezo.R.layout.activity_assignment_preview);
       sKeys.put("layout/activity_coach_profile_0", com.calbezo.R.layout.activity_coach_profile);
       sKeys.put("layout/activity_garmin_authentication_0", com.calbezo.R.layout.activity_garmin_authentication);
+      sKeys.put("layout/activity_individual_food_journal_0", com.calbezo.R.layout.activity_individual_food_journal);
       sKeys.put("layout/activity_log_main_0", com.calbezo.R.layout.activity_log_main);
       sKeys.put("layout/activity_main_0", com.calbezo.R.layout.activity_main);
       sKeys.put("layout/activity_onboarding_0", com.calbezo.R.layout.activity_onboarding);
@@ -659,6 +678,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_setting_cronometer_integration_0", com.calbezo.R.layout.fragment_setting_cronometer_integration);
       sKeys.put("layout/fragment_setting_fitbit_integration_0", com.calbezo.R.layout.fragment_setting_fitbit_integration);
       sKeys.put("layout/fragment_setting_integration_0", com.calbezo.R.layout.fragment_setting_integration);
+      sKeys.put("layout/fragment_shopping_list_detail_0", com.calbezo.R.layout.fragment_shopping_list_detail);
       sKeys.put("layout/fragment_sync_health_workout_0", com.calbezo.R.layout.fragment_sync_health_workout);
       sKeys.put("layout/fragment_you_0", com.calbezo.R.layout.fragment_you);
       sKeys.put("layout/item_calories_daily_chart_0", com.calbezo.R.layout.item_calories_daily_chart);

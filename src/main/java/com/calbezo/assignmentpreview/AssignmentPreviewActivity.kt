@@ -6,10 +6,16 @@ package com.calbezo.assignmentpreview
 
 import android.content.Context
 import android.content.Intent
+import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.calbezo.BaseActivity
 
 class AssignmentPreviewActivity : BaseActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        screenComponent.inject(this)
+        super.onCreate(savedInstanceState)
+    }
 
     companion object {
         const val ASSIGNMENT_ID_KEY = "assignment_id_key"

@@ -205,6 +205,8 @@ import com.calbezo.domain.usecase.mealplan.DeleteShoppingListCollectionUseCase;
 import com.calbezo.domain.usecase.mealplan.GeMealPlanSettingUseCase;
 import com.calbezo.domain.usecase.mealplan.GetGoalDayMealPlanUseCase;
 import com.calbezo.domain.usecase.mealplan.GetTodayMealPlanUseCase;
+import com.calbezo.domain.usecase.mealplan.RemoveOneServingInShoppingListUseCase;
+import com.calbezo.domain.usecase.mealplan.RemoveRecipeInShoppingListUseCase;
 import com.calbezo.domain.usecase.mealplan.UpdateShoppingListCollectionUseCase;
 import com.calbezo.domain.usecase.onboarding.GetOnBoardingFormSubmissionsUseCase;
 import com.calbezo.domain.usecase.onboarding.GetOnBoardingFormsUseCase;
@@ -312,6 +314,7 @@ import com.calbezo.foodjournal.AddEditFoodJournalActivity;
 import com.calbezo.foodjournal.AddEditFoodJournalViewModel;
 import com.calbezo.foodjournal.FoodJournalActivity;
 import com.calbezo.foodjournal.FoodJournalViewModel;
+import com.calbezo.foodjournal.IndividualFoodJournalActivity;
 import com.calbezo.foodjournal.IndividualFoodJournalViewModel;
 import com.calbezo.foodjournal.PictureFoodJournalActivity;
 import com.calbezo.foodjournal.PictureFoodJournalViewModel;
@@ -447,6 +450,7 @@ import com.calbezo.mealplan.addrecipetocollection.AddRecipeToCollectionViewModel
 import com.calbezo.mealplan.collection.RecipeCollectionViewModel;
 import com.calbezo.mealplan.collectiondetail.CollectionDetailViewModel;
 import com.calbezo.mealplan.collectiondetail.dialog.UpdateCollectionViewModel;
+import com.calbezo.mealplan.container.MealPlanContainerFragment;
 import com.calbezo.mealplan.container.MealPlanContainerViewModel;
 import com.calbezo.mealplan.createcollection.CreateCollectionViewModel;
 import com.calbezo.mealplan.dayplan.DayMealPlanViewModel;
@@ -464,6 +468,8 @@ import com.calbezo.mealplan.scheduleday.ScheduleDayViewModel;
 import com.calbezo.mealplan.schedulerecipe.SchedulerRecipesViewModel;
 import com.calbezo.mealplan.schedulerecipe.bottomsheet.SelectMealGroupViewModel;
 import com.calbezo.mealplan.shoppinglist.MealShoppingListViewModel;
+import com.calbezo.mealplan.shoppinglist.shoppinglistdetail.ShoppingListDetailFragment;
+import com.calbezo.mealplan.shoppinglist.shoppinglistdetail.ShoppingListDetailViewModel;
 import com.calbezo.mealplan.weekplan.WeekMealPlanViewModel;
 import com.calbezo.metric.MainStepManualActivity;
 import com.calbezo.metric.MainStepManualViewModel;
@@ -3200,12 +3206,28 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     return new SwitchingProvider<ShoppingCollectionViewModel>(210);
   }
 
+  private RemoveOneServingInShoppingListUseCase getRemoveOneServingInShoppingListUseCase() {
+    return new RemoveOneServingInShoppingListUseCase(getShoppingListRepository());
+  }
+
+  private RemoveRecipeInShoppingListUseCase getRemoveRecipeInShoppingListUseCase() {
+    return new RemoveRecipeInShoppingListUseCase(getShoppingListRepository());
+  }
+
+  private ShoppingListDetailViewModel getShoppingListDetailViewModel() {
+    return injectShoppingListDetailViewModel(new ShoppingListDetailViewModel(getShoppingListRepository(), getRemoveOneServingInShoppingListUseCase(), getRemoveRecipeInShoppingListUseCase()));
+  }
+
+  private Provider<ShoppingListDetailViewModel> getShoppingListDetailViewModelProvider() {
+    return new SwitchingProvider<ShoppingListDetailViewModel>(211);
+  }
+
   private MediaForumViewModel getMediaForumViewModel() {
     return injectMediaForumViewModel(new MediaForumViewModel());
   }
 
   private Provider<MediaForumViewModel> getMediaForumViewModelProvider() {
-    return new SwitchingProvider<MediaForumViewModel>(211);
+    return new SwitchingProvider<MediaForumViewModel>(212);
   }
 
   private RecipeBooksViewModel getRecipeBooksViewModel() {
@@ -3213,7 +3235,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<RecipeBooksViewModel> getRecipeBooksViewModelProvider() {
-    return new SwitchingProvider<RecipeBooksViewModel>(212);
+    return new SwitchingProvider<RecipeBooksViewModel>(213);
   }
 
   private ScheduleDayViewModel getScheduleDayViewModel() {
@@ -3221,7 +3243,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<ScheduleDayViewModel> getScheduleDayViewModelProvider() {
-    return new SwitchingProvider<ScheduleDayViewModel>(213);
+    return new SwitchingProvider<ScheduleDayViewModel>(214);
   }
 
   private ListPinPostViewModel getListPinPostViewModel() {
@@ -3229,7 +3251,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<ListPinPostViewModel> getListPinPostViewModelProvider() {
-    return new SwitchingProvider<ListPinPostViewModel>(214);
+    return new SwitchingProvider<ListPinPostViewModel>(215);
   }
 
   private CoachingViewModel getCoachingViewModel() {
@@ -3237,7 +3259,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<CoachingViewModel> getCoachingViewModelProvider() {
-    return new SwitchingProvider<CoachingViewModel>(215);
+    return new SwitchingProvider<CoachingViewModel>(216);
   }
 
   private CoachProfileViewModel getCoachProfileViewModel() {
@@ -3245,7 +3267,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<CoachProfileViewModel> getCoachProfileViewModelProvider() {
-    return new SwitchingProvider<CoachProfileViewModel>(216);
+    return new SwitchingProvider<CoachProfileViewModel>(217);
   }
 
   private OptionPollDetailViewModel getOptionPollDetailViewModel() {
@@ -3253,7 +3275,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<OptionPollDetailViewModel> getOptionPollDetailViewModelProvider() {
-    return new SwitchingProvider<OptionPollDetailViewModel>(217);
+    return new SwitchingProvider<OptionPollDetailViewModel>(218);
   }
 
   private RegularSuperSetTrackingViewModel getRegularSuperSetTrackingViewModel() {
@@ -3261,7 +3283,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<RegularSuperSetTrackingViewModel> getRegularSuperSetTrackingViewModelProvider() {
-    return new SwitchingProvider<RegularSuperSetTrackingViewModel>(218);
+    return new SwitchingProvider<RegularSuperSetTrackingViewModel>(219);
   }
 
   private MetricSleepViewModel getMetricSleepViewModel() {
@@ -3269,7 +3291,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<MetricSleepViewModel> getMetricSleepViewModelProvider() {
-    return new SwitchingProvider<MetricSleepViewModel>(219);
+    return new SwitchingProvider<MetricSleepViewModel>(220);
   }
 
   private SelectIntegrationSourceViewModel getSelectIntegrationSourceViewModel() {
@@ -3277,7 +3299,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<SelectIntegrationSourceViewModel> getSelectIntegrationSourceViewModelProvider() {
-    return new SwitchingProvider<SelectIntegrationSourceViewModel>(220);
+    return new SwitchingProvider<SelectIntegrationSourceViewModel>(221);
   }
 
   private DayDetailSleepViewModel getDayDetailSleepViewModel() {
@@ -3285,7 +3307,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<DayDetailSleepViewModel> getDayDetailSleepViewModelProvider() {
-    return new SwitchingProvider<DayDetailSleepViewModel>(221);
+    return new SwitchingProvider<DayDetailSleepViewModel>(222);
   }
 
   private SyncHealthConnectViewModel getSyncHealthConnectViewModel() {
@@ -3293,7 +3315,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<SyncHealthConnectViewModel> getSyncHealthConnectViewModelProvider() {
-    return new SwitchingProvider<SyncHealthConnectViewModel>(222);
+    return new SwitchingProvider<SyncHealthConnectViewModel>(223);
   }
 
   private SettingHealthConnectIntegrationViewModel getSettingHealthConnectIntegrationViewModel() {
@@ -3301,7 +3323,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<SettingHealthConnectIntegrationViewModel> getSettingHealthConnectIntegrationViewModelProvider() {
-    return new SwitchingProvider<SettingHealthConnectIntegrationViewModel>(223);
+    return new SwitchingProvider<SettingHealthConnectIntegrationViewModel>(224);
   }
 
   private SettingGarminIntegrationViewModel getSettingGarminIntegrationViewModel() {
@@ -3309,7 +3331,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<SettingGarminIntegrationViewModel> getSettingGarminIntegrationViewModelProvider() {
-    return new SwitchingProvider<SettingGarminIntegrationViewModel>(224);
+    return new SwitchingProvider<SettingGarminIntegrationViewModel>(225);
   }
 
   private SettingMyFitnessPalIntegrationViewModel getSettingMyFitnessPalIntegrationViewModel() {
@@ -3317,7 +3339,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<SettingMyFitnessPalIntegrationViewModel> getSettingMyFitnessPalIntegrationViewModelProvider() {
-    return new SwitchingProvider<SettingMyFitnessPalIntegrationViewModel>(225);
+    return new SwitchingProvider<SettingMyFitnessPalIntegrationViewModel>(226);
   }
 
   private SettingCronometerIntegrationViewModel getSettingCronometerIntegrationViewModel() {
@@ -3325,7 +3347,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<SettingCronometerIntegrationViewModel> getSettingCronometerIntegrationViewModelProvider() {
-    return new SwitchingProvider<SettingCronometerIntegrationViewModel>(226);
+    return new SwitchingProvider<SettingCronometerIntegrationViewModel>(227);
   }
 
   private SettingFitbitIntegrationViewModel getSettingFitbitIntegrationViewModel() {
@@ -3333,7 +3355,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<SettingFitbitIntegrationViewModel> getSettingFitbitIntegrationViewModelProvider() {
-    return new SwitchingProvider<SettingFitbitIntegrationViewModel>(227);
+    return new SwitchingProvider<SettingFitbitIntegrationViewModel>(228);
   }
 
   private SettingOuraIntegrationViewModel getSettingOuraIntegrationViewModel() {
@@ -3341,7 +3363,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<SettingOuraIntegrationViewModel> getSettingOuraIntegrationViewModelProvider() {
-    return new SwitchingProvider<SettingOuraIntegrationViewModel>(228);
+    return new SwitchingProvider<SettingOuraIntegrationViewModel>(229);
   }
 
   private GetLocalActivitiesUseCase getGetLocalActivitiesUseCase() {
@@ -3381,7 +3403,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<SyncHealthWorkoutViewModel> getSyncHealthWorkoutViewModelProvider() {
-    return new SwitchingProvider<SyncHealthWorkoutViewModel>(229);
+    return new SwitchingProvider<SyncHealthWorkoutViewModel>(230);
   }
 
   private HealthConnectIntegrationViewModel getHealthConnectIntegrationViewModel() {
@@ -3389,7 +3411,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<HealthConnectIntegrationViewModel> getHealthConnectIntegrationViewModelProvider() {
-    return new SwitchingProvider<HealthConnectIntegrationViewModel>(230);
+    return new SwitchingProvider<HealthConnectIntegrationViewModel>(231);
   }
 
   private SettingIntegrationViewModel getSettingIntegrationViewModel() {
@@ -3397,7 +3419,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<SettingIntegrationViewModel> getSettingIntegrationViewModelProvider() {
-    return new SwitchingProvider<SettingIntegrationViewModel>(231);
+    return new SwitchingProvider<SettingIntegrationViewModel>(232);
   }
 
   private SettingIntegrationDetailViewModel getSettingIntegrationDetailViewModel() {
@@ -3405,7 +3427,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<SettingIntegrationDetailViewModel> getSettingIntegrationDetailViewModelProvider() {
-    return new SwitchingProvider<SettingIntegrationDetailViewModel>(232);
+    return new SwitchingProvider<SettingIntegrationDetailViewModel>(233);
   }
 
   private SearchResourceViewModel getSearchResourceViewModel() {
@@ -3413,7 +3435,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<SearchResourceViewModel> getSearchResourceViewModelProvider() {
-    return new SwitchingProvider<SearchResourceViewModel>(233);
+    return new SwitchingProvider<SearchResourceViewModel>(234);
   }
 
   private HealthWorkoutDetailViewModel getHealthWorkoutDetailViewModel() {
@@ -3421,7 +3443,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<HealthWorkoutDetailViewModel> getHealthWorkoutDetailViewModelProvider() {
-    return new SwitchingProvider<HealthWorkoutDetailViewModel>(234);
+    return new SwitchingProvider<HealthWorkoutDetailViewModel>(235);
   }
 
   private ResourcesDetailViewModel getResourcesDetailViewModel() {
@@ -3429,7 +3451,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<ResourcesDetailViewModel> getResourcesDetailViewModelProvider() {
-    return new SwitchingProvider<ResourcesDetailViewModel>(235);
+    return new SwitchingProvider<ResourcesDetailViewModel>(236);
   }
 
   private WaitingActivationViewModel getWaitingActivationViewModel() {
@@ -3437,7 +3459,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<WaitingActivationViewModel> getWaitingActivationViewModelProvider() {
-    return new SwitchingProvider<WaitingActivationViewModel>(236);
+    return new SwitchingProvider<WaitingActivationViewModel>(237);
   }
 
   private LogActivityViewModel getLogActivityViewModel() {
@@ -3445,7 +3467,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<LogActivityViewModel> getLogActivityViewModelProvider() {
-    return new SwitchingProvider<LogActivityViewModel>(237);
+    return new SwitchingProvider<LogActivityViewModel>(238);
   }
 
   private HabitAddNewNoteViewModel getHabitAddNewNoteViewModel() {
@@ -3453,7 +3475,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<HabitAddNewNoteViewModel> getHabitAddNewNoteViewModelProvider() {
-    return new SwitchingProvider<HabitAddNewNoteViewModel>(238);
+    return new SwitchingProvider<HabitAddNewNoteViewModel>(239);
   }
 
   private LogActivityMainViewModel getLogActivityMainViewModel() {
@@ -3461,7 +3483,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<LogActivityMainViewModel> getLogActivityMainViewModelProvider() {
-    return new SwitchingProvider<LogActivityMainViewModel>(239);
+    return new SwitchingProvider<LogActivityMainViewModel>(240);
   }
 
   private SearchAllResourceViewModel getSearchAllResourceViewModel() {
@@ -3469,7 +3491,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<SearchAllResourceViewModel> getSearchAllResourceViewModelProvider() {
-    return new SwitchingProvider<SearchAllResourceViewModel>(240);
+    return new SwitchingProvider<SearchAllResourceViewModel>(241);
   }
 
   private LogActivityResultViewModel getLogActivityResultViewModel() {
@@ -3477,7 +3499,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<LogActivityResultViewModel> getLogActivityResultViewModelProvider() {
-    return new SwitchingProvider<LogActivityResultViewModel>(241);
+    return new SwitchingProvider<LogActivityResultViewModel>(242);
   }
 
   private CompleteWorkoutViewModel getCompleteWorkoutViewModel() {
@@ -3485,7 +3507,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<CompleteWorkoutViewModel> getCompleteWorkoutViewModelProvider() {
-    return new SwitchingProvider<CompleteWorkoutViewModel>(242);
+    return new SwitchingProvider<CompleteWorkoutViewModel>(243);
   }
 
   private SelectLogActivityUnitViewModel getSelectLogActivityUnitViewModel() {
@@ -3493,7 +3515,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<SelectLogActivityUnitViewModel> getSelectLogActivityUnitViewModelProvider() {
-    return new SwitchingProvider<SelectLogActivityUnitViewModel>(243);
+    return new SwitchingProvider<SelectLogActivityUnitViewModel>(244);
   }
 
   private LogActivityBuilderViewModel getLogActivityBuilderViewModel() {
@@ -3501,7 +3523,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<LogActivityBuilderViewModel> getLogActivityBuilderViewModelProvider() {
-    return new SwitchingProvider<LogActivityBuilderViewModel>(244);
+    return new SwitchingProvider<LogActivityBuilderViewModel>(245);
   }
 
   private LogActivityLibraryViewModel getLogActivityLibraryViewModel() {
@@ -3509,7 +3531,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<LogActivityLibraryViewModel> getLogActivityLibraryViewModelProvider() {
-    return new SwitchingProvider<LogActivityLibraryViewModel>(245);
+    return new SwitchingProvider<LogActivityLibraryViewModel>(246);
   }
 
   private Application getApplication() {
@@ -3533,7 +3555,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<AchievementViewModel> getAchievementViewModelProvider() {
-    return new SwitchingProvider<AchievementViewModel>(246);
+    return new SwitchingProvider<AchievementViewModel>(247);
   }
 
   private RecipeCollectionViewModel getRecipeCollectionViewModel() {
@@ -3541,7 +3563,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<RecipeCollectionViewModel> getRecipeCollectionViewModelProvider() {
-    return new SwitchingProvider<RecipeCollectionViewModel>(247);
+    return new SwitchingProvider<RecipeCollectionViewModel>(248);
   }
 
   private RecipeDetailViewModel getRecipeDetailViewModel() {
@@ -3549,7 +3571,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<RecipeDetailViewModel> getRecipeDetailViewModelProvider() {
-    return new SwitchingProvider<RecipeDetailViewModel>(248);
+    return new SwitchingProvider<RecipeDetailViewModel>(249);
   }
 
   private CreateCollectionViewModel getCreateCollectionViewModel() {
@@ -3557,7 +3579,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<CreateCollectionViewModel> getCreateCollectionViewModelProvider() {
-    return new SwitchingProvider<CreateCollectionViewModel>(249);
+    return new SwitchingProvider<CreateCollectionViewModel>(250);
   }
 
   private EditLogActivityViewModel getEditLogActivityViewModel() {
@@ -3565,7 +3587,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<EditLogActivityViewModel> getEditLogActivityViewModelProvider() {
-    return new SwitchingProvider<EditLogActivityViewModel>(250);
+    return new SwitchingProvider<EditLogActivityViewModel>(251);
   }
 
   private LogOnDemandResultViewModel getLogOnDemandResultViewModel() {
@@ -3573,7 +3595,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<LogOnDemandResultViewModel> getLogOnDemandResultViewModelProvider() {
-    return new SwitchingProvider<LogOnDemandResultViewModel>(251);
+    return new SwitchingProvider<LogOnDemandResultViewModel>(252);
   }
 
   private LogOnDemandWatchVideoViewModel getLogOnDemandWatchVideoViewModel() {
@@ -3581,7 +3603,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<LogOnDemandWatchVideoViewModel> getLogOnDemandWatchVideoViewModelProvider() {
-    return new SwitchingProvider<LogOnDemandWatchVideoViewModel>(252);
+    return new SwitchingProvider<LogOnDemandWatchVideoViewModel>(253);
   }
 
   private EditLogOnDemandWatchVideoModel getEditLogOnDemandWatchVideoModel() {
@@ -3589,7 +3611,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<EditLogOnDemandWatchVideoModel> getEditLogOnDemandWatchVideoModelProvider() {
-    return new SwitchingProvider<EditLogOnDemandWatchVideoModel>(253);
+    return new SwitchingProvider<EditLogOnDemandWatchVideoModel>(254);
   }
 
   private GetOnDemandWatchVideoLocalUseCase getGetOnDemandWatchVideoLocalUseCase() {
@@ -3605,7 +3627,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<FullScreenOnDemandWatchVideoModel> getFullScreenOnDemandWatchVideoModelProvider() {
-    return new SwitchingProvider<FullScreenOnDemandWatchVideoModel>(254);
+    return new SwitchingProvider<FullScreenOnDemandWatchVideoModel>(255);
   }
 
   private ListChatViewModel getListChatViewModel() {
@@ -3613,7 +3635,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<ListChatViewModel> getListChatViewModelProvider() {
-    return new SwitchingProvider<ListChatViewModel>(255);
+    return new SwitchingProvider<ListChatViewModel>(256);
   }
 
   private InboxChatDetailViewModel getInboxChatDetailViewModel() {
@@ -3621,7 +3643,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<InboxChatDetailViewModel> getInboxChatDetailViewModelProvider() {
-    return new SwitchingProvider<InboxChatDetailViewModel>(256);
+    return new SwitchingProvider<InboxChatDetailViewModel>(257);
   }
 
   private AddRecipeToCollectionViewModel getAddRecipeToCollectionViewModel() {
@@ -3629,7 +3651,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<AddRecipeToCollectionViewModel> getAddRecipeToCollectionViewModelProvider() {
-    return new SwitchingProvider<AddRecipeToCollectionViewModel>(257);
+    return new SwitchingProvider<AddRecipeToCollectionViewModel>(258);
   }
 
   private AddFromSaveCollectionViewModel getAddFromSaveCollectionViewModel() {
@@ -3637,7 +3659,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<AddFromSaveCollectionViewModel> getAddFromSaveCollectionViewModelProvider() {
-    return new SwitchingProvider<AddFromSaveCollectionViewModel>(258);
+    return new SwitchingProvider<AddFromSaveCollectionViewModel>(259);
   }
 
   private MealPlanContainerViewModel getMealPlanContainerViewModel() {
@@ -3645,7 +3667,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<MealPlanContainerViewModel> getMealPlanContainerViewModelProvider() {
-    return new SwitchingProvider<MealPlanContainerViewModel>(259);
+    return new SwitchingProvider<MealPlanContainerViewModel>(260);
   }
 
   private FlexibleWeekMealPlanViewModel getFlexibleWeekMealPlanViewModel() {
@@ -3653,7 +3675,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<FlexibleWeekMealPlanViewModel> getFlexibleWeekMealPlanViewModelProvider() {
-    return new SwitchingProvider<FlexibleWeekMealPlanViewModel>(260);
+    return new SwitchingProvider<FlexibleWeekMealPlanViewModel>(261);
   }
 
   private ReplaceRecipeViewModel getReplaceRecipeViewModel() {
@@ -3661,7 +3683,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<ReplaceRecipeViewModel> getReplaceRecipeViewModelProvider() {
-    return new SwitchingProvider<ReplaceRecipeViewModel>(261);
+    return new SwitchingProvider<ReplaceRecipeViewModel>(262);
   }
 
   private DayMealPlanViewModel getDayMealPlanViewModel() {
@@ -3669,7 +3691,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<DayMealPlanViewModel> getDayMealPlanViewModelProvider() {
-    return new SwitchingProvider<DayMealPlanViewModel>(262);
+    return new SwitchingProvider<DayMealPlanViewModel>(263);
   }
 
   private CollectionDetailViewModel getCollectionDetailViewModel() {
@@ -3677,7 +3699,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<CollectionDetailViewModel> getCollectionDetailViewModelProvider() {
-    return new SwitchingProvider<CollectionDetailViewModel>(263);
+    return new SwitchingProvider<CollectionDetailViewModel>(264);
   }
 
   private RecipesBookDetailViewModel getRecipesBookDetailViewModel() {
@@ -3685,7 +3707,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<RecipesBookDetailViewModel> getRecipesBookDetailViewModelProvider() {
-    return new SwitchingProvider<RecipesBookDetailViewModel>(264);
+    return new SwitchingProvider<RecipesBookDetailViewModel>(265);
   }
 
   private UpdateCollectionViewModel getUpdateCollectionViewModel() {
@@ -3693,7 +3715,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<UpdateCollectionViewModel> getUpdateCollectionViewModelProvider() {
-    return new SwitchingProvider<UpdateCollectionViewModel>(265);
+    return new SwitchingProvider<UpdateCollectionViewModel>(266);
   }
 
   private ProgressPhotoViewModel getProgressPhotoViewModel() {
@@ -3701,7 +3723,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<ProgressPhotoViewModel> getProgressPhotoViewModelProvider() {
-    return new SwitchingProvider<ProgressPhotoViewModel>(266);
+    return new SwitchingProvider<ProgressPhotoViewModel>(267);
   }
 
   private SectionHeaderPagerViewModel getSectionHeaderPagerViewModel() {
@@ -3709,7 +3731,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<SectionHeaderPagerViewModel> getSectionHeaderPagerViewModelProvider() {
-    return new SwitchingProvider<SectionHeaderPagerViewModel>(267);
+    return new SwitchingProvider<SectionHeaderPagerViewModel>(268);
   }
 
   private SectionHeaderViewModel getSectionHeaderViewModel() {
@@ -3717,7 +3739,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<SectionHeaderViewModel> getSectionHeaderViewModelProvider() {
-    return new SwitchingProvider<SectionHeaderViewModel>(268);
+    return new SwitchingProvider<SectionHeaderViewModel>(269);
   }
 
   private RearrangeWorkoutBuilderSectionViewModel getRearrangeWorkoutBuilderSectionViewModel() {
@@ -3725,7 +3747,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<RearrangeWorkoutBuilderSectionViewModel> getRearrangeWorkoutBuilderSectionViewModelProvider() {
-    return new SwitchingProvider<RearrangeWorkoutBuilderSectionViewModel>(269);
+    return new SwitchingProvider<RearrangeWorkoutBuilderSectionViewModel>(270);
   }
 
   private RearrangeWorkoutBuilderDetailViewModel getRearrangeWorkoutBuilderDetailViewModel() {
@@ -3733,7 +3755,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<RearrangeWorkoutBuilderDetailViewModel> getRearrangeWorkoutBuilderDetailViewModelProvider() {
-    return new SwitchingProvider<RearrangeWorkoutBuilderDetailViewModel>(270);
+    return new SwitchingProvider<RearrangeWorkoutBuilderDetailViewModel>(271);
   }
 
   private NotificationPageViewModel getNotificationPageViewModel() {
@@ -3741,7 +3763,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<NotificationPageViewModel> getNotificationPageViewModelProvider() {
-    return new SwitchingProvider<NotificationPageViewModel>(271);
+    return new SwitchingProvider<NotificationPageViewModel>(272);
   }
 
   private UpdateExerciseUseCase getUpdateExerciseUseCase() {
@@ -3777,7 +3799,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<ConfirmTrackingViewModel> getConfirmTrackingViewModelProvider() {
-    return new SwitchingProvider<ConfirmTrackingViewModel>(272);
+    return new SwitchingProvider<ConfirmTrackingViewModel>(273);
   }
 
   private NotificationEmailViewModel getNotificationEmailViewModel() {
@@ -3785,7 +3807,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<NotificationEmailViewModel> getNotificationEmailViewModelProvider() {
-    return new SwitchingProvider<NotificationEmailViewModel>(273);
+    return new SwitchingProvider<NotificationEmailViewModel>(274);
   }
 
   private MetricHistoryViewModel getMetricHistoryViewModel() {
@@ -3793,7 +3815,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<MetricHistoryViewModel> getMetricHistoryViewModelProvider() {
-    return new SwitchingProvider<MetricHistoryViewModel>(274);
+    return new SwitchingProvider<MetricHistoryViewModel>(275);
   }
 
   private CronometerAuthenticationViewModel getCronometerAuthenticationViewModel() {
@@ -3801,7 +3823,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<CronometerAuthenticationViewModel> getCronometerAuthenticationViewModelProvider() {
-    return new SwitchingProvider<CronometerAuthenticationViewModel>(275);
+    return new SwitchingProvider<CronometerAuthenticationViewModel>(276);
   }
 
   private GarminAuthenticationViewModel getGarminAuthenticationViewModel() {
@@ -3809,7 +3831,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<GarminAuthenticationViewModel> getGarminAuthenticationViewModelProvider() {
-    return new SwitchingProvider<GarminAuthenticationViewModel>(276);
+    return new SwitchingProvider<GarminAuthenticationViewModel>(277);
   }
 
   private AfterConnectedFitbitViewModel getAfterConnectedFitbitViewModel() {
@@ -3817,7 +3839,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<AfterConnectedFitbitViewModel> getAfterConnectedFitbitViewModelProvider() {
-    return new SwitchingProvider<AfterConnectedFitbitViewModel>(277);
+    return new SwitchingProvider<AfterConnectedFitbitViewModel>(278);
   }
 
   private AfterConnectedCronometerViewModel getAfterConnectedCronometerViewModel() {
@@ -3825,7 +3847,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<AfterConnectedCronometerViewModel> getAfterConnectedCronometerViewModelProvider() {
-    return new SwitchingProvider<AfterConnectedCronometerViewModel>(278);
+    return new SwitchingProvider<AfterConnectedCronometerViewModel>(279);
   }
 
   private AfterConnectedHealthConnectViewModel getAfterConnectedHealthConnectViewModel() {
@@ -3833,7 +3855,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<AfterConnectedHealthConnectViewModel> getAfterConnectedHealthConnectViewModelProvider() {
-    return new SwitchingProvider<AfterConnectedHealthConnectViewModel>(279);
+    return new SwitchingProvider<AfterConnectedHealthConnectViewModel>(280);
   }
 
   private AfterConnectedGarminViewModel getAfterConnectedGarminViewModel() {
@@ -3841,7 +3863,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<AfterConnectedGarminViewModel> getAfterConnectedGarminViewModelProvider() {
-    return new SwitchingProvider<AfterConnectedGarminViewModel>(280);
+    return new SwitchingProvider<AfterConnectedGarminViewModel>(281);
   }
 
   private AfterConnectedOuraViewModel getAfterConnectedOuraViewModel() {
@@ -3849,7 +3871,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<AfterConnectedOuraViewModel> getAfterConnectedOuraViewModelProvider() {
-    return new SwitchingProvider<AfterConnectedOuraViewModel>(281);
+    return new SwitchingProvider<AfterConnectedOuraViewModel>(282);
   }
 
   private OuraExpiredViewModel getOuraExpiredViewModel() {
@@ -3857,7 +3879,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<OuraExpiredViewModel> getOuraExpiredViewModelProvider() {
-    return new SwitchingProvider<OuraExpiredViewModel>(282);
+    return new SwitchingProvider<OuraExpiredViewModel>(283);
   }
 
   private SetTargetStepTrackingViewModel getSetTargetStepTrackingViewModel() {
@@ -3865,7 +3887,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<SetTargetStepTrackingViewModel> getSetTargetStepTrackingViewModelProvider() {
-    return new SwitchingProvider<SetTargetStepTrackingViewModel>(283);
+    return new SwitchingProvider<SetTargetStepTrackingViewModel>(284);
   }
 
   private SelectAppIconForDebugViewModel getSelectAppIconForDebugViewModel() {
@@ -3873,7 +3895,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<SelectAppIconForDebugViewModel> getSelectAppIconForDebugViewModelProvider() {
-    return new SwitchingProvider<SelectAppIconForDebugViewModel>(284);
+    return new SwitchingProvider<SelectAppIconForDebugViewModel>(285);
   }
 
   private AllHeartRateEntriesViewModel getAllHeartRateEntriesViewModel() {
@@ -3881,7 +3903,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<AllHeartRateEntriesViewModel> getAllHeartRateEntriesViewModelProvider() {
-    return new SwitchingProvider<AllHeartRateEntriesViewModel>(285);
+    return new SwitchingProvider<AllHeartRateEntriesViewModel>(286);
   }
 
   private AddHeartRateViewModel getAddHeartRateViewModel() {
@@ -3889,7 +3911,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<AddHeartRateViewModel> getAddHeartRateViewModelProvider() {
-    return new SwitchingProvider<AddHeartRateViewModel>(286);
+    return new SwitchingProvider<AddHeartRateViewModel>(287);
   }
 
   private MetricHeartRateViewModel getMetricHeartRateViewModel() {
@@ -3897,7 +3919,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<MetricHeartRateViewModel> getMetricHeartRateViewModelProvider() {
-    return new SwitchingProvider<MetricHeartRateViewModel>(287);
+    return new SwitchingProvider<MetricHeartRateViewModel>(288);
   }
 
   private AppReviewManagerViewModel getAppReviewManagerViewModel() {
@@ -3905,7 +3927,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<AppReviewManagerViewModel> getAppReviewManagerViewModelProvider() {
-    return new SwitchingProvider<AppReviewManagerViewModel>(288);
+    return new SwitchingProvider<AppReviewManagerViewModel>(289);
   }
 
   private DemandWorkoutFilterViewModel getDemandWorkoutFilterViewModel() {
@@ -3913,7 +3935,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<DemandWorkoutFilterViewModel> getDemandWorkoutFilterViewModelProvider() {
-    return new SwitchingProvider<DemandWorkoutFilterViewModel>(289);
+    return new SwitchingProvider<DemandWorkoutFilterViewModel>(290);
   }
 
   private OuraAuthenticationViewModel getOuraAuthenticationViewModel() {
@@ -3921,7 +3943,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<OuraAuthenticationViewModel> getOuraAuthenticationViewModelProvider() {
-    return new SwitchingProvider<OuraAuthenticationViewModel>(290);
+    return new SwitchingProvider<OuraAuthenticationViewModel>(291);
   }
 
   private DemandCategoryDetailViewModel getDemandCategoryDetailViewModel() {
@@ -3929,7 +3951,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<DemandCategoryDetailViewModel> getDemandCategoryDetailViewModelProvider() {
-    return new SwitchingProvider<DemandCategoryDetailViewModel>(291);
+    return new SwitchingProvider<DemandCategoryDetailViewModel>(292);
   }
 
   private ScanMealApi getScanMealApi() {
@@ -3938,7 +3960,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<ScanMealApi> getScanMealApiProvider() {
     if (getScanMealApiProvider == null) {
-      getScanMealApiProvider = DoubleCheck.provider(new SwitchingProvider<ScanMealApi>(292));
+      getScanMealApiProvider = DoubleCheck.provider(new SwitchingProvider<ScanMealApi>(293));
     }
     return getScanMealApiProvider;
   }
@@ -3949,7 +3971,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<ScanMealRepository> getScanMealRepositoryProvider() {
     if (getScanMealRepositoryProvider == null) {
-      getScanMealRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ScanMealRepository>(293));
+      getScanMealRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ScanMealRepository>(294));
     }
     return getScanMealRepositoryProvider;
   }
@@ -3980,7 +4002,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<ApplicationProvider> getApplicationProviderProvider() {
     if (getApplicationProviderProvider == null) {
-      getApplicationProviderProvider = DoubleCheck.provider(new SwitchingProvider<ApplicationProvider>(294));
+      getApplicationProviderProvider = DoubleCheck.provider(new SwitchingProvider<ApplicationProvider>(295));
     }
     return getApplicationProviderProvider;
   }
@@ -3998,7 +4020,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<CameraScanMealViewModel> getCameraScanMealViewModelProvider() {
-    return new SwitchingProvider<CameraScanMealViewModel>(295);
+    return new SwitchingProvider<CameraScanMealViewModel>(296);
   }
 
   private GalleryViewModel getGalleryViewModel() {
@@ -4006,7 +4028,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<GalleryViewModel> getGalleryViewModelProvider() {
-    return new SwitchingProvider<GalleryViewModel>(296);
+    return new SwitchingProvider<GalleryViewModel>(297);
   }
 
   private EditMealNameViewModel getEditMealNameViewModel() {
@@ -4014,7 +4036,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<EditMealNameViewModel> getEditMealNameViewModelProvider() {
-    return new SwitchingProvider<EditMealNameViewModel>(297);
+    return new SwitchingProvider<EditMealNameViewModel>(298);
   }
 
   private EditNutritionViewModel getEditNutritionViewModel() {
@@ -4022,7 +4044,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<EditNutritionViewModel> getEditNutritionViewModelProvider() {
-    return new SwitchingProvider<EditNutritionViewModel>(298);
+    return new SwitchingProvider<EditNutritionViewModel>(299);
   }
 
   private EditIngredientViewModel getEditIngredientViewModel() {
@@ -4030,7 +4052,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<EditIngredientViewModel> getEditIngredientViewModelProvider() {
-    return new SwitchingProvider<EditIngredientViewModel>(299);
+    return new SwitchingProvider<EditIngredientViewModel>(300);
   }
 
   private SearchIngredientsUseCase getSearchIngredientsUseCase() {
@@ -4042,7 +4064,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<SearchIngredientViewModel> getSearchIngredientViewModelProvider() {
-    return new SwitchingProvider<SearchIngredientViewModel>(300);
+    return new SwitchingProvider<SearchIngredientViewModel>(301);
   }
 
   private GetFeedbackTagsUseCase getGetFeedbackTagsUseCase() {
@@ -4054,7 +4076,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<ScanMealViewModel> getScanMealViewModelProvider() {
-    return new SwitchingProvider<ScanMealViewModel>(301);
+    return new SwitchingProvider<ScanMealViewModel>(302);
   }
 
   private GetFoodsLoggedUseCase getGetFoodsLoggedUseCase() {
@@ -4074,7 +4096,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<FoodLogMacrosViewModel> getFoodLogMacrosViewModelProvider() {
-    return new SwitchingProvider<FoodLogMacrosViewModel>(302);
+    return new SwitchingProvider<FoodLogMacrosViewModel>(303);
   }
 
   private LogFoodMacroUseCase getLogFoodMacroUseCase() {
@@ -4086,7 +4108,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<SavedMealsViewModel> getSavedMealsViewModelProvider() {
-    return new SwitchingProvider<SavedMealsViewModel>(303);
+    return new SwitchingProvider<SavedMealsViewModel>(304);
   }
 
   private SaveMealUseCase getSaveMealUseCase() {
@@ -4098,7 +4120,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<FoodLoggedDetailViewModel> getFoodLoggedDetailViewModelProvider() {
-    return new SwitchingProvider<FoodLoggedDetailViewModel>(304);
+    return new SwitchingProvider<FoodLoggedDetailViewModel>(305);
   }
 
   private FoodLoggedDetailBarCodeAndLabelViewModel getFoodLoggedDetailBarCodeAndLabelViewModel() {
@@ -4106,7 +4128,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<FoodLoggedDetailBarCodeAndLabelViewModel> getFoodLoggedDetailBarCodeAndLabelViewModelProvider() {
-    return new SwitchingProvider<FoodLoggedDetailBarCodeAndLabelViewModel>(305);
+    return new SwitchingProvider<FoodLoggedDetailBarCodeAndLabelViewModel>(306);
   }
 
   private SendFeedbackByMacroLogId getSendFeedbackByMacroLogId() {
@@ -4118,7 +4140,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<ScannerNutritionDetailViewModel> getScannerNutritionDetailViewModelProvider() {
-    return new SwitchingProvider<ScannerNutritionDetailViewModel>(306);
+    return new SwitchingProvider<ScannerNutritionDetailViewModel>(307);
   }
 
   private ScannerNutritionDetailBarCodeAndLabelViewModel getScannerNutritionDetailBarCodeAndLabelViewModel() {
@@ -4126,7 +4148,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<ScannerNutritionDetailBarCodeAndLabelViewModel> getScannerNutritionDetailBarCodeAndLabelViewModelProvider() {
-    return new SwitchingProvider<ScannerNutritionDetailBarCodeAndLabelViewModel>(307);
+    return new SwitchingProvider<ScannerNutritionDetailBarCodeAndLabelViewModel>(308);
   }
 
   private LogPushUpUseCase getLogPushUpUseCase() {
@@ -4158,7 +4180,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<CalculatePushUpMediaPipeViewModel> getCalculatePushUpMediaPipeViewModelProvider() {
-    return new SwitchingProvider<CalculatePushUpMediaPipeViewModel>(308);
+    return new SwitchingProvider<CalculatePushUpMediaPipeViewModel>(309);
   }
 
   private ChallengeHistoryViewModel getChallengeHistoryViewModel() {
@@ -4166,7 +4188,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<ChallengeHistoryViewModel> getChallengeHistoryViewModelProvider() {
-    return new SwitchingProvider<ChallengeHistoryViewModel>(309);
+    return new SwitchingProvider<ChallengeHistoryViewModel>(310);
   }
 
   private GetChallengeHistoryDetailUseCase getGetChallengeHistoryDetailUseCase() {
@@ -4186,7 +4208,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<ChallengeHistoryDetailViewModel> getChallengeHistoryDetailViewModelProvider() {
-    return new SwitchingProvider<ChallengeHistoryDetailViewModel>(310);
+    return new SwitchingProvider<ChallengeHistoryDetailViewModel>(311);
   }
 
   private PushUpMediaPipeViewModel getPushUpMediaPipeViewModel() {
@@ -4194,7 +4216,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<PushUpMediaPipeViewModel> getPushUpMediaPipeViewModelProvider() {
-    return new SwitchingProvider<PushUpMediaPipeViewModel>(311);
+    return new SwitchingProvider<PushUpMediaPipeViewModel>(312);
   }
 
   private ChallengeLeaderBoardViewModel getChallengeLeaderBoardViewModel() {
@@ -4202,7 +4224,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<ChallengeLeaderBoardViewModel> getChallengeLeaderBoardViewModelProvider() {
-    return new SwitchingProvider<ChallengeLeaderBoardViewModel>(312);
+    return new SwitchingProvider<ChallengeLeaderBoardViewModel>(313);
   }
 
   private GetEnvironmentUseCase getGetEnvironmentUseCase() {
@@ -4218,7 +4240,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<ChallengeLeaderBoardDetailViewModel> getChallengeLeaderBoardDetailViewModelProvider() {
-    return new SwitchingProvider<ChallengeLeaderBoardDetailViewModel>(313);
+    return new SwitchingProvider<ChallengeLeaderBoardDetailViewModel>(314);
   }
 
   private GetMembersInsideLeaderBoardUseCase getGetMembersInsideLeaderBoardUseCase() {
@@ -4230,11 +4252,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<ChallengeLeaderBoardDetailNewUIViewModel> getChallengeLeaderBoardDetailNewUIViewModelProvider() {
-    return new SwitchingProvider<ChallengeLeaderBoardDetailNewUIViewModel>(314);
+    return new SwitchingProvider<ChallengeLeaderBoardDetailNewUIViewModel>(315);
   }
 
   private Map<Class<? extends ViewModel>, Provider<ViewModel>> getMapOfClassOfViewModelOfProviderOfViewModel() {
-    return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(257)
+    return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(258)
           .put(OnBoardingViewModel.class, (Provider) getOnBoardingViewModelProvider())
           .put(ForgotPasswordViewModel.class, (Provider) getForgotPasswordViewModelProvider())
           .put(MainViewModel.class, (Provider) getMainViewModelProvider())
@@ -4390,6 +4412,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
           .put(ForumEditViewModel.class, (Provider) getForumEditViewModelProvider())
           .put(ForumLeaderBoardDetailViewModel.class, (Provider) getForumLeaderBoardDetailViewModelProvider())
           .put(ShoppingCollectionViewModel.class, (Provider) getShoppingCollectionViewModelProvider())
+          .put(ShoppingListDetailViewModel.class, (Provider) getShoppingListDetailViewModelProvider())
           .put(MediaForumViewModel.class, (Provider) getMediaForumViewModelProvider())
           .put(RecipeBooksViewModel.class, (Provider) getRecipeBooksViewModelProvider())
           .put(ScheduleDayViewModel.class, (Provider) getScheduleDayViewModelProvider())
@@ -4500,7 +4523,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<ViewModelFactoryCommon> getViewModelFactoryCommonProvider() {
     if (getViewModelFactoryCommonProvider == null) {
-      getViewModelFactoryCommonProvider = DoubleCheck.provider(new SwitchingProvider<ViewModelFactoryCommon>(315));
+      getViewModelFactoryCommonProvider = DoubleCheck.provider(new SwitchingProvider<ViewModelFactoryCommon>(316));
     }
     return getViewModelFactoryCommonProvider;
   }
@@ -4727,111 +4750,112 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         case 208: return (T) aPIModule.provideShoppingListAPI(getRetrofit());
         case 209: return (T) repositoryModule.provideShoppingListRepository(getShoppingListAPI(), getPreferenceHelper());
         case 210: return (T) getShoppingCollectionViewModel();
-        case 211: return (T) getMediaForumViewModel();
-        case 212: return (T) getRecipeBooksViewModel();
-        case 213: return (T) getScheduleDayViewModel();
-        case 214: return (T) getListPinPostViewModel();
-        case 215: return (T) getCoachingViewModel();
-        case 216: return (T) getCoachProfileViewModel();
-        case 217: return (T) getOptionPollDetailViewModel();
-        case 218: return (T) getRegularSuperSetTrackingViewModel();
-        case 219: return (T) getMetricSleepViewModel();
-        case 220: return (T) getSelectIntegrationSourceViewModel();
-        case 221: return (T) getDayDetailSleepViewModel();
-        case 222: return (T) getSyncHealthConnectViewModel();
-        case 223: return (T) getSettingHealthConnectIntegrationViewModel();
-        case 224: return (T) getSettingGarminIntegrationViewModel();
-        case 225: return (T) getSettingMyFitnessPalIntegrationViewModel();
-        case 226: return (T) getSettingCronometerIntegrationViewModel();
-        case 227: return (T) getSettingFitbitIntegrationViewModel();
-        case 228: return (T) getSettingOuraIntegrationViewModel();
-        case 229: return (T) getSyncHealthWorkoutViewModel();
-        case 230: return (T) getHealthConnectIntegrationViewModel();
-        case 231: return (T) getSettingIntegrationViewModel();
-        case 232: return (T) getSettingIntegrationDetailViewModel();
-        case 233: return (T) getSearchResourceViewModel();
-        case 234: return (T) getHealthWorkoutDetailViewModel();
-        case 235: return (T) getResourcesDetailViewModel();
-        case 236: return (T) getWaitingActivationViewModel();
-        case 237: return (T) getLogActivityViewModel();
-        case 238: return (T) getHabitAddNewNoteViewModel();
-        case 239: return (T) getLogActivityMainViewModel();
-        case 240: return (T) getSearchAllResourceViewModel();
-        case 241: return (T) getLogActivityResultViewModel();
-        case 242: return (T) getCompleteWorkoutViewModel();
-        case 243: return (T) getSelectLogActivityUnitViewModel();
-        case 244: return (T) getLogActivityBuilderViewModel();
-        case 245: return (T) getLogActivityLibraryViewModel();
-        case 246: return (T) getAchievementViewModel();
-        case 247: return (T) getRecipeCollectionViewModel();
-        case 248: return (T) getRecipeDetailViewModel();
-        case 249: return (T) getCreateCollectionViewModel();
-        case 250: return (T) getEditLogActivityViewModel();
-        case 251: return (T) getLogOnDemandResultViewModel();
-        case 252: return (T) getLogOnDemandWatchVideoViewModel();
-        case 253: return (T) getEditLogOnDemandWatchVideoModel();
-        case 254: return (T) getFullScreenOnDemandWatchVideoModel();
-        case 255: return (T) getListChatViewModel();
-        case 256: return (T) getInboxChatDetailViewModel();
-        case 257: return (T) getAddRecipeToCollectionViewModel();
-        case 258: return (T) getAddFromSaveCollectionViewModel();
-        case 259: return (T) getMealPlanContainerViewModel();
-        case 260: return (T) getFlexibleWeekMealPlanViewModel();
-        case 261: return (T) getReplaceRecipeViewModel();
-        case 262: return (T) getDayMealPlanViewModel();
-        case 263: return (T) getCollectionDetailViewModel();
-        case 264: return (T) getRecipesBookDetailViewModel();
-        case 265: return (T) getUpdateCollectionViewModel();
-        case 266: return (T) getProgressPhotoViewModel();
-        case 267: return (T) getSectionHeaderPagerViewModel();
-        case 268: return (T) getSectionHeaderViewModel();
-        case 269: return (T) getRearrangeWorkoutBuilderSectionViewModel();
-        case 270: return (T) getRearrangeWorkoutBuilderDetailViewModel();
-        case 271: return (T) getNotificationPageViewModel();
-        case 272: return (T) getConfirmTrackingViewModel();
-        case 273: return (T) getNotificationEmailViewModel();
-        case 274: return (T) getMetricHistoryViewModel();
-        case 275: return (T) getCronometerAuthenticationViewModel();
-        case 276: return (T) getGarminAuthenticationViewModel();
-        case 277: return (T) getAfterConnectedFitbitViewModel();
-        case 278: return (T) getAfterConnectedCronometerViewModel();
-        case 279: return (T) getAfterConnectedHealthConnectViewModel();
-        case 280: return (T) getAfterConnectedGarminViewModel();
-        case 281: return (T) getAfterConnectedOuraViewModel();
-        case 282: return (T) getOuraExpiredViewModel();
-        case 283: return (T) getSetTargetStepTrackingViewModel();
-        case 284: return (T) getSelectAppIconForDebugViewModel();
-        case 285: return (T) getAllHeartRateEntriesViewModel();
-        case 286: return (T) getAddHeartRateViewModel();
-        case 287: return (T) getMetricHeartRateViewModel();
-        case 288: return (T) getAppReviewManagerViewModel();
-        case 289: return (T) getDemandWorkoutFilterViewModel();
-        case 290: return (T) getOuraAuthenticationViewModel();
-        case 291: return (T) getDemandCategoryDetailViewModel();
-        case 292: return (T) aPIModule.provideScanMealApi(getRetrofit());
-        case 293: return (T) repositoryModule.provideScanMealFeatureRepository(getScanMealApi(), getPreferenceHelper());
-        case 294: return (T) applicationModule.provideApplicationProvider(getSelfReportUseCase(), getPreferenceHelper());
-        case 295: return (T) getCameraScanMealViewModel();
-        case 296: return (T) getGalleryViewModel();
-        case 297: return (T) getEditMealNameViewModel();
-        case 298: return (T) getEditNutritionViewModel();
-        case 299: return (T) getEditIngredientViewModel();
-        case 300: return (T) getSearchIngredientViewModel();
-        case 301: return (T) getScanMealViewModel();
-        case 302: return (T) getFoodLogMacrosViewModel();
-        case 303: return (T) getSavedMealsViewModel();
-        case 304: return (T) getFoodLoggedDetailViewModel();
-        case 305: return (T) getFoodLoggedDetailBarCodeAndLabelViewModel();
-        case 306: return (T) getScannerNutritionDetailViewModel();
-        case 307: return (T) getScannerNutritionDetailBarCodeAndLabelViewModel();
-        case 308: return (T) getCalculatePushUpMediaPipeViewModel();
-        case 309: return (T) getChallengeHistoryViewModel();
-        case 310: return (T) getChallengeHistoryDetailViewModel();
-        case 311: return (T) getPushUpMediaPipeViewModel();
-        case 312: return (T) getChallengeLeaderBoardViewModel();
-        case 313: return (T) getChallengeLeaderBoardDetailViewModel();
-        case 314: return (T) getChallengeLeaderBoardDetailNewUIViewModel();
-        case 315: return (T) new ViewModelFactoryCommon(getMapOfClassOfViewModelOfProviderOfViewModel());
+        case 211: return (T) getShoppingListDetailViewModel();
+        case 212: return (T) getMediaForumViewModel();
+        case 213: return (T) getRecipeBooksViewModel();
+        case 214: return (T) getScheduleDayViewModel();
+        case 215: return (T) getListPinPostViewModel();
+        case 216: return (T) getCoachingViewModel();
+        case 217: return (T) getCoachProfileViewModel();
+        case 218: return (T) getOptionPollDetailViewModel();
+        case 219: return (T) getRegularSuperSetTrackingViewModel();
+        case 220: return (T) getMetricSleepViewModel();
+        case 221: return (T) getSelectIntegrationSourceViewModel();
+        case 222: return (T) getDayDetailSleepViewModel();
+        case 223: return (T) getSyncHealthConnectViewModel();
+        case 224: return (T) getSettingHealthConnectIntegrationViewModel();
+        case 225: return (T) getSettingGarminIntegrationViewModel();
+        case 226: return (T) getSettingMyFitnessPalIntegrationViewModel();
+        case 227: return (T) getSettingCronometerIntegrationViewModel();
+        case 228: return (T) getSettingFitbitIntegrationViewModel();
+        case 229: return (T) getSettingOuraIntegrationViewModel();
+        case 230: return (T) getSyncHealthWorkoutViewModel();
+        case 231: return (T) getHealthConnectIntegrationViewModel();
+        case 232: return (T) getSettingIntegrationViewModel();
+        case 233: return (T) getSettingIntegrationDetailViewModel();
+        case 234: return (T) getSearchResourceViewModel();
+        case 235: return (T) getHealthWorkoutDetailViewModel();
+        case 236: return (T) getResourcesDetailViewModel();
+        case 237: return (T) getWaitingActivationViewModel();
+        case 238: return (T) getLogActivityViewModel();
+        case 239: return (T) getHabitAddNewNoteViewModel();
+        case 240: return (T) getLogActivityMainViewModel();
+        case 241: return (T) getSearchAllResourceViewModel();
+        case 242: return (T) getLogActivityResultViewModel();
+        case 243: return (T) getCompleteWorkoutViewModel();
+        case 244: return (T) getSelectLogActivityUnitViewModel();
+        case 245: return (T) getLogActivityBuilderViewModel();
+        case 246: return (T) getLogActivityLibraryViewModel();
+        case 247: return (T) getAchievementViewModel();
+        case 248: return (T) getRecipeCollectionViewModel();
+        case 249: return (T) getRecipeDetailViewModel();
+        case 250: return (T) getCreateCollectionViewModel();
+        case 251: return (T) getEditLogActivityViewModel();
+        case 252: return (T) getLogOnDemandResultViewModel();
+        case 253: return (T) getLogOnDemandWatchVideoViewModel();
+        case 254: return (T) getEditLogOnDemandWatchVideoModel();
+        case 255: return (T) getFullScreenOnDemandWatchVideoModel();
+        case 256: return (T) getListChatViewModel();
+        case 257: return (T) getInboxChatDetailViewModel();
+        case 258: return (T) getAddRecipeToCollectionViewModel();
+        case 259: return (T) getAddFromSaveCollectionViewModel();
+        case 260: return (T) getMealPlanContainerViewModel();
+        case 261: return (T) getFlexibleWeekMealPlanViewModel();
+        case 262: return (T) getReplaceRecipeViewModel();
+        case 263: return (T) getDayMealPlanViewModel();
+        case 264: return (T) getCollectionDetailViewModel();
+        case 265: return (T) getRecipesBookDetailViewModel();
+        case 266: return (T) getUpdateCollectionViewModel();
+        case 267: return (T) getProgressPhotoViewModel();
+        case 268: return (T) getSectionHeaderPagerViewModel();
+        case 269: return (T) getSectionHeaderViewModel();
+        case 270: return (T) getRearrangeWorkoutBuilderSectionViewModel();
+        case 271: return (T) getRearrangeWorkoutBuilderDetailViewModel();
+        case 272: return (T) getNotificationPageViewModel();
+        case 273: return (T) getConfirmTrackingViewModel();
+        case 274: return (T) getNotificationEmailViewModel();
+        case 275: return (T) getMetricHistoryViewModel();
+        case 276: return (T) getCronometerAuthenticationViewModel();
+        case 277: return (T) getGarminAuthenticationViewModel();
+        case 278: return (T) getAfterConnectedFitbitViewModel();
+        case 279: return (T) getAfterConnectedCronometerViewModel();
+        case 280: return (T) getAfterConnectedHealthConnectViewModel();
+        case 281: return (T) getAfterConnectedGarminViewModel();
+        case 282: return (T) getAfterConnectedOuraViewModel();
+        case 283: return (T) getOuraExpiredViewModel();
+        case 284: return (T) getSetTargetStepTrackingViewModel();
+        case 285: return (T) getSelectAppIconForDebugViewModel();
+        case 286: return (T) getAllHeartRateEntriesViewModel();
+        case 287: return (T) getAddHeartRateViewModel();
+        case 288: return (T) getMetricHeartRateViewModel();
+        case 289: return (T) getAppReviewManagerViewModel();
+        case 290: return (T) getDemandWorkoutFilterViewModel();
+        case 291: return (T) getOuraAuthenticationViewModel();
+        case 292: return (T) getDemandCategoryDetailViewModel();
+        case 293: return (T) aPIModule.provideScanMealApi(getRetrofit());
+        case 294: return (T) repositoryModule.provideScanMealFeatureRepository(getScanMealApi(), getPreferenceHelper());
+        case 295: return (T) applicationModule.provideApplicationProvider(getSelfReportUseCase(), getPreferenceHelper());
+        case 296: return (T) getCameraScanMealViewModel();
+        case 297: return (T) getGalleryViewModel();
+        case 298: return (T) getEditMealNameViewModel();
+        case 299: return (T) getEditNutritionViewModel();
+        case 300: return (T) getEditIngredientViewModel();
+        case 301: return (T) getSearchIngredientViewModel();
+        case 302: return (T) getScanMealViewModel();
+        case 303: return (T) getFoodLogMacrosViewModel();
+        case 304: return (T) getSavedMealsViewModel();
+        case 305: return (T) getFoodLoggedDetailViewModel();
+        case 306: return (T) getFoodLoggedDetailBarCodeAndLabelViewModel();
+        case 307: return (T) getScannerNutritionDetailViewModel();
+        case 308: return (T) getScannerNutritionDetailBarCodeAndLabelViewModel();
+        case 309: return (T) getCalculatePushUpMediaPipeViewModel();
+        case 310: return (T) getChallengeHistoryViewModel();
+        case 311: return (T) getChallengeHistoryDetailViewModel();
+        case 312: return (T) getPushUpMediaPipeViewModel();
+        case 313: return (T) getChallengeLeaderBoardViewModel();
+        case 314: return (T) getChallengeLeaderBoardDetailViewModel();
+        case 315: return (T) getChallengeLeaderBoardDetailNewUIViewModel();
+        case 316: return (T) new ViewModelFactoryCommon(getMapOfClassOfViewModelOfProviderOfViewModel());
         default: throw new AssertionError(id);
       }
     }
@@ -5689,6 +5713,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       return instance;
     }
 
+    private ShoppingListDetailViewModel injectShoppingListDetailViewModel(ShoppingListDetailViewModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      return instance;
+    }
+
     private MediaForumViewModel injectMediaForumViewModel(MediaForumViewModel instance) {
       BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
       return instance;
@@ -6466,11 +6495,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     @Override
-    public void inject(HabitActivity arg0) {
-      injectHabitActivity(arg0);
-    }
-
-    @Override
     public void inject(AddEditGoalCountdownActivity arg0) {
       injectAddEditGoalCountdownActivity(arg0);
     }
@@ -6491,6 +6515,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     @Override
+    public void inject(ForgotPasswordActivity arg0) {
+      injectForgotPasswordActivity(arg0);
+    }
+
+    @Override
     public void inject(WalkthroughVideoActivity arg0) {
       injectWalkthroughVideoActivity(arg0);
     }
@@ -6508,6 +6537,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     @Override
     public void inject(HealthConnectIntegrationActivity arg0) {
       injectHealthConnectIntegrationActivity(arg0);
+    }
+
+    @Override
+    public void inject(HabitActivity arg0) {
+      injectHabitActivity(arg0);
     }
 
     @Override
@@ -6536,13 +6570,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     @Override
-    public void inject(ForgotPasswordActivity arg0) {
-      injectForgotPasswordActivity(arg0);
+    public void inject(PictureFoodJournalActivity arg0) {
+      injectPictureFoodJournalActivity(arg0);
     }
 
     @Override
-    public void inject(PictureFoodJournalActivity arg0) {
-      injectPictureFoodJournalActivity(arg0);
+    public void inject(IndividualFoodJournalActivity arg0) {
+      injectIndividualFoodJournalActivity(arg0);
     }
 
     @Override
@@ -6911,13 +6945,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         return instance;
       }
 
-      private HabitActivity injectHabitActivity(HabitActivity instance) {
-        BaseActivity_MembersInjector.injectMApplication(instance, getCalbezoApplication());
-        BaseActivity_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
-        BaseActivity_MembersInjector.injectSelfReportUseCase(instance, DaggerApplicationComponent.this.getSelfReportUseCase());
-        return instance;
-      }
-
       private AddEditGoalCountdownActivity injectAddEditGoalCountdownActivity(AddEditGoalCountdownActivity instance) {
         BaseActivity_MembersInjector.injectMApplication(instance, getCalbezoApplication());
         BaseActivity_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
@@ -6946,6 +6973,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         return instance;
       }
 
+      private ForgotPasswordActivity injectForgotPasswordActivity(ForgotPasswordActivity instance) {
+        BaseActivity_MembersInjector.injectMApplication(instance, getCalbezoApplication());
+        BaseActivity_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
+        BaseActivity_MembersInjector.injectSelfReportUseCase(instance, DaggerApplicationComponent.this.getSelfReportUseCase());
+        return instance;
+      }
+
       private WalkthroughVideoActivity injectWalkthroughVideoActivity(WalkthroughVideoActivity instance) {
         BaseActivity_MembersInjector.injectMApplication(instance, getCalbezoApplication());
         BaseActivity_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
@@ -6968,6 +7002,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       }
 
       private HealthConnectIntegrationActivity injectHealthConnectIntegrationActivity(HealthConnectIntegrationActivity instance) {
+        BaseActivity_MembersInjector.injectMApplication(instance, getCalbezoApplication());
+        BaseActivity_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
+        BaseActivity_MembersInjector.injectSelfReportUseCase(instance, DaggerApplicationComponent.this.getSelfReportUseCase());
+        return instance;
+      }
+
+      private HabitActivity injectHabitActivity(HabitActivity instance) {
         BaseActivity_MembersInjector.injectMApplication(instance, getCalbezoApplication());
         BaseActivity_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
         BaseActivity_MembersInjector.injectSelfReportUseCase(instance, DaggerApplicationComponent.this.getSelfReportUseCase());
@@ -7009,14 +7050,14 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         return instance;
       }
 
-      private ForgotPasswordActivity injectForgotPasswordActivity(ForgotPasswordActivity instance) {
+      private PictureFoodJournalActivity injectPictureFoodJournalActivity(PictureFoodJournalActivity instance) {
         BaseActivity_MembersInjector.injectMApplication(instance, getCalbezoApplication());
         BaseActivity_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
         BaseActivity_MembersInjector.injectSelfReportUseCase(instance, DaggerApplicationComponent.this.getSelfReportUseCase());
         return instance;
       }
 
-      private PictureFoodJournalActivity injectPictureFoodJournalActivity(PictureFoodJournalActivity instance) {
+      private IndividualFoodJournalActivity injectIndividualFoodJournalActivity(IndividualFoodJournalActivity instance) {
         BaseActivity_MembersInjector.injectMApplication(instance, getCalbezoApplication());
         BaseActivity_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
         BaseActivity_MembersInjector.injectSelfReportUseCase(instance, DaggerApplicationComponent.this.getSelfReportUseCase());
@@ -7259,13 +7300,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     @Override
-    public void inject(ShoppingCollectionBottomSheetDialog arg0) {
-      injectShoppingCollectionBottomSheetDialog(arg0);
+    public void inject(ShoppingListDetailFragment arg0) {
+      injectShoppingListDetailFragment(arg0);
     }
 
     @Override
-    public void inject(SettingOuraIntegrationFragment arg0) {
-      injectSettingOuraIntegrationFragment(arg0);
+    public void inject(ShoppingCollectionBottomSheetDialog arg0) {
+      injectShoppingCollectionBottomSheetDialog(arg0);
     }
 
     @Override
@@ -7284,13 +7325,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     @Override
-    public void inject(SettingGarminIntegrationFragment arg0) {
-      injectSettingGarminIntegrationFragment(arg0);
-    }
-
-    @Override
-    public void inject(SettingGoogleFitIntegrationFragment arg0) {
-      injectSettingGoogleFitIntegrationFragment(arg0);
+    public void inject(SettingIntegrationDetailFragment arg0) {
+      injectSettingIntegrationDetailFragment(arg0);
     }
 
     @Override
@@ -7299,8 +7335,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     @Override
-    public void inject(SettingIntegrationDetailFragment arg0) {
-      injectSettingIntegrationDetailFragment(arg0);
+    public void inject(SettingGoogleFitIntegrationFragment arg0) {
+      injectSettingGoogleFitIntegrationFragment(arg0);
+    }
+
+    @Override
+    public void inject(SettingGarminIntegrationFragment arg0) {
+      injectSettingGarminIntegrationFragment(arg0);
     }
 
     @Override
@@ -7311,6 +7352,16 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     @Override
     public void inject(SettingMyFitnessPalIntegrationFragment arg0) {
       injectSettingMyFitnessPalIntegrationFragment(arg0);
+    }
+
+    @Override
+    public void inject(SettingOuraIntegrationFragment arg0) {
+      injectSettingOuraIntegrationFragment(arg0);
+    }
+
+    @Override
+    public void inject(BaseIntegrationFragment<?, ?> arg0) {
+      injectBaseIntegrationFragment(arg0);
     }
 
     @Override
@@ -7329,16 +7380,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     @Override
-    public void inject(AfterConnectedHealthConnectFragment arg0) {
-      injectAfterConnectedHealthConnectFragment(arg0);
-    }
-
-    @Override
-    public void inject(BaseIntegrationFragment<?, ?> arg0) {
-      injectBaseIntegrationFragment(arg0);
-    }
-
-    @Override
     public void inject(CoachingFragment arg0) {
       injectCoachingFragment(arg0);
     }
@@ -7349,13 +7390,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     @Override
-    public void inject(AccessExpiredDialogFragment arg0) {
-      injectAccessExpiredDialogFragment(arg0);
+    public void inject(CompleteWorkoutFragment arg0) {
+      injectCompleteWorkoutFragment(arg0);
     }
 
     @Override
-    public void inject(AchievementPopup arg0) {
-      injectAchievementPopup(arg0);
+    public void inject(AfterConnectedCronometerFragment arg0) {
+      injectAfterConnectedCronometerFragment(arg0);
     }
 
     @Override
@@ -7364,8 +7405,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     @Override
-    public void inject(AfterConnectedCronometerFragment arg0) {
-      injectAfterConnectedCronometerFragment(arg0);
+    public void inject(AchievementPopup arg0) {
+      injectAchievementPopup(arg0);
+    }
+
+    @Override
+    public void inject(AccessExpiredDialogFragment arg0) {
+      injectAccessExpiredDialogFragment(arg0);
     }
 
     @Override
@@ -7376,6 +7422,16 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     @Override
     public void inject(AfterConnectedGarminFragment arg0) {
       injectAfterConnectedGarminFragment(arg0);
+    }
+
+    @Override
+    public void inject(AfterConnectedHealthConnectFragment arg0) {
+      injectAfterConnectedHealthConnectFragment(arg0);
+    }
+
+    @Override
+    public void inject(LogActivityResultFragment arg0) {
+      injectLogActivityResultFragment(arg0);
     }
 
     @Override
@@ -7394,28 +7450,18 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     @Override
-    public void inject(HealthWorkoutDetailFragment arg0) {
-      injectHealthWorkoutDetailFragment(arg0);
-    }
-
-    @Override
-    public void inject(LogActivityResultFragment arg0) {
-      injectLogActivityResultFragment(arg0);
-    }
-
-    @Override
     public void inject(MealMacroNutritionGoalBottomSheet arg0) {
       injectMealMacroNutritionGoalBottomSheet(arg0);
     }
 
     @Override
-    public void inject(NotificationEmailFragment arg0) {
-      injectNotificationEmailFragment(arg0);
+    public void inject(MealPlanContainerFragment arg0) {
+      injectMealPlanContainerFragment(arg0);
     }
 
     @Override
-    public void inject(CompleteWorkoutFragment arg0) {
-      injectCompleteWorkoutFragment(arg0);
+    public void inject(NotificationEmailFragment arg0) {
+      injectNotificationEmailFragment(arg0);
     }
 
     @Override
@@ -7441,6 +7487,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     @Override
     public void inject(HabitAddNewNoteFragment arg0) {
       injectHabitAddNewNoteFragment(arg0);
+    }
+
+    @Override
+    public void inject(HealthWorkoutDetailFragment arg0) {
+      injectHealthWorkoutDetailFragment(arg0);
     }
 
       private SetMacrosGoalFragment injectSetMacrosGoalFragment(SetMacrosGoalFragment instance) {
@@ -7523,13 +7574,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         return instance;
       }
 
-      private ShoppingCollectionBottomSheetDialog injectShoppingCollectionBottomSheetDialog(ShoppingCollectionBottomSheetDialog instance) {
-        DataBindingBaseBottomSheet_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
+      private ShoppingListDetailFragment injectShoppingListDetailFragment(ShoppingListDetailFragment instance) {
+        BaseFragment_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
         return instance;
       }
 
-      private SettingOuraIntegrationFragment injectSettingOuraIntegrationFragment(SettingOuraIntegrationFragment instance) {
-        BaseFragment_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
+      private ShoppingCollectionBottomSheetDialog injectShoppingCollectionBottomSheetDialog(ShoppingCollectionBottomSheetDialog instance) {
+        DataBindingBaseBottomSheet_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
         return instance;
       }
 
@@ -7548,12 +7599,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         return instance;
       }
 
-      private SettingGarminIntegrationFragment injectSettingGarminIntegrationFragment(SettingGarminIntegrationFragment instance) {
-        BaseFragment_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
-        return instance;
-      }
-
-      private SettingGoogleFitIntegrationFragment injectSettingGoogleFitIntegrationFragment(SettingGoogleFitIntegrationFragment instance) {
+      private SettingIntegrationDetailFragment injectSettingIntegrationDetailFragment(SettingIntegrationDetailFragment instance) {
         BaseFragment_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
         return instance;
       }
@@ -7563,7 +7609,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         return instance;
       }
 
-      private SettingIntegrationDetailFragment injectSettingIntegrationDetailFragment(SettingIntegrationDetailFragment instance) {
+      private SettingGoogleFitIntegrationFragment injectSettingGoogleFitIntegrationFragment(SettingGoogleFitIntegrationFragment instance) {
+        BaseFragment_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
+        return instance;
+      }
+
+      private SettingGarminIntegrationFragment injectSettingGarminIntegrationFragment(SettingGarminIntegrationFragment instance) {
         BaseFragment_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
         return instance;
       }
@@ -7575,6 +7626,16 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       }
 
       private SettingMyFitnessPalIntegrationFragment injectSettingMyFitnessPalIntegrationFragment(SettingMyFitnessPalIntegrationFragment instance) {
+        BaseFragment_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
+        return instance;
+      }
+
+      private SettingOuraIntegrationFragment injectSettingOuraIntegrationFragment(SettingOuraIntegrationFragment instance) {
+        BaseFragment_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
+        return instance;
+      }
+
+      private BaseIntegrationFragment<?, ?> injectBaseIntegrationFragment(BaseIntegrationFragment<?, ?> instance) {
         BaseFragment_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
         return instance;
       }
@@ -7594,16 +7655,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         return instance;
       }
 
-      private AfterConnectedHealthConnectFragment injectAfterConnectedHealthConnectFragment(AfterConnectedHealthConnectFragment instance) {
-        BaseFragment_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
-        return instance;
-      }
-
-      private BaseIntegrationFragment<?, ?> injectBaseIntegrationFragment(BaseIntegrationFragment<?, ?> instance) {
-        BaseFragment_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
-        return instance;
-      }
-
       private CoachingFragment injectCoachingFragment(CoachingFragment instance) {
         BaseFragment_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
         return instance;
@@ -7614,17 +7665,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         return instance;
       }
 
-      private AccessExpiredDialogFragment injectAccessExpiredDialogFragment(AccessExpiredDialogFragment instance) {
-        DataBindingBaseDialogFragment_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
-        return instance;
-      }
-
-      private AchievementPopup injectAchievementPopup(AchievementPopup instance) {
-        BaseFragment_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
-        return instance;
-      }
-
-      private AddEditFreeStyleBuilderFragment injectAddEditFreeStyleBuilderFragment(AddEditFreeStyleBuilderFragment instance) {
+      private CompleteWorkoutFragment injectCompleteWorkoutFragment(CompleteWorkoutFragment instance) {
         BaseFragment_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
         return instance;
       }
@@ -7634,12 +7675,37 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         return instance;
       }
 
+      private AddEditFreeStyleBuilderFragment injectAddEditFreeStyleBuilderFragment(AddEditFreeStyleBuilderFragment instance) {
+        BaseFragment_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
+        return instance;
+      }
+
+      private AchievementPopup injectAchievementPopup(AchievementPopup instance) {
+        BaseFragment_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
+        return instance;
+      }
+
+      private AccessExpiredDialogFragment injectAccessExpiredDialogFragment(AccessExpiredDialogFragment instance) {
+        DataBindingBaseDialogFragment_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
+        return instance;
+      }
+
       private AfterConnectedFitbitFragment injectAfterConnectedFitbitFragment(AfterConnectedFitbitFragment instance) {
         BaseFragment_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
         return instance;
       }
 
       private AfterConnectedGarminFragment injectAfterConnectedGarminFragment(AfterConnectedGarminFragment instance) {
+        BaseFragment_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
+        return instance;
+      }
+
+      private AfterConnectedHealthConnectFragment injectAfterConnectedHealthConnectFragment(AfterConnectedHealthConnectFragment instance) {
+        BaseFragment_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
+        return instance;
+      }
+
+      private LogActivityResultFragment injectLogActivityResultFragment(LogActivityResultFragment instance) {
         BaseFragment_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
         return instance;
       }
@@ -7659,27 +7725,17 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         return instance;
       }
 
-      private HealthWorkoutDetailFragment injectHealthWorkoutDetailFragment(HealthWorkoutDetailFragment instance) {
-        BaseFragment_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
-        return instance;
-      }
-
-      private LogActivityResultFragment injectLogActivityResultFragment(LogActivityResultFragment instance) {
-        BaseFragment_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
-        return instance;
-      }
-
       private MealMacroNutritionGoalBottomSheet injectMealMacroNutritionGoalBottomSheet(MealMacroNutritionGoalBottomSheet instance) {
         DataBindingBaseBottomSheet_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
         return instance;
       }
 
-      private NotificationEmailFragment injectNotificationEmailFragment(NotificationEmailFragment instance) {
+      private MealPlanContainerFragment injectMealPlanContainerFragment(MealPlanContainerFragment instance) {
         BaseFragment_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
         return instance;
       }
 
-      private CompleteWorkoutFragment injectCompleteWorkoutFragment(CompleteWorkoutFragment instance) {
+      private NotificationEmailFragment injectNotificationEmailFragment(NotificationEmailFragment instance) {
         BaseFragment_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
         return instance;
       }
@@ -7705,6 +7761,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       }
 
       private HabitAddNewNoteFragment injectHabitAddNewNoteFragment(HabitAddNewNoteFragment instance) {
+        BaseFragment_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
+        return instance;
+      }
+
+      private HealthWorkoutDetailFragment injectHealthWorkoutDetailFragment(HealthWorkoutDetailFragment instance) {
         BaseFragment_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
         return instance;
       }

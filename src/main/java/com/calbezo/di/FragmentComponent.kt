@@ -25,7 +25,9 @@ import com.calbezo.macros.addmeal.NutritionAddMealFragment
 import com.calbezo.macros.setgoal.SetMacrosGoalFragment
 import com.calbezo.macros.setgoalcalories.SetCaloriesGoalFragment
 import com.calbezo.macros.setgoalcaloriesprotein.SetCaloriesProteinGoalFragment
+import com.calbezo.mealplan.container.MealPlanContainerFragment
 import com.calbezo.mealplan.macrogoal.MealMacroNutritionGoalBottomSheet
+import com.calbezo.mealplan.shoppinglist.shoppinglistdetail.ShoppingListDetailFragment
 import com.calbezo.metrictracking.stepstracker.weekly.StepForWeeklyFragment
 import com.calbezo.metrictracking.stepstracker.weekly.WeeklyStepTrackerSwipeScreenFragment
 import com.calbezo.ondemand.OnDemandResourcesFragment
@@ -88,6 +90,7 @@ interface FragmentComponent {
     fun inject(target: ListChatFragment)
     fun inject(target: LogActivityResultFragment)
     fun inject(target: MealMacroNutritionGoalBottomSheet)
+    fun inject(target: MealPlanContainerFragment)
     fun inject(target: NotificationEmailFragment)
     fun inject(target: NutritionAddMealFragment)
     fun inject(target: OnDemandResourcesFragment)
@@ -111,6 +114,7 @@ interface FragmentComponent {
     fun inject(target: SettingMyFitnessPalIntegrationFragment)
     fun inject(target: SettingOuraIntegrationFragment)
     fun inject(target: ShoppingCollectionBottomSheetDialog)
+    fun inject(target: ShoppingListDetailFragment)
     fun inject(target: StepForWeeklyFragment)
     fun inject(target: SyncHealthWorkoutFragment)
     fun inject(target: TodayFragment)

@@ -73,7 +73,8 @@ class FoodJournalActivity : BaseActivity() {
         }
     }
 
-    private fun openPost(@Suppress("UNUSED_PARAMETER") foodJournal: FoodJournal) {
+    private fun openPost(foodJournal: FoodJournal) {
+        IndividualFoodJournalActivity.startActivity(this, foodJournal)
     }
 
     companion object {

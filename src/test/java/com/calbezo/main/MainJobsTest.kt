@@ -1,12 +1,15 @@
 package com.calbezo.main
 
 import android.app.Activity
+import android.content.DialogInterface
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import com.calbezo.R
+import com.calbezo.data.preference.PreferenceHelper
 import com.calbezo.introduce.WalkthroughVideoActivity
 import com.calbezo.library.ui.dialog.ForceUpdateConfirmDialog
 import com.calbezo.login.LoginActivity
@@ -116,6 +119,35 @@ class MainJobsTest {
         }, timeout)
         val dialog = main.supportFragmentManager.fragments.first { it is ForceUpdateConfirmDialog } as DialogFragment
         assertFalse(dialog.isCancelable)
+    }
+
+    @Test
+    fun newerRecommendedReleaseIsOfferedOnceAndCanWait() {
+        val id = account("client@example.com", "status" to 1, "is_watched_video_mobile_client" to true)
+        backend.backend().store().list(id, "app_releases").add(JsonObject().apply {
+            addProperty("platform", "android-client")
+            addProperty("version", "3.43.0")
+            addProperty("last_update", 1765800000000L)
+        })
+        val app = signIn("client@example.com")
+        val main = untilMain(app)
+        val offered = { m: MainActivity ->
+            m.supportFragmentManager.fragments.filterIsInstance<ForceUpdateConfirmDialog>().firstOrNull { it.dialog?.isShowing == true }
+        }
+        app.runUntil({ offered(main) != null }, timeout)
+        val dialog = offered(main)!!
+        assertTrue(dialog.isCancelable)
+        (dialog.dialog as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        app.runUntil({ offered(main) == null }, timeout)
+        app.closeAll()
+
+        // The next start sees the same release: no second offer.
+        val again = AppDriver.launch()
+        val main2 = untilMain(again)
+        val end = System.currentTimeMillis() + 3000
+        again.runUntil({ System.currentTimeMillis() > end }, timeout)
+        assertNull(offered(main2))
+        assertEquals(1765800000000L, PreferenceHelper(main2).forceUpdateLastUpdate)
     }
 
     private fun shows(view: View, text: String): Boolean = when {

@@ -44,10 +44,10 @@ final class MacroApi {
             if (!s.remove(r.userId(), "macro_meals", id)) throw new StubBackend.Fail(404, "Not found: " + id);
             return StubBackend.ok();
         });
-        b.on("GET", "macros/day", r -> StubBackend.data(dayView(s, r, LocalDate.parse(r.need("day")))));
+        b.on("GET", "macros/day", r -> StubBackend.data(dayView(s, r, parseDay(r.need("day")))));
         b.on("GET", "macros/report", r -> {
-            LocalDate from = LocalDate.parse(r.need("start_date"));
-            LocalDate to = LocalDate.parse(r.need("end_date"));
+            LocalDate from = parseDay(r.need("start_date"));
+            LocalDate to = parseDay(r.need("end_date"));
             JsonArray goals = new JsonArray();
             JsonArray meals = new JsonArray();
             JsonArray days = new JsonArray();
@@ -57,7 +57,7 @@ final class MacroApi {
                 JsonObject v = dayView(s, r, d);
                 days.add(v);
                 v.getAsJsonArray("meals").forEach(meals::add);
-                mealValues.add(v.get("meal_summary"));
+                mealValues.add(v.getAsJsonObject("meal_summary").get("value"));
                 if (!v.get("goal").isJsonNull()) {
                     goals.add(v.get("goal"));
                     goalValues.add(v.getAsJsonObject("goal").get("value"));
@@ -67,8 +67,8 @@ final class MacroApi {
             report.add("goals", goals);
             report.add("meals", meals);
             report.add("days", days);
-            report.add("average_goal", average(goalValues));
-            report.add("average_meal", average(mealValues));
+            report.add("average_goal", valued(average(goalValues)));
+            report.add("average_meal", valued(average(mealValues)));
             report.add("macro_integration", ProfileApi.prefs(r.account, "macro_integration"));
             return StubBackend.data(report);
         });
@@ -88,9 +88,23 @@ final class MacroApi {
         });
     }
 
+    /** A day as the app sends it (MM-dd-yyyy), or ISO (yyyy-MM-dd). */
+    private static LocalDate parseDay(String day) {
+        return day.matches("\\d{2}-\\d{2}-\\d{4}")
+                ? LocalDate.of(Integer.parseInt(day.substring(6)), Integer.parseInt(day.substring(0, 2)), Integer.parseInt(day.substring(3, 5)))
+                : LocalDate.parse(day.substring(0, 10));
+    }
+
+    /** Totals as the app reads a summary: under "value", like a goal or a meal. */
+    private static JsonObject valued(JsonObject total) {
+        JsonObject o = new JsonObject();
+        o.add("value", total);
+        return o;
+    }
+
     private static String day(JsonObject o) {
         for (String k : new String[]{"day", "date"}) {
-            if (o.has(k) && !o.get(k).isJsonNull()) return o.get(k).getAsString().substring(0, 10);
+            if (o.has(k) && !o.get(k).isJsonNull()) return parseDay(o.get(k).getAsString()).toString();
         }
         return LocalDate.now().toString();
     }
@@ -114,7 +128,7 @@ final class MacroApi {
         v.add("meals", meals);
         JsonArray values = new JsonArray();
         meals.forEach(m -> values.add(m.getAsJsonObject().get("value")));
-        v.add("meal_summary", sum(values, null));
+        v.add("meal_summary", valued(sum(values, null)));
         return v;
     }
 

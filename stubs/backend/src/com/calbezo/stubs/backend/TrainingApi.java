@@ -4,7 +4,8 @@
  * result screen reads one, rates it, moves its end date, or resets its tracking. Watch heart-rate
  * sessions uploaded for a workout are kept, and the workout's heart-rate summary is worked out from
  * them: average, maximum, and the seconds spent in each of the account's heart-rate zones. The
- * day list of workouts (Today tab) and putting an on-demand workout on the calendar in a week.
+ * day list of workouts (Today tab), putting an on-demand workout on the calendar in a week, and the
+ * downloaded-for-offline flag of a workout.
  */
 package com.calbezo.stubs.backend;
 
@@ -70,6 +71,9 @@ final class TrainingApi {
             o.add("data", data);
             return o;
         });
+        // A workout kept on the device for offline use (or no longer): flagged on the backend.
+        b.on("POST", "assignment/mark-download", r -> downloaded(s, r, true));
+        b.on("DELETE", "assignment/unmark-download", r -> downloaded(s, r, false));
         // An on-demand workout put on the calendar: today, or the same weekday of last or next week
         // (UTC); answered with that day as MM-dd-yyyy.
         b.on("POST", "workout/v2/assignment/add", r -> {
@@ -91,6 +95,13 @@ final class TrainingApi {
             o.addProperty("day", day.format(java.time.format.DateTimeFormatter.ofPattern("MM-dd-yyyy")));
             return o;
         });
+    }
+
+    private static JsonObject downloaded(Store s, StubBackend.Req r, boolean downloaded) {
+        for (JsonElement id : r.body().getAsJsonArray("assignment_ids")) {
+            s.need(r.userId(), ASSIGNMENTS, id.getAsString()).addProperty("is_downloaded", downloaded);
+        }
+        return StubBackend.ok();
     }
 
     /** Readings of the workout's sessions within start_date..end_date, each lasting until the next. */

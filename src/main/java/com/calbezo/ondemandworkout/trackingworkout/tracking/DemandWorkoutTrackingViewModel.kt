@@ -259,10 +259,10 @@ class DemandWorkoutTrackingViewModel @Inject constructor(
     }
 
     fun trackStartTrackOnDemandWorkout(id: String, name: String, categoryId: String, categoryName: String, itemId: String, itemName: String) {
-        viewModelScope.launch { trackStartTrackOnDemandWorkout(id, name, categoryId, categoryName, itemId, itemName) }
+        viewModelScope.launch { com.calbezo.ondemandworkout.trackingworkout.tracking.trackStartTrackOnDemandWorkout(id, name, categoryId, categoryName, itemId, itemName) }
     }
 
     fun trackCompleteTrackOnDemandWorkout(id: String, name: String, categoryId: String, categoryName: String, itemId: String, itemName: String) {
-        viewModelScope.launch { trackCompleteTrackOnDemandWorkout(id, name, categoryId, categoryName, itemId, itemName) }
+        viewModelScope.launch { com.calbezo.ondemandworkout.trackingworkout.tracking.trackCompleteTrackOnDemandWorkout(id, name, categoryId, categoryName, itemId, itemName) }
     }
 }

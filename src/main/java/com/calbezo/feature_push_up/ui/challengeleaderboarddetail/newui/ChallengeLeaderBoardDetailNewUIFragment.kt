@@ -495,7 +495,10 @@ class ChallengeLeaderBoardDetailNewUIFragment :
             val isAtTop = verticalOffset == 0
             val isRecyclerViewAtTop =
                 (binding.rcvRankUser.layoutManager as LinearLayoutManager).findFirstCompletelyVisibleItemPosition() == 0
-            binding.swipeToRefreshLayout.isEnabled = isRecyclerViewAtTop && isAtTop
+            // Set only on a change: disabling resets the refresh layout, which requests a new layout,
+            // and the app bar reports its offset on every layout (the screen would never settle).
+            val enabled = isRecyclerViewAtTop && isAtTop
+            if (binding.swipeToRefreshLayout.isEnabled != enabled) binding.swipeToRefreshLayout.isEnabled = enabled
         }
     }
 

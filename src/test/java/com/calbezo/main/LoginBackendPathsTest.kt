@@ -2,13 +2,14 @@ package com.calbezo.main
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Bundle
 import android.os.Looper
 import android.util.Base64
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
 import com.calbezo.R
 import com.calbezo.data.preference.PreferenceHelper
 import com.calbezo.forgot.password.ForgotPasswordActivity
@@ -17,11 +18,11 @@ import com.calbezo.testing.AppDriver
 import com.calbezo.testing.StubBackendRule
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.auth.api.signin.internal.SignInHubActivity
-import com.google.android.gms.common.GoogleApiAvailabilityLight
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,26 +50,27 @@ class LoginBackendPathsTest {
         return app to app.runUntil(LoginActivity::class.java, timeout)
     }
 
+    /** Google's sign-in screen, played here: the user picks the account, Google hands back its id token. */
+    private fun googleAnswer(email: String): Intent {
+        val claims = Base64.encodeToString("""{"email":"$email"}""".toByteArray(), Base64.URL_SAFE or Base64.NO_WRAP or Base64.NO_PADDING)
+        val account = GoogleSignInAccount.zaa("g-1", "eyJhbGciOiJub25lIn0.$claims.sig", email, "Gwen", "Gwen", null, null,
+            System.currentTimeMillis() / 1000 + 3600, "g-1", emptySet())
+        return Intent().putExtra("googleSignInAccount", account)
+    }
+
+    private fun dialogShows(activity: FragmentActivity, text: String): Boolean =
+        activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>()
+            .any { it.dialog?.isShowing == true && shows(it.dialog!!.window!!.decorView, text) }
+
     @Test
     fun googleSignInSendsGooglesTokenAndOpensMain() {
         val (app, login) = loginScreen("gwen@example.com")
-        // The Play services version that play-services-basement's manifest adds to a merged app manifest.
-        shadowOf(login.packageManager).getInternalMutablePackageInfo(login.packageName).applicationInfo!!.apply {
-            metaData = (metaData ?: Bundle()).apply {
-                putInt("com.google.android.gms.version", GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE)
-            }
-        }
         login.requireViewById<View>(R.id.cv_google).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val asked = shadowOf(login).nextStartedActivityForResult
         assertEquals(SignInHubActivity::class.java.name, asked.intent.component?.className)
 
-        // Google's sign-in screen, played here: the user picks the account, Google hands back its id token.
-        val claims = Base64.encodeToString("""{"email":"gwen@example.com"}""".toByteArray(), Base64.URL_SAFE or Base64.NO_WRAP or Base64.NO_PADDING)
-        val idToken = "eyJhbGciOiJub25lIn0.$claims.sig"
-        val account = GoogleSignInAccount.zaa("g-1", idToken, "gwen@example.com", "Gwen", "Gwen", null, null,
-            System.currentTimeMillis() / 1000 + 3600, "g-1", emptySet())
-        shadowOf(login).receiveResult(asked.intent, Activity.RESULT_OK, Intent().putExtra("googleSignInAccount", account))
+        shadowOf(login).receiveResult(asked.intent, Activity.RESULT_OK, googleAnswer("gwen@example.com"))
 
         app.runUntil({ top: Activity ->
             if (top !is MainActivity && top !is LoginActivity) top.finish()
@@ -100,5 +102,31 @@ class LoginBackendPathsTest {
         app.runUntil({ it is LoginActivity && shows(it.window.decorView, message) }, timeout)
         val resets: JsonArray = ReflectionHelpers.callInstanceMethod(backend.backend().store(), "arr", ClassParameter.from(String::class.java, "password_resets"))
         assertEquals(listOf("fay@example.com"), resets.map { it.asJsonObject["email"].asString })
+    }
+
+    @Test
+    fun googleAccountWithoutClientAccountShowsTheServersMessage() {
+        val (app, login) = loginScreen("gwen@example.com")
+        login.requireViewById<View>(R.id.cv_google).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val asked = shadowOf(login).nextStartedActivityForResult
+        shadowOf(login).receiveResult(asked.intent, Activity.RESULT_OK, googleAnswer("stranger@example.com"))
+
+        app.runUntil({ dialogShows(login, "No account uses this Google email.") }, timeout)
+        assertTrue(app.top() is LoginActivity)
+        assertTrue(PreferenceHelper(login).token.isNullOrBlank())
+    }
+
+    @Test
+    fun forgotPasswordForAnUnknownEmailShowsTheServersMessage() {
+        val (app, login) = loginScreen("fay@example.com")
+        login.requireViewById<EditText>(R.id.edt_email).setText("nobody@example.com")
+        login.requireViewById<View>(R.id.txt_forgot_password).performClick()
+        val forgot = app.runUntil(ForgotPasswordActivity::class.java, timeout)
+
+        forgot.requireViewById<View>(R.id.btn_forgot_send).performClick()
+
+        app.runUntil({ dialogShows(forgot, "No account uses this email.") }, timeout)
+        assertTrue(app.top() is ForgotPasswordActivity)
     }
 }

@@ -208,6 +208,18 @@ class MainDutiesTest {
     }
 
     @Test
+    fun storeReviewAskedForByAnUnlockedBadgeIsLoggedWhenTheMainScreenShows() {
+        val id = account("ria@example.com")
+        // An unlocked badge asked for the store review on the last run (the achievement popup keeps this flag).
+        PreferenceHelper(context).setFlagRequestShowReviewRating(true)
+        val (app, _) = signedInMain("ria@example.com")
+
+        app.runUntil({
+            backend.backend().store().account(id).has("app_rating_shown_at") && !PreferenceHelper(context).getFlagRequestShowReviewRating()
+        }, timeout)
+    }
+
+    @Test
     fun startUpChainReportsTimezoneAndNotificationStateAndKeepsTheCoachsSettings() {
         val saved = TimeZone.getDefault()
         TimeZone.setDefault(TimeZone.getTimeZone("Asia/Tokyo"))

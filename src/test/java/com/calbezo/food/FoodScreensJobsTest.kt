@@ -1,6 +1,7 @@
 package com.calbezo.food
 
 import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -8,9 +9,10 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
 import com.calbezo.R
+import com.calbezo.foodjournal.FoodJournalActivity
 import com.calbezo.foodjournal.IndividualFoodJournalActivity
-import com.calbezo.library.model.FoodJournal
 import com.calbezo.library.ui.OptionBottomSheetDialog
 import com.calbezo.library.ui.ListSelectBottomSheet
 import com.calbezo.mealplan.MealPlanActivity
@@ -113,8 +115,11 @@ class FoodScreensJobsTest {
             addProperty("content", "Nice bowl!")
         })
         val driver = signedInMain("poster@example.com")
-        // The journal list's row opens the post as the screen's companion does: the post in the intent.
-        IndividualFoodJournalActivity.startActivity(driver.top(), FoodJournal(_id = "post-1"))
+        // What the Today tab's food journal card opens; its row opens the post.
+        driver.top().startActivity(Intent(driver.top(), FoodJournalActivity::class.java))
+        val list = driver.runUntil(FoodJournalActivity::class.java, timeout).requireViewById<RecyclerView>(R.id.rvFoodJournal)
+        driver.runUntil({ list.childCount == 1 }, timeout)
+        list.getChildAt(0).performClick()
 
         driver.runUntil(IndividualFoodJournalActivity::class.java, timeout)
         textOnTop(driver, "Oats and berries")
@@ -133,7 +138,7 @@ class FoodScreensJobsTest {
         (dialogs(post.supportFragmentManager).last().dialog as AlertDialog)
             .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
         driver.runUntil({ store.list(id, "food_journals").size() == 0 }, timeout)
-        driver.runUntil({ a: Activity -> a is MainActivity }, timeout)
+        driver.runUntil({ a: Activity -> a is FoodJournalActivity }, timeout)
     }
 
     private fun line(id: String, name: String, quantity: String) = JsonObject().apply {
