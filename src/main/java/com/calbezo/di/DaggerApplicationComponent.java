@@ -15,6 +15,7 @@ import com.calbezo.CalbezoApplication;
 import com.calbezo.achievement.AchievementPopup;
 import com.calbezo.achievement.AchievementResources;
 import com.calbezo.achievement.AchievementViewModel;
+import com.calbezo.achievement.AchievementViewModel_Factory;
 import com.calbezo.announcement.AnnouncementDetailActivity;
 import com.calbezo.announcement.AnnouncementDetailViewModel;
 import com.calbezo.appreviewmanager.AppReviewManageFragment;
@@ -45,13 +46,16 @@ import com.calbezo.core_domain.repository.CommonRepository;
 import com.calbezo.core_domain.repository.PresignedUrlRepository;
 import com.calbezo.core_domain.usecase.ResourceProvider;
 import com.calbezo.core_domain.usecase.preference.GetEnvironmentUseCase;
+import com.calbezo.core_domain.usecase.preference.GetEnvironmentUseCase_Factory;
 import com.calbezo.core_domain.usecase.preference.GetForceChangeAppIconUseCase;
 import com.calbezo.core_domain.usecase.preference.GetUserStateUseCase;
+import com.calbezo.core_domain.usecase.preference.GetUserStateUseCase_Factory;
 import com.calbezo.core_domain.usecase.preference.SaveEnvironmentUseCase;
 import com.calbezo.core_domain.usecase.preference.SetEnvCustomEndPointUseCase;
 import com.calbezo.core_domain.usecase.preference.SetForceChangeAppIconFlagUseCase;
 import com.calbezo.core_domain.usecase.upload.GeneratePresignedUrlAvatarUseCase;
 import com.calbezo.core_domain.usecase.upload.GeneratePresignedUrlLogMacrosUseCase;
+import com.calbezo.core_domain.usecase.upload.GeneratePresignedUrlLogMacrosUseCase_Factory;
 import com.calbezo.custom.AlternativeExerciseListBottomSheet;
 import com.calbezo.data.api.AchievementAPI;
 import com.calbezo.data.api.AppReviewAPI;
@@ -225,36 +229,65 @@ import com.calbezo.domain.usecase.workoutheartrate.SyncWorkoutHeartRatesUseCase;
 import com.calbezo.domain.worker.WorkerManagerHelper;
 import com.calbezo.domain_food_journal.repository.ScanMealRepository;
 import com.calbezo.domain_food_journal.usecase.GenerateNutritionUseCase;
+import com.calbezo.domain_food_journal.usecase.GenerateNutritionUseCase_Factory;
 import com.calbezo.domain_food_journal.usecase.GetFeedbackTagsUseCase;
+import com.calbezo.domain_food_journal.usecase.GetFeedbackTagsUseCase_Factory;
 import com.calbezo.domain_food_journal.usecase.GetFlagSaveToPhotoScanMealUseCase;
+import com.calbezo.domain_food_journal.usecase.GetFlagSaveToPhotoScanMealUseCase_Factory;
 import com.calbezo.domain_food_journal.usecase.GetFoodByBarCodeUseCase;
+import com.calbezo.domain_food_journal.usecase.GetFoodByBarCodeUseCase_Factory;
 import com.calbezo.domain_food_journal.usecase.GetFoodsLoggedUseCase;
+import com.calbezo.domain_food_journal.usecase.GetFoodsLoggedUseCase_Factory;
 import com.calbezo.domain_food_journal.usecase.GetSavedMealCountUseCase;
+import com.calbezo.domain_food_journal.usecase.GetSavedMealCountUseCase_Factory;
 import com.calbezo.domain_food_journal.usecase.LogFoodMacroUseCase;
+import com.calbezo.domain_food_journal.usecase.LogFoodMacroUseCase_Factory;
 import com.calbezo.domain_food_journal.usecase.RemoveFoodLoggedUseCase;
+import com.calbezo.domain_food_journal.usecase.RemoveFoodLoggedUseCase_Factory;
 import com.calbezo.domain_food_journal.usecase.SaveFlagSaveToPhotoScanMealUseCase;
+import com.calbezo.domain_food_journal.usecase.SaveFlagSaveToPhotoScanMealUseCase_Factory;
 import com.calbezo.domain_food_journal.usecase.SaveMealUseCase;
+import com.calbezo.domain_food_journal.usecase.SaveMealUseCase_Factory;
 import com.calbezo.domain_food_journal.usecase.ScanFoodLabelUseCase;
+import com.calbezo.domain_food_journal.usecase.ScanFoodLabelUseCase_Factory;
 import com.calbezo.domain_food_journal.usecase.SearchIngredientsUseCase;
+import com.calbezo.domain_food_journal.usecase.SearchIngredientsUseCase_Factory;
 import com.calbezo.domain_food_journal.usecase.SendFeedbackByMacroLogId;
+import com.calbezo.domain_food_journal.usecase.SendFeedbackByMacroLogId_Factory;
 import com.calbezo.domain_login_snap_macro.repository.LoginSnapMacroRepository;
 import com.calbezo.domain_login_snap_macro.usecase.GetAwsKeysUseCase;
+import com.calbezo.domain_login_snap_macro.usecase.GetAwsKeysUseCase_Factory;
 import com.calbezo.domain_push_up.repository.ChallengeRepository;
 import com.calbezo.domain_push_up.usecase.AcceptRecordingNoticeUseCase;
+import com.calbezo.domain_push_up.usecase.AcceptRecordingNoticeUseCase_Factory;
 import com.calbezo.domain_push_up.usecase.GeneratePresignedUrlScreenshotUseCase;
+import com.calbezo.domain_push_up.usecase.GeneratePresignedUrlScreenshotUseCase_Factory;
 import com.calbezo.domain_push_up.usecase.GetChallengeHistoryDetailUseCase;
+import com.calbezo.domain_push_up.usecase.GetChallengeHistoryDetailUseCase_Factory;
 import com.calbezo.domain_push_up.usecase.GetChallengeHistoryUseCase;
+import com.calbezo.domain_push_up.usecase.GetChallengeHistoryUseCase_Factory;
 import com.calbezo.domain_push_up.usecase.GetChallengeLeaderBoardUseCase;
+import com.calbezo.domain_push_up.usecase.GetChallengeLeaderBoardUseCase_Factory;
 import com.calbezo.domain_push_up.usecase.GetChallengesTodayUseCase;
+import com.calbezo.domain_push_up.usecase.GetChallengesTodayUseCase_Factory;
 import com.calbezo.domain_push_up.usecase.GetDontShowOnboardingPushUpUseCase;
+import com.calbezo.domain_push_up.usecase.GetDontShowOnboardingPushUpUseCase_Factory;
 import com.calbezo.domain_push_up.usecase.GetMembersInsideLeaderBoardUseCase;
+import com.calbezo.domain_push_up.usecase.GetMembersInsideLeaderBoardUseCase_Factory;
 import com.calbezo.domain_push_up.usecase.GetShouldShowRecordingNoticeUseCase;
+import com.calbezo.domain_push_up.usecase.GetShouldShowRecordingNoticeUseCase_Factory;
 import com.calbezo.domain_push_up.usecase.GetTagFeedbackUseCase;
+import com.calbezo.domain_push_up.usecase.GetTagFeedbackUseCase_Factory;
 import com.calbezo.domain_push_up.usecase.LogPushUpUseCase;
+import com.calbezo.domain_push_up.usecase.LogPushUpUseCase_Factory;
 import com.calbezo.domain_push_up.usecase.SendAttachmentToLeaderboardUseCase;
+import com.calbezo.domain_push_up.usecase.SendAttachmentToLeaderboardUseCase_Factory;
 import com.calbezo.domain_push_up.usecase.SendFeedbackByPushUpChallenge;
+import com.calbezo.domain_push_up.usecase.SendFeedbackByPushUpChallenge_Factory;
 import com.calbezo.domain_push_up.usecase.SetDontShowOnboardingPushUpUseCase;
+import com.calbezo.domain_push_up.usecase.SetDontShowOnboardingPushUpUseCase_Factory;
 import com.calbezo.domain_push_up.usecase.SubmitImageFraudDetectedUseCase;
+import com.calbezo.domain_push_up.usecase.SubmitImageFraudDetectedUseCase_Factory;
 import com.calbezo.exercisebottom.AddEditPersonalExerciseNoteActivity;
 import com.calbezo.exercisebottom.AddEditPersonalExerciseNoteViewModel;
 import com.calbezo.exercisebottom.bottomsheet.ExerciseDetailFragment;
@@ -265,51 +298,71 @@ import com.calbezo.exercisebottom.overview.ExerciseOverviewFragment;
 import com.calbezo.exercisebottom.overview.ExerciseOverviewViewModel;
 import com.calbezo.feature_food_journal.ScanMealActivity;
 import com.calbezo.feature_food_journal.ScanMealViewModel;
+import com.calbezo.feature_food_journal.ScanMealViewModel_Factory;
 import com.calbezo.feature_food_journal.camerascan.CameraScanMealFragment;
 import com.calbezo.feature_food_journal.camerascan.CameraScanMealViewModel;
+import com.calbezo.feature_food_journal.camerascan.CameraScanMealViewModel_Factory;
 import com.calbezo.feature_food_journal.di.FoodJournalComponent;
 import com.calbezo.feature_food_journal.di.FoodJournalFragmentComponent;
 import com.calbezo.feature_food_journal.editingredient.EditIngredientFragment;
 import com.calbezo.feature_food_journal.editingredient.EditIngredientViewModel;
+import com.calbezo.feature_food_journal.editingredient.EditIngredientViewModel_Factory;
 import com.calbezo.feature_food_journal.editname.EditMealNameFragment;
 import com.calbezo.feature_food_journal.editname.EditMealNameViewModel;
+import com.calbezo.feature_food_journal.editname.EditMealNameViewModel_Factory;
 import com.calbezo.feature_food_journal.editnutrition.EditNutritionFragment;
 import com.calbezo.feature_food_journal.editnutrition.EditNutritionViewModel;
+import com.calbezo.feature_food_journal.editnutrition.EditNutritionViewModel_Factory;
 import com.calbezo.feature_food_journal.foodloggeddetail.FoodLoggedDetailFragment;
 import com.calbezo.feature_food_journal.foodloggeddetail.FoodLoggedDetailViewModel;
+import com.calbezo.feature_food_journal.foodloggeddetail.FoodLoggedDetailViewModel_Factory;
 import com.calbezo.feature_food_journal.foodloggeddetailbarcodeandlabel.FoodLoggedDetailBarCodeAndLabelFragment;
 import com.calbezo.feature_food_journal.foodloggeddetailbarcodeandlabel.FoodLoggedDetailBarCodeAndLabelViewModel;
+import com.calbezo.feature_food_journal.foodloggeddetailbarcodeandlabel.FoodLoggedDetailBarCodeAndLabelViewModel_Factory;
 import com.calbezo.feature_food_journal.foodlogmacros.FoodLogMacrosFragment;
 import com.calbezo.feature_food_journal.foodlogmacros.FoodLogMacrosViewModel;
+import com.calbezo.feature_food_journal.foodlogmacros.FoodLogMacrosViewModel_Factory;
 import com.calbezo.feature_food_journal.gallery.GalleryBottomSheetDialog;
 import com.calbezo.feature_food_journal.gallery.GalleryViewModel;
+import com.calbezo.feature_food_journal.gallery.GalleryViewModel_Factory;
 import com.calbezo.feature_food_journal.gallery.albumbottomsheet.AlbumBottomSheetDialog;
 import com.calbezo.feature_food_journal.popup.CountMealPickerBottomDialog;
 import com.calbezo.feature_food_journal.savedmeals.SavedMealsFragment;
 import com.calbezo.feature_food_journal.savedmeals.SavedMealsViewModel;
+import com.calbezo.feature_food_journal.savedmeals.SavedMealsViewModel_Factory;
 import com.calbezo.feature_food_journal.scanmealdetail.ScannerNutritionDetailFragment;
 import com.calbezo.feature_food_journal.scanmealdetail.ScannerNutritionDetailViewModel;
+import com.calbezo.feature_food_journal.scanmealdetail.ScannerNutritionDetailViewModel_Factory;
 import com.calbezo.feature_food_journal.scanmealdetailbarcodeandlabel.ScannerNutritionDetailBarCodeAndLabelFragment;
 import com.calbezo.feature_food_journal.scanmealdetailbarcodeandlabel.ScannerNutritionDetailBarCodeAndLabelViewModel;
+import com.calbezo.feature_food_journal.scanmealdetailbarcodeandlabel.ScannerNutritionDetailBarCodeAndLabelViewModel_Factory;
 import com.calbezo.feature_food_journal.searchingredient.SearchIngredientFragment;
 import com.calbezo.feature_food_journal.searchingredient.SearchIngredientViewModel;
+import com.calbezo.feature_food_journal.searchingredient.SearchIngredientViewModel_Factory;
 import com.calbezo.feature_push_up.PushUpMediaPipeActivity;
 import com.calbezo.feature_push_up.PushUpMediaPipeViewModel;
+import com.calbezo.feature_push_up.PushUpMediaPipeViewModel_Factory;
 import com.calbezo.feature_push_up.di.FeaturePushUpComponent;
 import com.calbezo.feature_push_up.di.FeaturePushUpFragmentComponent;
 import com.calbezo.feature_push_up.sync.UploadRecordVideoPushUpWorker;
 import com.calbezo.feature_push_up.ui.calculate.CalculatePushUpMediaPipeFragment;
 import com.calbezo.feature_push_up.ui.calculate.CalculatePushUpMediaPipeViewModel;
+import com.calbezo.feature_push_up.ui.calculate.CalculatePushUpMediaPipeViewModel_Factory;
 import com.calbezo.feature_push_up.ui.challengehistory.ChallengeHistoryFragment;
 import com.calbezo.feature_push_up.ui.challengehistory.ChallengeHistoryViewModel;
+import com.calbezo.feature_push_up.ui.challengehistory.ChallengeHistoryViewModel_Factory;
 import com.calbezo.feature_push_up.ui.challengehistorydetail.ChallengeHistoryDetailFragment;
 import com.calbezo.feature_push_up.ui.challengehistorydetail.ChallengeHistoryDetailViewModel;
+import com.calbezo.feature_push_up.ui.challengehistorydetail.ChallengeHistoryDetailViewModel_Factory;
 import com.calbezo.feature_push_up.ui.challengeleaderboard.ChallengeLeaderBoardActivity;
 import com.calbezo.feature_push_up.ui.challengeleaderboard.ChallengeLeaderBoardViewModel;
+import com.calbezo.feature_push_up.ui.challengeleaderboard.ChallengeLeaderBoardViewModel_Factory;
 import com.calbezo.feature_push_up.ui.challengeleaderboarddetail.ChallengeLeaderBoardDetailFragment;
 import com.calbezo.feature_push_up.ui.challengeleaderboarddetail.ChallengeLeaderBoardDetailViewModel;
+import com.calbezo.feature_push_up.ui.challengeleaderboarddetail.ChallengeLeaderBoardDetailViewModel_Factory;
 import com.calbezo.feature_push_up.ui.challengeleaderboarddetail.newui.ChallengeLeaderBoardDetailNewUIFragment;
 import com.calbezo.feature_push_up.ui.challengeleaderboarddetail.newui.ChallengeLeaderBoardDetailNewUIViewModel;
+import com.calbezo.feature_push_up.ui.challengeleaderboarddetail.newui.ChallengeLeaderBoardDetailNewUIViewModel_Factory;
 import com.calbezo.foodjournal.AddEditFoodJournalActivity;
 import com.calbezo.foodjournal.AddEditFoodJournalViewModel;
 import com.calbezo.foodjournal.FoodJournalActivity;
@@ -369,6 +422,7 @@ import com.calbezo.habit.newnote.HabitAddNewNoteFragment;
 import com.calbezo.habit.newnote.HabitAddNewNoteViewModel;
 import com.calbezo.healthconnectonboarding.HealthConnectIntegrationActivity;
 import com.calbezo.healthconnectonboarding.HealthConnectIntegrationViewModel;
+import com.calbezo.healthconnectonboarding.HealthConnectIntegrationViewModel_Factory;
 import com.calbezo.healthconnectpolicy.HealthConnectPolicyActivity;
 import com.calbezo.inbox.InboxDetailActivity;
 import com.calbezo.inbox.InboxDetailViewModel;
@@ -430,19 +484,24 @@ import com.calbezo.login.LoginViewModel;
 import com.calbezo.login.appicon.SelectAppIconForDebugViewModel;
 import com.calbezo.macros.MacrosActivity;
 import com.calbezo.macros.MacrosViewModel;
+import com.calbezo.macros.MacrosViewModel_Factory;
 import com.calbezo.macros.addmeal.NutritionAddMealFragment;
 import com.calbezo.macros.addmeal.NutritionAddMealViewModel;
+import com.calbezo.macros.nutrition.NutritionFragment;
 import com.calbezo.macros.nutrition.NutritionViewModel;
 import com.calbezo.macros.setgoal.SetMacrosGoalFragment;
 import com.calbezo.macros.setgoal.SetMacrosGoalViewModel;
 import com.calbezo.macros.setgoalcalories.SetCaloriesGoalFragment;
 import com.calbezo.macros.setgoalcalories.SetCaloriesGoalViewModel;
+import com.calbezo.macros.setgoalcalories.SetCaloriesGoalViewModel_Factory;
 import com.calbezo.macros.setgoalcaloriesprotein.SetCaloriesProteinGoalFragment;
 import com.calbezo.macros.setgoalcaloriesprotein.SetCaloriesProteinGoalViewModel;
+import com.calbezo.macros.setgoalcaloriesprotein.SetCaloriesProteinGoalViewModel_Factory;
 import com.calbezo.main.AskForSyncingGoogleFitFirstLaunchActivity;
 import com.calbezo.main.MainActivity;
 import com.calbezo.main.MainActivity_MembersInjector;
 import com.calbezo.main.MainViewModel;
+import com.calbezo.main.MainViewModel_Factory;
 import com.calbezo.mealplan.MealPlanActivity;
 import com.calbezo.mealplan.MealPlanViewModel;
 import com.calbezo.mealplan.addfromsavecollection.AddFromSaveCollectionViewModel;
@@ -503,6 +562,7 @@ import com.calbezo.notification.NotificationViewModel;
 import com.calbezo.notification.TurnOnNotificationActivity;
 import com.calbezo.onboarding.OnBoardingActivity;
 import com.calbezo.onboarding.OnBoardingViewModel;
+import com.calbezo.onboarding.OnBoardingViewModel_Factory;
 import com.calbezo.ondemand.OnDemandResourcesFragment;
 import com.calbezo.ondemand.OnDemandResourcesViewModel;
 import com.calbezo.ondemand.allresources.OnDemandAllResourceViewModel;
@@ -581,9 +641,11 @@ import com.calbezo.settingoverview.integration.garmin.authentication.GarminAuthe
 import com.calbezo.settingoverview.integration.garmin.authentication.GarminAuthenticationViewModel;
 import com.calbezo.settingoverview.integration.googlefit.SettingGoogleFitIntegrationFragment;
 import com.calbezo.settingoverview.integration.googlefit.SettingGoogleFitIntegrationViewModel;
+import com.calbezo.settingoverview.integration.googlefit.SettingGoogleFitIntegrationViewModel_Factory;
 import com.calbezo.settingoverview.integration.healthconnect.HealthConnectManager;
 import com.calbezo.settingoverview.integration.healthconnect.SettingHealthConnectIntegrationFragment;
 import com.calbezo.settingoverview.integration.healthconnect.SettingHealthConnectIntegrationViewModel;
+import com.calbezo.settingoverview.integration.healthconnect.SettingHealthConnectIntegrationViewModel_Factory;
 import com.calbezo.settingoverview.integration.healthconnect.afterconnected.AfterConnectedHealthConnectFragment;
 import com.calbezo.settingoverview.integration.healthconnect.afterconnected.AfterConnectedHealthConnectViewModel;
 import com.calbezo.settingoverview.integration.integrationsettingdetail.SettingIntegrationDetailFragment;
@@ -625,6 +687,7 @@ import com.calbezo.synchealconnect.healthworkoutdetail.HealthWorkoutDetailFragme
 import com.calbezo.synchealconnect.healthworkoutdetail.HealthWorkoutDetailViewModel;
 import com.calbezo.synchealconnect.synchealthworkout.SyncHealthWorkoutFragment;
 import com.calbezo.synchealconnect.synchealthworkout.SyncHealthWorkoutViewModel;
+import com.calbezo.synchealconnect.synchealthworkout.SyncHealthWorkoutViewModel_Factory;
 import com.calbezo.task.SetUnitValueViewModel;
 import com.calbezo.task.TaskActivity;
 import com.calbezo.task.TaskBodyMetricActivity;
@@ -639,6 +702,7 @@ import com.calbezo.task.TaskProgressPhotoDetailViewModel;
 import com.calbezo.task.TaskViewModel;
 import com.calbezo.today.TodayFragment;
 import com.calbezo.today.TodayViewModel;
+import com.calbezo.today.TodayViewModel_Factory;
 import com.calbezo.today.TodayViewModel_MembersInjector;
 import com.calbezo.trackedexerciselist.MetricHistoryViewModel;
 import com.calbezo.trackedexerciselist.TrackedExerciseListActivity;
@@ -667,6 +731,7 @@ import com.calbezo.tracking.timedtracking.TimedTrackingActivity;
 import com.calbezo.tracking.timedtracking.TimedTrackingViewModel;
 import com.calbezo.tracking.trackingconfirm.ConfirmTrackingActivity;
 import com.calbezo.tracking.trackingconfirm.ConfirmTrackingViewModel;
+import com.calbezo.tracking.trackingconfirm.ConfirmTrackingViewModel_Factory;
 import com.calbezo.training.TrainingActivity;
 import com.calbezo.training.TrainingActivityViewModel;
 import com.calbezo.trainingrearrange.RearrangeTrainingActivity;
@@ -675,6 +740,7 @@ import com.calbezo.trainingrearrange.RearrangeTrainingViewModel;
 import com.calbezo.util.CalendarSource;
 import com.calbezo.waitingactivation.WaitingActivationActivity;
 import com.calbezo.waitingactivation.WaitingActivationViewModel;
+import com.calbezo.waitingactivation.WaitingActivationViewModel_Factory;
 import com.calbezo.welcome.WelcomeActivity;
 import com.calbezo.workoutbuilder.WorkoutBuilderMainActivity;
 import com.calbezo.workoutbuilder.WorkoutBuilderMainViewModel;
@@ -691,6 +757,7 @@ import com.calbezo.workouthistory.WorkoutHistoryActivity;
 import com.calbezo.workouthistory.WorkoutHistoryViewModel;
 import com.calbezo.you.YouFragment;
 import com.calbezo.you.YouViewModel;
+import com.calbezo.you.YouViewModel_Factory;
 import com.calbezo.you.YouViewModel_MembersInjector;
 import com.google.gson.Gson;
 import dagger.android.AndroidInjector;
@@ -778,11 +845,15 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   private Provider<ShoppingListRepository> getShoppingListRepositoryProvider;
   private Provider<ScanMealApi> getScanMealApiProvider;
   private Provider<ScanMealRepository> getScanMealRepositoryProvider;
-  private Provider<ApplicationProvider> getApplicationProviderProvider;
+  private Provider<ApplicationProvider> getApplicationProvider2Provider;
   private Provider<ViewModelFactoryCommon> getViewModelFactoryCommonProvider;
 
   private Context getContext() {
     return applicationModule.provideContext();
+  }
+
+  private Provider<Context> getContextProvider() {
+    return new SwitchingProvider<Context>(0);
   }
 
   private PreferenceHelper getPreferenceHelper() {
@@ -791,7 +862,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<PreferenceHelper> getPreferenceHelperProvider() {
     if (getPreferenceHelperProvider == null) {
-      getPreferenceHelperProvider = DoubleCheck.provider(new SwitchingProvider<PreferenceHelper>(0));
+      getPreferenceHelperProvider = DoubleCheck.provider(new SwitchingProvider<PreferenceHelper>(1));
     }
     return getPreferenceHelperProvider;
   }
@@ -805,7 +876,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<com.calbezo.di.ServicesModule_ContributeCalbezoFirebaseMessagingService$app_MainAppRelease.CalbezoFirebaseMessagingServiceSubcomponent.Builder> getBuilderProvider() {
-    return new SwitchingProvider<com.calbezo.di.ServicesModule_ContributeCalbezoFirebaseMessagingService$app_MainAppRelease.CalbezoFirebaseMessagingServiceSubcomponent.Builder>(1);
+    return new SwitchingProvider<com.calbezo.di.ServicesModule_ContributeCalbezoFirebaseMessagingService$app_MainAppRelease.CalbezoFirebaseMessagingServiceSubcomponent.Builder>(2);
   }
 
   private com.calbezo.di.ServicesModule_ContributeSyncGoogleFitDataService$app_MainAppRelease.SyncGoogleFitDataServiceSubcomponent.Builder getBuilder2() {
@@ -813,7 +884,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<com.calbezo.di.ServicesModule_ContributeSyncGoogleFitDataService$app_MainAppRelease.SyncGoogleFitDataServiceSubcomponent.Builder> getBuilder2Provider() {
-    return new SwitchingProvider<com.calbezo.di.ServicesModule_ContributeSyncGoogleFitDataService$app_MainAppRelease.SyncGoogleFitDataServiceSubcomponent.Builder>(2);
+    return new SwitchingProvider<com.calbezo.di.ServicesModule_ContributeSyncGoogleFitDataService$app_MainAppRelease.SyncGoogleFitDataServiceSubcomponent.Builder>(3);
   }
 
   private com.calbezo.di.ServicesModule_ContributeTaskReminderService$app_MainAppRelease.TaskReminderServiceSubcomponent.Builder getBuilder3() {
@@ -821,7 +892,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<com.calbezo.di.ServicesModule_ContributeTaskReminderService$app_MainAppRelease.TaskReminderServiceSubcomponent.Builder> getBuilder3Provider() {
-    return new SwitchingProvider<com.calbezo.di.ServicesModule_ContributeTaskReminderService$app_MainAppRelease.TaskReminderServiceSubcomponent.Builder>(3);
+    return new SwitchingProvider<com.calbezo.di.ServicesModule_ContributeTaskReminderService$app_MainAppRelease.TaskReminderServiceSubcomponent.Builder>(4);
   }
 
   private com.calbezo.di.ServicesModule_ContributeUploadService$app_MainAppRelease.UploadServiceSubcomponent.Builder getBuilder4() {
@@ -829,7 +900,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<com.calbezo.di.ServicesModule_ContributeUploadService$app_MainAppRelease.UploadServiceSubcomponent.Builder> getBuilder4Provider() {
-    return new SwitchingProvider<com.calbezo.di.ServicesModule_ContributeUploadService$app_MainAppRelease.UploadServiceSubcomponent.Builder>(4);
+    return new SwitchingProvider<com.calbezo.di.ServicesModule_ContributeUploadService$app_MainAppRelease.UploadServiceSubcomponent.Builder>(5);
   }
 
   private DispatchingAndroidInjector<Service> getDispatchingAndroidInjectorOfService() {
@@ -846,7 +917,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<OkHttpClient> getOkHttpClientProvider() {
     if (getOkHttpClientProvider == null) {
-      getOkHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<OkHttpClient>(5));
+      getOkHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<OkHttpClient>(6));
     }
     return getOkHttpClientProvider;
   }
@@ -857,7 +928,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<Gson> getGsonProvider() {
     if (getGsonProvider == null) {
-      getGsonProvider = DoubleCheck.provider(new SwitchingProvider<Gson>(6));
+      getGsonProvider = DoubleCheck.provider(new SwitchingProvider<Gson>(7));
     }
     return getGsonProvider;
   }
@@ -868,7 +939,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<Retrofit> getRetrofitProvider() {
     if (getRetrofitProvider == null) {
-      getRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<Retrofit>(7));
+      getRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<Retrofit>(8));
     }
     return getRetrofitProvider;
   }
@@ -879,7 +950,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<ProfileAPI> getProfileAPIProvider() {
     if (getProfileAPIProvider == null) {
-      getProfileAPIProvider = DoubleCheck.provider(new SwitchingProvider<ProfileAPI>(8));
+      getProfileAPIProvider = DoubleCheck.provider(new SwitchingProvider<ProfileAPI>(9));
     }
     return getProfileAPIProvider;
   }
@@ -890,7 +961,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<RoomDatabaseHelper> getRoomDatabaseHelperProvider() {
     if (getRoomDatabaseHelperProvider == null) {
-      getRoomDatabaseHelperProvider = DoubleCheck.provider(new SwitchingProvider<RoomDatabaseHelper>(9));
+      getRoomDatabaseHelperProvider = DoubleCheck.provider(new SwitchingProvider<RoomDatabaseHelper>(10));
     }
     return getRoomDatabaseHelperProvider;
   }
@@ -901,7 +972,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<UserProfileRepository> getUserProfileRepositoryProvider() {
     if (getUserProfileRepositoryProvider == null) {
-      getUserProfileRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<UserProfileRepository>(10));
+      getUserProfileRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<UserProfileRepository>(11));
     }
     return getUserProfileRepositoryProvider;
   }
@@ -916,7 +987,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<HealthConnectAPI> getHealthConnectAPIProvider() {
     if (getHealthConnectAPIProvider == null) {
-      getHealthConnectAPIProvider = DoubleCheck.provider(new SwitchingProvider<HealthConnectAPI>(11));
+      getHealthConnectAPIProvider = DoubleCheck.provider(new SwitchingProvider<HealthConnectAPI>(12));
     }
     return getHealthConnectAPIProvider;
   }
@@ -927,7 +998,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<HealthConnectRepository> getHealthConnectRepositoryProvider() {
     if (getHealthConnectRepositoryProvider == null) {
-      getHealthConnectRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<HealthConnectRepository>(12));
+      getHealthConnectRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<HealthConnectRepository>(13));
     }
     return getHealthConnectRepositoryProvider;
   }
@@ -982,7 +1053,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<UploadAPI> getUploadAPIProvider() {
     if (getUploadAPIProvider == null) {
-      getUploadAPIProvider = DoubleCheck.provider(new SwitchingProvider<UploadAPI>(13));
+      getUploadAPIProvider = DoubleCheck.provider(new SwitchingProvider<UploadAPI>(14));
     }
     return getUploadAPIProvider;
   }
@@ -993,13 +1064,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<PresignedUrlRepository> getPresignedUrlRepositoryProvider() {
     if (getPresignedUrlRepositoryProvider == null) {
-      getPresignedUrlRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<PresignedUrlRepository>(14));
+      getPresignedUrlRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<PresignedUrlRepository>(15));
     }
     return getPresignedUrlRepositoryProvider;
   }
 
   private GeneratePresignedUrlLogMacrosUseCase getGeneratePresignedUrlLogMacrosUseCase() {
-    return new GeneratePresignedUrlLogMacrosUseCase(getPresignedUrlRepository());
+    return GeneratePresignedUrlLogMacrosUseCase_Factory.create(getPresignedUrlRepositoryProvider()).get();
   }
 
   private AchievementAPI getAchievementAPI() {
@@ -1008,7 +1079,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<AchievementAPI> getAchievementAPIProvider() {
     if (getAchievementAPIProvider == null) {
-      getAchievementAPIProvider = DoubleCheck.provider(new SwitchingProvider<AchievementAPI>(15));
+      getAchievementAPIProvider = DoubleCheck.provider(new SwitchingProvider<AchievementAPI>(16));
     }
     return getAchievementAPIProvider;
   }
@@ -1019,7 +1090,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<AchievementRepository> getAchievementRepositoryProvider() {
     if (getAchievementRepositoryProvider == null) {
-      getAchievementRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<AchievementRepository>(16));
+      getAchievementRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<AchievementRepository>(17));
     }
     return getAchievementRepositoryProvider;
   }
@@ -1042,7 +1113,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<CustomWorkerFactory> getCustomWorkerFactoryProvider() {
     if (getCustomWorkerFactoryProvider == null) {
-      getCustomWorkerFactoryProvider = DoubleCheck.provider(new SwitchingProvider<CustomWorkerFactory>(17));
+      getCustomWorkerFactoryProvider = DoubleCheck.provider(new SwitchingProvider<CustomWorkerFactory>(18));
     }
     return getCustomWorkerFactoryProvider;
   }
@@ -1053,7 +1124,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<ChallengeAPI> getChallengeAPIProvider() {
     if (getChallengeAPIProvider == null) {
-      getChallengeAPIProvider = DoubleCheck.provider(new SwitchingProvider<ChallengeAPI>(18));
+      getChallengeAPIProvider = DoubleCheck.provider(new SwitchingProvider<ChallengeAPI>(19));
     }
     return getChallengeAPIProvider;
   }
@@ -1064,7 +1135,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<ForumAPI> getForumAPIProvider() {
     if (getForumAPIProvider == null) {
-      getForumAPIProvider = DoubleCheck.provider(new SwitchingProvider<ForumAPI>(19));
+      getForumAPIProvider = DoubleCheck.provider(new SwitchingProvider<ForumAPI>(20));
     }
     return getForumAPIProvider;
   }
@@ -1075,17 +1146,21 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<ChallengeRepository> getChallengeRepositoryProvider() {
     if (getChallengeRepositoryProvider == null) {
-      getChallengeRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ChallengeRepository>(20));
+      getChallengeRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ChallengeRepository>(21));
     }
     return getChallengeRepositoryProvider;
   }
 
   private GeneratePresignedUrlScreenshotUseCase getGeneratePresignedUrlScreenshotUseCase() {
-    return new GeneratePresignedUrlScreenshotUseCase(getChallengeRepository());
+    return GeneratePresignedUrlScreenshotUseCase_Factory.create(getChallengeRepositoryProvider()).get();
+  }
+
+  private Provider<GeneratePresignedUrlScreenshotUseCase> getGeneratePresignedUrlScreenshotUseCaseProvider() {
+    return new SwitchingProvider<GeneratePresignedUrlScreenshotUseCase>(22);
   }
 
   private SendAttachmentToLeaderboardUseCase getSendAttachmentToLeaderboardUseCase() {
-    return new SendAttachmentToLeaderboardUseCase(getChallengeRepository());
+    return SendAttachmentToLeaderboardUseCase_Factory.create(getChallengeRepositoryProvider()).get();
   }
 
   private CommonRepository getCommonRepository() {
@@ -1094,13 +1169,17 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<CommonRepository> getCommonRepositoryProvider() {
     if (getCommonRepositoryProvider == null) {
-      getCommonRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<CommonRepository>(21));
+      getCommonRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<CommonRepository>(23));
     }
     return getCommonRepositoryProvider;
   }
 
   private GetUserStateUseCase getGetUserStateUseCase() {
-    return new GetUserStateUseCase(getCommonRepository());
+    return GetUserStateUseCase_Factory.create(getCommonRepositoryProvider()).get();
+  }
+
+  private Provider<GetUserStateUseCase> getGetUserStateUseCaseProvider() {
+    return new SwitchingProvider<GetUserStateUseCase>(24);
   }
 
   private UploadRecordVideoPushUpWorker.Dependencies getDependencies() {
@@ -1109,7 +1188,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<UploadRecordVideoPushUpWorker.Dependencies> getDependenciesProvider() {
     if (getDependenciesProvider == null) {
-      getDependenciesProvider = DoubleCheck.provider(new SwitchingProvider<UploadRecordVideoPushUpWorker.Dependencies>(22));
+      getDependenciesProvider = DoubleCheck.provider(new SwitchingProvider<UploadRecordVideoPushUpWorker.Dependencies>(25));
     }
     return getDependenciesProvider;
   }
@@ -1124,7 +1203,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<GeneralAPI> getGeneralAPIProvider() {
     if (getGeneralAPIProvider == null) {
-      getGeneralAPIProvider = DoubleCheck.provider(new SwitchingProvider<GeneralAPI>(23));
+      getGeneralAPIProvider = DoubleCheck.provider(new SwitchingProvider<GeneralAPI>(26));
     }
     return getGeneralAPIProvider;
   }
@@ -1135,7 +1214,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<GeneralRepository> getGeneralRepositoryProvider() {
     if (getGeneralRepositoryProvider == null) {
-      getGeneralRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<GeneralRepository>(24));
+      getGeneralRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<GeneralRepository>(27));
     }
     return getGeneralRepositoryProvider;
   }
@@ -1158,7 +1237,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<HealthConnectIntegrateRepository> getHealthConnectIntegrateRepositoryProvider() {
     if (getHealthConnectIntegrateRepositoryProvider == null) {
-      getHealthConnectIntegrateRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<HealthConnectIntegrateRepository>(25));
+      getHealthConnectIntegrateRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<HealthConnectIntegrateRepository>(28));
     }
     return getHealthConnectIntegrateRepositoryProvider;
   }
@@ -1177,7 +1256,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<AuthenticationAPI> getAuthenticationAPIProvider() {
     if (getAuthenticationAPIProvider == null) {
-      getAuthenticationAPIProvider = DoubleCheck.provider(new SwitchingProvider<AuthenticationAPI>(26));
+      getAuthenticationAPIProvider = DoubleCheck.provider(new SwitchingProvider<AuthenticationAPI>(29));
     }
     return getAuthenticationAPIProvider;
   }
@@ -1192,7 +1271,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<AuthenticationRepository> getAuthenticationRepositoryProvider() {
     if (getAuthenticationRepositoryProvider == null) {
-      getAuthenticationRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<AuthenticationRepository>(27));
+      getAuthenticationRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<AuthenticationRepository>(30));
     }
     return getAuthenticationRepositoryProvider;
   }
@@ -1202,11 +1281,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private OnBoardingViewModel getOnBoardingViewModel() {
-    return injectOnBoardingViewModel(new OnBoardingViewModel(getGetOnBoardingFormsUseCase(), getUpdateWatchedOnBoardingVideoUseCase(), getSubmitDoneOnBoardingFlowUseCase(), getGetFlagShowHeathConnectIntegrateUseCase(), getUpdateFlagShowHeathConnectOnboardingUseCase(), getHealthConnectManager(), getPreferenceHelper(), getBodyMetricUseCase()));
+    return injectOnBoardingViewModel(OnBoardingViewModel_Factory.newOnBoardingViewModel(getGetOnBoardingFormsUseCase(), getUpdateWatchedOnBoardingVideoUseCase(), getSubmitDoneOnBoardingFlowUseCase(), getGetFlagShowHeathConnectIntegrateUseCase(), getUpdateFlagShowHeathConnectOnboardingUseCase(), getHealthConnectManager(), getPreferenceHelper(), getBodyMetricUseCase()));
   }
 
   private Provider<OnBoardingViewModel> getOnBoardingViewModelProvider() {
-    return new SwitchingProvider<OnBoardingViewModel>(28);
+    return new SwitchingProvider<OnBoardingViewModel>(31);
   }
 
   private ForgotPasswordViewModel getForgotPasswordViewModel() {
@@ -1214,7 +1293,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<ForgotPasswordViewModel> getForgotPasswordViewModelProvider() {
-    return new SwitchingProvider<ForgotPasswordViewModel>(29);
+    return new SwitchingProvider<ForgotPasswordViewModel>(32);
   }
 
   private WorkoutAPI getWorkoutAPI() {
@@ -1223,7 +1302,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<WorkoutAPI> getWorkoutAPIProvider() {
     if (getWorkoutAPIProvider == null) {
-      getWorkoutAPIProvider = DoubleCheck.provider(new SwitchingProvider<WorkoutAPI>(30));
+      getWorkoutAPIProvider = DoubleCheck.provider(new SwitchingProvider<WorkoutAPI>(33));
     }
     return getWorkoutAPIProvider;
   }
@@ -1234,7 +1313,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<WorkoutDataAPI> getWorkoutDataAPIProvider() {
     if (getWorkoutDataAPIProvider == null) {
-      getWorkoutDataAPIProvider = DoubleCheck.provider(new SwitchingProvider<WorkoutDataAPI>(31));
+      getWorkoutDataAPIProvider = DoubleCheck.provider(new SwitchingProvider<WorkoutDataAPI>(34));
     }
     return getWorkoutDataAPIProvider;
   }
@@ -1245,7 +1324,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<WorkoutRepository> getWorkoutRepositoryProvider() {
     if (getWorkoutRepositoryProvider == null) {
-      getWorkoutRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<WorkoutRepository>(32));
+      getWorkoutRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<WorkoutRepository>(35));
     }
     return getWorkoutRepositoryProvider;
   }
@@ -1264,7 +1343,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<NotificationAPI> getNotificationAPIProvider() {
     if (getNotificationAPIProvider == null) {
-      getNotificationAPIProvider = DoubleCheck.provider(new SwitchingProvider<NotificationAPI>(33));
+      getNotificationAPIProvider = DoubleCheck.provider(new SwitchingProvider<NotificationAPI>(36));
     }
     return getNotificationAPIProvider;
   }
@@ -1275,7 +1354,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<NotificationRepository> getNotificationRepositoryProvider() {
     if (getNotificationRepositoryProvider == null) {
-      getNotificationRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<NotificationRepository>(34));
+      getNotificationRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<NotificationRepository>(37));
     }
     return getNotificationRepositoryProvider;
   }
@@ -1322,7 +1401,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<AssignmentManager> getAssignmentManagerProvider() {
     if (getAssignmentManagerProvider == null) {
-      getAssignmentManagerProvider = DoubleCheck.provider(new SwitchingProvider<AssignmentManager>(35));
+      getAssignmentManagerProvider = DoubleCheck.provider(new SwitchingProvider<AssignmentManager>(38));
     }
     return getAssignmentManagerProvider;
   }
@@ -1341,7 +1420,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<SelfReportAPI> getSelfReportAPIProvider() {
     if (getSelfReportAPIProvider == null) {
-      getSelfReportAPIProvider = DoubleCheck.provider(new SwitchingProvider<SelfReportAPI>(36));
+      getSelfReportAPIProvider = DoubleCheck.provider(new SwitchingProvider<SelfReportAPI>(39));
     }
     return getSelfReportAPIProvider;
   }
@@ -1352,7 +1431,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<SelfReportRepository> getSelfReportRepositoryProvider() {
     if (getSelfReportRepositoryProvider == null) {
-      getSelfReportRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<SelfReportRepository>(37));
+      getSelfReportRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<SelfReportRepository>(40));
     }
     return getSelfReportRepositoryProvider;
   }
@@ -1367,7 +1446,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<OnDemandAPI> getOnDemandAPIProvider() {
     if (getOnDemandAPIProvider == null) {
-      getOnDemandAPIProvider = DoubleCheck.provider(new SwitchingProvider<OnDemandAPI>(38));
+      getOnDemandAPIProvider = DoubleCheck.provider(new SwitchingProvider<OnDemandAPI>(41));
     }
     return getOnDemandAPIProvider;
   }
@@ -1390,7 +1469,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<IntegrationAPI> getIntegrationAPIProvider() {
     if (getIntegrationAPIProvider == null) {
-      getIntegrationAPIProvider = DoubleCheck.provider(new SwitchingProvider<IntegrationAPI>(39));
+      getIntegrationAPIProvider = DoubleCheck.provider(new SwitchingProvider<IntegrationAPI>(42));
     }
     return getIntegrationAPIProvider;
   }
@@ -1405,7 +1484,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<LoginSnapMacroAPI> getLoginSnapMacroAPIProvider() {
     if (getLoginSnapMacroAPIProvider == null) {
-      getLoginSnapMacroAPIProvider = DoubleCheck.provider(new SwitchingProvider<LoginSnapMacroAPI>(40));
+      getLoginSnapMacroAPIProvider = DoubleCheck.provider(new SwitchingProvider<LoginSnapMacroAPI>(43));
     }
     return getLoginSnapMacroAPIProvider;
   }
@@ -1416,13 +1495,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<LoginSnapMacroRepository> getLoginSnapMacroRepositoryProvider() {
     if (getLoginSnapMacroRepositoryProvider == null) {
-      getLoginSnapMacroRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<LoginSnapMacroRepository>(41));
+      getLoginSnapMacroRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<LoginSnapMacroRepository>(44));
     }
     return getLoginSnapMacroRepositoryProvider;
   }
 
   private GetAwsKeysUseCase getGetAwsKeysUseCase() {
-    return new GetAwsKeysUseCase(getLoginSnapMacroRepository());
+    return GetAwsKeysUseCase_Factory.create(getLoginSnapMacroRepositoryProvider()).get();
   }
 
   private GetBrandingDataUseCase getGetBrandingDataUseCase() {
@@ -1451,7 +1530,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<MealPlanAPI> getMealPlanAPIProvider() {
     if (getMealPlanAPIProvider == null) {
-      getMealPlanAPIProvider = DoubleCheck.provider(new SwitchingProvider<MealPlanAPI>(42));
+      getMealPlanAPIProvider = DoubleCheck.provider(new SwitchingProvider<MealPlanAPI>(45));
     }
     return getMealPlanAPIProvider;
   }
@@ -1462,7 +1541,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<MealPlanRepository> getMealPlanRepositoryProvider() {
     if (getMealPlanRepositoryProvider == null) {
-      getMealPlanRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<MealPlanRepository>(43));
+      getMealPlanRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<MealPlanRepository>(46));
     }
     return getMealPlanRepositoryProvider;
   }
@@ -1481,7 +1560,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<ExerciseHeathConnectAPI> getExerciseHeathConnectAPIProvider() {
     if (getExerciseHeathConnectAPIProvider == null) {
-      getExerciseHeathConnectAPIProvider = DoubleCheck.provider(new SwitchingProvider<ExerciseHeathConnectAPI>(44));
+      getExerciseHeathConnectAPIProvider = DoubleCheck.provider(new SwitchingProvider<ExerciseHeathConnectAPI>(47));
     }
     return getExerciseHeathConnectAPIProvider;
   }
@@ -1492,7 +1571,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<ActivitiesHealthRepository> getActivitiesHealthRepositoryProvider() {
     if (getActivitiesHealthRepositoryProvider == null) {
-      getActivitiesHealthRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ActivitiesHealthRepository>(45));
+      getActivitiesHealthRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ActivitiesHealthRepository>(48));
     }
     return getActivitiesHealthRepositoryProvider;
   }
@@ -1551,7 +1630,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<AppReviewAPI> getAppReviewAPIProvider() {
     if (getAppReviewAPIProvider == null) {
-      getAppReviewAPIProvider = DoubleCheck.provider(new SwitchingProvider<AppReviewAPI>(46));
+      getAppReviewAPIProvider = DoubleCheck.provider(new SwitchingProvider<AppReviewAPI>(49));
     }
     return getAppReviewAPIProvider;
   }
@@ -1562,7 +1641,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<AppReviewRepository> getAppReviewRepositoryProvider() {
     if (getAppReviewRepositoryProvider == null) {
-      getAppReviewRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<AppReviewRepository>(47));
+      getAppReviewRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<AppReviewRepository>(50));
     }
     return getAppReviewRepositoryProvider;
   }
@@ -1624,11 +1703,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private MainViewModel getMainViewModel() {
-    return injectMainViewModel(new MainViewModel(getGetLocalOnGoingAssignmentUseCase(), getCancelAssignmentUseCase(), getSubscribeDeviceUseCase(), getGetProfileUseCase(), getGetFeaturePreferenceUseCase(), getUpdateProfileUseCase(), getSaveAssignmentLocalUseCase(), getDurationTimerManager(), getGetPersonalExerciseNoteLocalUseCase(), getSetPersonalExerciseNoteLocalUseCase(), getSetPersonalExerciseNoteUseCase(), getAssignmentManager(), getUpdateWatchedOnBoardingVideoUseCase(), getSaveLocalOnGoingAssigmentUseCase(), getForceUpdateUseCase(), getSelfReportUseCase(), getDemandCollectionUseCase(), getGetStudioResourcesUseCase(), getGetStudioProgramOverviewUseCase(), getSyncNowFitbitUseCase(), getGetAwsKeysUseCase(), getPreferenceHelper(), getGetBrandingDataUseCase(), getGetFullUnitPreferenceUseCase(), getGetListWorkspaceUseCase(), getAddListWorkspaceLocalUseCase(), getGetProfileHeartRateZoneUseCase(), getGeMealPlanSettingUseCase(), getSocialMediaUseCase(), getHealthConnectManager(), getInsertActivitiesUseCase(), getGetActivityConfigUseCase(), getGetFlagShowHeathConnectIntegrateUseCase(), getUpdateFlagShowHeathConnectOnboardingUseCase(), getGetFlagShowHeathConnectShuttingDownTodayUseCase(), getUpdateFlagShowHeathConnectShuttingDownTodayUseCase(), getUpdateStatusConnectHealthConnectUseCase(), getUpdateFlagDisconnectHeathConnectUseCase(), getUpdateAppIntegrationConnectionUseCase(), getGetFlagRequestNewHealthConnectPermissionUseCase(), getTurnOffFlagRequestNewHealthConnectPermissionUseCase(), getGetFlagShowGGFitWasShutDownUseCase(), getTurnOffFlagShowGGFitWasShutDownUseCase(), getUpdateUserGeneralSettingsUseCase(), getGetFlagRequestToShowReviewRatingUseCase(), getSetFlagRequestToShowReviewRatingUseCase(), getLogActionShowReviewRatingUseCase(), getGetIntegrationStatusUseCase(), getWorkerManagerHelper()));
+    return injectMainViewModel(MainViewModel_Factory.newMainViewModel(getGetLocalOnGoingAssignmentUseCase(), getCancelAssignmentUseCase(), getSubscribeDeviceUseCase(), getGetProfileUseCase(), getGetFeaturePreferenceUseCase(), getUpdateProfileUseCase(), getSaveAssignmentLocalUseCase(), getDurationTimerManager(), getGetPersonalExerciseNoteLocalUseCase(), getSetPersonalExerciseNoteLocalUseCase(), getSetPersonalExerciseNoteUseCase(), getAssignmentManager(), getUpdateWatchedOnBoardingVideoUseCase(), getSaveLocalOnGoingAssigmentUseCase(), getForceUpdateUseCase(), getSelfReportUseCase(), getDemandCollectionUseCase(), getGetStudioResourcesUseCase(), getGetStudioProgramOverviewUseCase(), getSyncNowFitbitUseCase(), getGetAwsKeysUseCase(), getPreferenceHelper(), getGetBrandingDataUseCase(), getGetFullUnitPreferenceUseCase(), getGetListWorkspaceUseCase(), getAddListWorkspaceLocalUseCase(), getGetProfileHeartRateZoneUseCase(), getGeMealPlanSettingUseCase(), getSocialMediaUseCase(), getHealthConnectManager(), getInsertActivitiesUseCase(), getGetActivityConfigUseCase(), getGetFlagShowHeathConnectIntegrateUseCase(), getUpdateFlagShowHeathConnectOnboardingUseCase(), getGetFlagShowHeathConnectShuttingDownTodayUseCase(), getUpdateFlagShowHeathConnectShuttingDownTodayUseCase(), getUpdateStatusConnectHealthConnectUseCase(), getUpdateFlagDisconnectHeathConnectUseCase(), getUpdateAppIntegrationConnectionUseCase(), getGetFlagRequestNewHealthConnectPermissionUseCase(), getTurnOffFlagRequestNewHealthConnectPermissionUseCase(), getGetFlagShowGGFitWasShutDownUseCase(), getTurnOffFlagShowGGFitWasShutDownUseCase(), getUpdateUserGeneralSettingsUseCase(), getGetFlagRequestToShowReviewRatingUseCase(), getSetFlagRequestToShowReviewRatingUseCase(), getLogActionShowReviewRatingUseCase(), getGetIntegrationStatusUseCase(), getWorkerManagerHelper()));
   }
 
   private Provider<MainViewModel> getMainViewModelProvider() {
-    return new SwitchingProvider<MainViewModel>(48);
+    return new SwitchingProvider<MainViewModel>(51);
   }
 
   private CalbezoApplication getCalbezoApplication() {
@@ -1645,7 +1724,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<TodayAPI> getTodayAPIProvider() {
     if (getTodayAPIProvider == null) {
-      getTodayAPIProvider = DoubleCheck.provider(new SwitchingProvider<TodayAPI>(49));
+      getTodayAPIProvider = DoubleCheck.provider(new SwitchingProvider<TodayAPI>(52));
     }
     return getTodayAPIProvider;
   }
@@ -1656,7 +1735,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<TodayRepository> getTodayRepositoryProvider() {
     if (getTodayRepositoryProvider == null) {
-      getTodayRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<TodayRepository>(50));
+      getTodayRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<TodayRepository>(53));
     }
     return getTodayRepositoryProvider;
   }
@@ -1691,7 +1770,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<MacroAPI> getMacroAPIProvider() {
     if (getMacroAPIProvider == null) {
-      getMacroAPIProvider = DoubleCheck.provider(new SwitchingProvider<MacroAPI>(51));
+      getMacroAPIProvider = DoubleCheck.provider(new SwitchingProvider<MacroAPI>(54));
     }
     return getMacroAPIProvider;
   }
@@ -1702,7 +1781,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<MacroRepository> getMacroRepositoryProvider() {
     if (getMacroRepositoryProvider == null) {
-      getMacroRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<MacroRepository>(52));
+      getMacroRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<MacroRepository>(55));
     }
     return getMacroRepositoryProvider;
   }
@@ -1721,7 +1800,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<BodyMetricRepository> getBodyMetricRepositoryProvider() {
     if (getBodyMetricRepositoryProvider == null) {
-      getBodyMetricRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<BodyMetricRepository>(53));
+      getBodyMetricRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<BodyMetricRepository>(56));
     }
     return getBodyMetricRepositoryProvider;
   }
@@ -1744,7 +1823,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<LogActivityAPI> getLogActivityAPIProvider() {
     if (getLogActivityAPIProvider == null) {
-      getLogActivityAPIProvider = DoubleCheck.provider(new SwitchingProvider<LogActivityAPI>(54));
+      getLogActivityAPIProvider = DoubleCheck.provider(new SwitchingProvider<LogActivityAPI>(57));
     }
     return getLogActivityAPIProvider;
   }
@@ -1759,7 +1838,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<ProfileRepository> getProfileRepositoryProvider() {
     if (getProfileRepositoryProvider == null) {
-      getProfileRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ProfileRepository>(55));
+      getProfileRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ProfileRepository>(58));
     }
     return getProfileRepositoryProvider;
   }
@@ -1785,7 +1864,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private GetChallengesTodayUseCase getGetChallengesTodayUseCase() {
-    return new GetChallengesTodayUseCase(getChallengeRepository());
+    return GetChallengesTodayUseCase_Factory.create(getChallengeRepositoryProvider()).get();
   }
 
   private GetProfilePreferenceUseCase getGetProfilePreferenceUseCase() {
@@ -1805,19 +1884,19 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private SettingGoogleFitIntegrationViewModel getSettingGoogleFitIntegrationViewModel() {
-    return injectSettingGoogleFitIntegrationViewModel(new SettingGoogleFitIntegrationViewModel(getGetProfilePreferenceUseCase(), getSyncMetricFromGoogleFitUseCase(), getSyncStepsFromGoogleFitUseCase(), getUpdateGoogleFitConnectionUseCase(), getUpdateAppIntegrationConnectionUseCase(), getPreferenceHelper(), getBodyMetricUseCase(), getGetIntegrationStatusUseCase(), getHealthConnectManager()));
+    return injectSettingGoogleFitIntegrationViewModel(SettingGoogleFitIntegrationViewModel_Factory.newSettingGoogleFitIntegrationViewModel(getGetProfilePreferenceUseCase(), getSyncMetricFromGoogleFitUseCase(), getSyncStepsFromGoogleFitUseCase(), getUpdateGoogleFitConnectionUseCase(), getUpdateAppIntegrationConnectionUseCase(), getPreferenceHelper(), getBodyMetricUseCase(), getGetIntegrationStatusUseCase(), getHealthConnectManager()));
   }
 
   private Provider<SettingGoogleFitIntegrationViewModel> getSettingGoogleFitIntegrationViewModelProvider() {
-    return new SwitchingProvider<SettingGoogleFitIntegrationViewModel>(56);
+    return new SwitchingProvider<SettingGoogleFitIntegrationViewModel>(59);
   }
 
   private TodayViewModel getTodayViewModel() {
-    return injectTodayViewModel(new TodayViewModel(getCalbezoApplication(), getGetListAssignmentUseCase(), getGetProfileUseCase(), getGetDayTaskUseCase(), getCompleteTaskUseCase(), getUnCompleteTaskUseCase(), getPreferenceHelper(), getGetAssignmentDetailLocalUseCase(), getNotificationUseCase(), getGetListAnnouncementUseCase(), getGetListFoodJournalUseCase(), getGetMacroWeeklyUseCase(), getGetForumGroupUseCase(), getAssignmentManager(), getGetStepsMetricDataUseCase(), getCalendarSource(), getMarkAsReadForumGroupUseCase(), getGetLogActivityTodayUseCase(), getGetIntegrationStatusUseCase(), getGetGoalCountdownUseCase(), getGetListTodayHabitUseCase(), getGetBrandingDataUseCase(), getGetFullUnitPreferenceUseCase(), getGetFormFromLocalUseCase(), getGetTodayMealPlanUseCase(), getGetRecipesBooksTotalUseCase(), getGeMealPlanSettingUseCase(), getGetChallengesTodayUseCase(), getHealthConnectManager(), getBodyMetricUseCase()));
+    return injectTodayViewModel(TodayViewModel_Factory.newTodayViewModel(getCalbezoApplication(), getGetListAssignmentUseCase(), getGetProfileUseCase(), getGetDayTaskUseCase(), getCompleteTaskUseCase(), getUnCompleteTaskUseCase(), getPreferenceHelper(), getGetAssignmentDetailLocalUseCase(), getNotificationUseCase(), getGetListAnnouncementUseCase(), getGetListFoodJournalUseCase(), getGetMacroWeeklyUseCase(), getGetForumGroupUseCase(), getAssignmentManager(), getGetStepsMetricDataUseCase(), getCalendarSource(), getMarkAsReadForumGroupUseCase(), getGetLogActivityTodayUseCase(), getGetIntegrationStatusUseCase(), getGetGoalCountdownUseCase(), getGetListTodayHabitUseCase(), getGetBrandingDataUseCase(), getGetFullUnitPreferenceUseCase(), getGetFormFromLocalUseCase(), getGetTodayMealPlanUseCase(), getGetRecipesBooksTotalUseCase(), getGeMealPlanSettingUseCase(), getGetChallengesTodayUseCase(), getHealthConnectManager(), getBodyMetricUseCase()));
   }
 
   private Provider<TodayViewModel> getTodayViewModelProvider() {
-    return new SwitchingProvider<TodayViewModel>(57);
+    return new SwitchingProvider<TodayViewModel>(60);
   }
 
   private TrainingActivityViewModel getTrainingActivityViewModel() {
@@ -1825,7 +1904,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<TrainingActivityViewModel> getTrainingActivityViewModelProvider() {
-    return new SwitchingProvider<TrainingActivityViewModel>(58);
+    return new SwitchingProvider<TrainingActivityViewModel>(61);
   }
 
   private ExerciseHistoryViewModel getExerciseHistoryViewModel() {
@@ -1833,7 +1912,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<ExerciseHistoryViewModel> getExerciseHistoryViewModelProvider() {
-    return new SwitchingProvider<ExerciseHistoryViewModel>(59);
+    return new SwitchingProvider<ExerciseHistoryViewModel>(62);
   }
 
   private ExerciseOverviewViewModel getExerciseOverviewViewModel() {
@@ -1841,7 +1920,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<ExerciseOverviewViewModel> getExerciseOverviewViewModelProvider() {
-    return new SwitchingProvider<ExerciseOverviewViewModel>(60);
+    return new SwitchingProvider<ExerciseOverviewViewModel>(63);
   }
 
   private AddEditPersonalExerciseNoteViewModel getAddEditPersonalExerciseNoteViewModel() {
@@ -1849,7 +1928,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<AddEditPersonalExerciseNoteViewModel> getAddEditPersonalExerciseNoteViewModelProvider() {
-    return new SwitchingProvider<AddEditPersonalExerciseNoteViewModel>(61);
+    return new SwitchingProvider<AddEditPersonalExerciseNoteViewModel>(64);
   }
 
   private TaskViewModel getTaskViewModel() {
@@ -1857,7 +1936,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<TaskViewModel> getTaskViewModelProvider() {
-    return new SwitchingProvider<TaskViewModel>(62);
+    return new SwitchingProvider<TaskViewModel>(65);
   }
 
   private SectionDetailViewModel getSectionDetailViewModel() {
@@ -1865,7 +1944,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<SectionDetailViewModel> getSectionDetailViewModelProvider() {
-    return new SwitchingProvider<SectionDetailViewModel>(63);
+    return new SwitchingProvider<SectionDetailViewModel>(66);
   }
 
   private TaskFormViewModel getTaskFormViewModel() {
@@ -1873,7 +1952,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<TaskFormViewModel> getTaskFormViewModelProvider() {
-    return new SwitchingProvider<TaskFormViewModel>(64);
+    return new SwitchingProvider<TaskFormViewModel>(67);
   }
 
   private TaskGeneralViewModel getTaskGeneralViewModel() {
@@ -1881,7 +1960,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<TaskGeneralViewModel> getTaskGeneralViewModelProvider() {
-    return new SwitchingProvider<TaskGeneralViewModel>(65);
+    return new SwitchingProvider<TaskGeneralViewModel>(68);
   }
 
   private SetUnitValueViewModel getSetUnitValueViewModel() {
@@ -1889,7 +1968,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<SetUnitValueViewModel> getSetUnitValueViewModelProvider() {
-    return new SwitchingProvider<SetUnitValueViewModel>(66);
+    return new SwitchingProvider<SetUnitValueViewModel>(69);
   }
 
   private MainStepManualViewModel getMainStepManualViewModel() {
@@ -1897,7 +1976,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<MainStepManualViewModel> getMainStepManualViewModelProvider() {
-    return new SwitchingProvider<MainStepManualViewModel>(67);
+    return new SwitchingProvider<MainStepManualViewModel>(70);
   }
 
   private StepManualViewModel getStepManualViewModel() {
@@ -1905,7 +1984,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<StepManualViewModel> getStepManualViewModelProvider() {
-    return new SwitchingProvider<StepManualViewModel>(68);
+    return new SwitchingProvider<StepManualViewModel>(71);
   }
 
   private StepManualWeekViewModel getStepManualWeekViewModel() {
@@ -1913,7 +1992,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<StepManualWeekViewModel> getStepManualWeekViewModelProvider() {
-    return new SwitchingProvider<StepManualWeekViewModel>(69);
+    return new SwitchingProvider<StepManualWeekViewModel>(72);
   }
 
   private StepManualWeekSwipeScreenViewModel getStepManualWeekSwipeScreenViewModel() {
@@ -1921,7 +2000,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<StepManualWeekSwipeScreenViewModel> getStepManualWeekSwipeScreenViewModelProvider() {
-    return new SwitchingProvider<StepManualWeekSwipeScreenViewModel>(70);
+    return new SwitchingProvider<StepManualWeekSwipeScreenViewModel>(73);
   }
 
   private StepManualMonthViewModel getStepManualMonthViewModel() {
@@ -1929,7 +2008,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<StepManualMonthViewModel> getStepManualMonthViewModelProvider() {
-    return new SwitchingProvider<StepManualMonthViewModel>(71);
+    return new SwitchingProvider<StepManualMonthViewModel>(74);
   }
 
   private StepManualMonthSwipeScreenViewModel getStepManualMonthSwipeScreenViewModel() {
@@ -1937,7 +2016,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<StepManualMonthSwipeScreenViewModel> getStepManualMonthSwipeScreenViewModelProvider() {
-    return new SwitchingProvider<StepManualMonthSwipeScreenViewModel>(72);
+    return new SwitchingProvider<StepManualMonthSwipeScreenViewModel>(75);
   }
 
   private TaskProgressPhotoDetailViewModel getTaskProgressPhotoDetailViewModel() {
@@ -1945,7 +2024,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<TaskProgressPhotoDetailViewModel> getTaskProgressPhotoDetailViewModelProvider() {
-    return new SwitchingProvider<TaskProgressPhotoDetailViewModel>(73);
+    return new SwitchingProvider<TaskProgressPhotoDetailViewModel>(76);
   }
 
   private MainSettingViewModel getMainSettingViewModel() {
@@ -1953,7 +2032,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<MainSettingViewModel> getMainSettingViewModelProvider() {
-    return new SwitchingProvider<MainSettingViewModel>(74);
+    return new SwitchingProvider<MainSettingViewModel>(77);
   }
 
   private DeleteMyAccountUseCase getDeleteMyAccountUseCase() {
@@ -1965,7 +2044,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<SettingAboutViewModel> getSettingAboutViewModelProvider() {
-    return new SwitchingProvider<SettingAboutViewModel>(75);
+    return new SwitchingProvider<SettingAboutViewModel>(78);
   }
 
   private SettingAboutWhitelabelViewModel getSettingAboutWhitelabelViewModel() {
@@ -1973,7 +2052,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<SettingAboutWhitelabelViewModel> getSettingAboutWhitelabelViewModelProvider() {
-    return new SwitchingProvider<SettingAboutWhitelabelViewModel>(76);
+    return new SwitchingProvider<SettingAboutWhitelabelViewModel>(79);
   }
 
   private NotificationPushViewModel getNotificationPushViewModel() {
@@ -1981,7 +2060,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<NotificationPushViewModel> getNotificationPushViewModelProvider() {
-    return new SwitchingProvider<NotificationPushViewModel>(77);
+    return new SwitchingProvider<NotificationPushViewModel>(80);
   }
 
   private RequestRemoveAccountViewModel getRequestRemoveAccountViewModel() {
@@ -1989,7 +2068,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<RequestRemoveAccountViewModel> getRequestRemoveAccountViewModelProvider() {
-    return new SwitchingProvider<RequestRemoveAccountViewModel>(78);
+    return new SwitchingProvider<RequestRemoveAccountViewModel>(81);
   }
 
   private ChangePasswordViewModel getChangePasswordViewModel() {
@@ -1997,7 +2076,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<ChangePasswordViewModel> getChangePasswordViewModelProvider() {
-    return new SwitchingProvider<ChangePasswordViewModel>(79);
+    return new SwitchingProvider<ChangePasswordViewModel>(82);
   }
 
   private ChangeEmailViewModel getChangeEmailViewModel() {
@@ -2005,7 +2084,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<ChangeEmailViewModel> getChangeEmailViewModelProvider() {
-    return new SwitchingProvider<ChangeEmailViewModel>(80);
+    return new SwitchingProvider<ChangeEmailViewModel>(83);
   }
 
   private MetricViewModel getMetricViewModel() {
@@ -2013,7 +2092,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<MetricViewModel> getMetricViewModelProvider() {
-    return new SwitchingProvider<MetricViewModel>(81);
+    return new SwitchingProvider<MetricViewModel>(84);
   }
 
   private AddMetricViewModel getAddMetricViewModel() {
@@ -2021,7 +2100,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<AddMetricViewModel> getAddMetricViewModelProvider() {
-    return new SwitchingProvider<AddMetricViewModel>(82);
+    return new SwitchingProvider<AddMetricViewModel>(85);
   }
 
   private WorkoutHistoryViewModel getWorkoutHistoryViewModel() {
@@ -2029,7 +2108,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<WorkoutHistoryViewModel> getWorkoutHistoryViewModelProvider() {
-    return new SwitchingProvider<WorkoutHistoryViewModel>(83);
+    return new SwitchingProvider<WorkoutHistoryViewModel>(86);
   }
 
   private SettingProfileViewModel getSettingProfileViewModel() {
@@ -2037,7 +2116,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<SettingProfileViewModel> getSettingProfileViewModelProvider() {
-    return new SwitchingProvider<SettingProfileViewModel>(84);
+    return new SwitchingProvider<SettingProfileViewModel>(87);
   }
 
   private IntervalTrackingViewModel getIntervalTrackingViewModel() {
@@ -2045,7 +2124,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<IntervalTrackingViewModel> getIntervalTrackingViewModelProvider() {
-    return new SwitchingProvider<IntervalTrackingViewModel>(85);
+    return new SwitchingProvider<IntervalTrackingViewModel>(88);
   }
 
   private RegularTrackingViewModel getRegularTrackingViewModel() {
@@ -2053,7 +2132,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<RegularTrackingViewModel> getRegularTrackingViewModelProvider() {
-    return new SwitchingProvider<RegularTrackingViewModel>(86);
+    return new SwitchingProvider<RegularTrackingViewModel>(89);
   }
 
   private AmrapTrackingViewModel getAmrapTrackingViewModel() {
@@ -2061,7 +2140,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<AmrapTrackingViewModel> getAmrapTrackingViewModelProvider() {
-    return new SwitchingProvider<AmrapTrackingViewModel>(87);
+    return new SwitchingProvider<AmrapTrackingViewModel>(90);
   }
 
   private TimedTrackingViewModel getTimedTrackingViewModel() {
@@ -2069,7 +2148,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<TimedTrackingViewModel> getTimedTrackingViewModelProvider() {
-    return new SwitchingProvider<TimedTrackingViewModel>(88);
+    return new SwitchingProvider<TimedTrackingViewModel>(91);
   }
 
   private ExerciseLibraryViewModel getExerciseLibraryViewModel() {
@@ -2077,7 +2156,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<ExerciseLibraryViewModel> getExerciseLibraryViewModelProvider() {
-    return new SwitchingProvider<ExerciseLibraryViewModel>(89);
+    return new SwitchingProvider<ExerciseLibraryViewModel>(92);
   }
 
   private IntervalTrackingExerciseViewModel getIntervalTrackingExerciseViewModel() {
@@ -2085,7 +2164,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<IntervalTrackingExerciseViewModel> getIntervalTrackingExerciseViewModelProvider() {
-    return new SwitchingProvider<IntervalTrackingExerciseViewModel>(90);
+    return new SwitchingProvider<IntervalTrackingExerciseViewModel>(93);
   }
 
   private RegularTrackingExerciseViewModel getRegularTrackingExerciseViewModel() {
@@ -2093,7 +2172,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<RegularTrackingExerciseViewModel> getRegularTrackingExerciseViewModelProvider() {
-    return new SwitchingProvider<RegularTrackingExerciseViewModel>(91);
+    return new SwitchingProvider<RegularTrackingExerciseViewModel>(94);
   }
 
   private MetricSleepContainerViewModel getMetricSleepContainerViewModel() {
@@ -2101,7 +2180,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<MetricSleepContainerViewModel> getMetricSleepContainerViewModelProvider() {
-    return new SwitchingProvider<MetricSleepContainerViewModel>(92);
+    return new SwitchingProvider<MetricSleepContainerViewModel>(95);
   }
 
   private AddSleepEntryViewModel getAddSleepEntryViewModel() {
@@ -2109,7 +2188,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<AddSleepEntryViewModel> getAddSleepEntryViewModelProvider() {
-    return new SwitchingProvider<AddSleepEntryViewModel>(93);
+    return new SwitchingProvider<AddSleepEntryViewModel>(96);
   }
 
   private MainMetricTrackingViewModel getMainMetricTrackingViewModel() {
@@ -2117,7 +2196,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<MainMetricTrackingViewModel> getMainMetricTrackingViewModelProvider() {
-    return new SwitchingProvider<MainMetricTrackingViewModel>(94);
+    return new SwitchingProvider<MainMetricTrackingViewModel>(97);
   }
 
   private StepsTrackerViewModel getStepsTrackerViewModel() {
@@ -2125,7 +2204,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<StepsTrackerViewModel> getStepsTrackerViewModelProvider() {
-    return new SwitchingProvider<StepsTrackerViewModel>(95);
+    return new SwitchingProvider<StepsTrackerViewModel>(98);
   }
 
   private StepForDailyViewModel getStepForDailyViewModel() {
@@ -2133,7 +2212,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<StepForDailyViewModel> getStepForDailyViewModelProvider() {
-    return new SwitchingProvider<StepForDailyViewModel>(96);
+    return new SwitchingProvider<StepForDailyViewModel>(99);
   }
 
   private DailyStepTrackerSwipeScreenViewModel getDailyStepTrackerSwipeScreenViewModel() {
@@ -2141,7 +2220,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<DailyStepTrackerSwipeScreenViewModel> getDailyStepTrackerSwipeScreenViewModelProvider() {
-    return new SwitchingProvider<DailyStepTrackerSwipeScreenViewModel>(97);
+    return new SwitchingProvider<DailyStepTrackerSwipeScreenViewModel>(100);
   }
 
   private StepForWeeklyViewModel getStepForWeeklyViewModel() {
@@ -2149,7 +2228,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<StepForWeeklyViewModel> getStepForWeeklyViewModelProvider() {
-    return new SwitchingProvider<StepForWeeklyViewModel>(98);
+    return new SwitchingProvider<StepForWeeklyViewModel>(101);
   }
 
   private StepForMonthlyViewModel getStepForMonthlyViewModel() {
@@ -2157,7 +2236,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<StepForMonthlyViewModel> getStepForMonthlyViewModelProvider() {
-    return new SwitchingProvider<StepForMonthlyViewModel>(99);
+    return new SwitchingProvider<StepForMonthlyViewModel>(102);
   }
 
   private WeeklyStepTrackerSwipeScreenViewModel getWeeklyStepTrackerSwipeScreenViewModel() {
@@ -2165,7 +2244,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<WeeklyStepTrackerSwipeScreenViewModel> getWeeklyStepTrackerSwipeScreenViewModelProvider() {
-    return new SwitchingProvider<WeeklyStepTrackerSwipeScreenViewModel>(100);
+    return new SwitchingProvider<WeeklyStepTrackerSwipeScreenViewModel>(103);
   }
 
   private MonthlyStepTrackerSwipeScreenViewModel getMonthlyStepTrackerSwipeScreenViewModel() {
@@ -2173,7 +2252,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<MonthlyStepTrackerSwipeScreenViewModel> getMonthlyStepTrackerSwipeScreenViewModelProvider() {
-    return new SwitchingProvider<MonthlyStepTrackerSwipeScreenViewModel>(101);
+    return new SwitchingProvider<MonthlyStepTrackerSwipeScreenViewModel>(104);
   }
 
   private CronometerExpiredViewModel getCronometerExpiredViewModel() {
@@ -2181,7 +2260,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<CronometerExpiredViewModel> getCronometerExpiredViewModelProvider() {
-    return new SwitchingProvider<CronometerExpiredViewModel>(102);
+    return new SwitchingProvider<CronometerExpiredViewModel>(105);
   }
 
   private GarminExpiredViewModel getGarminExpiredViewModel() {
@@ -2189,7 +2268,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<GarminExpiredViewModel> getGarminExpiredViewModelProvider() {
-    return new SwitchingProvider<GarminExpiredViewModel>(103);
+    return new SwitchingProvider<GarminExpiredViewModel>(106);
   }
 
   private ExerciseDetailViewModel getExerciseDetailViewModel() {
@@ -2197,7 +2276,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<ExerciseDetailViewModel> getExerciseDetailViewModelProvider() {
-    return new SwitchingProvider<ExerciseDetailViewModel>(104);
+    return new SwitchingProvider<ExerciseDetailViewModel>(107);
   }
 
   private AssignmentPreviewViewModel getAssignmentPreviewViewModel() {
@@ -2205,7 +2284,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<AssignmentPreviewViewModel> getAssignmentPreviewViewModelProvider() {
-    return new SwitchingProvider<AssignmentPreviewViewModel>(105);
+    return new SwitchingProvider<AssignmentPreviewViewModel>(108);
   }
 
   private AnnouncementDetailViewModel getAnnouncementDetailViewModel() {
@@ -2213,7 +2292,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<AnnouncementDetailViewModel> getAnnouncementDetailViewModelProvider() {
-    return new SwitchingProvider<AnnouncementDetailViewModel>(106);
+    return new SwitchingProvider<AnnouncementDetailViewModel>(109);
   }
 
   private GetGoalDayMealPlanUseCase getGetGoalDayMealPlanUseCase() {
@@ -2225,7 +2304,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<MealMacroNutritionViewModel> getMealMacroNutritionViewModelProvider() {
-    return new SwitchingProvider<MealMacroNutritionViewModel>(107);
+    return new SwitchingProvider<MealMacroNutritionViewModel>(110);
   }
 
   private UnSubscribeDeviceUseCase getUnSubscribeDeviceUseCase() {
@@ -2249,7 +2328,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<AccessExpiredViewModel> getAccessExpiredViewModelProvider() {
-    return new SwitchingProvider<AccessExpiredViewModel>(108);
+    return new SwitchingProvider<AccessExpiredViewModel>(111);
   }
 
   private SettingViewModel getSettingViewModel() {
@@ -2257,7 +2336,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<SettingViewModel> getSettingViewModelProvider() {
-    return new SwitchingProvider<SettingViewModel>(109);
+    return new SwitchingProvider<SettingViewModel>(112);
   }
 
   private GoalsViewModel getGoalsViewModel() {
@@ -2265,7 +2344,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<GoalsViewModel> getGoalsViewModelProvider() {
-    return new SwitchingProvider<GoalsViewModel>(110);
+    return new SwitchingProvider<GoalsViewModel>(113);
   }
 
   private AddEditGoalCountdownViewModel getAddEditGoalCountdownViewModel() {
@@ -2273,7 +2352,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<AddEditGoalCountdownViewModel> getAddEditGoalCountdownViewModelProvider() {
-    return new SwitchingProvider<AddEditGoalCountdownViewModel>(111);
+    return new SwitchingProvider<AddEditGoalCountdownViewModel>(114);
   }
 
   private GoalCountdownDetailViewModel getGoalCountdownDetailViewModel() {
@@ -2281,7 +2360,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<GoalCountdownDetailViewModel> getGoalCountdownDetailViewModelProvider() {
-    return new SwitchingProvider<GoalCountdownDetailViewModel>(112);
+    return new SwitchingProvider<GoalCountdownDetailViewModel>(115);
   }
 
   private GetCommentsUseCase getGetCommentsUseCase() {
@@ -2293,7 +2372,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<CommentViewViewModel> getCommentViewViewModelProvider() {
-    return new SwitchingProvider<CommentViewViewModel>(113);
+    return new SwitchingProvider<CommentViewViewModel>(116);
   }
 
   private GetUserInfoUseCase getGetUserInfoUseCase() {
@@ -2329,15 +2408,19 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private GetChallengeHistoryUseCase getGetChallengeHistoryUseCase() {
-    return new GetChallengeHistoryUseCase(getChallengeRepository());
+    return GetChallengeHistoryUseCase_Factory.create(getChallengeRepositoryProvider()).get();
+  }
+
+  private Provider<GetChallengeHistoryUseCase> getGetChallengeHistoryUseCaseProvider() {
+    return new SwitchingProvider<GetChallengeHistoryUseCase>(117);
   }
 
   private YouViewModel getYouViewModel() {
-    return injectYouViewModel(new YouViewModel(getPreferenceHelper(), getGetUserInfoUseCase(), getGetProfileInfoUseCase(), getGetStepsMetricDataUseCase(), getGetStepsManualMetricDataUseCase(), getGetFormHistoryUseCase(), getGetOnBoardingFormSubmissionsUseCase(), getGetIntegrationStatusUseCase(), getGetFormFromLocalUseCase(), getGetClientMetricGoalUseCase(), getGetHeartRateChartDataUseCase(), getGetSleepEntriesUseCase(), getGetChallengeHistoryUseCase(), getBodyMetricUseCase()));
+    return injectYouViewModel(YouViewModel_Factory.newYouViewModel(getPreferenceHelper(), getGetUserInfoUseCase(), getGetProfileInfoUseCase(), getGetStepsMetricDataUseCase(), getGetStepsManualMetricDataUseCase(), getGetFormHistoryUseCase(), getGetOnBoardingFormSubmissionsUseCase(), getGetIntegrationStatusUseCase(), getGetFormFromLocalUseCase(), getGetClientMetricGoalUseCase(), getGetHeartRateChartDataUseCase(), getGetSleepEntriesUseCase(), getGetChallengeHistoryUseCase(), getBodyMetricUseCase()));
   }
 
   private Provider<YouViewModel> getYouViewModelProvider() {
-    return new SwitchingProvider<YouViewModel>(114);
+    return new SwitchingProvider<YouViewModel>(118);
   }
 
   private HabitViewModel getHabitViewModel() {
@@ -2345,7 +2428,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<HabitViewModel> getHabitViewModelProvider() {
-    return new SwitchingProvider<HabitViewModel>(115);
+    return new SwitchingProvider<HabitViewModel>(119);
   }
 
   private WalkthroughVideoIntroduceViewModel getWalkthroughVideoIntroduceViewModel() {
@@ -2353,7 +2436,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<WalkthroughVideoIntroduceViewModel> getWalkthroughVideoIntroduceViewModelProvider() {
-    return new SwitchingProvider<WalkthroughVideoIntroduceViewModel>(116);
+    return new SwitchingProvider<WalkthroughVideoIntroduceViewModel>(120);
   }
 
   private FoodJournalPostUseCase getFoodJournalPostUseCase() {
@@ -2365,7 +2448,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<IndividualFoodJournalViewModel> getIndividualFoodJournalViewModelProvider() {
-    return new SwitchingProvider<IndividualFoodJournalViewModel>(117);
+    return new SwitchingProvider<IndividualFoodJournalViewModel>(121);
   }
 
   private FoodJournalViewModel getFoodJournalViewModel() {
@@ -2373,7 +2456,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<FoodJournalViewModel> getFoodJournalViewModelProvider() {
-    return new SwitchingProvider<FoodJournalViewModel>(118);
+    return new SwitchingProvider<FoodJournalViewModel>(122);
   }
 
   private MacroSetGoalUseCase getMacroSetGoalUseCase() {
@@ -2381,11 +2464,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private SetCaloriesGoalViewModel getSetCaloriesGoalViewModel() {
-    return injectSetCaloriesGoalViewModel(new SetCaloriesGoalViewModel(getMacroSetGoalUseCase(), getCalendarSource()));
+    return injectSetCaloriesGoalViewModel(SetCaloriesGoalViewModel_Factory.newSetCaloriesGoalViewModel(getMacroSetGoalUseCase(), getCalendarSource()));
   }
 
   private Provider<SetCaloriesGoalViewModel> getSetCaloriesGoalViewModelProvider() {
-    return new SwitchingProvider<SetCaloriesGoalViewModel>(119);
+    return new SwitchingProvider<SetCaloriesGoalViewModel>(123);
   }
 
   private UnLogServingViewModel getUnLogServingViewModel() {
@@ -2393,7 +2476,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<UnLogServingViewModel> getUnLogServingViewModelProvider() {
-    return new SwitchingProvider<UnLogServingViewModel>(120);
+    return new SwitchingProvider<UnLogServingViewModel>(124);
   }
 
   private SaveFoodJournalUseCase getSaveFoodJournalUseCase() {
@@ -2405,15 +2488,15 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<AddEditFoodJournalViewModel> getAddEditFoodJournalViewModelProvider() {
-    return new SwitchingProvider<AddEditFoodJournalViewModel>(121);
+    return new SwitchingProvider<AddEditFoodJournalViewModel>(125);
   }
 
   private SetCaloriesProteinGoalViewModel getSetCaloriesProteinGoalViewModel() {
-    return injectSetCaloriesProteinGoalViewModel(new SetCaloriesProteinGoalViewModel(getMacroSetGoalUseCase(), getPreferenceHelper(), getCalendarSource()));
+    return injectSetCaloriesProteinGoalViewModel(SetCaloriesProteinGoalViewModel_Factory.newSetCaloriesProteinGoalViewModel(getMacroSetGoalUseCase(), getPreferenceHelper(), getCalendarSource()));
   }
 
   private Provider<SetCaloriesProteinGoalViewModel> getSetCaloriesProteinGoalViewModelProvider() {
-    return new SwitchingProvider<SetCaloriesProteinGoalViewModel>(122);
+    return new SwitchingProvider<SetCaloriesProteinGoalViewModel>(126);
   }
 
   private SetMacrosGoalViewModel getSetMacrosGoalViewModel() {
@@ -2421,15 +2504,15 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<SetMacrosGoalViewModel> getSetMacrosGoalViewModelProvider() {
-    return new SwitchingProvider<SetMacrosGoalViewModel>(123);
+    return new SwitchingProvider<SetMacrosGoalViewModel>(127);
   }
 
   private MacrosViewModel getMacrosViewModel() {
-    return injectMacrosViewModel(new MacrosViewModel(getPreferenceHelper()));
+    return injectMacrosViewModel(MacrosViewModel_Factory.newMacrosViewModel(getPreferenceHelper()));
   }
 
   private Provider<MacrosViewModel> getMacrosViewModelProvider() {
-    return new SwitchingProvider<MacrosViewModel>(124);
+    return new SwitchingProvider<MacrosViewModel>(128);
   }
 
   private MacroRemoveMealUseCase getMacroRemoveMealUseCase() {
@@ -2445,7 +2528,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<NutritionViewModel> getNutritionViewModelProvider() {
-    return new SwitchingProvider<NutritionViewModel>(125);
+    return new SwitchingProvider<NutritionViewModel>(129);
   }
 
   private MacroAddMealUseCase getMacroAddMealUseCase() {
@@ -2457,7 +2540,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<NutritionAddMealViewModel> getNutritionAddMealViewModelProvider() {
-    return new SwitchingProvider<NutritionAddMealViewModel>(126);
+    return new SwitchingProvider<NutritionAddMealViewModel>(130);
   }
 
   private AddMealPlannerToShoppingListViewModel getAddMealPlannerToShoppingListViewModel() {
@@ -2465,7 +2548,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<AddMealPlannerToShoppingListViewModel> getAddMealPlannerToShoppingListViewModelProvider() {
-    return new SwitchingProvider<AddMealPlannerToShoppingListViewModel>(127);
+    return new SwitchingProvider<AddMealPlannerToShoppingListViewModel>(131);
   }
 
   private MealShoppingListViewModel getMealShoppingListViewModel() {
@@ -2473,7 +2556,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<MealShoppingListViewModel> getMealShoppingListViewModelProvider() {
-    return new SwitchingProvider<MealShoppingListViewModel>(128);
+    return new SwitchingProvider<MealShoppingListViewModel>(132);
   }
 
   private MealPlannerDayViewModel getMealPlannerDayViewModel() {
@@ -2481,7 +2564,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<MealPlannerDayViewModel> getMealPlannerDayViewModelProvider() {
-    return new SwitchingProvider<MealPlannerDayViewModel>(129);
+    return new SwitchingProvider<MealPlannerDayViewModel>(133);
   }
 
   private MealPlannerWeekViewModel getMealPlannerWeekViewModel() {
@@ -2489,7 +2572,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<MealPlannerWeekViewModel> getMealPlannerWeekViewModelProvider() {
-    return new SwitchingProvider<MealPlannerWeekViewModel>(130);
+    return new SwitchingProvider<MealPlannerWeekViewModel>(134);
   }
 
   private SearchRecipesViewModel getSearchRecipesViewModel() {
@@ -2497,7 +2580,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<SearchRecipesViewModel> getSearchRecipesViewModelProvider() {
-    return new SwitchingProvider<SearchRecipesViewModel>(131);
+    return new SwitchingProvider<SearchRecipesViewModel>(135);
   }
 
   private SearchRecipeFilterViewModel getSearchRecipeFilterViewModel() {
@@ -2505,7 +2588,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<SearchRecipeFilterViewModel> getSearchRecipeFilterViewModelProvider() {
-    return new SwitchingProvider<SearchRecipeFilterViewModel>(132);
+    return new SwitchingProvider<SearchRecipeFilterViewModel>(136);
   }
 
   private DownloadVideoUseCase getDownloadVideoUseCase() {
@@ -2565,7 +2648,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<RestTimerViewModel> getRestTimerViewModelProvider() {
-    return new SwitchingProvider<RestTimerViewModel>(133);
+    return new SwitchingProvider<RestTimerViewModel>(137);
   }
 
   private HabitListViewModel getHabitListViewModel() {
@@ -2573,7 +2656,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<HabitListViewModel> getHabitListViewModelProvider() {
-    return new SwitchingProvider<HabitListViewModel>(134);
+    return new SwitchingProvider<HabitListViewModel>(138);
   }
 
   private HabitDetailViewModel getHabitDetailViewModel() {
@@ -2581,7 +2664,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<HabitDetailViewModel> getHabitDetailViewModelProvider() {
-    return new SwitchingProvider<HabitDetailViewModel>(135);
+    return new SwitchingProvider<HabitDetailViewModel>(139);
   }
 
   private HabitTickValueViewModel getHabitTickValueViewModel() {
@@ -2589,7 +2672,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<HabitTickValueViewModel> getHabitTickValueViewModelProvider() {
-    return new SwitchingProvider<HabitTickValueViewModel>(136);
+    return new SwitchingProvider<HabitTickValueViewModel>(140);
   }
 
   private HabitInputValueViewModel getHabitInputValueViewModel() {
@@ -2597,7 +2680,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<HabitInputValueViewModel> getHabitInputValueViewModelProvider() {
-    return new SwitchingProvider<HabitInputValueViewModel>(137);
+    return new SwitchingProvider<HabitInputValueViewModel>(141);
   }
 
   private HabitCommentViewModel getHabitCommentViewModel() {
@@ -2605,7 +2688,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<HabitCommentViewModel> getHabitCommentViewModelProvider() {
-    return new SwitchingProvider<HabitCommentViewModel>(138);
+    return new SwitchingProvider<HabitCommentViewModel>(142);
   }
 
   private HabitInsightViewModel getHabitInsightViewModel() {
@@ -2613,7 +2696,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<HabitInsightViewModel> getHabitInsightViewModelProvider() {
-    return new SwitchingProvider<HabitInsightViewModel>(139);
+    return new SwitchingProvider<HabitInsightViewModel>(143);
   }
 
   private SelectMealGroupViewModel getSelectMealGroupViewModel() {
@@ -2621,7 +2704,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<SelectMealGroupViewModel> getSelectMealGroupViewModelProvider() {
-    return new SwitchingProvider<SelectMealGroupViewModel>(140);
+    return new SwitchingProvider<SelectMealGroupViewModel>(144);
   }
 
   private SchedulerRecipesViewModel getSchedulerRecipesViewModel() {
@@ -2629,7 +2712,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<SchedulerRecipesViewModel> getSchedulerRecipesViewModelProvider() {
-    return new SwitchingProvider<SchedulerRecipesViewModel>(141);
+    return new SwitchingProvider<SchedulerRecipesViewModel>(145);
   }
 
   private MealPlanViewModel getMealPlanViewModel() {
@@ -2637,7 +2720,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<MealPlanViewModel> getMealPlanViewModelProvider() {
-    return new SwitchingProvider<MealPlanViewModel>(142);
+    return new SwitchingProvider<MealPlanViewModel>(146);
   }
 
   private WeekMealPlanViewModel getWeekMealPlanViewModel() {
@@ -2645,7 +2728,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<WeekMealPlanViewModel> getWeekMealPlanViewModelProvider() {
-    return new SwitchingProvider<WeekMealPlanViewModel>(143);
+    return new SwitchingProvider<WeekMealPlanViewModel>(147);
   }
 
   private PictureFoodJournalViewModel getPictureFoodJournalViewModel() {
@@ -2653,7 +2736,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<PictureFoodJournalViewModel> getPictureFoodJournalViewModelProvider() {
-    return new SwitchingProvider<PictureFoodJournalViewModel>(144);
+    return new SwitchingProvider<PictureFoodJournalViewModel>(148);
   }
 
   private HabitCupValueViewModel getHabitCupValueViewModel() {
@@ -2661,7 +2744,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<HabitCupValueViewModel> getHabitCupValueViewModelProvider() {
-    return new SwitchingProvider<HabitCupValueViewModel>(145);
+    return new SwitchingProvider<HabitCupValueViewModel>(149);
   }
 
   private IntroduceViewModel getIntroduceViewModel() {
@@ -2669,7 +2752,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<IntroduceViewModel> getIntroduceViewModelProvider() {
-    return new SwitchingProvider<IntroduceViewModel>(146);
+    return new SwitchingProvider<IntroduceViewModel>(150);
   }
 
   private FormQuestionnairesViewModel getFormQuestionnairesViewModel() {
@@ -2677,7 +2760,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<FormQuestionnairesViewModel> getFormQuestionnairesViewModelProvider() {
-    return new SwitchingProvider<FormQuestionnairesViewModel>(147);
+    return new SwitchingProvider<FormQuestionnairesViewModel>(151);
   }
 
   private FormDetailViewModel getFormDetailViewModel() {
@@ -2685,7 +2768,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<FormDetailViewModel> getFormDetailViewModelProvider() {
-    return new SwitchingProvider<FormDetailViewModel>(148);
+    return new SwitchingProvider<FormDetailViewModel>(152);
   }
 
   private FormInputQuestionViewModel getFormInputQuestionViewModel() {
@@ -2693,7 +2776,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<FormInputQuestionViewModel> getFormInputQuestionViewModelProvider() {
-    return new SwitchingProvider<FormInputQuestionViewModel>(149);
+    return new SwitchingProvider<FormInputQuestionViewModel>(153);
   }
 
   private FormInputSignatureViewModel getFormInputSignatureViewModel() {
@@ -2701,7 +2784,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<FormInputSignatureViewModel> getFormInputSignatureViewModelProvider() {
-    return new SwitchingProvider<FormInputSignatureViewModel>(150);
+    return new SwitchingProvider<FormInputSignatureViewModel>(154);
   }
 
   private SignatureViewModel getSignatureViewModel() {
@@ -2709,7 +2792,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<SignatureViewModel> getSignatureViewModelProvider() {
-    return new SwitchingProvider<SignatureViewModel>(151);
+    return new SwitchingProvider<SignatureViewModel>(155);
   }
 
   private FormMultipleChoiceViewModel getFormMultipleChoiceViewModel() {
@@ -2717,7 +2800,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<FormMultipleChoiceViewModel> getFormMultipleChoiceViewModelProvider() {
-    return new SwitchingProvider<FormMultipleChoiceViewModel>(152);
+    return new SwitchingProvider<FormMultipleChoiceViewModel>(156);
   }
 
   private FormMultipleChoiceWithMultiSectionViewModel getFormMultipleChoiceWithMultiSectionViewModel() {
@@ -2725,7 +2808,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<FormMultipleChoiceWithMultiSectionViewModel> getFormMultipleChoiceWithMultiSectionViewModelProvider() {
-    return new SwitchingProvider<FormMultipleChoiceWithMultiSectionViewModel>(153);
+    return new SwitchingProvider<FormMultipleChoiceWithMultiSectionViewModel>(157);
   }
 
   private FormSingleChoiceViewModel getFormSingleChoiceViewModel() {
@@ -2733,7 +2816,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<FormSingleChoiceViewModel> getFormSingleChoiceViewModelProvider() {
-    return new SwitchingProvider<FormSingleChoiceViewModel>(154);
+    return new SwitchingProvider<FormSingleChoiceViewModel>(158);
   }
 
   private FormLinearQuestionViewModel getFormLinearQuestionViewModel() {
@@ -2741,7 +2824,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<FormLinearQuestionViewModel> getFormLinearQuestionViewModelProvider() {
-    return new SwitchingProvider<FormLinearQuestionViewModel>(155);
+    return new SwitchingProvider<FormLinearQuestionViewModel>(159);
   }
 
   private FormSubmitViewModel getFormSubmitViewModel() {
@@ -2749,7 +2832,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<FormSubmitViewModel> getFormSubmitViewModelProvider() {
-    return new SwitchingProvider<FormSubmitViewModel>(156);
+    return new SwitchingProvider<FormSubmitViewModel>(160);
   }
 
   private FormCompletedViewModel getFormCompletedViewModel() {
@@ -2757,7 +2840,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<FormCompletedViewModel> getFormCompletedViewModelProvider() {
-    return new SwitchingProvider<FormCompletedViewModel>(157);
+    return new SwitchingProvider<FormCompletedViewModel>(161);
   }
 
   private OnBoardingFormWelcomeViewModel getOnBoardingFormWelcomeViewModel() {
@@ -2765,7 +2848,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<OnBoardingFormWelcomeViewModel> getOnBoardingFormWelcomeViewModelProvider() {
-    return new SwitchingProvider<OnBoardingFormWelcomeViewModel>(158);
+    return new SwitchingProvider<OnBoardingFormWelcomeViewModel>(162);
   }
 
   private FormWelcomeViewModel getFormWelcomeViewModel() {
@@ -2773,7 +2856,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<FormWelcomeViewModel> getFormWelcomeViewModelProvider() {
-    return new SwitchingProvider<FormWelcomeViewModel>(159);
+    return new SwitchingProvider<FormWelcomeViewModel>(163);
   }
 
   private FormTextAndImageQuestionViewModel getFormTextAndImageQuestionViewModel() {
@@ -2781,7 +2864,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<FormTextAndImageQuestionViewModel> getFormTextAndImageQuestionViewModelProvider() {
-    return new SwitchingProvider<FormTextAndImageQuestionViewModel>(160);
+    return new SwitchingProvider<FormTextAndImageQuestionViewModel>(164);
   }
 
   private FormListViewModel getFormListViewModel() {
@@ -2789,7 +2872,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<FormListViewModel> getFormListViewModelProvider() {
-    return new SwitchingProvider<FormListViewModel>(161);
+    return new SwitchingProvider<FormListViewModel>(165);
   }
 
   private NotificationViewModel getNotificationViewModel() {
@@ -2797,7 +2880,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<NotificationViewModel> getNotificationViewModelProvider() {
-    return new SwitchingProvider<NotificationViewModel>(162);
+    return new SwitchingProvider<NotificationViewModel>(166);
   }
 
   private OnDemandResourcesViewModel getOnDemandResourcesViewModel() {
@@ -2805,7 +2888,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<OnDemandResourcesViewModel> getOnDemandResourcesViewModelProvider() {
-    return new SwitchingProvider<OnDemandResourcesViewModel>(163);
+    return new SwitchingProvider<OnDemandResourcesViewModel>(167);
   }
 
   private OnDemandAllResourceViewModel getOnDemandAllResourceViewModel() {
@@ -2813,7 +2896,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<OnDemandAllResourceViewModel> getOnDemandAllResourceViewModelProvider() {
-    return new SwitchingProvider<OnDemandAllResourceViewModel>(164);
+    return new SwitchingProvider<OnDemandAllResourceViewModel>(168);
   }
 
   private OnDemandStudioProgramViewModel getOnDemandStudioProgramViewModel() {
@@ -2821,7 +2904,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<OnDemandStudioProgramViewModel> getOnDemandStudioProgramViewModelProvider() {
-    return new SwitchingProvider<OnDemandStudioProgramViewModel>(165);
+    return new SwitchingProvider<OnDemandStudioProgramViewModel>(169);
   }
 
   private SelectBirthDayViewModel getSelectBirthDayViewModel() {
@@ -2829,7 +2912,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<SelectBirthDayViewModel> getSelectBirthDayViewModelProvider() {
-    return new SwitchingProvider<SelectBirthDayViewModel>(166);
+    return new SwitchingProvider<SelectBirthDayViewModel>(170);
   }
 
   private InputHeightMultipleFieldQuestionViewModel getInputHeightMultipleFieldQuestionViewModel() {
@@ -2837,7 +2920,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<InputHeightMultipleFieldQuestionViewModel> getInputHeightMultipleFieldQuestionViewModelProvider() {
-    return new SwitchingProvider<InputHeightMultipleFieldQuestionViewModel>(167);
+    return new SwitchingProvider<InputHeightMultipleFieldQuestionViewModel>(171);
   }
 
   private InputMetricSingleFieldQuestionViewModel getInputMetricSingleFieldQuestionViewModel() {
@@ -2845,7 +2928,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<InputMetricSingleFieldQuestionViewModel> getInputMetricSingleFieldQuestionViewModelProvider() {
-    return new SwitchingProvider<InputMetricSingleFieldQuestionViewModel>(168);
+    return new SwitchingProvider<InputMetricSingleFieldQuestionViewModel>(172);
   }
 
   private InputWeightQuestionViewModel getInputWeightQuestionViewModel() {
@@ -2853,7 +2936,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<InputWeightQuestionViewModel> getInputWeightQuestionViewModelProvider() {
-    return new SwitchingProvider<InputWeightQuestionViewModel>(169);
+    return new SwitchingProvider<InputWeightQuestionViewModel>(173);
   }
 
   private DateOfBirthQuestionViewModel getDateOfBirthQuestionViewModel() {
@@ -2861,7 +2944,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<DateOfBirthQuestionViewModel> getDateOfBirthQuestionViewModelProvider() {
-    return new SwitchingProvider<DateOfBirthQuestionViewModel>(170);
+    return new SwitchingProvider<DateOfBirthQuestionViewModel>(174);
   }
 
   private OnDemandWorkoutViewModel getOnDemandWorkoutViewModel() {
@@ -2869,7 +2952,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<OnDemandWorkoutViewModel> getOnDemandWorkoutViewModelProvider() {
-    return new SwitchingProvider<OnDemandWorkoutViewModel>(171);
+    return new SwitchingProvider<OnDemandWorkoutViewModel>(175);
   }
 
   private DemandCollectionDetailViewModel getDemandCollectionDetailViewModel() {
@@ -2877,7 +2960,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<DemandCollectionDetailViewModel> getDemandCollectionDetailViewModelProvider() {
-    return new SwitchingProvider<DemandCollectionDetailViewModel>(172);
+    return new SwitchingProvider<DemandCollectionDetailViewModel>(176);
   }
 
   private DemandForYouViewModel getDemandForYouViewModel() {
@@ -2885,7 +2968,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<DemandForYouViewModel> getDemandForYouViewModelProvider() {
-    return new SwitchingProvider<DemandForYouViewModel>(173);
+    return new SwitchingProvider<DemandForYouViewModel>(177);
   }
 
   private OnDemandCollectionAboutViewModel getOnDemandCollectionAboutViewModel() {
@@ -2893,7 +2976,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<OnDemandCollectionAboutViewModel> getOnDemandCollectionAboutViewModelProvider() {
-    return new SwitchingProvider<OnDemandCollectionAboutViewModel>(174);
+    return new SwitchingProvider<OnDemandCollectionAboutViewModel>(178);
   }
 
   private DemandCategoryListViewModel getDemandCategoryListViewModel() {
@@ -2901,7 +2984,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<DemandCategoryListViewModel> getDemandCategoryListViewModelProvider() {
-    return new SwitchingProvider<DemandCategoryListViewModel>(175);
+    return new SwitchingProvider<DemandCategoryListViewModel>(179);
   }
 
   private DemandWorkoutSearchViewModel getDemandWorkoutSearchViewModel() {
@@ -2909,7 +2992,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<DemandWorkoutSearchViewModel> getDemandWorkoutSearchViewModelProvider() {
-    return new SwitchingProvider<DemandWorkoutSearchViewModel>(176);
+    return new SwitchingProvider<DemandWorkoutSearchViewModel>(180);
   }
 
   private GetAssignmentDetailAndAchievementUseCase getGetAssignmentDetailAndAchievementUseCase() {
@@ -2921,7 +3004,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<DemandWorkoutTrackingViewModel> getDemandWorkoutTrackingViewModelProvider() {
-    return new SwitchingProvider<DemandWorkoutTrackingViewModel>(177);
+    return new SwitchingProvider<DemandWorkoutTrackingViewModel>(181);
   }
 
   private DemandWorkoutWatchingViewModel getDemandWorkoutWatchingViewModel() {
@@ -2929,7 +3012,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<DemandWorkoutWatchingViewModel> getDemandWorkoutWatchingViewModelProvider() {
-    return new SwitchingProvider<DemandWorkoutWatchingViewModel>(178);
+    return new SwitchingProvider<DemandWorkoutWatchingViewModel>(182);
   }
 
   private SearchStudioProgramViewModel getSearchStudioProgramViewModel() {
@@ -2937,7 +3020,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<SearchStudioProgramViewModel> getSearchStudioProgramViewModelProvider() {
-    return new SwitchingProvider<SearchStudioProgramViewModel>(179);
+    return new SwitchingProvider<SearchStudioProgramViewModel>(183);
   }
 
   private StudioProgramDetailViewModel getStudioProgramDetailViewModel() {
@@ -2945,7 +3028,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<StudioProgramDetailViewModel> getStudioProgramDetailViewModelProvider() {
-    return new SwitchingProvider<StudioProgramDetailViewModel>(180);
+    return new SwitchingProvider<StudioProgramDetailViewModel>(184);
   }
 
   private StudioWorkoutTrackingViewModel getStudioWorkoutTrackingViewModel() {
@@ -2953,7 +3036,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<StudioWorkoutTrackingViewModel> getStudioWorkoutTrackingViewModelProvider() {
-    return new SwitchingProvider<StudioWorkoutTrackingViewModel>(181);
+    return new SwitchingProvider<StudioWorkoutTrackingViewModel>(185);
   }
 
   private OnDemandWorkoutCollectionViewModel getOnDemandWorkoutCollectionViewModel() {
@@ -2961,7 +3044,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<OnDemandWorkoutCollectionViewModel> getOnDemandWorkoutCollectionViewModelProvider() {
-    return new SwitchingProvider<OnDemandWorkoutCollectionViewModel>(182);
+    return new SwitchingProvider<OnDemandWorkoutCollectionViewModel>(186);
   }
 
   private ListSectionViewModel getListSectionViewModel() {
@@ -2969,7 +3052,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<ListSectionViewModel> getListSectionViewModelProvider() {
-    return new SwitchingProvider<ListSectionViewModel>(183);
+    return new SwitchingProvider<ListSectionViewModel>(187);
   }
 
   private WorkspaceListViewModel getWorkspaceListViewModel() {
@@ -2977,7 +3060,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<WorkspaceListViewModel> getWorkspaceListViewModelProvider() {
-    return new SwitchingProvider<WorkspaceListViewModel>(184);
+    return new SwitchingProvider<WorkspaceListViewModel>(188);
   }
 
   private OnDemandResourceCollectionViewModel getOnDemandResourceCollectionViewModel() {
@@ -2985,7 +3068,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<OnDemandResourceCollectionViewModel> getOnDemandResourceCollectionViewModelProvider() {
-    return new SwitchingProvider<OnDemandResourceCollectionViewModel>(185);
+    return new SwitchingProvider<OnDemandResourceCollectionViewModel>(189);
   }
 
   private SwitchWorkspaceViewModel getSwitchWorkspaceViewModel() {
@@ -2993,7 +3076,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<SwitchWorkspaceViewModel> getSwitchWorkspaceViewModelProvider() {
-    return new SwitchingProvider<SwitchWorkspaceViewModel>(186);
+    return new SwitchingProvider<SwitchWorkspaceViewModel>(190);
   }
 
   private SearchWorkoutCollectionViewModel getSearchWorkoutCollectionViewModel() {
@@ -3001,7 +3084,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<SearchWorkoutCollectionViewModel> getSearchWorkoutCollectionViewModelProvider() {
-    return new SwitchingProvider<SearchWorkoutCollectionViewModel>(187);
+    return new SwitchingProvider<SearchWorkoutCollectionViewModel>(191);
   }
 
   private WorkoutBuilderMainViewModel getWorkoutBuilderMainViewModel() {
@@ -3009,7 +3092,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<WorkoutBuilderMainViewModel> getWorkoutBuilderMainViewModelProvider() {
-    return new SwitchingProvider<WorkoutBuilderMainViewModel>(188);
+    return new SwitchingProvider<WorkoutBuilderMainViewModel>(192);
   }
 
   private AddEditWorkoutBuilderDetailViewModel getAddEditWorkoutBuilderDetailViewModel() {
@@ -3017,7 +3100,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<AddEditWorkoutBuilderDetailViewModel> getAddEditWorkoutBuilderDetailViewModelProvider() {
-    return new SwitchingProvider<AddEditWorkoutBuilderDetailViewModel>(189);
+    return new SwitchingProvider<AddEditWorkoutBuilderDetailViewModel>(193);
   }
 
   private CreateNewWorkoutBuilderViewModel getCreateNewWorkoutBuilderViewModel() {
@@ -3025,7 +3108,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<CreateNewWorkoutBuilderViewModel> getCreateNewWorkoutBuilderViewModelProvider() {
-    return new SwitchingProvider<CreateNewWorkoutBuilderViewModel>(190);
+    return new SwitchingProvider<CreateNewWorkoutBuilderViewModel>(194);
   }
 
   private ReplaceMealFilterViewModel getReplaceMealFilterViewModel() {
@@ -3033,7 +3116,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<ReplaceMealFilterViewModel> getReplaceMealFilterViewModelProvider() {
-    return new SwitchingProvider<ReplaceMealFilterViewModel>(191);
+    return new SwitchingProvider<ReplaceMealFilterViewModel>(195);
   }
 
   private AddEditWorkoutSectionViewModel getAddEditWorkoutSectionViewModel() {
@@ -3041,7 +3124,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<AddEditWorkoutSectionViewModel> getAddEditWorkoutSectionViewModelProvider() {
-    return new SwitchingProvider<AddEditWorkoutSectionViewModel>(192);
+    return new SwitchingProvider<AddEditWorkoutSectionViewModel>(196);
   }
 
   private AddEditFreeStyleBuilderViewModel getAddEditFreeStyleBuilderViewModel() {
@@ -3049,7 +3132,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<AddEditFreeStyleBuilderViewModel> getAddEditFreeStyleBuilderViewModelProvider() {
-    return new SwitchingProvider<AddEditFreeStyleBuilderViewModel>(193);
+    return new SwitchingProvider<AddEditFreeStyleBuilderViewModel>(197);
   }
 
   private ExerciseLibraryBuilderViewModel getExerciseLibraryBuilderViewModel() {
@@ -3057,7 +3140,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<ExerciseLibraryBuilderViewModel> getExerciseLibraryBuilderViewModelProvider() {
-    return new SwitchingProvider<ExerciseLibraryBuilderViewModel>(194);
+    return new SwitchingProvider<ExerciseLibraryBuilderViewModel>(198);
   }
 
   private FreeStyleTrackingExerciseViewModel getFreeStyleTrackingExerciseViewModel() {
@@ -3065,7 +3148,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<FreeStyleTrackingExerciseViewModel> getFreeStyleTrackingExerciseViewModelProvider() {
-    return new SwitchingProvider<FreeStyleTrackingExerciseViewModel>(195);
+    return new SwitchingProvider<FreeStyleTrackingExerciseViewModel>(199);
   }
 
   private InboxNavigationViewModel getInboxNavigationViewModel() {
@@ -3073,7 +3156,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<InboxNavigationViewModel> getInboxNavigationViewModelProvider() {
-    return new SwitchingProvider<InboxNavigationViewModel>(196);
+    return new SwitchingProvider<InboxNavigationViewModel>(200);
   }
 
   private InboxDetailViewModel getInboxDetailViewModel() {
@@ -3081,7 +3164,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<InboxDetailViewModel> getInboxDetailViewModelProvider() {
-    return new SwitchingProvider<InboxDetailViewModel>(197);
+    return new SwitchingProvider<InboxDetailViewModel>(201);
   }
 
   private InboxChatSettingViewModel getInboxChatSettingViewModel() {
@@ -3089,7 +3172,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<InboxChatSettingViewModel> getInboxChatSettingViewModelProvider() {
-    return new SwitchingProvider<InboxChatSettingViewModel>(198);
+    return new SwitchingProvider<InboxChatSettingViewModel>(202);
   }
 
   private InboxViewAllParticipantsViewModel getInboxViewAllParticipantsViewModel() {
@@ -3097,7 +3180,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<InboxViewAllParticipantsViewModel> getInboxViewAllParticipantsViewModelProvider() {
-    return new SwitchingProvider<InboxViewAllParticipantsViewModel>(199);
+    return new SwitchingProvider<InboxViewAllParticipantsViewModel>(203);
   }
 
   private ForumTimelineViewModel getForumTimelineViewModel() {
@@ -3105,7 +3188,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<ForumTimelineViewModel> getForumTimelineViewModelProvider() {
-    return new SwitchingProvider<ForumTimelineViewModel>(200);
+    return new SwitchingProvider<ForumTimelineViewModel>(204);
   }
 
   private ForumPostViewModel getForumPostViewModel() {
@@ -3113,7 +3196,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<ForumPostViewModel> getForumPostViewModelProvider() {
-    return new SwitchingProvider<ForumPostViewModel>(201);
+    return new SwitchingProvider<ForumPostViewModel>(205);
   }
 
   private ForumPostDetailViewModel getForumPostDetailViewModel() {
@@ -3121,7 +3204,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<ForumPostDetailViewModel> getForumPostDetailViewModelProvider() {
-    return new SwitchingProvider<ForumPostDetailViewModel>(202);
+    return new SwitchingProvider<ForumPostDetailViewModel>(206);
   }
 
   private MainForumViewModel getMainForumViewModel() {
@@ -3129,7 +3212,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<MainForumViewModel> getMainForumViewModelProvider() {
-    return new SwitchingProvider<MainForumViewModel>(203);
+    return new SwitchingProvider<MainForumViewModel>(207);
   }
 
   private ForumDetailViewModel getForumDetailViewModel() {
@@ -3137,7 +3220,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<ForumDetailViewModel> getForumDetailViewModelProvider() {
-    return new SwitchingProvider<ForumDetailViewModel>(204);
+    return new SwitchingProvider<ForumDetailViewModel>(208);
   }
 
   private ForumSettingsViewModel getForumSettingsViewModel() {
@@ -3145,7 +3228,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<ForumSettingsViewModel> getForumSettingsViewModelProvider() {
-    return new SwitchingProvider<ForumSettingsViewModel>(205);
+    return new SwitchingProvider<ForumSettingsViewModel>(209);
   }
 
   private ForumEditViewModel getForumEditViewModel() {
@@ -3153,7 +3236,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<ForumEditViewModel> getForumEditViewModelProvider() {
-    return new SwitchingProvider<ForumEditViewModel>(206);
+    return new SwitchingProvider<ForumEditViewModel>(210);
   }
 
   private ForumLeaderBoardDetailViewModel getForumLeaderBoardDetailViewModel() {
@@ -3161,7 +3244,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<ForumLeaderBoardDetailViewModel> getForumLeaderBoardDetailViewModelProvider() {
-    return new SwitchingProvider<ForumLeaderBoardDetailViewModel>(207);
+    return new SwitchingProvider<ForumLeaderBoardDetailViewModel>(211);
   }
 
   private ShoppingListAPI getShoppingListAPI() {
@@ -3170,7 +3253,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<ShoppingListAPI> getShoppingListAPIProvider() {
     if (getShoppingListAPIProvider == null) {
-      getShoppingListAPIProvider = DoubleCheck.provider(new SwitchingProvider<ShoppingListAPI>(208));
+      getShoppingListAPIProvider = DoubleCheck.provider(new SwitchingProvider<ShoppingListAPI>(212));
     }
     return getShoppingListAPIProvider;
   }
@@ -3181,7 +3264,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<ShoppingListRepository> getShoppingListRepositoryProvider() {
     if (getShoppingListRepositoryProvider == null) {
-      getShoppingListRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ShoppingListRepository>(209));
+      getShoppingListRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ShoppingListRepository>(213));
     }
     return getShoppingListRepositoryProvider;
   }
@@ -3203,7 +3286,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<ShoppingCollectionViewModel> getShoppingCollectionViewModelProvider() {
-    return new SwitchingProvider<ShoppingCollectionViewModel>(210);
+    return new SwitchingProvider<ShoppingCollectionViewModel>(214);
   }
 
   private RemoveOneServingInShoppingListUseCase getRemoveOneServingInShoppingListUseCase() {
@@ -3219,7 +3302,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<ShoppingListDetailViewModel> getShoppingListDetailViewModelProvider() {
-    return new SwitchingProvider<ShoppingListDetailViewModel>(211);
+    return new SwitchingProvider<ShoppingListDetailViewModel>(215);
   }
 
   private MediaForumViewModel getMediaForumViewModel() {
@@ -3227,7 +3310,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<MediaForumViewModel> getMediaForumViewModelProvider() {
-    return new SwitchingProvider<MediaForumViewModel>(212);
+    return new SwitchingProvider<MediaForumViewModel>(216);
   }
 
   private RecipeBooksViewModel getRecipeBooksViewModel() {
@@ -3235,7 +3318,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<RecipeBooksViewModel> getRecipeBooksViewModelProvider() {
-    return new SwitchingProvider<RecipeBooksViewModel>(213);
+    return new SwitchingProvider<RecipeBooksViewModel>(217);
   }
 
   private ScheduleDayViewModel getScheduleDayViewModel() {
@@ -3243,7 +3326,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<ScheduleDayViewModel> getScheduleDayViewModelProvider() {
-    return new SwitchingProvider<ScheduleDayViewModel>(214);
+    return new SwitchingProvider<ScheduleDayViewModel>(218);
   }
 
   private ListPinPostViewModel getListPinPostViewModel() {
@@ -3251,7 +3334,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<ListPinPostViewModel> getListPinPostViewModelProvider() {
-    return new SwitchingProvider<ListPinPostViewModel>(215);
+    return new SwitchingProvider<ListPinPostViewModel>(219);
   }
 
   private CoachingViewModel getCoachingViewModel() {
@@ -3259,7 +3342,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<CoachingViewModel> getCoachingViewModelProvider() {
-    return new SwitchingProvider<CoachingViewModel>(216);
+    return new SwitchingProvider<CoachingViewModel>(220);
   }
 
   private CoachProfileViewModel getCoachProfileViewModel() {
@@ -3267,7 +3350,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<CoachProfileViewModel> getCoachProfileViewModelProvider() {
-    return new SwitchingProvider<CoachProfileViewModel>(217);
+    return new SwitchingProvider<CoachProfileViewModel>(221);
   }
 
   private OptionPollDetailViewModel getOptionPollDetailViewModel() {
@@ -3275,7 +3358,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<OptionPollDetailViewModel> getOptionPollDetailViewModelProvider() {
-    return new SwitchingProvider<OptionPollDetailViewModel>(218);
+    return new SwitchingProvider<OptionPollDetailViewModel>(222);
   }
 
   private RegularSuperSetTrackingViewModel getRegularSuperSetTrackingViewModel() {
@@ -3283,7 +3366,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<RegularSuperSetTrackingViewModel> getRegularSuperSetTrackingViewModelProvider() {
-    return new SwitchingProvider<RegularSuperSetTrackingViewModel>(219);
+    return new SwitchingProvider<RegularSuperSetTrackingViewModel>(223);
   }
 
   private MetricSleepViewModel getMetricSleepViewModel() {
@@ -3291,7 +3374,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<MetricSleepViewModel> getMetricSleepViewModelProvider() {
-    return new SwitchingProvider<MetricSleepViewModel>(220);
+    return new SwitchingProvider<MetricSleepViewModel>(224);
   }
 
   private SelectIntegrationSourceViewModel getSelectIntegrationSourceViewModel() {
@@ -3299,7 +3382,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<SelectIntegrationSourceViewModel> getSelectIntegrationSourceViewModelProvider() {
-    return new SwitchingProvider<SelectIntegrationSourceViewModel>(221);
+    return new SwitchingProvider<SelectIntegrationSourceViewModel>(225);
   }
 
   private DayDetailSleepViewModel getDayDetailSleepViewModel() {
@@ -3307,7 +3390,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<DayDetailSleepViewModel> getDayDetailSleepViewModelProvider() {
-    return new SwitchingProvider<DayDetailSleepViewModel>(222);
+    return new SwitchingProvider<DayDetailSleepViewModel>(226);
   }
 
   private SyncHealthConnectViewModel getSyncHealthConnectViewModel() {
@@ -3315,15 +3398,15 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<SyncHealthConnectViewModel> getSyncHealthConnectViewModelProvider() {
-    return new SwitchingProvider<SyncHealthConnectViewModel>(223);
+    return new SwitchingProvider<SyncHealthConnectViewModel>(227);
   }
 
   private SettingHealthConnectIntegrationViewModel getSettingHealthConnectIntegrationViewModel() {
-    return injectSettingHealthConnectIntegrationViewModel(new SettingHealthConnectIntegrationViewModel(getPreferenceHelper(), getUpdateStatusConnectHealthConnectUseCase()));
+    return injectSettingHealthConnectIntegrationViewModel(SettingHealthConnectIntegrationViewModel_Factory.newSettingHealthConnectIntegrationViewModel(getPreferenceHelper(), getUpdateStatusConnectHealthConnectUseCase()));
   }
 
   private Provider<SettingHealthConnectIntegrationViewModel> getSettingHealthConnectIntegrationViewModelProvider() {
-    return new SwitchingProvider<SettingHealthConnectIntegrationViewModel>(224);
+    return new SwitchingProvider<SettingHealthConnectIntegrationViewModel>(228);
   }
 
   private SettingGarminIntegrationViewModel getSettingGarminIntegrationViewModel() {
@@ -3331,7 +3414,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<SettingGarminIntegrationViewModel> getSettingGarminIntegrationViewModelProvider() {
-    return new SwitchingProvider<SettingGarminIntegrationViewModel>(225);
+    return new SwitchingProvider<SettingGarminIntegrationViewModel>(229);
   }
 
   private SettingMyFitnessPalIntegrationViewModel getSettingMyFitnessPalIntegrationViewModel() {
@@ -3339,7 +3422,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<SettingMyFitnessPalIntegrationViewModel> getSettingMyFitnessPalIntegrationViewModelProvider() {
-    return new SwitchingProvider<SettingMyFitnessPalIntegrationViewModel>(226);
+    return new SwitchingProvider<SettingMyFitnessPalIntegrationViewModel>(230);
   }
 
   private SettingCronometerIntegrationViewModel getSettingCronometerIntegrationViewModel() {
@@ -3347,7 +3430,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<SettingCronometerIntegrationViewModel> getSettingCronometerIntegrationViewModelProvider() {
-    return new SwitchingProvider<SettingCronometerIntegrationViewModel>(227);
+    return new SwitchingProvider<SettingCronometerIntegrationViewModel>(231);
   }
 
   private SettingFitbitIntegrationViewModel getSettingFitbitIntegrationViewModel() {
@@ -3355,7 +3438,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<SettingFitbitIntegrationViewModel> getSettingFitbitIntegrationViewModelProvider() {
-    return new SwitchingProvider<SettingFitbitIntegrationViewModel>(228);
+    return new SwitchingProvider<SettingFitbitIntegrationViewModel>(232);
   }
 
   private SettingOuraIntegrationViewModel getSettingOuraIntegrationViewModel() {
@@ -3363,7 +3446,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<SettingOuraIntegrationViewModel> getSettingOuraIntegrationViewModelProvider() {
-    return new SwitchingProvider<SettingOuraIntegrationViewModel>(229);
+    return new SwitchingProvider<SettingOuraIntegrationViewModel>(233);
   }
 
   private GetLocalActivitiesUseCase getGetLocalActivitiesUseCase() {
@@ -3399,19 +3482,19 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private SyncHealthWorkoutViewModel getSyncHealthWorkoutViewModel() {
-    return injectSyncHealthWorkoutViewModel(new SyncHealthWorkoutViewModel(getHealthConnectManager(), getGetLocalActivitiesUseCase(), getGetSyncedActivitiesUseCase(), getInsertActivitiesUseCase(), getSyncActivitiesUseCase(), getGetSyncedStateUseCase(), getGetLogActivityTrackingFieldsUseCase(), getGetErrorSyncIdsStateUseCase(), getGetFullUnitPreferenceUseCase(), getGetUnitCategoriesUseCase(), getGetSuccessSyncedStateUseCase(), getGetStateConnectHealthConnectLocal()));
+    return injectSyncHealthWorkoutViewModel(SyncHealthWorkoutViewModel_Factory.newSyncHealthWorkoutViewModel(getHealthConnectManager(), getGetLocalActivitiesUseCase(), getGetSyncedActivitiesUseCase(), getInsertActivitiesUseCase(), getSyncActivitiesUseCase(), getGetSyncedStateUseCase(), getGetLogActivityTrackingFieldsUseCase(), getGetErrorSyncIdsStateUseCase(), getGetFullUnitPreferenceUseCase(), getGetUnitCategoriesUseCase(), getGetSuccessSyncedStateUseCase(), getGetStateConnectHealthConnectLocal()));
   }
 
   private Provider<SyncHealthWorkoutViewModel> getSyncHealthWorkoutViewModelProvider() {
-    return new SwitchingProvider<SyncHealthWorkoutViewModel>(230);
+    return new SwitchingProvider<SyncHealthWorkoutViewModel>(234);
   }
 
   private HealthConnectIntegrationViewModel getHealthConnectIntegrationViewModel() {
-    return injectHealthConnectIntegrationViewModel(new HealthConnectIntegrationViewModel(getUpdateStatusConnectHealthConnectUseCase(), getUpdateFlagDisconnectHeathConnectUseCase(), getUpdateFlagShowHeathConnectShuttingDownTodayUseCase(), getTurnOffFlagRequestNewHealthConnectPermissionUseCase(), getHealthConnectManager()));
+    return injectHealthConnectIntegrationViewModel(HealthConnectIntegrationViewModel_Factory.newHealthConnectIntegrationViewModel(getUpdateStatusConnectHealthConnectUseCase(), getUpdateFlagDisconnectHeathConnectUseCase(), getUpdateFlagShowHeathConnectShuttingDownTodayUseCase(), getTurnOffFlagRequestNewHealthConnectPermissionUseCase(), getHealthConnectManager()));
   }
 
   private Provider<HealthConnectIntegrationViewModel> getHealthConnectIntegrationViewModelProvider() {
-    return new SwitchingProvider<HealthConnectIntegrationViewModel>(231);
+    return new SwitchingProvider<HealthConnectIntegrationViewModel>(235);
   }
 
   private SettingIntegrationViewModel getSettingIntegrationViewModel() {
@@ -3419,7 +3502,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<SettingIntegrationViewModel> getSettingIntegrationViewModelProvider() {
-    return new SwitchingProvider<SettingIntegrationViewModel>(232);
+    return new SwitchingProvider<SettingIntegrationViewModel>(236);
   }
 
   private SettingIntegrationDetailViewModel getSettingIntegrationDetailViewModel() {
@@ -3427,7 +3510,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<SettingIntegrationDetailViewModel> getSettingIntegrationDetailViewModelProvider() {
-    return new SwitchingProvider<SettingIntegrationDetailViewModel>(233);
+    return new SwitchingProvider<SettingIntegrationDetailViewModel>(237);
   }
 
   private SearchResourceViewModel getSearchResourceViewModel() {
@@ -3435,7 +3518,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<SearchResourceViewModel> getSearchResourceViewModelProvider() {
-    return new SwitchingProvider<SearchResourceViewModel>(234);
+    return new SwitchingProvider<SearchResourceViewModel>(238);
   }
 
   private HealthWorkoutDetailViewModel getHealthWorkoutDetailViewModel() {
@@ -3443,7 +3526,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<HealthWorkoutDetailViewModel> getHealthWorkoutDetailViewModelProvider() {
-    return new SwitchingProvider<HealthWorkoutDetailViewModel>(235);
+    return new SwitchingProvider<HealthWorkoutDetailViewModel>(239);
   }
 
   private ResourcesDetailViewModel getResourcesDetailViewModel() {
@@ -3451,15 +3534,15 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<ResourcesDetailViewModel> getResourcesDetailViewModelProvider() {
-    return new SwitchingProvider<ResourcesDetailViewModel>(236);
+    return new SwitchingProvider<ResourcesDetailViewModel>(240);
   }
 
   private WaitingActivationViewModel getWaitingActivationViewModel() {
-    return injectWaitingActivationViewModel(new WaitingActivationViewModel(getPreferenceHelper(), getUnSubscribeDeviceUseCase(), getLogoutUseCase(), getFirebaseLogoutUseCase(), getSaveLocalOnGoingAssigmentUseCase(), getGetListWorkspaceUseCase(), getAddListWorkspaceLocalUseCase(), getDeleteAllWorkspaceLocalUseCase(), getGetFlagShowHeathConnectIntegrateUseCase(), getUpdateFlagShowHeathConnectOnboardingUseCase(), getHealthConnectManager()));
+    return injectWaitingActivationViewModel(WaitingActivationViewModel_Factory.newWaitingActivationViewModel(getPreferenceHelper(), getUnSubscribeDeviceUseCase(), getLogoutUseCase(), getFirebaseLogoutUseCase(), getSaveLocalOnGoingAssigmentUseCase(), getGetListWorkspaceUseCase(), getAddListWorkspaceLocalUseCase(), getDeleteAllWorkspaceLocalUseCase(), getGetFlagShowHeathConnectIntegrateUseCase(), getUpdateFlagShowHeathConnectOnboardingUseCase(), getHealthConnectManager()));
   }
 
   private Provider<WaitingActivationViewModel> getWaitingActivationViewModelProvider() {
-    return new SwitchingProvider<WaitingActivationViewModel>(237);
+    return new SwitchingProvider<WaitingActivationViewModel>(241);
   }
 
   private LogActivityViewModel getLogActivityViewModel() {
@@ -3467,7 +3550,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<LogActivityViewModel> getLogActivityViewModelProvider() {
-    return new SwitchingProvider<LogActivityViewModel>(238);
+    return new SwitchingProvider<LogActivityViewModel>(242);
   }
 
   private HabitAddNewNoteViewModel getHabitAddNewNoteViewModel() {
@@ -3475,7 +3558,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<HabitAddNewNoteViewModel> getHabitAddNewNoteViewModelProvider() {
-    return new SwitchingProvider<HabitAddNewNoteViewModel>(239);
+    return new SwitchingProvider<HabitAddNewNoteViewModel>(243);
   }
 
   private LogActivityMainViewModel getLogActivityMainViewModel() {
@@ -3483,7 +3566,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<LogActivityMainViewModel> getLogActivityMainViewModelProvider() {
-    return new SwitchingProvider<LogActivityMainViewModel>(240);
+    return new SwitchingProvider<LogActivityMainViewModel>(244);
   }
 
   private SearchAllResourceViewModel getSearchAllResourceViewModel() {
@@ -3491,7 +3574,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<SearchAllResourceViewModel> getSearchAllResourceViewModelProvider() {
-    return new SwitchingProvider<SearchAllResourceViewModel>(241);
+    return new SwitchingProvider<SearchAllResourceViewModel>(245);
   }
 
   private LogActivityResultViewModel getLogActivityResultViewModel() {
@@ -3499,7 +3582,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<LogActivityResultViewModel> getLogActivityResultViewModelProvider() {
-    return new SwitchingProvider<LogActivityResultViewModel>(242);
+    return new SwitchingProvider<LogActivityResultViewModel>(246);
   }
 
   private CompleteWorkoutViewModel getCompleteWorkoutViewModel() {
@@ -3507,7 +3590,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<CompleteWorkoutViewModel> getCompleteWorkoutViewModelProvider() {
-    return new SwitchingProvider<CompleteWorkoutViewModel>(243);
+    return new SwitchingProvider<CompleteWorkoutViewModel>(247);
   }
 
   private SelectLogActivityUnitViewModel getSelectLogActivityUnitViewModel() {
@@ -3515,7 +3598,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<SelectLogActivityUnitViewModel> getSelectLogActivityUnitViewModelProvider() {
-    return new SwitchingProvider<SelectLogActivityUnitViewModel>(244);
+    return new SwitchingProvider<SelectLogActivityUnitViewModel>(248);
   }
 
   private LogActivityBuilderViewModel getLogActivityBuilderViewModel() {
@@ -3523,7 +3606,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<LogActivityBuilderViewModel> getLogActivityBuilderViewModelProvider() {
-    return new SwitchingProvider<LogActivityBuilderViewModel>(245);
+    return new SwitchingProvider<LogActivityBuilderViewModel>(249);
   }
 
   private LogActivityLibraryViewModel getLogActivityLibraryViewModel() {
@@ -3531,11 +3614,15 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<LogActivityLibraryViewModel> getLogActivityLibraryViewModelProvider() {
-    return new SwitchingProvider<LogActivityLibraryViewModel>(246);
+    return new SwitchingProvider<LogActivityLibraryViewModel>(250);
   }
 
   private Application getApplication() {
     return applicationModule.provideApplication();
+  }
+
+  private Provider<Application> getApplicationProvider() {
+    return new SwitchingProvider<Application>(251);
   }
 
   private AchievementResources getAchievementResources() {
@@ -3551,11 +3638,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private AchievementViewModel getAchievementViewModel() {
-    return injectAchievementViewModel(new AchievementViewModel(getCalbezoApplication(), getPreferenceHelper(), getAchievementResources(), getUnlockBadgeAchievementUseCase(), getCheckAbleToShowReviewRatingUseCase(), getSetFlagRequestToShowReviewRatingUseCase(), getLogActionShowReviewRatingUseCase()));
+    return injectAchievementViewModel(AchievementViewModel_Factory.newAchievementViewModel(getCalbezoApplication(), getPreferenceHelper(), getAchievementResources(), getUnlockBadgeAchievementUseCase(), getCheckAbleToShowReviewRatingUseCase(), getSetFlagRequestToShowReviewRatingUseCase(), getLogActionShowReviewRatingUseCase()));
   }
 
   private Provider<AchievementViewModel> getAchievementViewModelProvider() {
-    return new SwitchingProvider<AchievementViewModel>(247);
+    return new SwitchingProvider<AchievementViewModel>(252);
   }
 
   private RecipeCollectionViewModel getRecipeCollectionViewModel() {
@@ -3563,7 +3650,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<RecipeCollectionViewModel> getRecipeCollectionViewModelProvider() {
-    return new SwitchingProvider<RecipeCollectionViewModel>(248);
+    return new SwitchingProvider<RecipeCollectionViewModel>(253);
   }
 
   private RecipeDetailViewModel getRecipeDetailViewModel() {
@@ -3571,7 +3658,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<RecipeDetailViewModel> getRecipeDetailViewModelProvider() {
-    return new SwitchingProvider<RecipeDetailViewModel>(249);
+    return new SwitchingProvider<RecipeDetailViewModel>(254);
   }
 
   private CreateCollectionViewModel getCreateCollectionViewModel() {
@@ -3579,7 +3666,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<CreateCollectionViewModel> getCreateCollectionViewModelProvider() {
-    return new SwitchingProvider<CreateCollectionViewModel>(250);
+    return new SwitchingProvider<CreateCollectionViewModel>(255);
   }
 
   private EditLogActivityViewModel getEditLogActivityViewModel() {
@@ -3587,7 +3674,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<EditLogActivityViewModel> getEditLogActivityViewModelProvider() {
-    return new SwitchingProvider<EditLogActivityViewModel>(251);
+    return new SwitchingProvider<EditLogActivityViewModel>(256);
   }
 
   private LogOnDemandResultViewModel getLogOnDemandResultViewModel() {
@@ -3595,7 +3682,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<LogOnDemandResultViewModel> getLogOnDemandResultViewModelProvider() {
-    return new SwitchingProvider<LogOnDemandResultViewModel>(252);
+    return new SwitchingProvider<LogOnDemandResultViewModel>(257);
   }
 
   private LogOnDemandWatchVideoViewModel getLogOnDemandWatchVideoViewModel() {
@@ -3603,7 +3690,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<LogOnDemandWatchVideoViewModel> getLogOnDemandWatchVideoViewModelProvider() {
-    return new SwitchingProvider<LogOnDemandWatchVideoViewModel>(253);
+    return new SwitchingProvider<LogOnDemandWatchVideoViewModel>(258);
   }
 
   private EditLogOnDemandWatchVideoModel getEditLogOnDemandWatchVideoModel() {
@@ -3611,7 +3698,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<EditLogOnDemandWatchVideoModel> getEditLogOnDemandWatchVideoModelProvider() {
-    return new SwitchingProvider<EditLogOnDemandWatchVideoModel>(254);
+    return new SwitchingProvider<EditLogOnDemandWatchVideoModel>(259);
   }
 
   private GetOnDemandWatchVideoLocalUseCase getGetOnDemandWatchVideoLocalUseCase() {
@@ -3627,7 +3714,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<FullScreenOnDemandWatchVideoModel> getFullScreenOnDemandWatchVideoModelProvider() {
-    return new SwitchingProvider<FullScreenOnDemandWatchVideoModel>(255);
+    return new SwitchingProvider<FullScreenOnDemandWatchVideoModel>(260);
   }
 
   private ListChatViewModel getListChatViewModel() {
@@ -3635,7 +3722,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<ListChatViewModel> getListChatViewModelProvider() {
-    return new SwitchingProvider<ListChatViewModel>(256);
+    return new SwitchingProvider<ListChatViewModel>(261);
   }
 
   private InboxChatDetailViewModel getInboxChatDetailViewModel() {
@@ -3643,7 +3730,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<InboxChatDetailViewModel> getInboxChatDetailViewModelProvider() {
-    return new SwitchingProvider<InboxChatDetailViewModel>(257);
+    return new SwitchingProvider<InboxChatDetailViewModel>(262);
   }
 
   private AddRecipeToCollectionViewModel getAddRecipeToCollectionViewModel() {
@@ -3651,7 +3738,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<AddRecipeToCollectionViewModel> getAddRecipeToCollectionViewModelProvider() {
-    return new SwitchingProvider<AddRecipeToCollectionViewModel>(258);
+    return new SwitchingProvider<AddRecipeToCollectionViewModel>(263);
   }
 
   private AddFromSaveCollectionViewModel getAddFromSaveCollectionViewModel() {
@@ -3659,7 +3746,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<AddFromSaveCollectionViewModel> getAddFromSaveCollectionViewModelProvider() {
-    return new SwitchingProvider<AddFromSaveCollectionViewModel>(259);
+    return new SwitchingProvider<AddFromSaveCollectionViewModel>(264);
   }
 
   private MealPlanContainerViewModel getMealPlanContainerViewModel() {
@@ -3667,7 +3754,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<MealPlanContainerViewModel> getMealPlanContainerViewModelProvider() {
-    return new SwitchingProvider<MealPlanContainerViewModel>(260);
+    return new SwitchingProvider<MealPlanContainerViewModel>(265);
   }
 
   private FlexibleWeekMealPlanViewModel getFlexibleWeekMealPlanViewModel() {
@@ -3675,7 +3762,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<FlexibleWeekMealPlanViewModel> getFlexibleWeekMealPlanViewModelProvider() {
-    return new SwitchingProvider<FlexibleWeekMealPlanViewModel>(261);
+    return new SwitchingProvider<FlexibleWeekMealPlanViewModel>(266);
   }
 
   private ReplaceRecipeViewModel getReplaceRecipeViewModel() {
@@ -3683,7 +3770,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<ReplaceRecipeViewModel> getReplaceRecipeViewModelProvider() {
-    return new SwitchingProvider<ReplaceRecipeViewModel>(262);
+    return new SwitchingProvider<ReplaceRecipeViewModel>(267);
   }
 
   private DayMealPlanViewModel getDayMealPlanViewModel() {
@@ -3691,7 +3778,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<DayMealPlanViewModel> getDayMealPlanViewModelProvider() {
-    return new SwitchingProvider<DayMealPlanViewModel>(263);
+    return new SwitchingProvider<DayMealPlanViewModel>(268);
   }
 
   private CollectionDetailViewModel getCollectionDetailViewModel() {
@@ -3699,7 +3786,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<CollectionDetailViewModel> getCollectionDetailViewModelProvider() {
-    return new SwitchingProvider<CollectionDetailViewModel>(264);
+    return new SwitchingProvider<CollectionDetailViewModel>(269);
   }
 
   private RecipesBookDetailViewModel getRecipesBookDetailViewModel() {
@@ -3707,7 +3794,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<RecipesBookDetailViewModel> getRecipesBookDetailViewModelProvider() {
-    return new SwitchingProvider<RecipesBookDetailViewModel>(265);
+    return new SwitchingProvider<RecipesBookDetailViewModel>(270);
   }
 
   private UpdateCollectionViewModel getUpdateCollectionViewModel() {
@@ -3715,7 +3802,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<UpdateCollectionViewModel> getUpdateCollectionViewModelProvider() {
-    return new SwitchingProvider<UpdateCollectionViewModel>(266);
+    return new SwitchingProvider<UpdateCollectionViewModel>(271);
   }
 
   private ProgressPhotoViewModel getProgressPhotoViewModel() {
@@ -3723,7 +3810,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<ProgressPhotoViewModel> getProgressPhotoViewModelProvider() {
-    return new SwitchingProvider<ProgressPhotoViewModel>(267);
+    return new SwitchingProvider<ProgressPhotoViewModel>(272);
   }
 
   private SectionHeaderPagerViewModel getSectionHeaderPagerViewModel() {
@@ -3731,7 +3818,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<SectionHeaderPagerViewModel> getSectionHeaderPagerViewModelProvider() {
-    return new SwitchingProvider<SectionHeaderPagerViewModel>(268);
+    return new SwitchingProvider<SectionHeaderPagerViewModel>(273);
   }
 
   private SectionHeaderViewModel getSectionHeaderViewModel() {
@@ -3739,7 +3826,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<SectionHeaderViewModel> getSectionHeaderViewModelProvider() {
-    return new SwitchingProvider<SectionHeaderViewModel>(269);
+    return new SwitchingProvider<SectionHeaderViewModel>(274);
   }
 
   private RearrangeWorkoutBuilderSectionViewModel getRearrangeWorkoutBuilderSectionViewModel() {
@@ -3747,7 +3834,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<RearrangeWorkoutBuilderSectionViewModel> getRearrangeWorkoutBuilderSectionViewModelProvider() {
-    return new SwitchingProvider<RearrangeWorkoutBuilderSectionViewModel>(270);
+    return new SwitchingProvider<RearrangeWorkoutBuilderSectionViewModel>(275);
   }
 
   private RearrangeWorkoutBuilderDetailViewModel getRearrangeWorkoutBuilderDetailViewModel() {
@@ -3755,7 +3842,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<RearrangeWorkoutBuilderDetailViewModel> getRearrangeWorkoutBuilderDetailViewModelProvider() {
-    return new SwitchingProvider<RearrangeWorkoutBuilderDetailViewModel>(271);
+    return new SwitchingProvider<RearrangeWorkoutBuilderDetailViewModel>(276);
   }
 
   private NotificationPageViewModel getNotificationPageViewModel() {
@@ -3763,7 +3850,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<NotificationPageViewModel> getNotificationPageViewModelProvider() {
-    return new SwitchingProvider<NotificationPageViewModel>(272);
+    return new SwitchingProvider<NotificationPageViewModel>(277);
   }
 
   private UpdateExerciseUseCase getUpdateExerciseUseCase() {
@@ -3795,11 +3882,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private ConfirmTrackingViewModel getConfirmTrackingViewModel() {
-    return injectConfirmTrackingViewModel(new ConfirmTrackingViewModel(getUpdateExerciseUseCase(), getResetTrackAssignmentUseCase(), getGetAssignmentDetailAndAchievementUseCase(), getSaveAssignmentLocalUseCase(), getUpdateEndDateWorkoutUseCase(), getGetHeartRateSummaryUseCase(), getPreferenceHelper(), getGetWorkoutVisibilityPreferenceUseCase(), getGetAchievementTypeUseCase(), getGetAllAchievementBasicBadgeUseCase()));
+    return injectConfirmTrackingViewModel(ConfirmTrackingViewModel_Factory.newConfirmTrackingViewModel(getUpdateExerciseUseCase(), getResetTrackAssignmentUseCase(), getGetAssignmentDetailAndAchievementUseCase(), getSaveAssignmentLocalUseCase(), getUpdateEndDateWorkoutUseCase(), getGetHeartRateSummaryUseCase(), getPreferenceHelper(), getGetWorkoutVisibilityPreferenceUseCase(), getGetAchievementTypeUseCase(), getGetAllAchievementBasicBadgeUseCase()));
   }
 
   private Provider<ConfirmTrackingViewModel> getConfirmTrackingViewModelProvider() {
-    return new SwitchingProvider<ConfirmTrackingViewModel>(273);
+    return new SwitchingProvider<ConfirmTrackingViewModel>(278);
   }
 
   private NotificationEmailViewModel getNotificationEmailViewModel() {
@@ -3807,7 +3894,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<NotificationEmailViewModel> getNotificationEmailViewModelProvider() {
-    return new SwitchingProvider<NotificationEmailViewModel>(274);
+    return new SwitchingProvider<NotificationEmailViewModel>(279);
   }
 
   private MetricHistoryViewModel getMetricHistoryViewModel() {
@@ -3815,7 +3902,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<MetricHistoryViewModel> getMetricHistoryViewModelProvider() {
-    return new SwitchingProvider<MetricHistoryViewModel>(275);
+    return new SwitchingProvider<MetricHistoryViewModel>(280);
   }
 
   private CronometerAuthenticationViewModel getCronometerAuthenticationViewModel() {
@@ -3823,7 +3910,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<CronometerAuthenticationViewModel> getCronometerAuthenticationViewModelProvider() {
-    return new SwitchingProvider<CronometerAuthenticationViewModel>(276);
+    return new SwitchingProvider<CronometerAuthenticationViewModel>(281);
   }
 
   private GarminAuthenticationViewModel getGarminAuthenticationViewModel() {
@@ -3831,7 +3918,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<GarminAuthenticationViewModel> getGarminAuthenticationViewModelProvider() {
-    return new SwitchingProvider<GarminAuthenticationViewModel>(277);
+    return new SwitchingProvider<GarminAuthenticationViewModel>(282);
   }
 
   private AfterConnectedFitbitViewModel getAfterConnectedFitbitViewModel() {
@@ -3839,7 +3926,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<AfterConnectedFitbitViewModel> getAfterConnectedFitbitViewModelProvider() {
-    return new SwitchingProvider<AfterConnectedFitbitViewModel>(278);
+    return new SwitchingProvider<AfterConnectedFitbitViewModel>(283);
   }
 
   private AfterConnectedCronometerViewModel getAfterConnectedCronometerViewModel() {
@@ -3847,7 +3934,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<AfterConnectedCronometerViewModel> getAfterConnectedCronometerViewModelProvider() {
-    return new SwitchingProvider<AfterConnectedCronometerViewModel>(279);
+    return new SwitchingProvider<AfterConnectedCronometerViewModel>(284);
   }
 
   private AfterConnectedHealthConnectViewModel getAfterConnectedHealthConnectViewModel() {
@@ -3855,7 +3942,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<AfterConnectedHealthConnectViewModel> getAfterConnectedHealthConnectViewModelProvider() {
-    return new SwitchingProvider<AfterConnectedHealthConnectViewModel>(280);
+    return new SwitchingProvider<AfterConnectedHealthConnectViewModel>(285);
   }
 
   private AfterConnectedGarminViewModel getAfterConnectedGarminViewModel() {
@@ -3863,7 +3950,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<AfterConnectedGarminViewModel> getAfterConnectedGarminViewModelProvider() {
-    return new SwitchingProvider<AfterConnectedGarminViewModel>(281);
+    return new SwitchingProvider<AfterConnectedGarminViewModel>(286);
   }
 
   private AfterConnectedOuraViewModel getAfterConnectedOuraViewModel() {
@@ -3871,7 +3958,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<AfterConnectedOuraViewModel> getAfterConnectedOuraViewModelProvider() {
-    return new SwitchingProvider<AfterConnectedOuraViewModel>(282);
+    return new SwitchingProvider<AfterConnectedOuraViewModel>(287);
   }
 
   private OuraExpiredViewModel getOuraExpiredViewModel() {
@@ -3879,7 +3966,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<OuraExpiredViewModel> getOuraExpiredViewModelProvider() {
-    return new SwitchingProvider<OuraExpiredViewModel>(283);
+    return new SwitchingProvider<OuraExpiredViewModel>(288);
   }
 
   private SetTargetStepTrackingViewModel getSetTargetStepTrackingViewModel() {
@@ -3887,7 +3974,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<SetTargetStepTrackingViewModel> getSetTargetStepTrackingViewModelProvider() {
-    return new SwitchingProvider<SetTargetStepTrackingViewModel>(284);
+    return new SwitchingProvider<SetTargetStepTrackingViewModel>(289);
   }
 
   private SelectAppIconForDebugViewModel getSelectAppIconForDebugViewModel() {
@@ -3895,7 +3982,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<SelectAppIconForDebugViewModel> getSelectAppIconForDebugViewModelProvider() {
-    return new SwitchingProvider<SelectAppIconForDebugViewModel>(285);
+    return new SwitchingProvider<SelectAppIconForDebugViewModel>(290);
   }
 
   private AllHeartRateEntriesViewModel getAllHeartRateEntriesViewModel() {
@@ -3903,7 +3990,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<AllHeartRateEntriesViewModel> getAllHeartRateEntriesViewModelProvider() {
-    return new SwitchingProvider<AllHeartRateEntriesViewModel>(286);
+    return new SwitchingProvider<AllHeartRateEntriesViewModel>(291);
   }
 
   private AddHeartRateViewModel getAddHeartRateViewModel() {
@@ -3911,7 +3998,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<AddHeartRateViewModel> getAddHeartRateViewModelProvider() {
-    return new SwitchingProvider<AddHeartRateViewModel>(287);
+    return new SwitchingProvider<AddHeartRateViewModel>(292);
   }
 
   private MetricHeartRateViewModel getMetricHeartRateViewModel() {
@@ -3919,7 +4006,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<MetricHeartRateViewModel> getMetricHeartRateViewModelProvider() {
-    return new SwitchingProvider<MetricHeartRateViewModel>(288);
+    return new SwitchingProvider<MetricHeartRateViewModel>(293);
   }
 
   private AppReviewManagerViewModel getAppReviewManagerViewModel() {
@@ -3927,7 +4014,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<AppReviewManagerViewModel> getAppReviewManagerViewModelProvider() {
-    return new SwitchingProvider<AppReviewManagerViewModel>(289);
+    return new SwitchingProvider<AppReviewManagerViewModel>(294);
   }
 
   private DemandWorkoutFilterViewModel getDemandWorkoutFilterViewModel() {
@@ -3935,15 +4022,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<DemandWorkoutFilterViewModel> getDemandWorkoutFilterViewModelProvider() {
-    return new SwitchingProvider<DemandWorkoutFilterViewModel>(290);
-  }
-
-  private OuraAuthenticationViewModel getOuraAuthenticationViewModel() {
-    return injectOuraAuthenticationViewModel(new OuraAuthenticationViewModel());
-  }
-
-  private Provider<OuraAuthenticationViewModel> getOuraAuthenticationViewModelProvider() {
-    return new SwitchingProvider<OuraAuthenticationViewModel>(291);
+    return new SwitchingProvider<DemandWorkoutFilterViewModel>(295);
   }
 
   private DemandCategoryDetailViewModel getDemandCategoryDetailViewModel() {
@@ -3951,7 +4030,15 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<DemandCategoryDetailViewModel> getDemandCategoryDetailViewModelProvider() {
-    return new SwitchingProvider<DemandCategoryDetailViewModel>(292);
+    return new SwitchingProvider<DemandCategoryDetailViewModel>(296);
+  }
+
+  private OuraAuthenticationViewModel getOuraAuthenticationViewModel() {
+    return injectOuraAuthenticationViewModel(new OuraAuthenticationViewModel());
+  }
+
+  private Provider<OuraAuthenticationViewModel> getOuraAuthenticationViewModelProvider() {
+    return new SwitchingProvider<OuraAuthenticationViewModel>(297);
   }
 
   private ScanMealApi getScanMealApi() {
@@ -3960,7 +4047,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<ScanMealApi> getScanMealApiProvider() {
     if (getScanMealApiProvider == null) {
-      getScanMealApiProvider = DoubleCheck.provider(new SwitchingProvider<ScanMealApi>(293));
+      getScanMealApiProvider = DoubleCheck.provider(new SwitchingProvider<ScanMealApi>(298));
     }
     return getScanMealApiProvider;
   }
@@ -3971,288 +4058,392 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<ScanMealRepository> getScanMealRepositoryProvider() {
     if (getScanMealRepositoryProvider == null) {
-      getScanMealRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ScanMealRepository>(294));
+      getScanMealRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ScanMealRepository>(299));
     }
     return getScanMealRepositoryProvider;
   }
 
   private GenerateNutritionUseCase getGenerateNutritionUseCase() {
-    return new GenerateNutritionUseCase(getScanMealRepository());
+    return GenerateNutritionUseCase_Factory.create(getScanMealRepositoryProvider()).get();
+  }
+
+  private Provider<GenerateNutritionUseCase> getGenerateNutritionUseCaseProvider() {
+    return new SwitchingProvider<GenerateNutritionUseCase>(300);
   }
 
   private ScanFoodLabelUseCase getScanFoodLabelUseCase() {
-    return new ScanFoodLabelUseCase(getScanMealRepository());
+    return ScanFoodLabelUseCase_Factory.create(getScanMealRepositoryProvider()).get();
+  }
+
+  private Provider<ScanFoodLabelUseCase> getScanFoodLabelUseCaseProvider() {
+    return new SwitchingProvider<ScanFoodLabelUseCase>(301);
   }
 
   private GetFoodByBarCodeUseCase getGetFoodByBarCodeUseCase() {
-    return new GetFoodByBarCodeUseCase(getScanMealRepository());
+    return GetFoodByBarCodeUseCase_Factory.create(getScanMealRepositoryProvider()).get();
+  }
+
+  private Provider<GetFoodByBarCodeUseCase> getGetFoodByBarCodeUseCaseProvider() {
+    return new SwitchingProvider<GetFoodByBarCodeUseCase>(302);
   }
 
   private GetFlagSaveToPhotoScanMealUseCase getGetFlagSaveToPhotoScanMealUseCase() {
-    return new GetFlagSaveToPhotoScanMealUseCase(getScanMealRepository());
+    return GetFlagSaveToPhotoScanMealUseCase_Factory.create(getScanMealRepositoryProvider()).get();
+  }
+
+  private Provider<GetFlagSaveToPhotoScanMealUseCase> getGetFlagSaveToPhotoScanMealUseCaseProvider() {
+    return new SwitchingProvider<GetFlagSaveToPhotoScanMealUseCase>(303);
   }
 
   private SaveFlagSaveToPhotoScanMealUseCase getSaveFlagSaveToPhotoScanMealUseCase() {
-    return new SaveFlagSaveToPhotoScanMealUseCase(getScanMealRepository());
+    return SaveFlagSaveToPhotoScanMealUseCase_Factory.create(getScanMealRepositoryProvider()).get();
   }
 
-  private ApplicationProvider getApplicationProvider() {
-    return getApplicationProviderProvider().get();
+  private Provider<SaveFlagSaveToPhotoScanMealUseCase> getSaveFlagSaveToPhotoScanMealUseCaseProvider() {
+    return new SwitchingProvider<SaveFlagSaveToPhotoScanMealUseCase>(304);
   }
 
-  private Provider<ApplicationProvider> getApplicationProviderProvider() {
-    if (getApplicationProviderProvider == null) {
-      getApplicationProviderProvider = DoubleCheck.provider(new SwitchingProvider<ApplicationProvider>(295));
+  private ApplicationProvider getApplicationProvider2() {
+    return getApplicationProvider2Provider().get();
+  }
+
+  private Provider<ApplicationProvider> getApplicationProvider2Provider() {
+    if (getApplicationProvider2Provider == null) {
+      getApplicationProvider2Provider = DoubleCheck.provider(new SwitchingProvider<ApplicationProvider>(305));
     }
-    return getApplicationProviderProvider;
+    return getApplicationProvider2Provider;
   }
 
   private ResourceProviderImpl getResourceProviderImpl() {
-    return new ResourceProviderImpl(getContext());
+    return ResourceProviderImpl_Factory.create(getContextProvider()).get();
   }
 
   private ResourceProvider getResourceProvider() {
     return getResourceProviderImpl();
   }
 
+  private Provider<ResourceProvider> getResourceProviderProvider() {
+    return new SwitchingProvider<ResourceProvider>(306);
+  }
+
   private CameraScanMealViewModel getCameraScanMealViewModel() {
-    return new CameraScanMealViewModel(getGenerateNutritionUseCase(), getScanFoodLabelUseCase(), getGetFoodByBarCodeUseCase(), getGetFlagSaveToPhotoScanMealUseCase(), getSaveFlagSaveToPhotoScanMealUseCase(), getApplication(), getApplicationProvider(), getResourceProvider());
+    return CameraScanMealViewModel_Factory.create(getGenerateNutritionUseCaseProvider(), getScanFoodLabelUseCaseProvider(), getGetFoodByBarCodeUseCaseProvider(), getGetFlagSaveToPhotoScanMealUseCaseProvider(), getSaveFlagSaveToPhotoScanMealUseCaseProvider(), getApplicationProvider(), getApplicationProvider2Provider(), getResourceProviderProvider()).get();
   }
 
   private Provider<CameraScanMealViewModel> getCameraScanMealViewModelProvider() {
-    return new SwitchingProvider<CameraScanMealViewModel>(296);
+    return new SwitchingProvider<CameraScanMealViewModel>(307);
   }
 
   private GalleryViewModel getGalleryViewModel() {
-    return new GalleryViewModel(getResourceProvider());
+    return GalleryViewModel_Factory.create(getResourceProviderProvider()).get();
   }
 
   private Provider<GalleryViewModel> getGalleryViewModelProvider() {
-    return new SwitchingProvider<GalleryViewModel>(297);
+    return new SwitchingProvider<GalleryViewModel>(308);
   }
 
   private EditMealNameViewModel getEditMealNameViewModel() {
-    return new EditMealNameViewModel(getResourceProvider());
+    return EditMealNameViewModel_Factory.create(getResourceProviderProvider()).get();
   }
 
   private Provider<EditMealNameViewModel> getEditMealNameViewModelProvider() {
-    return new SwitchingProvider<EditMealNameViewModel>(298);
+    return new SwitchingProvider<EditMealNameViewModel>(309);
   }
 
   private EditNutritionViewModel getEditNutritionViewModel() {
-    return new EditNutritionViewModel(getResourceProvider());
+    return EditNutritionViewModel_Factory.create(getResourceProviderProvider()).get();
   }
 
   private Provider<EditNutritionViewModel> getEditNutritionViewModelProvider() {
-    return new SwitchingProvider<EditNutritionViewModel>(299);
+    return new SwitchingProvider<EditNutritionViewModel>(310);
   }
 
   private EditIngredientViewModel getEditIngredientViewModel() {
-    return new EditIngredientViewModel(getResourceProvider());
+    return EditIngredientViewModel_Factory.create(getResourceProviderProvider()).get();
   }
 
   private Provider<EditIngredientViewModel> getEditIngredientViewModelProvider() {
-    return new SwitchingProvider<EditIngredientViewModel>(300);
+    return new SwitchingProvider<EditIngredientViewModel>(311);
   }
 
   private SearchIngredientsUseCase getSearchIngredientsUseCase() {
-    return new SearchIngredientsUseCase(getScanMealRepository());
+    return SearchIngredientsUseCase_Factory.create(getScanMealRepositoryProvider()).get();
+  }
+
+  private Provider<SearchIngredientsUseCase> getSearchIngredientsUseCaseProvider() {
+    return new SwitchingProvider<SearchIngredientsUseCase>(312);
   }
 
   private SearchIngredientViewModel getSearchIngredientViewModel() {
-    return new SearchIngredientViewModel(getResourceProvider(), getSearchIngredientsUseCase());
+    return SearchIngredientViewModel_Factory.create(getResourceProviderProvider(), getSearchIngredientsUseCaseProvider()).get();
   }
 
   private Provider<SearchIngredientViewModel> getSearchIngredientViewModelProvider() {
-    return new SwitchingProvider<SearchIngredientViewModel>(301);
+    return new SwitchingProvider<SearchIngredientViewModel>(313);
   }
 
   private GetFeedbackTagsUseCase getGetFeedbackTagsUseCase() {
-    return new GetFeedbackTagsUseCase(getScanMealRepository());
+    return GetFeedbackTagsUseCase_Factory.create(getScanMealRepositoryProvider()).get();
+  }
+
+  private Provider<GetFeedbackTagsUseCase> getGetFeedbackTagsUseCaseProvider() {
+    return new SwitchingProvider<GetFeedbackTagsUseCase>(314);
   }
 
   private ScanMealViewModel getScanMealViewModel() {
-    return new ScanMealViewModel(getGetFeedbackTagsUseCase(), getResourceProvider());
+    return ScanMealViewModel_Factory.create(getGetFeedbackTagsUseCaseProvider(), getResourceProviderProvider()).get();
   }
 
   private Provider<ScanMealViewModel> getScanMealViewModelProvider() {
-    return new SwitchingProvider<ScanMealViewModel>(302);
+    return new SwitchingProvider<ScanMealViewModel>(315);
   }
 
   private GetFoodsLoggedUseCase getGetFoodsLoggedUseCase() {
-    return new GetFoodsLoggedUseCase(getScanMealRepository());
+    return GetFoodsLoggedUseCase_Factory.create(getScanMealRepositoryProvider()).get();
+  }
+
+  private Provider<GetFoodsLoggedUseCase> getGetFoodsLoggedUseCaseProvider() {
+    return new SwitchingProvider<GetFoodsLoggedUseCase>(316);
   }
 
   private RemoveFoodLoggedUseCase getRemoveFoodLoggedUseCase() {
-    return new RemoveFoodLoggedUseCase(getScanMealRepository());
+    return RemoveFoodLoggedUseCase_Factory.create(getScanMealRepositoryProvider()).get();
+  }
+
+  private Provider<RemoveFoodLoggedUseCase> getRemoveFoodLoggedUseCaseProvider() {
+    return new SwitchingProvider<RemoveFoodLoggedUseCase>(317);
   }
 
   private GetSavedMealCountUseCase getGetSavedMealCountUseCase() {
-    return new GetSavedMealCountUseCase(getScanMealRepository());
+    return GetSavedMealCountUseCase_Factory.create(getScanMealRepositoryProvider()).get();
+  }
+
+  private Provider<GetSavedMealCountUseCase> getGetSavedMealCountUseCaseProvider() {
+    return new SwitchingProvider<GetSavedMealCountUseCase>(318);
   }
 
   private FoodLogMacrosViewModel getFoodLogMacrosViewModel() {
-    return new FoodLogMacrosViewModel(getGetFoodsLoggedUseCase(), getRemoveFoodLoggedUseCase(), getGetSavedMealCountUseCase(), getResourceProvider());
+    return FoodLogMacrosViewModel_Factory.create(getGetFoodsLoggedUseCaseProvider(), getRemoveFoodLoggedUseCaseProvider(), getGetSavedMealCountUseCaseProvider(), getResourceProviderProvider()).get();
   }
 
   private Provider<FoodLogMacrosViewModel> getFoodLogMacrosViewModelProvider() {
-    return new SwitchingProvider<FoodLogMacrosViewModel>(303);
+    return new SwitchingProvider<FoodLogMacrosViewModel>(319);
   }
 
   private LogFoodMacroUseCase getLogFoodMacroUseCase() {
-    return new LogFoodMacroUseCase(getScanMealRepository());
+    return LogFoodMacroUseCase_Factory.create(getScanMealRepositoryProvider()).get();
+  }
+
+  private Provider<LogFoodMacroUseCase> getLogFoodMacroUseCaseProvider() {
+    return new SwitchingProvider<LogFoodMacroUseCase>(320);
   }
 
   private SavedMealsViewModel getSavedMealsViewModel() {
-    return new SavedMealsViewModel(getResourceProvider(), getGetFoodsLoggedUseCase(), getLogFoodMacroUseCase());
+    return SavedMealsViewModel_Factory.create(getResourceProviderProvider(), getGetFoodsLoggedUseCaseProvider(), getLogFoodMacroUseCaseProvider()).get();
   }
 
   private Provider<SavedMealsViewModel> getSavedMealsViewModelProvider() {
-    return new SwitchingProvider<SavedMealsViewModel>(304);
+    return new SwitchingProvider<SavedMealsViewModel>(321);
   }
 
   private SaveMealUseCase getSaveMealUseCase() {
-    return new SaveMealUseCase(getScanMealRepository());
+    return SaveMealUseCase_Factory.create(getScanMealRepositoryProvider()).get();
+  }
+
+  private Provider<SaveMealUseCase> getSaveMealUseCaseProvider() {
+    return new SwitchingProvider<SaveMealUseCase>(322);
   }
 
   private FoodLoggedDetailViewModel getFoodLoggedDetailViewModel() {
-    return new FoodLoggedDetailViewModel(getRemoveFoodLoggedUseCase(), getSaveMealUseCase(), getResourceProvider());
+    return FoodLoggedDetailViewModel_Factory.create(getRemoveFoodLoggedUseCaseProvider(), getSaveMealUseCaseProvider(), getResourceProviderProvider()).get();
   }
 
   private Provider<FoodLoggedDetailViewModel> getFoodLoggedDetailViewModelProvider() {
-    return new SwitchingProvider<FoodLoggedDetailViewModel>(305);
+    return new SwitchingProvider<FoodLoggedDetailViewModel>(323);
   }
 
   private FoodLoggedDetailBarCodeAndLabelViewModel getFoodLoggedDetailBarCodeAndLabelViewModel() {
-    return new FoodLoggedDetailBarCodeAndLabelViewModel(getRemoveFoodLoggedUseCase(), getSaveMealUseCase(), getResourceProvider());
+    return FoodLoggedDetailBarCodeAndLabelViewModel_Factory.create(getRemoveFoodLoggedUseCaseProvider(), getSaveMealUseCaseProvider(), getResourceProviderProvider()).get();
   }
 
   private Provider<FoodLoggedDetailBarCodeAndLabelViewModel> getFoodLoggedDetailBarCodeAndLabelViewModelProvider() {
-    return new SwitchingProvider<FoodLoggedDetailBarCodeAndLabelViewModel>(306);
+    return new SwitchingProvider<FoodLoggedDetailBarCodeAndLabelViewModel>(324);
   }
 
   private SendFeedbackByMacroLogId getSendFeedbackByMacroLogId() {
-    return new SendFeedbackByMacroLogId(getScanMealRepository());
+    return SendFeedbackByMacroLogId_Factory.create(getScanMealRepositoryProvider()).get();
+  }
+
+  private Provider<SendFeedbackByMacroLogId> getSendFeedbackByMacroLogIdProvider() {
+    return new SwitchingProvider<SendFeedbackByMacroLogId>(325);
   }
 
   private ScannerNutritionDetailViewModel getScannerNutritionDetailViewModel() {
-    return new ScannerNutritionDetailViewModel(getLogFoodMacroUseCase(), getSendFeedbackByMacroLogId(), getSaveMealUseCase(), getResourceProvider());
+    return ScannerNutritionDetailViewModel_Factory.create(getLogFoodMacroUseCaseProvider(), getSendFeedbackByMacroLogIdProvider(), getSaveMealUseCaseProvider(), getResourceProviderProvider()).get();
   }
 
   private Provider<ScannerNutritionDetailViewModel> getScannerNutritionDetailViewModelProvider() {
-    return new SwitchingProvider<ScannerNutritionDetailViewModel>(307);
+    return new SwitchingProvider<ScannerNutritionDetailViewModel>(326);
   }
 
   private ScannerNutritionDetailBarCodeAndLabelViewModel getScannerNutritionDetailBarCodeAndLabelViewModel() {
-    return new ScannerNutritionDetailBarCodeAndLabelViewModel(getLogFoodMacroUseCase(), getSendFeedbackByMacroLogId(), getSaveMealUseCase(), getResourceProvider());
+    return ScannerNutritionDetailBarCodeAndLabelViewModel_Factory.create(getLogFoodMacroUseCaseProvider(), getSendFeedbackByMacroLogIdProvider(), getSaveMealUseCaseProvider(), getResourceProviderProvider()).get();
   }
 
   private Provider<ScannerNutritionDetailBarCodeAndLabelViewModel> getScannerNutritionDetailBarCodeAndLabelViewModelProvider() {
-    return new SwitchingProvider<ScannerNutritionDetailBarCodeAndLabelViewModel>(308);
+    return new SwitchingProvider<ScannerNutritionDetailBarCodeAndLabelViewModel>(327);
   }
 
   private LogPushUpUseCase getLogPushUpUseCase() {
-    return new LogPushUpUseCase(getChallengeRepository());
+    return LogPushUpUseCase_Factory.create(getChallengeRepositoryProvider()).get();
+  }
+
+  private Provider<LogPushUpUseCase> getLogPushUpUseCaseProvider() {
+    return new SwitchingProvider<LogPushUpUseCase>(328);
   }
 
   private GetDontShowOnboardingPushUpUseCase getGetDontShowOnboardingPushUpUseCase() {
-    return new GetDontShowOnboardingPushUpUseCase(getCommonRepository());
+    return GetDontShowOnboardingPushUpUseCase_Factory.create(getCommonRepositoryProvider()).get();
+  }
+
+  private Provider<GetDontShowOnboardingPushUpUseCase> getGetDontShowOnboardingPushUpUseCaseProvider() {
+    return new SwitchingProvider<GetDontShowOnboardingPushUpUseCase>(329);
   }
 
   private SetDontShowOnboardingPushUpUseCase getSetDontShowOnboardingPushUpUseCase() {
-    return new SetDontShowOnboardingPushUpUseCase(getCommonRepository());
+    return SetDontShowOnboardingPushUpUseCase_Factory.create(getCommonRepositoryProvider()).get();
+  }
+
+  private Provider<SetDontShowOnboardingPushUpUseCase> getSetDontShowOnboardingPushUpUseCaseProvider() {
+    return new SwitchingProvider<SetDontShowOnboardingPushUpUseCase>(330);
   }
 
   private GetShouldShowRecordingNoticeUseCase getGetShouldShowRecordingNoticeUseCase() {
-    return new GetShouldShowRecordingNoticeUseCase(getChallengeRepository());
+    return GetShouldShowRecordingNoticeUseCase_Factory.create(getChallengeRepositoryProvider()).get();
+  }
+
+  private Provider<GetShouldShowRecordingNoticeUseCase> getGetShouldShowRecordingNoticeUseCaseProvider() {
+    return new SwitchingProvider<GetShouldShowRecordingNoticeUseCase>(331);
   }
 
   private AcceptRecordingNoticeUseCase getAcceptRecordingNoticeUseCase() {
-    return new AcceptRecordingNoticeUseCase();
+    return AcceptRecordingNoticeUseCase_Factory.create().get();
+  }
+
+  private Provider<AcceptRecordingNoticeUseCase> getAcceptRecordingNoticeUseCaseProvider() {
+    return new SwitchingProvider<AcceptRecordingNoticeUseCase>(332);
   }
 
   private SubmitImageFraudDetectedUseCase getSubmitImageFraudDetectedUseCase() {
-    return new SubmitImageFraudDetectedUseCase(getChallengeRepository());
+    return SubmitImageFraudDetectedUseCase_Factory.create(getChallengeRepositoryProvider()).get();
+  }
+
+  private Provider<SubmitImageFraudDetectedUseCase> getSubmitImageFraudDetectedUseCaseProvider() {
+    return new SwitchingProvider<SubmitImageFraudDetectedUseCase>(333);
   }
 
   private CalculatePushUpMediaPipeViewModel getCalculatePushUpMediaPipeViewModel() {
-    return new CalculatePushUpMediaPipeViewModel(getResourceProvider(), getLogPushUpUseCase(), getGetDontShowOnboardingPushUpUseCase(), getSetDontShowOnboardingPushUpUseCase(), getGetShouldShowRecordingNoticeUseCase(), getAcceptRecordingNoticeUseCase(), getGeneratePresignedUrlScreenshotUseCase(), getSubmitImageFraudDetectedUseCase(), getGetUserStateUseCase());
+    return CalculatePushUpMediaPipeViewModel_Factory.create(getResourceProviderProvider(), getLogPushUpUseCaseProvider(), getGetDontShowOnboardingPushUpUseCaseProvider(), getSetDontShowOnboardingPushUpUseCaseProvider(), getGetShouldShowRecordingNoticeUseCaseProvider(), getAcceptRecordingNoticeUseCaseProvider(), getGeneratePresignedUrlScreenshotUseCaseProvider(), getSubmitImageFraudDetectedUseCaseProvider(), getGetUserStateUseCaseProvider()).get();
   }
 
   private Provider<CalculatePushUpMediaPipeViewModel> getCalculatePushUpMediaPipeViewModelProvider() {
-    return new SwitchingProvider<CalculatePushUpMediaPipeViewModel>(309);
+    return new SwitchingProvider<CalculatePushUpMediaPipeViewModel>(334);
   }
 
   private ChallengeHistoryViewModel getChallengeHistoryViewModel() {
-    return new ChallengeHistoryViewModel(getGetChallengeHistoryUseCase(), getResourceProvider());
+    return ChallengeHistoryViewModel_Factory.create(getGetChallengeHistoryUseCaseProvider(), getResourceProviderProvider()).get();
   }
 
   private Provider<ChallengeHistoryViewModel> getChallengeHistoryViewModelProvider() {
-    return new SwitchingProvider<ChallengeHistoryViewModel>(310);
+    return new SwitchingProvider<ChallengeHistoryViewModel>(335);
   }
 
   private GetChallengeHistoryDetailUseCase getGetChallengeHistoryDetailUseCase() {
-    return new GetChallengeHistoryDetailUseCase(getChallengeRepository());
+    return GetChallengeHistoryDetailUseCase_Factory.create(getChallengeRepositoryProvider()).get();
+  }
+
+  private Provider<GetChallengeHistoryDetailUseCase> getGetChallengeHistoryDetailUseCaseProvider() {
+    return new SwitchingProvider<GetChallengeHistoryDetailUseCase>(336);
   }
 
   private GetTagFeedbackUseCase getGetTagFeedbackUseCase() {
-    return new GetTagFeedbackUseCase(getChallengeRepository());
+    return GetTagFeedbackUseCase_Factory.create(getChallengeRepositoryProvider()).get();
+  }
+
+  private Provider<GetTagFeedbackUseCase> getGetTagFeedbackUseCaseProvider() {
+    return new SwitchingProvider<GetTagFeedbackUseCase>(337);
   }
 
   private SendFeedbackByPushUpChallenge getSendFeedbackByPushUpChallenge() {
-    return new SendFeedbackByPushUpChallenge(getChallengeRepository());
+    return SendFeedbackByPushUpChallenge_Factory.create(getChallengeRepositoryProvider()).get();
+  }
+
+  private Provider<SendFeedbackByPushUpChallenge> getSendFeedbackByPushUpChallengeProvider() {
+    return new SwitchingProvider<SendFeedbackByPushUpChallenge>(338);
   }
 
   private ChallengeHistoryDetailViewModel getChallengeHistoryDetailViewModel() {
-    return new ChallengeHistoryDetailViewModel(getGetChallengeHistoryDetailUseCase(), getResourceProvider(), getGetTagFeedbackUseCase(), getSendFeedbackByPushUpChallenge());
+    return ChallengeHistoryDetailViewModel_Factory.create(getGetChallengeHistoryDetailUseCaseProvider(), getResourceProviderProvider(), getGetTagFeedbackUseCaseProvider(), getSendFeedbackByPushUpChallengeProvider()).get();
   }
 
   private Provider<ChallengeHistoryDetailViewModel> getChallengeHistoryDetailViewModelProvider() {
-    return new SwitchingProvider<ChallengeHistoryDetailViewModel>(311);
+    return new SwitchingProvider<ChallengeHistoryDetailViewModel>(339);
   }
 
   private PushUpMediaPipeViewModel getPushUpMediaPipeViewModel() {
-    return new PushUpMediaPipeViewModel(getResourceProvider());
+    return PushUpMediaPipeViewModel_Factory.create(getResourceProviderProvider()).get();
   }
 
   private Provider<PushUpMediaPipeViewModel> getPushUpMediaPipeViewModelProvider() {
-    return new SwitchingProvider<PushUpMediaPipeViewModel>(312);
+    return new SwitchingProvider<PushUpMediaPipeViewModel>(340);
   }
 
   private ChallengeLeaderBoardViewModel getChallengeLeaderBoardViewModel() {
-    return new ChallengeLeaderBoardViewModel(getResourceProvider());
+    return ChallengeLeaderBoardViewModel_Factory.create(getResourceProviderProvider()).get();
   }
 
   private Provider<ChallengeLeaderBoardViewModel> getChallengeLeaderBoardViewModelProvider() {
-    return new SwitchingProvider<ChallengeLeaderBoardViewModel>(313);
+    return new SwitchingProvider<ChallengeLeaderBoardViewModel>(341);
   }
 
   private GetEnvironmentUseCase getGetEnvironmentUseCase() {
-    return new GetEnvironmentUseCase(getCommonRepository());
+    return GetEnvironmentUseCase_Factory.create(getCommonRepositoryProvider()).get();
+  }
+
+  private Provider<GetEnvironmentUseCase> getGetEnvironmentUseCaseProvider() {
+    return new SwitchingProvider<GetEnvironmentUseCase>(342);
   }
 
   private GetChallengeLeaderBoardUseCase getGetChallengeLeaderBoardUseCase() {
-    return new GetChallengeLeaderBoardUseCase(getChallengeRepository());
+    return GetChallengeLeaderBoardUseCase_Factory.create(getChallengeRepositoryProvider()).get();
+  }
+
+  private Provider<GetChallengeLeaderBoardUseCase> getGetChallengeLeaderBoardUseCaseProvider() {
+    return new SwitchingProvider<GetChallengeLeaderBoardUseCase>(343);
   }
 
   private ChallengeLeaderBoardDetailViewModel getChallengeLeaderBoardDetailViewModel() {
-    return new ChallengeLeaderBoardDetailViewModel(getGetEnvironmentUseCase(), getGetChallengeLeaderBoardUseCase(), getResourceProvider());
+    return ChallengeLeaderBoardDetailViewModel_Factory.create(getGetEnvironmentUseCaseProvider(), getGetChallengeLeaderBoardUseCaseProvider(), getResourceProviderProvider()).get();
   }
 
   private Provider<ChallengeLeaderBoardDetailViewModel> getChallengeLeaderBoardDetailViewModelProvider() {
-    return new SwitchingProvider<ChallengeLeaderBoardDetailViewModel>(314);
+    return new SwitchingProvider<ChallengeLeaderBoardDetailViewModel>(344);
   }
 
   private GetMembersInsideLeaderBoardUseCase getGetMembersInsideLeaderBoardUseCase() {
-    return new GetMembersInsideLeaderBoardUseCase(getChallengeRepository());
+    return GetMembersInsideLeaderBoardUseCase_Factory.create(getChallengeRepositoryProvider()).get();
+  }
+
+  private Provider<GetMembersInsideLeaderBoardUseCase> getGetMembersInsideLeaderBoardUseCaseProvider() {
+    return new SwitchingProvider<GetMembersInsideLeaderBoardUseCase>(345);
   }
 
   private ChallengeLeaderBoardDetailNewUIViewModel getChallengeLeaderBoardDetailNewUIViewModel() {
-    return new ChallengeLeaderBoardDetailNewUIViewModel(getGetEnvironmentUseCase(), getGetChallengeLeaderBoardUseCase(), getGetMembersInsideLeaderBoardUseCase(), getResourceProvider());
+    return ChallengeLeaderBoardDetailNewUIViewModel_Factory.create(getGetEnvironmentUseCaseProvider(), getGetChallengeLeaderBoardUseCaseProvider(), getGetMembersInsideLeaderBoardUseCaseProvider(), getResourceProviderProvider()).get();
   }
 
   private Provider<ChallengeLeaderBoardDetailNewUIViewModel> getChallengeLeaderBoardDetailNewUIViewModelProvider() {
-    return new SwitchingProvider<ChallengeLeaderBoardDetailNewUIViewModel>(315);
+    return new SwitchingProvider<ChallengeLeaderBoardDetailNewUIViewModel>(346);
   }
 
   private Map<Class<? extends ViewModel>, Provider<ViewModel>> getMapOfClassOfViewModelOfProviderOfViewModel() {
@@ -4493,8 +4684,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
           .put(MetricHeartRateViewModel.class, (Provider) getMetricHeartRateViewModelProvider())
           .put(AppReviewManagerViewModel.class, (Provider) getAppReviewManagerViewModelProvider())
           .put(DemandWorkoutFilterViewModel.class, (Provider) getDemandWorkoutFilterViewModelProvider())
-          .put(OuraAuthenticationViewModel.class, (Provider) getOuraAuthenticationViewModelProvider())
           .put(DemandCategoryDetailViewModel.class, (Provider) getDemandCategoryDetailViewModelProvider())
+          .put(OuraAuthenticationViewModel.class, (Provider) getOuraAuthenticationViewModelProvider())
           .put(CameraScanMealViewModel.class, (Provider) getCameraScanMealViewModelProvider())
           .put(GalleryViewModel.class, (Provider) getGalleryViewModelProvider())
           .put(EditMealNameViewModel.class, (Provider) getEditMealNameViewModelProvider())
@@ -4523,7 +4714,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<ViewModelFactoryCommon> getViewModelFactoryCommonProvider() {
     if (getViewModelFactoryCommonProvider == null) {
-      getViewModelFactoryCommonProvider = DoubleCheck.provider(new SwitchingProvider<ViewModelFactoryCommon>(316));
+      getViewModelFactoryCommonProvider = DoubleCheck.provider(new SwitchingProvider<ViewModelFactoryCommon>(347));
     }
     return getViewModelFactoryCommonProvider;
   }
@@ -4539,323 +4730,354 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     @Override
     public T get() {
       switch (id) {
-        case 0: return (T) applicationModule.providePreferenceHelper(getContext());
-        case 1: return (T) getBuilder();
-        case 2: return (T) getBuilder2();
-        case 3: return (T) getBuilder3();
-        case 4: return (T) getBuilder4();
-        case 5: return (T) aPIModule.provideOkHttpClient(getPreferenceHelper());
-        case 6: return (T) aPIModule.provideGson();
-        case 7: return (T) aPIModule.provideRetrofit(getOkHttpClient(), getGson(), getPreferenceHelper());
-        case 8: return (T) aPIModule.provideProfileAPI(getRetrofit());
-        case 9: return (T) repositoryModule.provideRoomDatabaseHelper(getContext());
-        case 10: return (T) repositoryModule.provideUserProfileRepository(getProfileAPI(), getPreferenceHelper(), getRoomDatabaseHelper());
-        case 11: return (T) aPIModule.provideHealthConnectAPI(getRetrofit());
-        case 12: return (T) repositoryModule.provideHealthConnectRepository(getHealthConnectAPI(), getProfileAPI());
-        case 13: return (T) aPIModule.provideUploadAPI(getRetrofit());
-        case 14: return (T) repositoryModule.providePresignedUrlRepository(getUploadAPI());
-        case 15: return (T) aPIModule.provideAchievementAPI(getRetrofit());
-        case 16: return (T) repositoryModule.provideAchievementRepository(getAchievementAPI(), getPreferenceHelper(), getRoomDatabaseHelper());
-        case 17: return (T) applicationModule.provideCustomWorkerFactory(getBodyMetricUseCase(), getSyncBackgroundHeartRateUseCase(), getSyncBackgroundSleepUseCase(), getHealthConnectManager(), getSyncBackgroundHeightHealthConnectUseCase(), getSyncBackgroundLeanBodyMassHealthConnectUseCase(), getSyncBackgroundHeartRateHealthConnectUseCase(), getSyncBackgroundWeightHealthConnectUseCase(), getSyncBackgroundSleepHealthConnectUseCase(), getSyncBackgroundStepsHealthConnectUseCase(), getSyncBackgroundBodyFatHealthConnectUseCase(), getSyncBackgroundRestingHeartRateHealthConnectUseCase(), getGeneratePresignedUrlLogMacrosUseCase(), getGetNewestAchievementImageUseCase(), getInsertAchievementRewardUseCase(), getPreferenceHelper());
-        case 18: return (T) aPIModule.provideChallengeAPI(getRetrofit());
-        case 19: return (T) aPIModule.provideForumAPI(getRetrofit());
-        case 20: return (T) repositoryModule.provideChallengeRepository(getChallengeAPI(), getForumAPI());
-        case 21: return (T) repositoryModule.provideCommonRepository(getPreferenceHelper());
-        case 22: return (T) workerModule.provideUploadRecordVideoPushUpWorkerDependencies(getGeneratePresignedUrlScreenshotUseCase(), getSendAttachmentToLeaderboardUseCase(), getGetUserStateUseCase());
-        case 23: return (T) aPIModule.provideGeneralAPI(getRetrofit());
-        case 24: return (T) repositoryModule.provideGeneralRepository(getGeneralAPI());
-        case 25: return (T) repositoryModule.provideHealthConnectIntegrateRepository(getPreferenceHelper());
-        case 26: return (T) aPIModule.provideAuthenticationAPI(getRetrofit());
-        case 27: return (T) repositoryModule.provideAuthenticationRepository(getAuthenticationAPI(), getPreferenceHelper(), getUserMapper());
-        case 28: return (T) getOnBoardingViewModel();
-        case 29: return (T) getForgotPasswordViewModel();
-        case 30: return (T) aPIModule.provideWorkoutAPI(getRetrofit());
-        case 31: return (T) aPIModule.provideWorkoutDataAPI(getRetrofit());
-        case 32: return (T) repositoryModule.provideWorkoutRepository(getWorkoutAPI(), getWorkoutDataAPI(), getPreferenceHelper(), getRoomDatabaseHelper());
-        case 33: return (T) aPIModule.provideNotificationAPI(getRetrofit());
-        case 34: return (T) repositoryModule.provideNotificationRepository(getNotificationAPI(), getPreferenceHelper());
-        case 35: return (T) new AssignmentManager();
-        case 36: return (T) aPIModule.provideSelfReportAPI(getRetrofit());
-        case 37: return (T) repositoryModule.provideSelfReportRepository(getSelfReportAPI());
-        case 38: return (T) aPIModule.provideOnDemandAPI(getRetrofit());
-        case 39: return (T) aPIModule.provideIntegrationAPI(getRetrofit());
-        case 40: return (T) aPIModule.provideLoginSnapMacroAPI(getRetrofit());
-        case 41: return (T) repositoryModule.provideLoginSnapMacroRepository(getLoginSnapMacroAPI(), getPreferenceHelper(), getUserMapper());
-        case 42: return (T) aPIModuleCommon.provideMealPlanAPI(getRetrofit());
-        case 43: return (T) repositoryModule.provideMealPlanRepository(getMealPlanAPI());
-        case 44: return (T) aPIModule.provideExerciseHeathConnectAPI(getRetrofit());
-        case 45: return (T) repositoryModule.provideActivitiesHealthRepository(getRoomDatabaseHelper(), getExerciseHeathConnectAPI(), getPreferenceHelper());
-        case 46: return (T) aPIModule.provideAppReviewAPI(getRetrofit());
-        case 47: return (T) repositoryModule.provideAppReviewRepository(getAppReviewAPI(), getPreferenceHelper());
-        case 48: return (T) getMainViewModel();
-        case 49: return (T) aPIModule.provideTodayAPI(getRetrofit());
-        case 50: return (T) repositoryModule.provideTodayRepository(getTodayAPI(), getForumAPI());
-        case 51: return (T) aPIModule.provideMacroAPI(getRetrofit());
-        case 52: return (T) repositoryModule.provideMacroRepository(getMacroAPI(), getPreferenceHelper());
-        case 53: return (T) repositoryModule.provideBodyMetricRepository();
-        case 54: return (T) aPIModule.provideLogActivityAPI(getRetrofit());
-        case 55: return (T) repositoryModule.provideProfileRepository(getProfileAPI());
-        case 56: return (T) getSettingGoogleFitIntegrationViewModel();
-        case 57: return (T) getTodayViewModel();
-        case 58: return (T) getTrainingActivityViewModel();
-        case 59: return (T) getExerciseHistoryViewModel();
-        case 60: return (T) getExerciseOverviewViewModel();
-        case 61: return (T) getAddEditPersonalExerciseNoteViewModel();
-        case 62: return (T) getTaskViewModel();
-        case 63: return (T) getSectionDetailViewModel();
-        case 64: return (T) getTaskFormViewModel();
-        case 65: return (T) getTaskGeneralViewModel();
-        case 66: return (T) getSetUnitValueViewModel();
-        case 67: return (T) getMainStepManualViewModel();
-        case 68: return (T) getStepManualViewModel();
-        case 69: return (T) getStepManualWeekViewModel();
-        case 70: return (T) getStepManualWeekSwipeScreenViewModel();
-        case 71: return (T) getStepManualMonthViewModel();
-        case 72: return (T) getStepManualMonthSwipeScreenViewModel();
-        case 73: return (T) getTaskProgressPhotoDetailViewModel();
-        case 74: return (T) getMainSettingViewModel();
-        case 75: return (T) getSettingAboutViewModel();
-        case 76: return (T) getSettingAboutWhitelabelViewModel();
-        case 77: return (T) getNotificationPushViewModel();
-        case 78: return (T) getRequestRemoveAccountViewModel();
-        case 79: return (T) getChangePasswordViewModel();
-        case 80: return (T) getChangeEmailViewModel();
-        case 81: return (T) getMetricViewModel();
-        case 82: return (T) getAddMetricViewModel();
-        case 83: return (T) getWorkoutHistoryViewModel();
-        case 84: return (T) getSettingProfileViewModel();
-        case 85: return (T) getIntervalTrackingViewModel();
-        case 86: return (T) getRegularTrackingViewModel();
-        case 87: return (T) getAmrapTrackingViewModel();
-        case 88: return (T) getTimedTrackingViewModel();
-        case 89: return (T) getExerciseLibraryViewModel();
-        case 90: return (T) getIntervalTrackingExerciseViewModel();
-        case 91: return (T) getRegularTrackingExerciseViewModel();
-        case 92: return (T) getMetricSleepContainerViewModel();
-        case 93: return (T) getAddSleepEntryViewModel();
-        case 94: return (T) getMainMetricTrackingViewModel();
-        case 95: return (T) getStepsTrackerViewModel();
-        case 96: return (T) getStepForDailyViewModel();
-        case 97: return (T) getDailyStepTrackerSwipeScreenViewModel();
-        case 98: return (T) getStepForWeeklyViewModel();
-        case 99: return (T) getStepForMonthlyViewModel();
-        case 100: return (T) getWeeklyStepTrackerSwipeScreenViewModel();
-        case 101: return (T) getMonthlyStepTrackerSwipeScreenViewModel();
-        case 102: return (T) getCronometerExpiredViewModel();
-        case 103: return (T) getGarminExpiredViewModel();
-        case 104: return (T) getExerciseDetailViewModel();
-        case 105: return (T) getAssignmentPreviewViewModel();
-        case 106: return (T) getAnnouncementDetailViewModel();
-        case 107: return (T) getMealMacroNutritionViewModel();
-        case 108: return (T) getAccessExpiredViewModel();
-        case 109: return (T) getSettingViewModel();
-        case 110: return (T) getGoalsViewModel();
-        case 111: return (T) getAddEditGoalCountdownViewModel();
-        case 112: return (T) getGoalCountdownDetailViewModel();
-        case 113: return (T) getCommentViewViewModel();
-        case 114: return (T) getYouViewModel();
-        case 115: return (T) getHabitViewModel();
-        case 116: return (T) getWalkthroughVideoIntroduceViewModel();
-        case 117: return (T) getIndividualFoodJournalViewModel();
-        case 118: return (T) getFoodJournalViewModel();
-        case 119: return (T) getSetCaloriesGoalViewModel();
-        case 120: return (T) getUnLogServingViewModel();
-        case 121: return (T) getAddEditFoodJournalViewModel();
-        case 122: return (T) getSetCaloriesProteinGoalViewModel();
-        case 123: return (T) getSetMacrosGoalViewModel();
-        case 124: return (T) getMacrosViewModel();
-        case 125: return (T) getNutritionViewModel();
-        case 126: return (T) getNutritionAddMealViewModel();
-        case 127: return (T) getAddMealPlannerToShoppingListViewModel();
-        case 128: return (T) getMealShoppingListViewModel();
-        case 129: return (T) getMealPlannerDayViewModel();
-        case 130: return (T) getMealPlannerWeekViewModel();
-        case 131: return (T) getSearchRecipesViewModel();
-        case 132: return (T) getSearchRecipeFilterViewModel();
-        case 133: return (T) getRestTimerViewModel();
-        case 134: return (T) getHabitListViewModel();
-        case 135: return (T) getHabitDetailViewModel();
-        case 136: return (T) getHabitTickValueViewModel();
-        case 137: return (T) getHabitInputValueViewModel();
-        case 138: return (T) getHabitCommentViewModel();
-        case 139: return (T) getHabitInsightViewModel();
-        case 140: return (T) getSelectMealGroupViewModel();
-        case 141: return (T) getSchedulerRecipesViewModel();
-        case 142: return (T) getMealPlanViewModel();
-        case 143: return (T) getWeekMealPlanViewModel();
-        case 144: return (T) getPictureFoodJournalViewModel();
-        case 145: return (T) getHabitCupValueViewModel();
-        case 146: return (T) getIntroduceViewModel();
-        case 147: return (T) getFormQuestionnairesViewModel();
-        case 148: return (T) getFormDetailViewModel();
-        case 149: return (T) getFormInputQuestionViewModel();
-        case 150: return (T) getFormInputSignatureViewModel();
-        case 151: return (T) getSignatureViewModel();
-        case 152: return (T) getFormMultipleChoiceViewModel();
-        case 153: return (T) getFormMultipleChoiceWithMultiSectionViewModel();
-        case 154: return (T) getFormSingleChoiceViewModel();
-        case 155: return (T) getFormLinearQuestionViewModel();
-        case 156: return (T) getFormSubmitViewModel();
-        case 157: return (T) getFormCompletedViewModel();
-        case 158: return (T) getOnBoardingFormWelcomeViewModel();
-        case 159: return (T) getFormWelcomeViewModel();
-        case 160: return (T) getFormTextAndImageQuestionViewModel();
-        case 161: return (T) getFormListViewModel();
-        case 162: return (T) getNotificationViewModel();
-        case 163: return (T) getOnDemandResourcesViewModel();
-        case 164: return (T) getOnDemandAllResourceViewModel();
-        case 165: return (T) getOnDemandStudioProgramViewModel();
-        case 166: return (T) getSelectBirthDayViewModel();
-        case 167: return (T) getInputHeightMultipleFieldQuestionViewModel();
-        case 168: return (T) getInputMetricSingleFieldQuestionViewModel();
-        case 169: return (T) getInputWeightQuestionViewModel();
-        case 170: return (T) getDateOfBirthQuestionViewModel();
-        case 171: return (T) getOnDemandWorkoutViewModel();
-        case 172: return (T) getDemandCollectionDetailViewModel();
-        case 173: return (T) getDemandForYouViewModel();
-        case 174: return (T) getOnDemandCollectionAboutViewModel();
-        case 175: return (T) getDemandCategoryListViewModel();
-        case 176: return (T) getDemandWorkoutSearchViewModel();
-        case 177: return (T) getDemandWorkoutTrackingViewModel();
-        case 178: return (T) getDemandWorkoutWatchingViewModel();
-        case 179: return (T) getSearchStudioProgramViewModel();
-        case 180: return (T) getStudioProgramDetailViewModel();
-        case 181: return (T) getStudioWorkoutTrackingViewModel();
-        case 182: return (T) getOnDemandWorkoutCollectionViewModel();
-        case 183: return (T) getListSectionViewModel();
-        case 184: return (T) getWorkspaceListViewModel();
-        case 185: return (T) getOnDemandResourceCollectionViewModel();
-        case 186: return (T) getSwitchWorkspaceViewModel();
-        case 187: return (T) getSearchWorkoutCollectionViewModel();
-        case 188: return (T) getWorkoutBuilderMainViewModel();
-        case 189: return (T) getAddEditWorkoutBuilderDetailViewModel();
-        case 190: return (T) getCreateNewWorkoutBuilderViewModel();
-        case 191: return (T) getReplaceMealFilterViewModel();
-        case 192: return (T) getAddEditWorkoutSectionViewModel();
-        case 193: return (T) getAddEditFreeStyleBuilderViewModel();
-        case 194: return (T) getExerciseLibraryBuilderViewModel();
-        case 195: return (T) getFreeStyleTrackingExerciseViewModel();
-        case 196: return (T) getInboxNavigationViewModel();
-        case 197: return (T) getInboxDetailViewModel();
-        case 198: return (T) getInboxChatSettingViewModel();
-        case 199: return (T) getInboxViewAllParticipantsViewModel();
-        case 200: return (T) getForumTimelineViewModel();
-        case 201: return (T) getForumPostViewModel();
-        case 202: return (T) getForumPostDetailViewModel();
-        case 203: return (T) getMainForumViewModel();
-        case 204: return (T) getForumDetailViewModel();
-        case 205: return (T) getForumSettingsViewModel();
-        case 206: return (T) getForumEditViewModel();
-        case 207: return (T) getForumLeaderBoardDetailViewModel();
-        case 208: return (T) aPIModule.provideShoppingListAPI(getRetrofit());
-        case 209: return (T) repositoryModule.provideShoppingListRepository(getShoppingListAPI(), getPreferenceHelper());
-        case 210: return (T) getShoppingCollectionViewModel();
-        case 211: return (T) getShoppingListDetailViewModel();
-        case 212: return (T) getMediaForumViewModel();
-        case 213: return (T) getRecipeBooksViewModel();
-        case 214: return (T) getScheduleDayViewModel();
-        case 215: return (T) getListPinPostViewModel();
-        case 216: return (T) getCoachingViewModel();
-        case 217: return (T) getCoachProfileViewModel();
-        case 218: return (T) getOptionPollDetailViewModel();
-        case 219: return (T) getRegularSuperSetTrackingViewModel();
-        case 220: return (T) getMetricSleepViewModel();
-        case 221: return (T) getSelectIntegrationSourceViewModel();
-        case 222: return (T) getDayDetailSleepViewModel();
-        case 223: return (T) getSyncHealthConnectViewModel();
-        case 224: return (T) getSettingHealthConnectIntegrationViewModel();
-        case 225: return (T) getSettingGarminIntegrationViewModel();
-        case 226: return (T) getSettingMyFitnessPalIntegrationViewModel();
-        case 227: return (T) getSettingCronometerIntegrationViewModel();
-        case 228: return (T) getSettingFitbitIntegrationViewModel();
-        case 229: return (T) getSettingOuraIntegrationViewModel();
-        case 230: return (T) getSyncHealthWorkoutViewModel();
-        case 231: return (T) getHealthConnectIntegrationViewModel();
-        case 232: return (T) getSettingIntegrationViewModel();
-        case 233: return (T) getSettingIntegrationDetailViewModel();
-        case 234: return (T) getSearchResourceViewModel();
-        case 235: return (T) getHealthWorkoutDetailViewModel();
-        case 236: return (T) getResourcesDetailViewModel();
-        case 237: return (T) getWaitingActivationViewModel();
-        case 238: return (T) getLogActivityViewModel();
-        case 239: return (T) getHabitAddNewNoteViewModel();
-        case 240: return (T) getLogActivityMainViewModel();
-        case 241: return (T) getSearchAllResourceViewModel();
-        case 242: return (T) getLogActivityResultViewModel();
-        case 243: return (T) getCompleteWorkoutViewModel();
-        case 244: return (T) getSelectLogActivityUnitViewModel();
-        case 245: return (T) getLogActivityBuilderViewModel();
-        case 246: return (T) getLogActivityLibraryViewModel();
-        case 247: return (T) getAchievementViewModel();
-        case 248: return (T) getRecipeCollectionViewModel();
-        case 249: return (T) getRecipeDetailViewModel();
-        case 250: return (T) getCreateCollectionViewModel();
-        case 251: return (T) getEditLogActivityViewModel();
-        case 252: return (T) getLogOnDemandResultViewModel();
-        case 253: return (T) getLogOnDemandWatchVideoViewModel();
-        case 254: return (T) getEditLogOnDemandWatchVideoModel();
-        case 255: return (T) getFullScreenOnDemandWatchVideoModel();
-        case 256: return (T) getListChatViewModel();
-        case 257: return (T) getInboxChatDetailViewModel();
-        case 258: return (T) getAddRecipeToCollectionViewModel();
-        case 259: return (T) getAddFromSaveCollectionViewModel();
-        case 260: return (T) getMealPlanContainerViewModel();
-        case 261: return (T) getFlexibleWeekMealPlanViewModel();
-        case 262: return (T) getReplaceRecipeViewModel();
-        case 263: return (T) getDayMealPlanViewModel();
-        case 264: return (T) getCollectionDetailViewModel();
-        case 265: return (T) getRecipesBookDetailViewModel();
-        case 266: return (T) getUpdateCollectionViewModel();
-        case 267: return (T) getProgressPhotoViewModel();
-        case 268: return (T) getSectionHeaderPagerViewModel();
-        case 269: return (T) getSectionHeaderViewModel();
-        case 270: return (T) getRearrangeWorkoutBuilderSectionViewModel();
-        case 271: return (T) getRearrangeWorkoutBuilderDetailViewModel();
-        case 272: return (T) getNotificationPageViewModel();
-        case 273: return (T) getConfirmTrackingViewModel();
-        case 274: return (T) getNotificationEmailViewModel();
-        case 275: return (T) getMetricHistoryViewModel();
-        case 276: return (T) getCronometerAuthenticationViewModel();
-        case 277: return (T) getGarminAuthenticationViewModel();
-        case 278: return (T) getAfterConnectedFitbitViewModel();
-        case 279: return (T) getAfterConnectedCronometerViewModel();
-        case 280: return (T) getAfterConnectedHealthConnectViewModel();
-        case 281: return (T) getAfterConnectedGarminViewModel();
-        case 282: return (T) getAfterConnectedOuraViewModel();
-        case 283: return (T) getOuraExpiredViewModel();
-        case 284: return (T) getSetTargetStepTrackingViewModel();
-        case 285: return (T) getSelectAppIconForDebugViewModel();
-        case 286: return (T) getAllHeartRateEntriesViewModel();
-        case 287: return (T) getAddHeartRateViewModel();
-        case 288: return (T) getMetricHeartRateViewModel();
-        case 289: return (T) getAppReviewManagerViewModel();
-        case 290: return (T) getDemandWorkoutFilterViewModel();
-        case 291: return (T) getOuraAuthenticationViewModel();
-        case 292: return (T) getDemandCategoryDetailViewModel();
-        case 293: return (T) aPIModule.provideScanMealApi(getRetrofit());
-        case 294: return (T) repositoryModule.provideScanMealFeatureRepository(getScanMealApi(), getPreferenceHelper());
-        case 295: return (T) applicationModule.provideApplicationProvider(getSelfReportUseCase(), getPreferenceHelper());
-        case 296: return (T) getCameraScanMealViewModel();
-        case 297: return (T) getGalleryViewModel();
-        case 298: return (T) getEditMealNameViewModel();
-        case 299: return (T) getEditNutritionViewModel();
-        case 300: return (T) getEditIngredientViewModel();
-        case 301: return (T) getSearchIngredientViewModel();
-        case 302: return (T) getScanMealViewModel();
-        case 303: return (T) getFoodLogMacrosViewModel();
-        case 304: return (T) getSavedMealsViewModel();
-        case 305: return (T) getFoodLoggedDetailViewModel();
-        case 306: return (T) getFoodLoggedDetailBarCodeAndLabelViewModel();
-        case 307: return (T) getScannerNutritionDetailViewModel();
-        case 308: return (T) getScannerNutritionDetailBarCodeAndLabelViewModel();
-        case 309: return (T) getCalculatePushUpMediaPipeViewModel();
-        case 310: return (T) getChallengeHistoryViewModel();
-        case 311: return (T) getChallengeHistoryDetailViewModel();
-        case 312: return (T) getPushUpMediaPipeViewModel();
-        case 313: return (T) getChallengeLeaderBoardViewModel();
-        case 314: return (T) getChallengeLeaderBoardDetailViewModel();
-        case 315: return (T) getChallengeLeaderBoardDetailNewUIViewModel();
-        case 316: return (T) new ViewModelFactoryCommon(getMapOfClassOfViewModelOfProviderOfViewModel());
+        case 0: return (T) getContext();
+        case 1: return (T) applicationModule.providePreferenceHelper(getContext());
+        case 2: return (T) getBuilder();
+        case 3: return (T) getBuilder2();
+        case 4: return (T) getBuilder3();
+        case 5: return (T) getBuilder4();
+        case 6: return (T) aPIModule.provideOkHttpClient(getPreferenceHelper());
+        case 7: return (T) aPIModule.provideGson();
+        case 8: return (T) aPIModule.provideRetrofit(getOkHttpClient(), getGson(), getPreferenceHelper());
+        case 9: return (T) aPIModule.provideProfileAPI(getRetrofit());
+        case 10: return (T) repositoryModule.provideRoomDatabaseHelper(getContext());
+        case 11: return (T) repositoryModule.provideUserProfileRepository(getProfileAPI(), getPreferenceHelper(), getRoomDatabaseHelper());
+        case 12: return (T) aPIModule.provideHealthConnectAPI(getRetrofit());
+        case 13: return (T) repositoryModule.provideHealthConnectRepository(getHealthConnectAPI(), getProfileAPI());
+        case 14: return (T) aPIModule.provideUploadAPI(getRetrofit());
+        case 15: return (T) repositoryModule.providePresignedUrlRepository(getUploadAPI());
+        case 16: return (T) aPIModule.provideAchievementAPI(getRetrofit());
+        case 17: return (T) repositoryModule.provideAchievementRepository(getAchievementAPI(), getPreferenceHelper(), getRoomDatabaseHelper());
+        case 18: return (T) applicationModule.provideCustomWorkerFactory(getBodyMetricUseCase(), getSyncBackgroundHeartRateUseCase(), getSyncBackgroundSleepUseCase(), getHealthConnectManager(), getSyncBackgroundHeightHealthConnectUseCase(), getSyncBackgroundLeanBodyMassHealthConnectUseCase(), getSyncBackgroundHeartRateHealthConnectUseCase(), getSyncBackgroundWeightHealthConnectUseCase(), getSyncBackgroundSleepHealthConnectUseCase(), getSyncBackgroundStepsHealthConnectUseCase(), getSyncBackgroundBodyFatHealthConnectUseCase(), getSyncBackgroundRestingHeartRateHealthConnectUseCase(), getGeneratePresignedUrlLogMacrosUseCase(), getGetNewestAchievementImageUseCase(), getInsertAchievementRewardUseCase(), getPreferenceHelper());
+        case 19: return (T) aPIModule.provideChallengeAPI(getRetrofit());
+        case 20: return (T) aPIModule.provideForumAPI(getRetrofit());
+        case 21: return (T) repositoryModule.provideChallengeRepository(getChallengeAPI(), getForumAPI());
+        case 22: return (T) getGeneratePresignedUrlScreenshotUseCase();
+        case 23: return (T) repositoryModule.provideCommonRepository(getPreferenceHelper());
+        case 24: return (T) getGetUserStateUseCase();
+        case 25: return (T) workerModule.provideUploadRecordVideoPushUpWorkerDependencies(getGeneratePresignedUrlScreenshotUseCase(), getSendAttachmentToLeaderboardUseCase(), getGetUserStateUseCase());
+        case 26: return (T) aPIModule.provideGeneralAPI(getRetrofit());
+        case 27: return (T) repositoryModule.provideGeneralRepository(getGeneralAPI());
+        case 28: return (T) repositoryModule.provideHealthConnectIntegrateRepository(getPreferenceHelper());
+        case 29: return (T) aPIModule.provideAuthenticationAPI(getRetrofit());
+        case 30: return (T) repositoryModule.provideAuthenticationRepository(getAuthenticationAPI(), getPreferenceHelper(), getUserMapper());
+        case 31: return (T) getOnBoardingViewModel();
+        case 32: return (T) getForgotPasswordViewModel();
+        case 33: return (T) aPIModule.provideWorkoutAPI(getRetrofit());
+        case 34: return (T) aPIModule.provideWorkoutDataAPI(getRetrofit());
+        case 35: return (T) repositoryModule.provideWorkoutRepository(getWorkoutAPI(), getWorkoutDataAPI(), getPreferenceHelper(), getRoomDatabaseHelper());
+        case 36: return (T) aPIModule.provideNotificationAPI(getRetrofit());
+        case 37: return (T) repositoryModule.provideNotificationRepository(getNotificationAPI(), getPreferenceHelper());
+        case 38: return (T) new AssignmentManager();
+        case 39: return (T) aPIModule.provideSelfReportAPI(getRetrofit());
+        case 40: return (T) repositoryModule.provideSelfReportRepository(getSelfReportAPI());
+        case 41: return (T) aPIModule.provideOnDemandAPI(getRetrofit());
+        case 42: return (T) aPIModule.provideIntegrationAPI(getRetrofit());
+        case 43: return (T) aPIModule.provideLoginSnapMacroAPI(getRetrofit());
+        case 44: return (T) repositoryModule.provideLoginSnapMacroRepository(getLoginSnapMacroAPI(), getPreferenceHelper(), getUserMapper());
+        case 45: return (T) aPIModuleCommon.provideMealPlanAPI(getRetrofit());
+        case 46: return (T) repositoryModule.provideMealPlanRepository(getMealPlanAPI());
+        case 47: return (T) aPIModule.provideExerciseHeathConnectAPI(getRetrofit());
+        case 48: return (T) repositoryModule.provideActivitiesHealthRepository(getRoomDatabaseHelper(), getExerciseHeathConnectAPI(), getPreferenceHelper());
+        case 49: return (T) aPIModule.provideAppReviewAPI(getRetrofit());
+        case 50: return (T) repositoryModule.provideAppReviewRepository(getAppReviewAPI(), getPreferenceHelper());
+        case 51: return (T) getMainViewModel();
+        case 52: return (T) aPIModule.provideTodayAPI(getRetrofit());
+        case 53: return (T) repositoryModule.provideTodayRepository(getTodayAPI(), getForumAPI());
+        case 54: return (T) aPIModule.provideMacroAPI(getRetrofit());
+        case 55: return (T) repositoryModule.provideMacroRepository(getMacroAPI(), getPreferenceHelper());
+        case 56: return (T) repositoryModule.provideBodyMetricRepository();
+        case 57: return (T) aPIModule.provideLogActivityAPI(getRetrofit());
+        case 58: return (T) repositoryModule.provideProfileRepository(getProfileAPI());
+        case 59: return (T) getSettingGoogleFitIntegrationViewModel();
+        case 60: return (T) getTodayViewModel();
+        case 61: return (T) getTrainingActivityViewModel();
+        case 62: return (T) getExerciseHistoryViewModel();
+        case 63: return (T) getExerciseOverviewViewModel();
+        case 64: return (T) getAddEditPersonalExerciseNoteViewModel();
+        case 65: return (T) getTaskViewModel();
+        case 66: return (T) getSectionDetailViewModel();
+        case 67: return (T) getTaskFormViewModel();
+        case 68: return (T) getTaskGeneralViewModel();
+        case 69: return (T) getSetUnitValueViewModel();
+        case 70: return (T) getMainStepManualViewModel();
+        case 71: return (T) getStepManualViewModel();
+        case 72: return (T) getStepManualWeekViewModel();
+        case 73: return (T) getStepManualWeekSwipeScreenViewModel();
+        case 74: return (T) getStepManualMonthViewModel();
+        case 75: return (T) getStepManualMonthSwipeScreenViewModel();
+        case 76: return (T) getTaskProgressPhotoDetailViewModel();
+        case 77: return (T) getMainSettingViewModel();
+        case 78: return (T) getSettingAboutViewModel();
+        case 79: return (T) getSettingAboutWhitelabelViewModel();
+        case 80: return (T) getNotificationPushViewModel();
+        case 81: return (T) getRequestRemoveAccountViewModel();
+        case 82: return (T) getChangePasswordViewModel();
+        case 83: return (T) getChangeEmailViewModel();
+        case 84: return (T) getMetricViewModel();
+        case 85: return (T) getAddMetricViewModel();
+        case 86: return (T) getWorkoutHistoryViewModel();
+        case 87: return (T) getSettingProfileViewModel();
+        case 88: return (T) getIntervalTrackingViewModel();
+        case 89: return (T) getRegularTrackingViewModel();
+        case 90: return (T) getAmrapTrackingViewModel();
+        case 91: return (T) getTimedTrackingViewModel();
+        case 92: return (T) getExerciseLibraryViewModel();
+        case 93: return (T) getIntervalTrackingExerciseViewModel();
+        case 94: return (T) getRegularTrackingExerciseViewModel();
+        case 95: return (T) getMetricSleepContainerViewModel();
+        case 96: return (T) getAddSleepEntryViewModel();
+        case 97: return (T) getMainMetricTrackingViewModel();
+        case 98: return (T) getStepsTrackerViewModel();
+        case 99: return (T) getStepForDailyViewModel();
+        case 100: return (T) getDailyStepTrackerSwipeScreenViewModel();
+        case 101: return (T) getStepForWeeklyViewModel();
+        case 102: return (T) getStepForMonthlyViewModel();
+        case 103: return (T) getWeeklyStepTrackerSwipeScreenViewModel();
+        case 104: return (T) getMonthlyStepTrackerSwipeScreenViewModel();
+        case 105: return (T) getCronometerExpiredViewModel();
+        case 106: return (T) getGarminExpiredViewModel();
+        case 107: return (T) getExerciseDetailViewModel();
+        case 108: return (T) getAssignmentPreviewViewModel();
+        case 109: return (T) getAnnouncementDetailViewModel();
+        case 110: return (T) getMealMacroNutritionViewModel();
+        case 111: return (T) getAccessExpiredViewModel();
+        case 112: return (T) getSettingViewModel();
+        case 113: return (T) getGoalsViewModel();
+        case 114: return (T) getAddEditGoalCountdownViewModel();
+        case 115: return (T) getGoalCountdownDetailViewModel();
+        case 116: return (T) getCommentViewViewModel();
+        case 117: return (T) getGetChallengeHistoryUseCase();
+        case 118: return (T) getYouViewModel();
+        case 119: return (T) getHabitViewModel();
+        case 120: return (T) getWalkthroughVideoIntroduceViewModel();
+        case 121: return (T) getIndividualFoodJournalViewModel();
+        case 122: return (T) getFoodJournalViewModel();
+        case 123: return (T) getSetCaloriesGoalViewModel();
+        case 124: return (T) getUnLogServingViewModel();
+        case 125: return (T) getAddEditFoodJournalViewModel();
+        case 126: return (T) getSetCaloriesProteinGoalViewModel();
+        case 127: return (T) getSetMacrosGoalViewModel();
+        case 128: return (T) getMacrosViewModel();
+        case 129: return (T) getNutritionViewModel();
+        case 130: return (T) getNutritionAddMealViewModel();
+        case 131: return (T) getAddMealPlannerToShoppingListViewModel();
+        case 132: return (T) getMealShoppingListViewModel();
+        case 133: return (T) getMealPlannerDayViewModel();
+        case 134: return (T) getMealPlannerWeekViewModel();
+        case 135: return (T) getSearchRecipesViewModel();
+        case 136: return (T) getSearchRecipeFilterViewModel();
+        case 137: return (T) getRestTimerViewModel();
+        case 138: return (T) getHabitListViewModel();
+        case 139: return (T) getHabitDetailViewModel();
+        case 140: return (T) getHabitTickValueViewModel();
+        case 141: return (T) getHabitInputValueViewModel();
+        case 142: return (T) getHabitCommentViewModel();
+        case 143: return (T) getHabitInsightViewModel();
+        case 144: return (T) getSelectMealGroupViewModel();
+        case 145: return (T) getSchedulerRecipesViewModel();
+        case 146: return (T) getMealPlanViewModel();
+        case 147: return (T) getWeekMealPlanViewModel();
+        case 148: return (T) getPictureFoodJournalViewModel();
+        case 149: return (T) getHabitCupValueViewModel();
+        case 150: return (T) getIntroduceViewModel();
+        case 151: return (T) getFormQuestionnairesViewModel();
+        case 152: return (T) getFormDetailViewModel();
+        case 153: return (T) getFormInputQuestionViewModel();
+        case 154: return (T) getFormInputSignatureViewModel();
+        case 155: return (T) getSignatureViewModel();
+        case 156: return (T) getFormMultipleChoiceViewModel();
+        case 157: return (T) getFormMultipleChoiceWithMultiSectionViewModel();
+        case 158: return (T) getFormSingleChoiceViewModel();
+        case 159: return (T) getFormLinearQuestionViewModel();
+        case 160: return (T) getFormSubmitViewModel();
+        case 161: return (T) getFormCompletedViewModel();
+        case 162: return (T) getOnBoardingFormWelcomeViewModel();
+        case 163: return (T) getFormWelcomeViewModel();
+        case 164: return (T) getFormTextAndImageQuestionViewModel();
+        case 165: return (T) getFormListViewModel();
+        case 166: return (T) getNotificationViewModel();
+        case 167: return (T) getOnDemandResourcesViewModel();
+        case 168: return (T) getOnDemandAllResourceViewModel();
+        case 169: return (T) getOnDemandStudioProgramViewModel();
+        case 170: return (T) getSelectBirthDayViewModel();
+        case 171: return (T) getInputHeightMultipleFieldQuestionViewModel();
+        case 172: return (T) getInputMetricSingleFieldQuestionViewModel();
+        case 173: return (T) getInputWeightQuestionViewModel();
+        case 174: return (T) getDateOfBirthQuestionViewModel();
+        case 175: return (T) getOnDemandWorkoutViewModel();
+        case 176: return (T) getDemandCollectionDetailViewModel();
+        case 177: return (T) getDemandForYouViewModel();
+        case 178: return (T) getOnDemandCollectionAboutViewModel();
+        case 179: return (T) getDemandCategoryListViewModel();
+        case 180: return (T) getDemandWorkoutSearchViewModel();
+        case 181: return (T) getDemandWorkoutTrackingViewModel();
+        case 182: return (T) getDemandWorkoutWatchingViewModel();
+        case 183: return (T) getSearchStudioProgramViewModel();
+        case 184: return (T) getStudioProgramDetailViewModel();
+        case 185: return (T) getStudioWorkoutTrackingViewModel();
+        case 186: return (T) getOnDemandWorkoutCollectionViewModel();
+        case 187: return (T) getListSectionViewModel();
+        case 188: return (T) getWorkspaceListViewModel();
+        case 189: return (T) getOnDemandResourceCollectionViewModel();
+        case 190: return (T) getSwitchWorkspaceViewModel();
+        case 191: return (T) getSearchWorkoutCollectionViewModel();
+        case 192: return (T) getWorkoutBuilderMainViewModel();
+        case 193: return (T) getAddEditWorkoutBuilderDetailViewModel();
+        case 194: return (T) getCreateNewWorkoutBuilderViewModel();
+        case 195: return (T) getReplaceMealFilterViewModel();
+        case 196: return (T) getAddEditWorkoutSectionViewModel();
+        case 197: return (T) getAddEditFreeStyleBuilderViewModel();
+        case 198: return (T) getExerciseLibraryBuilderViewModel();
+        case 199: return (T) getFreeStyleTrackingExerciseViewModel();
+        case 200: return (T) getInboxNavigationViewModel();
+        case 201: return (T) getInboxDetailViewModel();
+        case 202: return (T) getInboxChatSettingViewModel();
+        case 203: return (T) getInboxViewAllParticipantsViewModel();
+        case 204: return (T) getForumTimelineViewModel();
+        case 205: return (T) getForumPostViewModel();
+        case 206: return (T) getForumPostDetailViewModel();
+        case 207: return (T) getMainForumViewModel();
+        case 208: return (T) getForumDetailViewModel();
+        case 209: return (T) getForumSettingsViewModel();
+        case 210: return (T) getForumEditViewModel();
+        case 211: return (T) getForumLeaderBoardDetailViewModel();
+        case 212: return (T) aPIModule.provideShoppingListAPI(getRetrofit());
+        case 213: return (T) repositoryModule.provideShoppingListRepository(getShoppingListAPI(), getPreferenceHelper());
+        case 214: return (T) getShoppingCollectionViewModel();
+        case 215: return (T) getShoppingListDetailViewModel();
+        case 216: return (T) getMediaForumViewModel();
+        case 217: return (T) getRecipeBooksViewModel();
+        case 218: return (T) getScheduleDayViewModel();
+        case 219: return (T) getListPinPostViewModel();
+        case 220: return (T) getCoachingViewModel();
+        case 221: return (T) getCoachProfileViewModel();
+        case 222: return (T) getOptionPollDetailViewModel();
+        case 223: return (T) getRegularSuperSetTrackingViewModel();
+        case 224: return (T) getMetricSleepViewModel();
+        case 225: return (T) getSelectIntegrationSourceViewModel();
+        case 226: return (T) getDayDetailSleepViewModel();
+        case 227: return (T) getSyncHealthConnectViewModel();
+        case 228: return (T) getSettingHealthConnectIntegrationViewModel();
+        case 229: return (T) getSettingGarminIntegrationViewModel();
+        case 230: return (T) getSettingMyFitnessPalIntegrationViewModel();
+        case 231: return (T) getSettingCronometerIntegrationViewModel();
+        case 232: return (T) getSettingFitbitIntegrationViewModel();
+        case 233: return (T) getSettingOuraIntegrationViewModel();
+        case 234: return (T) getSyncHealthWorkoutViewModel();
+        case 235: return (T) getHealthConnectIntegrationViewModel();
+        case 236: return (T) getSettingIntegrationViewModel();
+        case 237: return (T) getSettingIntegrationDetailViewModel();
+        case 238: return (T) getSearchResourceViewModel();
+        case 239: return (T) getHealthWorkoutDetailViewModel();
+        case 240: return (T) getResourcesDetailViewModel();
+        case 241: return (T) getWaitingActivationViewModel();
+        case 242: return (T) getLogActivityViewModel();
+        case 243: return (T) getHabitAddNewNoteViewModel();
+        case 244: return (T) getLogActivityMainViewModel();
+        case 245: return (T) getSearchAllResourceViewModel();
+        case 246: return (T) getLogActivityResultViewModel();
+        case 247: return (T) getCompleteWorkoutViewModel();
+        case 248: return (T) getSelectLogActivityUnitViewModel();
+        case 249: return (T) getLogActivityBuilderViewModel();
+        case 250: return (T) getLogActivityLibraryViewModel();
+        case 251: return (T) getApplication();
+        case 252: return (T) getAchievementViewModel();
+        case 253: return (T) getRecipeCollectionViewModel();
+        case 254: return (T) getRecipeDetailViewModel();
+        case 255: return (T) getCreateCollectionViewModel();
+        case 256: return (T) getEditLogActivityViewModel();
+        case 257: return (T) getLogOnDemandResultViewModel();
+        case 258: return (T) getLogOnDemandWatchVideoViewModel();
+        case 259: return (T) getEditLogOnDemandWatchVideoModel();
+        case 260: return (T) getFullScreenOnDemandWatchVideoModel();
+        case 261: return (T) getListChatViewModel();
+        case 262: return (T) getInboxChatDetailViewModel();
+        case 263: return (T) getAddRecipeToCollectionViewModel();
+        case 264: return (T) getAddFromSaveCollectionViewModel();
+        case 265: return (T) getMealPlanContainerViewModel();
+        case 266: return (T) getFlexibleWeekMealPlanViewModel();
+        case 267: return (T) getReplaceRecipeViewModel();
+        case 268: return (T) getDayMealPlanViewModel();
+        case 269: return (T) getCollectionDetailViewModel();
+        case 270: return (T) getRecipesBookDetailViewModel();
+        case 271: return (T) getUpdateCollectionViewModel();
+        case 272: return (T) getProgressPhotoViewModel();
+        case 273: return (T) getSectionHeaderPagerViewModel();
+        case 274: return (T) getSectionHeaderViewModel();
+        case 275: return (T) getRearrangeWorkoutBuilderSectionViewModel();
+        case 276: return (T) getRearrangeWorkoutBuilderDetailViewModel();
+        case 277: return (T) getNotificationPageViewModel();
+        case 278: return (T) getConfirmTrackingViewModel();
+        case 279: return (T) getNotificationEmailViewModel();
+        case 280: return (T) getMetricHistoryViewModel();
+        case 281: return (T) getCronometerAuthenticationViewModel();
+        case 282: return (T) getGarminAuthenticationViewModel();
+        case 283: return (T) getAfterConnectedFitbitViewModel();
+        case 284: return (T) getAfterConnectedCronometerViewModel();
+        case 285: return (T) getAfterConnectedHealthConnectViewModel();
+        case 286: return (T) getAfterConnectedGarminViewModel();
+        case 287: return (T) getAfterConnectedOuraViewModel();
+        case 288: return (T) getOuraExpiredViewModel();
+        case 289: return (T) getSetTargetStepTrackingViewModel();
+        case 290: return (T) getSelectAppIconForDebugViewModel();
+        case 291: return (T) getAllHeartRateEntriesViewModel();
+        case 292: return (T) getAddHeartRateViewModel();
+        case 293: return (T) getMetricHeartRateViewModel();
+        case 294: return (T) getAppReviewManagerViewModel();
+        case 295: return (T) getDemandWorkoutFilterViewModel();
+        case 296: return (T) getDemandCategoryDetailViewModel();
+        case 297: return (T) getOuraAuthenticationViewModel();
+        case 298: return (T) aPIModule.provideScanMealApi(getRetrofit());
+        case 299: return (T) repositoryModule.provideScanMealFeatureRepository(getScanMealApi(), getPreferenceHelper());
+        case 300: return (T) getGenerateNutritionUseCase();
+        case 301: return (T) getScanFoodLabelUseCase();
+        case 302: return (T) getGetFoodByBarCodeUseCase();
+        case 303: return (T) getGetFlagSaveToPhotoScanMealUseCase();
+        case 304: return (T) getSaveFlagSaveToPhotoScanMealUseCase();
+        case 305: return (T) applicationModule.provideApplicationProvider(getSelfReportUseCase(), getPreferenceHelper());
+        case 306: return (T) getResourceProvider();
+        case 307: return (T) getCameraScanMealViewModel();
+        case 308: return (T) getGalleryViewModel();
+        case 309: return (T) getEditMealNameViewModel();
+        case 310: return (T) getEditNutritionViewModel();
+        case 311: return (T) getEditIngredientViewModel();
+        case 312: return (T) getSearchIngredientsUseCase();
+        case 313: return (T) getSearchIngredientViewModel();
+        case 314: return (T) getGetFeedbackTagsUseCase();
+        case 315: return (T) getScanMealViewModel();
+        case 316: return (T) getGetFoodsLoggedUseCase();
+        case 317: return (T) getRemoveFoodLoggedUseCase();
+        case 318: return (T) getGetSavedMealCountUseCase();
+        case 319: return (T) getFoodLogMacrosViewModel();
+        case 320: return (T) getLogFoodMacroUseCase();
+        case 321: return (T) getSavedMealsViewModel();
+        case 322: return (T) getSaveMealUseCase();
+        case 323: return (T) getFoodLoggedDetailViewModel();
+        case 324: return (T) getFoodLoggedDetailBarCodeAndLabelViewModel();
+        case 325: return (T) getSendFeedbackByMacroLogId();
+        case 326: return (T) getScannerNutritionDetailViewModel();
+        case 327: return (T) getScannerNutritionDetailBarCodeAndLabelViewModel();
+        case 328: return (T) getLogPushUpUseCase();
+        case 329: return (T) getGetDontShowOnboardingPushUpUseCase();
+        case 330: return (T) getSetDontShowOnboardingPushUpUseCase();
+        case 331: return (T) getGetShouldShowRecordingNoticeUseCase();
+        case 332: return (T) getAcceptRecordingNoticeUseCase();
+        case 333: return (T) getSubmitImageFraudDetectedUseCase();
+        case 334: return (T) getCalculatePushUpMediaPipeViewModel();
+        case 335: return (T) getChallengeHistoryViewModel();
+        case 336: return (T) getGetChallengeHistoryDetailUseCase();
+        case 337: return (T) getGetTagFeedbackUseCase();
+        case 338: return (T) getSendFeedbackByPushUpChallenge();
+        case 339: return (T) getChallengeHistoryDetailViewModel();
+        case 340: return (T) getPushUpMediaPipeViewModel();
+        case 341: return (T) getChallengeLeaderBoardViewModel();
+        case 342: return (T) getGetEnvironmentUseCase();
+        case 343: return (T) getGetChallengeLeaderBoardUseCase();
+        case 344: return (T) getChallengeLeaderBoardDetailViewModel();
+        case 345: return (T) getGetMembersInsideLeaderBoardUseCase();
+        case 346: return (T) getChallengeLeaderBoardDetailNewUIViewModel();
+        case 347: return (T) new ViewModelFactoryCommon(getMapOfClassOfViewModelOfProviderOfViewModel());
         default: throw new AssertionError(id);
       }
     }
@@ -6139,12 +6361,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       return instance;
     }
 
-    private OuraAuthenticationViewModel injectOuraAuthenticationViewModel(OuraAuthenticationViewModel instance) {
+    private DemandCategoryDetailViewModel injectDemandCategoryDetailViewModel(DemandCategoryDetailViewModel instance) {
       BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
       return instance;
     }
 
-    private DemandCategoryDetailViewModel injectDemandCategoryDetailViewModel(DemandCategoryDetailViewModel instance) {
+    private OuraAuthenticationViewModel injectOuraAuthenticationViewModel(OuraAuthenticationViewModel instance) {
       BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
       return instance;
     }
@@ -7270,8 +7492,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     @Override
-    public void inject(NutritionAddMealFragment arg0) {
-      injectNutritionAddMealFragment(arg0);
+    public void inject(NutritionFragment arg0) {
+      injectNutritionFragment(arg0);
     }
 
     @Override
@@ -7430,6 +7652,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     @Override
+    public void inject(MealMacroNutritionGoalBottomSheet arg0) {
+      injectMealMacroNutritionGoalBottomSheet(arg0);
+    }
+
+    @Override
     public void inject(LogActivityResultFragment arg0) {
       injectLogActivityResultFragment(arg0);
     }
@@ -7445,16 +7672,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     @Override
-    public void inject(InboxChatDetailFragment arg0) {
-      injectInboxChatDetailFragment(arg0);
-    }
-
-    @Override
-    public void inject(MealMacroNutritionGoalBottomSheet arg0) {
-      injectMealMacroNutritionGoalBottomSheet(arg0);
-    }
-
-    @Override
     public void inject(MealPlanContainerFragment arg0) {
       injectMealPlanContainerFragment(arg0);
     }
@@ -7465,13 +7682,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     @Override
-    public void inject(DemandWorkoutTrackingFragment arg0) {
-      injectDemandWorkoutTrackingFragment(arg0);
+    public void inject(NutritionAddMealFragment arg0) {
+      injectNutritionAddMealFragment(arg0);
     }
 
     @Override
-    public void inject(ExerciseDetailFragment arg0) {
-      injectExerciseDetailFragment(arg0);
+    public void inject(ExerciseOverviewFragment arg0) {
+      injectExerciseOverviewFragment(arg0);
     }
 
     @Override
@@ -7480,8 +7697,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     @Override
-    public void inject(ExerciseOverviewFragment arg0) {
-      injectExerciseOverviewFragment(arg0);
+    public void inject(ExerciseDetailFragment arg0) {
+      injectExerciseDetailFragment(arg0);
+    }
+
+    @Override
+    public void inject(DemandWorkoutTrackingFragment arg0) {
+      injectDemandWorkoutTrackingFragment(arg0);
     }
 
     @Override
@@ -7492,6 +7714,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     @Override
     public void inject(HealthWorkoutDetailFragment arg0) {
       injectHealthWorkoutDetailFragment(arg0);
+    }
+
+    @Override
+    public void inject(InboxChatDetailFragment arg0) {
+      injectInboxChatDetailFragment(arg0);
     }
 
       private SetMacrosGoalFragment injectSetMacrosGoalFragment(SetMacrosGoalFragment instance) {
@@ -7544,7 +7771,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         return instance;
       }
 
-      private NutritionAddMealFragment injectNutritionAddMealFragment(NutritionAddMealFragment instance) {
+      private NutritionFragment injectNutritionFragment(NutritionFragment instance) {
         BaseFragment_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
         return instance;
       }
@@ -7705,6 +7932,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         return instance;
       }
 
+      private MealMacroNutritionGoalBottomSheet injectMealMacroNutritionGoalBottomSheet(MealMacroNutritionGoalBottomSheet instance) {
+        DataBindingBaseBottomSheet_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
+        return instance;
+      }
+
       private LogActivityResultFragment injectLogActivityResultFragment(LogActivityResultFragment instance) {
         BaseFragment_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
         return instance;
@@ -7720,16 +7952,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         return instance;
       }
 
-      private InboxChatDetailFragment injectInboxChatDetailFragment(InboxChatDetailFragment instance) {
-        BaseFragment_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
-        return instance;
-      }
-
-      private MealMacroNutritionGoalBottomSheet injectMealMacroNutritionGoalBottomSheet(MealMacroNutritionGoalBottomSheet instance) {
-        DataBindingBaseBottomSheet_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
-        return instance;
-      }
-
       private MealPlanContainerFragment injectMealPlanContainerFragment(MealPlanContainerFragment instance) {
         BaseFragment_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
         return instance;
@@ -7740,12 +7962,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         return instance;
       }
 
-      private DemandWorkoutTrackingFragment injectDemandWorkoutTrackingFragment(DemandWorkoutTrackingFragment instance) {
+      private NutritionAddMealFragment injectNutritionAddMealFragment(NutritionAddMealFragment instance) {
         BaseFragment_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
         return instance;
       }
 
-      private ExerciseDetailFragment injectExerciseDetailFragment(ExerciseDetailFragment instance) {
+      private ExerciseOverviewFragment injectExerciseOverviewFragment(ExerciseOverviewFragment instance) {
         DataBindingBaseBottomSheet_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
         return instance;
       }
@@ -7755,8 +7977,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         return instance;
       }
 
-      private ExerciseOverviewFragment injectExerciseOverviewFragment(ExerciseOverviewFragment instance) {
+      private ExerciseDetailFragment injectExerciseDetailFragment(ExerciseDetailFragment instance) {
         DataBindingBaseBottomSheet_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
+        return instance;
+      }
+
+      private DemandWorkoutTrackingFragment injectDemandWorkoutTrackingFragment(DemandWorkoutTrackingFragment instance) {
+        BaseFragment_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
         return instance;
       }
 
@@ -7766,6 +7993,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       }
 
       private HealthWorkoutDetailFragment injectHealthWorkoutDetailFragment(HealthWorkoutDetailFragment instance) {
+        BaseFragment_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
+        return instance;
+      }
+
+      private InboxChatDetailFragment injectInboxChatDetailFragment(InboxChatDetailFragment instance) {
         BaseFragment_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
         return instance;
       }
@@ -7792,7 +8024,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
       private ScanMealActivity injectScanMealActivity(ScanMealActivity instance) {
         BaseActivityCommon_MembersInjector.injectViewModelFactoryCommon(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
-        BaseActivityCommon_MembersInjector.injectApplicationProvider(instance, DaggerApplicationComponent.this.getApplicationProvider());
+        BaseActivityCommon_MembersInjector.injectApplicationProvider(instance, DaggerApplicationComponent.this.getApplicationProvider2());
         BaseActivityCommon_MembersInjector.injectMApplication(instance, getCalbezoApplicationCommon());
         return instance;
       }
@@ -7824,14 +8056,14 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
       private PushUpMediaPipeActivity injectPushUpMediaPipeActivity(PushUpMediaPipeActivity instance) {
         BaseActivityCommon_MembersInjector.injectViewModelFactoryCommon(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
-        BaseActivityCommon_MembersInjector.injectApplicationProvider(instance, DaggerApplicationComponent.this.getApplicationProvider());
+        BaseActivityCommon_MembersInjector.injectApplicationProvider(instance, DaggerApplicationComponent.this.getApplicationProvider2());
         BaseActivityCommon_MembersInjector.injectMApplication(instance, getCalbezoApplicationCommon());
         return instance;
       }
 
       private ChallengeLeaderBoardActivity injectChallengeLeaderBoardActivity(ChallengeLeaderBoardActivity instance) {
         BaseActivityCommon_MembersInjector.injectViewModelFactoryCommon(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
-        BaseActivityCommon_MembersInjector.injectApplicationProvider(instance, DaggerApplicationComponent.this.getApplicationProvider());
+        BaseActivityCommon_MembersInjector.injectApplicationProvider(instance, DaggerApplicationComponent.this.getApplicationProvider2());
         BaseActivityCommon_MembersInjector.injectMApplication(instance, getCalbezoApplicationCommon());
         return instance;
       }
@@ -7914,43 +8146,43 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
       private FoodLoggedDetailFragment injectFoodLoggedDetailFragment(FoodLoggedDetailFragment instance) {
         BaseFragmentCommon_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
-        BaseFragmentCommon_MembersInjector.injectApplicationProvider(instance, DaggerApplicationComponent.this.getApplicationProvider());
+        BaseFragmentCommon_MembersInjector.injectApplicationProvider(instance, DaggerApplicationComponent.this.getApplicationProvider2());
         return instance;
       }
 
       private SavedMealsFragment injectSavedMealsFragment(SavedMealsFragment instance) {
         BaseFragmentCommon_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
-        BaseFragmentCommon_MembersInjector.injectApplicationProvider(instance, DaggerApplicationComponent.this.getApplicationProvider());
+        BaseFragmentCommon_MembersInjector.injectApplicationProvider(instance, DaggerApplicationComponent.this.getApplicationProvider2());
         return instance;
       }
 
       private FoodLogMacrosFragment injectFoodLogMacrosFragment(FoodLogMacrosFragment instance) {
         BaseFragmentCommon_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
-        BaseFragmentCommon_MembersInjector.injectApplicationProvider(instance, DaggerApplicationComponent.this.getApplicationProvider());
+        BaseFragmentCommon_MembersInjector.injectApplicationProvider(instance, DaggerApplicationComponent.this.getApplicationProvider2());
         return instance;
       }
 
       private SearchIngredientFragment injectSearchIngredientFragment(SearchIngredientFragment instance) {
         BaseFragmentCommon_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
-        BaseFragmentCommon_MembersInjector.injectApplicationProvider(instance, DaggerApplicationComponent.this.getApplicationProvider());
+        BaseFragmentCommon_MembersInjector.injectApplicationProvider(instance, DaggerApplicationComponent.this.getApplicationProvider2());
         return instance;
       }
 
       private FoodLoggedDetailBarCodeAndLabelFragment injectFoodLoggedDetailBarCodeAndLabelFragment(FoodLoggedDetailBarCodeAndLabelFragment instance) {
         BaseFragmentCommon_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
-        BaseFragmentCommon_MembersInjector.injectApplicationProvider(instance, DaggerApplicationComponent.this.getApplicationProvider());
+        BaseFragmentCommon_MembersInjector.injectApplicationProvider(instance, DaggerApplicationComponent.this.getApplicationProvider2());
         return instance;
       }
 
       private ScannerNutritionDetailFragment injectScannerNutritionDetailFragment(ScannerNutritionDetailFragment instance) {
         BaseFragmentCommon_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
-        BaseFragmentCommon_MembersInjector.injectApplicationProvider(instance, DaggerApplicationComponent.this.getApplicationProvider());
+        BaseFragmentCommon_MembersInjector.injectApplicationProvider(instance, DaggerApplicationComponent.this.getApplicationProvider2());
         return instance;
       }
 
       private ScannerNutritionDetailBarCodeAndLabelFragment injectScannerNutritionDetailBarCodeAndLabelFragment(ScannerNutritionDetailBarCodeAndLabelFragment instance) {
         BaseFragmentCommon_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
-        BaseFragmentCommon_MembersInjector.injectApplicationProvider(instance, DaggerApplicationComponent.this.getApplicationProvider());
+        BaseFragmentCommon_MembersInjector.injectApplicationProvider(instance, DaggerApplicationComponent.this.getApplicationProvider2());
         return instance;
       }
 
@@ -7960,37 +8192,37 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
       private AlbumBottomSheetDialog injectAlbumBottomSheetDialog(AlbumBottomSheetDialog instance) {
         DataBindingBaseBottomSheetCommon_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
-        DataBindingBaseBottomSheetCommon_MembersInjector.injectApplicationProvider(instance, DaggerApplicationComponent.this.getApplicationProvider());
+        DataBindingBaseBottomSheetCommon_MembersInjector.injectApplicationProvider(instance, DaggerApplicationComponent.this.getApplicationProvider2());
         return instance;
       }
 
       private GalleryBottomSheetDialog injectGalleryBottomSheetDialog(GalleryBottomSheetDialog instance) {
         DataBindingBaseBottomSheetCommon_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
-        DataBindingBaseBottomSheetCommon_MembersInjector.injectApplicationProvider(instance, DaggerApplicationComponent.this.getApplicationProvider());
+        DataBindingBaseBottomSheetCommon_MembersInjector.injectApplicationProvider(instance, DaggerApplicationComponent.this.getApplicationProvider2());
         return instance;
       }
 
       private CameraScanMealFragment injectCameraScanMealFragment(CameraScanMealFragment instance) {
         BaseFragmentCommon_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
-        BaseFragmentCommon_MembersInjector.injectApplicationProvider(instance, DaggerApplicationComponent.this.getApplicationProvider());
+        BaseFragmentCommon_MembersInjector.injectApplicationProvider(instance, DaggerApplicationComponent.this.getApplicationProvider2());
         return instance;
       }
 
       private EditMealNameFragment injectEditMealNameFragment(EditMealNameFragment instance) {
         BaseFragmentCommon_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
-        BaseFragmentCommon_MembersInjector.injectApplicationProvider(instance, DaggerApplicationComponent.this.getApplicationProvider());
+        BaseFragmentCommon_MembersInjector.injectApplicationProvider(instance, DaggerApplicationComponent.this.getApplicationProvider2());
         return instance;
       }
 
       private EditNutritionFragment injectEditNutritionFragment(EditNutritionFragment instance) {
         BaseFragmentCommon_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
-        BaseFragmentCommon_MembersInjector.injectApplicationProvider(instance, DaggerApplicationComponent.this.getApplicationProvider());
+        BaseFragmentCommon_MembersInjector.injectApplicationProvider(instance, DaggerApplicationComponent.this.getApplicationProvider2());
         return instance;
       }
 
       private EditIngredientFragment injectEditIngredientFragment(EditIngredientFragment instance) {
         BaseFragmentCommon_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
-        BaseFragmentCommon_MembersInjector.injectApplicationProvider(instance, DaggerApplicationComponent.this.getApplicationProvider());
+        BaseFragmentCommon_MembersInjector.injectApplicationProvider(instance, DaggerApplicationComponent.this.getApplicationProvider2());
         return instance;
       }
   }
@@ -8027,31 +8259,31 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
       private ChallengeLeaderBoardDetailNewUIFragment injectChallengeLeaderBoardDetailNewUIFragment(ChallengeLeaderBoardDetailNewUIFragment instance) {
         BaseFragmentCommon_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
-        BaseFragmentCommon_MembersInjector.injectApplicationProvider(instance, DaggerApplicationComponent.this.getApplicationProvider());
+        BaseFragmentCommon_MembersInjector.injectApplicationProvider(instance, DaggerApplicationComponent.this.getApplicationProvider2());
         return instance;
       }
 
       private ChallengeLeaderBoardDetailFragment injectChallengeLeaderBoardDetailFragment(ChallengeLeaderBoardDetailFragment instance) {
         BaseFragmentCommon_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
-        BaseFragmentCommon_MembersInjector.injectApplicationProvider(instance, DaggerApplicationComponent.this.getApplicationProvider());
+        BaseFragmentCommon_MembersInjector.injectApplicationProvider(instance, DaggerApplicationComponent.this.getApplicationProvider2());
         return instance;
       }
 
       private ChallengeHistoryDetailFragment injectChallengeHistoryDetailFragment(ChallengeHistoryDetailFragment instance) {
         BaseFragmentCommon_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
-        BaseFragmentCommon_MembersInjector.injectApplicationProvider(instance, DaggerApplicationComponent.this.getApplicationProvider());
+        BaseFragmentCommon_MembersInjector.injectApplicationProvider(instance, DaggerApplicationComponent.this.getApplicationProvider2());
         return instance;
       }
 
       private ChallengeHistoryFragment injectChallengeHistoryFragment(ChallengeHistoryFragment instance) {
         BaseFragmentCommon_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
-        BaseFragmentCommon_MembersInjector.injectApplicationProvider(instance, DaggerApplicationComponent.this.getApplicationProvider());
+        BaseFragmentCommon_MembersInjector.injectApplicationProvider(instance, DaggerApplicationComponent.this.getApplicationProvider2());
         return instance;
       }
 
       private CalculatePushUpMediaPipeFragment injectCalculatePushUpMediaPipeFragment(CalculatePushUpMediaPipeFragment instance) {
         BaseFragmentCommon_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
-        BaseFragmentCommon_MembersInjector.injectApplicationProvider(instance, DaggerApplicationComponent.this.getApplicationProvider());
+        BaseFragmentCommon_MembersInjector.injectApplicationProvider(instance, DaggerApplicationComponent.this.getApplicationProvider2());
         return instance;
       }
   }

@@ -22,6 +22,7 @@ import com.calbezo.inbox.listchat.ListChatFragment
 import com.calbezo.logactivity.main.popupunit.SelectLogActivityUnitPopup
 import com.calbezo.logactivity.result.LogActivityResultFragment
 import com.calbezo.macros.addmeal.NutritionAddMealFragment
+import com.calbezo.macros.nutrition.NutritionFragment
 import com.calbezo.macros.setgoal.SetMacrosGoalFragment
 import com.calbezo.macros.setgoalcalories.SetCaloriesGoalFragment
 import com.calbezo.macros.setgoalcaloriesprotein.SetCaloriesProteinGoalFragment
@@ -93,6 +94,7 @@ interface FragmentComponent {
     fun inject(target: MealPlanContainerFragment)
     fun inject(target: NotificationEmailFragment)
     fun inject(target: NutritionAddMealFragment)
+    fun inject(target: NutritionFragment)
     fun inject(target: OnDemandResourcesFragment)
     fun inject(target: RegularExerciseTrackingFragment)
     fun inject(target: RegularSuperSetTrackingFragment)
