@@ -4025,20 +4025,20 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     return new SwitchingProvider<DemandWorkoutFilterViewModel>(295);
   }
 
-  private DemandCategoryDetailViewModel getDemandCategoryDetailViewModel() {
-    return injectDemandCategoryDetailViewModel(new DemandCategoryDetailViewModel());
-  }
-
-  private Provider<DemandCategoryDetailViewModel> getDemandCategoryDetailViewModelProvider() {
-    return new SwitchingProvider<DemandCategoryDetailViewModel>(296);
-  }
-
   private OuraAuthenticationViewModel getOuraAuthenticationViewModel() {
     return injectOuraAuthenticationViewModel(new OuraAuthenticationViewModel());
   }
 
   private Provider<OuraAuthenticationViewModel> getOuraAuthenticationViewModelProvider() {
-    return new SwitchingProvider<OuraAuthenticationViewModel>(297);
+    return new SwitchingProvider<OuraAuthenticationViewModel>(296);
+  }
+
+  private DemandCategoryDetailViewModel getDemandCategoryDetailViewModel() {
+    return injectDemandCategoryDetailViewModel(new DemandCategoryDetailViewModel());
+  }
+
+  private Provider<DemandCategoryDetailViewModel> getDemandCategoryDetailViewModelProvider() {
+    return new SwitchingProvider<DemandCategoryDetailViewModel>(297);
   }
 
   private ScanMealApi getScanMealApi() {
@@ -4684,8 +4684,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
           .put(MetricHeartRateViewModel.class, (Provider) getMetricHeartRateViewModelProvider())
           .put(AppReviewManagerViewModel.class, (Provider) getAppReviewManagerViewModelProvider())
           .put(DemandWorkoutFilterViewModel.class, (Provider) getDemandWorkoutFilterViewModelProvider())
-          .put(DemandCategoryDetailViewModel.class, (Provider) getDemandCategoryDetailViewModelProvider())
           .put(OuraAuthenticationViewModel.class, (Provider) getOuraAuthenticationViewModelProvider())
+          .put(DemandCategoryDetailViewModel.class, (Provider) getDemandCategoryDetailViewModelProvider())
           .put(CameraScanMealViewModel.class, (Provider) getCameraScanMealViewModelProvider())
           .put(GalleryViewModel.class, (Provider) getGalleryViewModelProvider())
           .put(EditMealNameViewModel.class, (Provider) getEditMealNameViewModelProvider())
@@ -5026,8 +5026,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         case 293: return (T) getMetricHeartRateViewModel();
         case 294: return (T) getAppReviewManagerViewModel();
         case 295: return (T) getDemandWorkoutFilterViewModel();
-        case 296: return (T) getDemandCategoryDetailViewModel();
-        case 297: return (T) getOuraAuthenticationViewModel();
+        case 296: return (T) getOuraAuthenticationViewModel();
+        case 297: return (T) getDemandCategoryDetailViewModel();
         case 298: return (T) aPIModule.provideScanMealApi(getRetrofit());
         case 299: return (T) repositoryModule.provideScanMealFeatureRepository(getScanMealApi(), getPreferenceHelper());
         case 300: return (T) getGenerateNutritionUseCase();
@@ -6361,12 +6361,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       return instance;
     }
 
-    private DemandCategoryDetailViewModel injectDemandCategoryDetailViewModel(DemandCategoryDetailViewModel instance) {
+    private OuraAuthenticationViewModel injectOuraAuthenticationViewModel(OuraAuthenticationViewModel instance) {
       BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
       return instance;
     }
 
-    private OuraAuthenticationViewModel injectOuraAuthenticationViewModel(OuraAuthenticationViewModel instance) {
+    private DemandCategoryDetailViewModel injectDemandCategoryDetailViewModel(DemandCategoryDetailViewModel instance) {
       BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
       return instance;
     }
