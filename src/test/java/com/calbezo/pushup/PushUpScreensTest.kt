@@ -38,9 +38,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
 
 /**
- * Jobs 5-6 of issue 7 (history, feedback) against the backend stand-in, signed in through the login
- * screen (the session the app stores), each starting at the screen the You tab's challenge-history
- * row or the Today card's title opens.
+ * Jobs 5-7 of issue 7 (history, feedback, the new leaderboard) against the backend stand-in, signed in
+ * through the login screen (the session the app stores), each starting at the screen the You tab's
+ * challenge-history row, the Today card's title or the counting screen's leaderboard button opens.
  */
 @RunWith(RobolectricTestRunner::class)
 class PushUpScreensTest {
@@ -92,7 +92,7 @@ class PushUpScreensTest {
         return driver
     }
 
-    /** What the You tab's challenge-history row opens (YouFragment). */
+    /** What the You tab's challenge-history row opens (YouFragment); the counting screen's leaderboard button opens the same. */
     private fun historyScreen(driver: AppDriver, route: ChallengeLeaderBoardRoute): ChallengeLeaderBoardActivity {
         ChallengeLeaderBoardActivity.startActivity(driver.top() as FragmentActivity, route)
         return driver.runUntil(ChallengeLeaderBoardActivity::class.java, timeout)
@@ -184,5 +184,26 @@ class PushUpScreensTest {
         assertTrue(submit.isEnabled)
         submit.performClick()
         driver.runUntil({ it.findViewById<View>(R.id.clFeedBackSuccess)?.isShown == true }, timeout)
+    }
+
+    /** Job 7: the new leaderboard: the top three on the podium, and "jump to me" brings the user's row from page 2. */
+    @Test
+    fun leaderboardPodiumAndJumpToMe() {
+        for (i in 1..24) {
+            rule.createAccount("member$i@example.com", "secret-123")
+            logAs("member$i@example.com", 100 + i)
+        }
+        logAs("pusher@example.com", 1)
+        val driver = signedIn()
+        val board = historyScreen(driver, ChallengeLeaderBoardRoute.ChallengeLeaderBoardDetail(challengeId, null, null))
+        driver.runUntil({ textOf(it.findViewById(R.id.tvFirstName)) == "member24" }, timeout)
+        assertEquals("member23", textOf(board.findViewById(R.id.tvSecondName)))
+        assertEquals("member22", textOf(board.findViewById(R.id.tvThirdName)))
+        val jump = board.requireViewById<View>(R.id.jumpToUserHint)
+        driver.runUntil({ textOf(jump.findViewById(R.id.tvRank)) == "25" }, timeout)
+        jump.performClick()
+        // page 2 (ranks 21-25) joins the podium and ranks 4-20 of page 1
+        val list = board.requireViewById<RecyclerView>(R.id.rcvRankUser)
+        driver.runUntil({ list.adapter?.itemCount == 1 + 17 + 5 }, timeout)
     }
 }
