@@ -38,6 +38,24 @@ import com.calbezo.pushup.camera.StandInCamera
 import com.google.gson.JsonObject
 import java.io.File
 import java.security.MessageDigest
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.MatrixCursor
+import android.net.Uri
+import android.content.ContentUris
+import android.provider.MediaStore
+import androidx.recyclerview.widget.RecyclerView
+import com.calbezo.feature_food_journal.gallery.GalleryBottomSheetDialog
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.Result
+import com.google.zxing.oned.EAN13Writer
+import com.journeyapps.barcodescanner.BarcodeCallback
+import com.journeyapps.barcodescanner.BarcodeResult
+import com.journeyapps.barcodescanner.BarcodeView
+import com.journeyapps.barcodescanner.DecoratedBarcodeView
+import java.awt.image.BufferedImage
+import javax.imageio.ImageIO
+import org.robolectric.Robolectric
 
 /**
  * Jobs of issue 6 against the backend stand-in, signed in through the login screen (the session the
@@ -211,5 +229,74 @@ class FoodJobsTest {
             ?: (dialog as android.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE)).performClick()
         driver.runUntil({ rule.backend().store().list(accountId, "food_logs").size() == 0 }, timeout)
         driver.runUntil({ a: Activity -> a.findViewById<TextView>(R.id.tvFoodName)?.isShown != true }, timeout)
+    }
+
+    /** The device's photo library (MediaStore) listing one picture, number 1, for the gallery sheet. */
+    class PhotoLibrary : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?) =
+            MatrixCursor(projection).apply {
+                addRow(projection!!.map { when (it) { MediaStore.Images.Media._ID -> 1L; MediaStore.Images.Media.MIME_TYPE -> "image/png"; else -> "Camera" } })
+            }
+        override fun getType(uri: Uri) = "image/png"
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+    }
+
+    /** A photo of an EAN-13 barcode (black bars on white), as a PNG. */
+    private fun barcodePhoto(code: String): File {
+        val bars = EAN13Writer().encode(code, BarcodeFormat.EAN_13, 400, 200)
+        val image = BufferedImage(bars.width, bars.height, BufferedImage.TYPE_INT_RGB)
+        for (x in 0 until bars.width) for (y in 0 until bars.height) image.setRGB(x, y, if (bars[x, y]) 0 else 0xFFFFFF)
+        return File(app.cacheDir, "barcode.png").also { ImageIO.write(image, "png", it) }
+    }
+
+    /** Job 2: a barcode photo picked from the gallery in the "Barcode" tab is decoded; its food's detail logs it. */
+    @Test
+    fun barcodeFromPickedPhotoIsLookedUpAndLogged() {
+        rule.backend().nutrition().putBarcode("4006381333931", meal("Oat milk", 3, 2, 7, 60))
+        Robolectric.setupContentProvider(PhotoLibrary::class.java, MediaStore.AUTHORITY)
+        val photo = barcodePhoto("4006381333931")
+        shadowOf(app.contentResolver).registerInputStreamSupplier(
+            ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1)) { photo.inputStream() }
+        val driver = signedIn()
+        val screen = scanScreen(driver)
+        shown<View>(driver, R.id.clBarCode).performClick()
+        settle(driver)
+        shown<View>(driver, R.id.imvPickImage).performClick()
+        fun all(fm: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> =
+            fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        fun sheet() = all(screen.supportFragmentManager).filterIsInstance<GalleryBottomSheetDialog>().firstOrNull()?.view
+        fun first() = sheet()?.findViewById<RecyclerView>(R.id.rcv_gallery)?.findViewHolderForAdapterPosition(0)?.itemView
+        driver.runUntil({ first() != null }, timeout)
+        first()!!.requireViewById<View>(R.id.imageView).performClick()
+        settle(driver)
+        sheet()!!.requireViewById<View>(R.id.tv_choose).performClick()
+        val detail = textShown(driver, R.id.tvMealTitle, "Oat milk")
+        detail.requireViewById<View>(R.id.btnLogMeal).performClick()
+        driver.runUntil({ rule.backend().store().list(accountId, "food_logs").size() == 1 }, timeout)
+        val logged = rule.backend().store().list(accountId, "food_logs")[0].asJsonObject
+        assertEquals("Oat milk", logged["name_food"].asString)
+        assertEquals("barcode", logged["scanned_by"].asString)
+    }
+
+    /** Job 2, live: a camera frame with a barcode the backend does not know shows "not found"; after "try again" a known one opens its detail. */
+    @Test
+    fun liveBarcodeUnknownShowsNotFoundThenKnownOpensDetail() {
+        rule.backend().nutrition().putBarcode("4006381333931", meal("Oat milk", 3, 2, 7, 60))
+        val driver = signedIn()
+        val screen = scanScreen(driver)
+        shown<View>(driver, R.id.clBarCode).performClick()
+        settle(driver)
+        // What the barcode view's decoder hands over for a frame: the callback the screen registered.
+        val view = screen.requireViewById<DecoratedBarcodeView>(R.id.barCodeView).barcodeView
+        val callback = BarcodeView::class.java.getDeclaredField("callback").apply { isAccessible = true }.get(view) as BarcodeCallback
+        fun frame(code: String) = BarcodeResult(Result(code, null, arrayOf(), BarcodeFormat.EAN_13), null)
+        callback.barcodeResult(frame("5901234123457"))
+        shown<View>(driver, R.id.tvTryAgain).performClick()
+        settle(driver)
+        callback.barcodeResult(frame("4006381333931"))
+        textShown(driver, R.id.tvMealTitle, "Oat milk")
     }
 }

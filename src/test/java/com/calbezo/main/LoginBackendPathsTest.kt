@@ -5,9 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import android.util.Base64
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.calbezo.R
@@ -15,12 +13,10 @@ import com.calbezo.data.preference.PreferenceHelper
 import com.calbezo.forgot.password.ForgotPasswordActivity
 import com.calbezo.login.LoginActivity
 import com.calbezo.testing.AppDriver
-import com.calbezo.testing.StubBackendRule
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.auth.api.signin.internal.SignInHubActivity
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -40,15 +36,9 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter
 class LoginBackendPathsTest {
 
     @get:Rule
-    val backend = StubBackendRule()
+    val backend = MainTestApp()
 
-    private val timeout = Duration.ofSeconds(40)
-
-    private fun loginScreen(email: String): Pair<AppDriver, LoginActivity> {
-        backend.createAccount(email, "secret-123", JsonObject().apply { addProperty("is_watched_video_mobile_client", true) })
-        val app = AppDriver.launch()
-        return app to app.runUntil(LoginActivity::class.java, timeout)
-    }
+    private fun loginScreen(email: String): Pair<AppDriver, LoginActivity> = backend.account(email).let { loginScreen() }
 
     /** Google's sign-in screen, played here: the user picks the account, Google hands back its id token. */
     private fun googleAnswer(email: String): Intent {
@@ -72,20 +62,11 @@ class LoginBackendPathsTest {
 
         shadowOf(login).receiveResult(asked.intent, Activity.RESULT_OK, googleAnswer("gwen@example.com"))
 
-        app.runUntil({ top: Activity ->
-            if (top !is MainActivity && top !is LoginActivity) top.finish()
-            top is MainActivity
-        }, timeout)
+        app.until<MainActivity>()
         val token = PreferenceHelper(login).token
-        val sessions: JsonObject = ReflectionHelpers.callInstanceMethod(backend.backend().store(), "obj", ClassParameter.from(String::class.java, "sessions"))
-        val accountId = backend.backend().store().accountForEmail("gwen@example.com").get("id").asString
+        val sessions: JsonObject = ReflectionHelpers.callInstanceMethod(backend.store(), "obj", ClassParameter.from(String::class.java, "sessions"))
+        val accountId = backend.store().accountForEmail("gwen@example.com").get("id").asString
         assertEquals(accountId, sessions.getAsJsonObject(token).get("account").asString)
-    }
-
-    private fun shows(view: View, text: String): Boolean = when {
-        view is TextView && view.isShown && view.text.toString() == text -> true
-        view is ViewGroup -> (0 until view.childCount).any { shows(view.getChildAt(it), text) }
-        else -> false
     }
 
     @Test
@@ -93,14 +74,14 @@ class LoginBackendPathsTest {
         val (app, login) = loginScreen("fay@example.com")
         login.requireViewById<EditText>(R.id.edt_email).setText("fay@example.com")
         login.requireViewById<View>(R.id.txt_forgot_password).performClick()
-        val forgot = app.runUntil(ForgotPasswordActivity::class.java, timeout)
+        val forgot = app.runUntil(ForgotPasswordActivity::class.java, TIMEOUT)
         assertEquals("fay@example.com", forgot.requireViewById<EditText>(R.id.edt_forgot_email).text.toString())
 
         forgot.requireViewById<View>(R.id.btn_forgot_send).performClick()
 
         val message = login.getString(R.string.forgot_password_message_response)
-        app.runUntil({ it is LoginActivity && shows(it.window.decorView, message) }, timeout)
-        val resets: JsonArray = ReflectionHelpers.callInstanceMethod(backend.backend().store(), "arr", ClassParameter.from(String::class.java, "password_resets"))
+        app.runUntil({ it is LoginActivity && shows(it.window.decorView, message) }, TIMEOUT)
+        val resets: JsonArray = ReflectionHelpers.callInstanceMethod(backend.store(), "arr", ClassParameter.from(String::class.java, "password_resets"))
         assertEquals(listOf("fay@example.com"), resets.map { it.asJsonObject["email"].asString })
     }
 
@@ -112,7 +93,7 @@ class LoginBackendPathsTest {
         val asked = shadowOf(login).nextStartedActivityForResult
         shadowOf(login).receiveResult(asked.intent, Activity.RESULT_OK, googleAnswer("stranger@example.com"))
 
-        app.runUntil({ dialogShows(login, "No account uses this Google email.") }, timeout)
+        app.runUntil({ dialogShows(login, "No account uses this Google email.") }, TIMEOUT)
         assertTrue(app.top() is LoginActivity)
         assertTrue(PreferenceHelper(login).token.isNullOrBlank())
     }
@@ -122,11 +103,11 @@ class LoginBackendPathsTest {
         val (app, login) = loginScreen("fay@example.com")
         login.requireViewById<EditText>(R.id.edt_email).setText("nobody@example.com")
         login.requireViewById<View>(R.id.txt_forgot_password).performClick()
-        val forgot = app.runUntil(ForgotPasswordActivity::class.java, timeout)
+        val forgot = app.runUntil(ForgotPasswordActivity::class.java, TIMEOUT)
 
         forgot.requireViewById<View>(R.id.btn_forgot_send).performClick()
 
-        app.runUntil({ dialogShows(forgot, "No account uses this email.") }, timeout)
+        app.runUntil({ dialogShows(forgot, "No account uses this email.") }, TIMEOUT)
         assertTrue(app.top() is ForgotPasswordActivity)
     }
 }

@@ -2,14 +2,12 @@ package com.calbezo.main
 
 import android.content.Context
 import android.net.ConnectivityManager
-import android.widget.EditText
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.calbezo.R
 import com.calbezo.data.preference.PreferenceHelper
 import com.calbezo.login.LoginActivity
 import com.calbezo.testing.AppDriver
-import com.calbezo.testing.StubBackendRule
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,19 +25,11 @@ import org.robolectric.Shadows.shadowOf
 class LoginChecksTest {
 
     @get:Rule
-    val backend = StubBackendRule()
-
-    private val timeout = Duration.ofSeconds(30)
+    val backend = MainTestApp()
 
     private fun tryLogin(email: String, password: String): Pair<AppDriver, LoginActivity> {
-        backend.createAccount("client@example.com", "secret-123")
-        val app = AppDriver.launch()
-        val login = app.runUntil(LoginActivity::class.java, timeout)
-        login.requireViewById<EditText>(R.id.edt_email).setText(email)
-        login.requireViewById<EditText>(R.id.edt_password).setText(password)
-        login.requireViewById<android.view.View>(R.id.btn_login).performClick()
-        app.runUntil({ true }, Duration.ofSeconds(2))
-        return app to login
+        backend.account("client@example.com")
+        return signIn(email, password).also { it.first.runUntil({ true }, Duration.ofSeconds(2)) }
     }
 
     private fun assertStaysWithError(app: AppDriver, login: LoginActivity, field: Int, message: Int) {

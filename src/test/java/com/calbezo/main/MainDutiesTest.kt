@@ -1,14 +1,11 @@
 package com.calbezo.main
 
-import android.app.Activity
 import android.app.Application
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.room.Room
@@ -26,17 +23,12 @@ import com.calbezo.library.model.AssignmentDetail
 import com.calbezo.library.model.PermissionData
 import com.calbezo.library.ui.ConfirmDialog
 import com.calbezo.logactivity.LogActivityActivity
-import com.calbezo.login.LoginActivity
 import com.calbezo.synchealconnect.SyncHealthConnectActivity
 import com.calbezo.testing.AppDriver
-import com.calbezo.testing.StubBackendRule
 import com.calbezo.util.NotificationUtils
 import com.google.gson.Gson
 import com.google.gson.JsonArray
-import com.google.gson.JsonElement
 import com.google.gson.JsonObject
-import com.google.gson.JsonPrimitive
-import java.time.Duration
 import java.util.TimeZone
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -58,43 +50,15 @@ import org.robolectric.shadows.ShadowToast
 class MainDutiesTest {
 
     @get:Rule
-    val backend = StubBackendRule()
+    val backend = MainTestApp()
 
-    private val timeout = Duration.ofSeconds(40)
     private val context: Application get() = ApplicationProvider.getApplicationContext()
 
     private fun features(vararg types: String) = JsonArray().apply {
         types.forEach { add(JsonObject().apply { addProperty("type", it); addProperty("state", true) }) }
     }
 
-    private fun account(email: String, vararg fields: Pair<String, JsonElement>): String {
-        val extra = JsonObject().apply { addProperty("is_watched_video_mobile_client", true) }
-        fields.forEach { (key, value) -> extra.add(key, value) }
-        return backend.createAccount(email, "secret-123", extra).get("_id").asString
-    }
-
-    private fun signedInMain(email: String): Pair<AppDriver, MainActivity> {
-        val app = AppDriver.launch()
-        val login = app.runUntil(LoginActivity::class.java, timeout)
-        login.requireViewById<EditText>(R.id.edt_email).setText(email)
-        login.requireViewById<EditText>(R.id.edt_password).setText("secret-123")
-        login.requireViewById<View>(R.id.btn_login).performClick()
-        return app to untilMain(app)
-    }
-
-    /** Follows the app to the main screen, leaving with back any setup screen opened on the way. */
-    private fun untilMain(app: AppDriver): MainActivity = app.runUntil({ top: Activity ->
-        if (top !is MainActivity && top !is LoginActivity) top.finish()
-        top is MainActivity
-    }, timeout) as MainActivity
-
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun hasText(view: View, text: String): Boolean = when {
-        view is TextView && view.text.toString() == text -> true
-        view is ViewGroup -> (0 until view.childCount).any { hasText(view.getChildAt(it), text) }
-        else -> false
-    }
 
     /** The confirm dialog with that title, once it shows. */
     private fun confirmDialog(main: MainActivity, title: Int, app: AppDriver): AlertDialog {
@@ -102,9 +66,9 @@ class MainDutiesTest {
         val showing = {
             main.supportFragmentManager.fragments.filterIsInstance<ConfirmDialog>()
                 .mapNotNull { it.dialog as? AlertDialog }
-                .lastOrNull { it.isShowing && hasText(it.window!!.decorView, text) }
+                .lastOrNull { it.isShowing && shows(it.window!!.decorView, text) }
         }
-        app.runUntil({ showing() != null }, timeout)
+        app.runUntil({ showing() != null }, TIMEOUT)
         return showing()!!
     }
 
@@ -114,12 +78,12 @@ class MainDutiesTest {
      * (its id in the preferences, its copy in the local store), and the app starts again.
      */
     private fun restartedWithWorkoutInProgress(): Triple<AppDriver, MainActivity, String> {
-        val id = account("lee@example.com", "feature_preferences" to features("training"))
+        val id = backend.account("lee@example.com", "feature_preferences" to features("training"))
         val workout = AssignmentDetail(_id = "w-1", title = "Leg day", day = "2026-01-06", status = 1,
             start_date = "2026-01-06T10:00:00.000Z")
-        backend.backend().store().list(id, "assignments").add(Gson().toJsonTree(workout))
+        backend.store().list(id, "assignments").add(Gson().toJsonTree(workout))
         val (first, _) = signedInMain("lee@example.com")
-        first.runUntil({ PreferenceHelper(context).isTrainingFeaturingSettingEnable }, timeout)
+        first.runUntil({ PreferenceHelper(context).isTrainingFeaturingSettingEnable }, TIMEOUT)
         first.closeAll()
 
         val json = Gson().toJson(workout)
@@ -130,11 +94,11 @@ class MainDutiesTest {
         store.close()
 
         val app = AppDriver.launch()
-        return Triple(app, untilMain(app), id)
+        return Triple(app, app.until<MainActivity>(), id)
     }
 
     private fun cancelledOnBackend(accountId: String): Boolean =
-        backend.backend().store().list(accountId, "assignments")[0].asJsonObject.has("cancelled_at")
+        backend.store().list(accountId, "assignments")[0].asJsonObject.has("cancelled_at")
 
     @Test
     fun unfinishedWorkoutDiscardedAtStartIsCancelledOnTheBackend() {
@@ -143,7 +107,7 @@ class MainDutiesTest {
         confirmDialog(main, R.string.resume_workout, app).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
 
         val cancelled = main.getString(R.string.workout_canceled_repscyle, "w-1")
-        app.runUntil({ cancelledOnBackend(id) && ShadowToast.showedToast(cancelled) }, timeout)
+        app.runUntil({ cancelledOnBackend(id) && ShadowToast.showedToast(cancelled) }, TIMEOUT)
         assertNull(PreferenceHelper(context).getOnGoingAssignment())
     }
 
@@ -163,17 +127,17 @@ class MainDutiesTest {
         confirmDialog(main, R.string.cancel_workout_, app).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
 
         val cancelled = main.getString(R.string.workout_canceled_repscyle, "w-1")
-        app.runUntil({ cancelledOnBackend(id) && ShadowToast.showedToast(cancelled) }, timeout)
+        app.runUntil({ cancelledOnBackend(id) && ShadowToast.showedToast(cancelled) }, TIMEOUT)
     }
 
     @Test
     fun plusButtonOverlayOpensLogActivityAndFoodMacroScreens() {
-        account("mo@example.com", "feature_preferences" to features("log_activities"))
+        backend.account("mo@example.com", "feature_preferences" to features("log_activities"))
         // The coach's workspace lets this client log activities and food macros, kept as the app keeps them.
         (context as CalbezoApplication).savePermissionData(Gson().fromJson("""{"log_activity": true}""", PermissionData::class.java))
         PreferenceHelper(context).enableFoodLogMacros = true
         val (app, main) = signedInMain("mo@example.com")
-        app.runUntil({ main.findViewById<View>(R.id.btn_create_log_activity)?.isShown == true }, timeout)
+        app.runUntil({ main.findViewById<View>(R.id.btn_create_log_activity)?.isShown == true }, TIMEOUT)
         val plus = main.requireViewById<View>(R.id.btn_create_log_activity)
         val overlay = main.requireViewById<View>(R.id.layout_more_action)
 
@@ -196,11 +160,11 @@ class MainDutiesTest {
 
     @Test
     fun reviewPopupShowsOverTheMainScreenUntilClosed() {
-        account("rae@example.com", "is_show_app_review" to JsonPrimitive(true))
+        backend.account("rae@example.com", "is_show_app_review" to true)
         CalbezoApplication.setCanShowAppReviewPopup(true) // as at every start of the app
         val (app, main) = signedInMain("rae@example.com")
 
-        app.runUntil({ main.supportFragmentManager.findFragmentById(R.id.flContainer) is AppReviewManageFragment }, timeout)
+        app.runUntil({ main.supportFragmentManager.findFragmentById(R.id.flContainer) is AppReviewManageFragment }, TIMEOUT)
         assertTrue(main.requireViewById<View>(R.id.tvAppReviewTitle).isShown)
         main.requireViewById<View>(R.id.tvAppReviewClose).performClick()
         idle()
@@ -209,14 +173,14 @@ class MainDutiesTest {
 
     @Test
     fun storeReviewAskedForByAnUnlockedBadgeIsLoggedWhenTheMainScreenShows() {
-        val id = account("ria@example.com")
+        val id = backend.account("ria@example.com")
         // An unlocked badge asked for the store review on the last run (the achievement popup keeps this flag).
         PreferenceHelper(context).setFlagRequestShowReviewRating(true)
         val (app, _) = signedInMain("ria@example.com")
 
         app.runUntil({
-            backend.backend().store().account(id).has("app_rating_shown_at") && !PreferenceHelper(context).getFlagRequestShowReviewRating()
-        }, timeout)
+            backend.store().account(id).has("app_rating_shown_at") && !PreferenceHelper(context).getFlagRequestShowReviewRating()
+        }, TIMEOUT)
     }
 
     @Test
@@ -224,12 +188,12 @@ class MainDutiesTest {
         val saved = TimeZone.getDefault()
         TimeZone.setDefault(TimeZone.getTimeZone("Asia/Tokyo"))
         try {
-            val id = account("sam@example.com", "feature_preferences" to features("task", "training"))
+            val id = backend.account("sam@example.com", "feature_preferences" to features("task", "training"))
             val (app, _) = signedInMain("sam@example.com")
-            val stored = { backend.backend().store().account(id) }
+            val stored = { backend.store().account(id) }
             app.runUntil({
                 stored().getAsJsonObject("user").get("timezone").asString == "Asia/Tokyo" && stored().has("is_allow_notification")
-            }, timeout)
+            }, TIMEOUT)
             val prefs = PreferenceHelper(context)
             assertTrue(prefs.taskFeaturingSettingEnable)
             assertTrue(prefs.isTrainingFeaturingSettingEnable)
@@ -240,7 +204,7 @@ class MainDutiesTest {
 
     @Test
     fun newActivityNotificationTapGoesThroughMainToTheSyncScreen() {
-        account("pia@example.com")
+        backend.account("pia@example.com")
         val (first, _) = signedInMain("pia@example.com")
         first.closeAll()
         CalbezoApplication.setAppStillAlive(false) // the app's process has ended since: nothing of it runs
@@ -251,12 +215,9 @@ class MainDutiesTest {
         val posted = shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications
             .single { it.extras.getCharSequence(Notification.EXTRA_TEXT) == "1 new activity" }
         val app = AppDriver.open(shadowOf(posted.contentIntent).savedIntent)
-        val sync = app.runUntil({ top: Activity ->
-            if (top !is MainActivity && top !is SyncHealthConnectActivity) top.finish()
-            top is SyncHealthConnectActivity
-        }, timeout)
+        val sync = app.until<SyncHealthConnectActivity>(keep = MainActivity::class.java)
         // The tap went the way of a cold start: launcher, then the main screen, which passed the payload on.
         sync.finish()
-        app.runUntil(MainActivity::class.java, timeout)
+        app.runUntil(MainActivity::class.java, TIMEOUT)
     }
 }

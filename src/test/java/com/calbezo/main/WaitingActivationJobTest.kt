@@ -1,17 +1,11 @@
 package com.calbezo.main
 
-import android.app.Activity
-import android.widget.EditText
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.calbezo.R
 import com.calbezo.data.preference.PreferenceHelper
 import com.calbezo.login.LoginActivity
-import com.calbezo.testing.AppDriver
-import com.calbezo.testing.StubBackendRule
 import com.calbezo.waitingactivation.WaitingActivationActivity
-import com.google.gson.JsonObject
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -28,31 +22,19 @@ import org.robolectric.RobolectricTestRunner
 class WaitingActivationJobTest {
 
     @get:Rule
-    val backend = StubBackendRule()
-
-    private val timeout = Duration.ofSeconds(30)
+    val backend = MainTestApp()
 
     @Test
     fun waitingUserIsGreetedAndSignsOutToLogin() {
-        backend.createAccount("waiting@example.com", "secret-123", JsonObject().apply {
-            addProperty("status", 0)
-            addProperty("first_name", "Ann")
-        })
-        val app = AppDriver.launch()
-        val login = app.runUntil(LoginActivity::class.java, timeout)
-        login.requireViewById<EditText>(R.id.edt_email).setText("waiting@example.com")
-        login.requireViewById<EditText>(R.id.edt_password).setText("secret-123")
-        login.requireViewById<android.view.View>(R.id.btn_login).performClick()
+        backend.account("waiting@example.com", "status" to 0, "first_name" to "Ann")
+        val (app) = signIn("waiting@example.com")
 
         // The setup prompts the waiting screen opens first are left with back.
-        val waiting = app.runUntil({ top: Activity ->
-            if (top !is WaitingActivationActivity && top !is LoginActivity) top.finish()
-            top is WaitingActivationActivity
-        }, timeout) as WaitingActivationActivity
+        val waiting = app.until<WaitingActivationActivity>()
         assertEquals("Hi Ann!", waiting.requireViewById<TextView>(R.id.txt_hi_label).text.toString())
 
         waiting.requireViewById<android.view.View>(R.id.tv_sign_out).performClick()
-        app.runUntil(LoginActivity::class.java, timeout)
+        app.runUntil(LoginActivity::class.java, TIMEOUT)
         assertTrue(PreferenceHelper(ApplicationProvider.getApplicationContext()).token.isNullOrBlank())
     }
 }

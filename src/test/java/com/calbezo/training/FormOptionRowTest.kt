@@ -5,11 +5,6 @@
 package com.calbezo.training
 
 import android.graphics.Color
-import android.view.ContextThemeWrapper
-import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
-import com.calbezo.R
 import com.calbezo.formquestionaries.formdetail.multiplechoicequestion.MultipleQuestionAdapter
 import com.calbezo.library.model.form.MultipleOptionModel
 import org.junit.Assert.assertEquals
@@ -23,12 +18,11 @@ class FormOptionRowTest {
 
     @Test
     fun recycledRowReportsOnlyItsOwnOption() {
-        val context = ContextThemeWrapper(ApplicationProvider.getApplicationContext(), R.style.AppTheme)
         val ticked = mutableListOf<String>()
         val adapter = MultipleQuestionAdapter(Color.BLUE) { option, _ -> ticked += option.id }
         val monday = MultipleOptionModel("o1", "Monday", false)
         val friday = MultipleOptionModel("o2", "Friday", true)
-        val row = adapter.onCreateViewHolder(RecyclerView(context).apply { layoutManager = LinearLayoutManager(context) }, 0)
+        val row = adapter.onCreateViewHolder(themedList(), 0)
 
         row.bind(monday, 0)
         row.bind(friday, 1)

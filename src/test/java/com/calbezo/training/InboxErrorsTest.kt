@@ -16,7 +16,6 @@ import com.calbezo.library.model.ErrorObject
 import com.calbezo.library.model.PermissionData
 import com.calbezo.library.util.Constants
 import com.google.gson.Gson
-import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -29,10 +28,7 @@ class InboxErrorsTest {
 
     private val app: CalbezoApplication get() = ApplicationProvider.getApplicationContext()
 
-    private fun viewModel() = object : InboxBaseViewModel(UploadUseCase(
-        Proxy.newProxyInstance(SelfReportRepository::class.java.classLoader, arrayOf(SelfReportRepository::class.java)) { _, _, _ -> null }
-            as SelfReportRepository
-    )) {}
+    private fun viewModel() = object : InboxBaseViewModel(UploadUseCase(silent<SelfReportRepository>())) {}
 
     private fun error(feature: Constants.ErrorModuleName, code: Constants.ErrorFunctionCode, message: String) =
         ErrorObject(Constants.ErrorCode.BAD_REQUEST, message, feature = ErrorFeature(feature.code, code.code))

@@ -5,11 +5,7 @@
  */
 package com.calbezo.training
 
-import android.os.Looper
-import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
-import com.calbezo.data.roomdatabase.RoomDatabaseHelper
-import com.calbezo.di.RepositoryModule
 import com.calbezo.domain.model.room.OnDemandWatchVideoLocal
 import com.calbezo.ondemandworkout.trackingworkout.watchvideo.FullScreenOnDemandWatchVideoActivity
 import org.junit.After
@@ -20,26 +16,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class OnDemandVideoStateJobTest {
 
-    private val database = Room.databaseBuilder(
-        ApplicationProvider.getApplicationContext(), RoomDatabaseHelper::class.java, RepositoryModule.DATABASE_NAME
-    ).allowMainThreadQueries().build()
+    private val database = appDatabase()
     private val dao = database.onDemandWatchVideoDao()
 
     @After
     fun close() = database.close()
-
-    private fun idleUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
 
     @Test
     fun muteFlagIsKeptPerVideo() {

@@ -7,8 +7,6 @@ package com.calbezo.training
 
 import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
-import android.widget.EditText
 import android.widget.TextView
 import com.calbezo.CalbezoApplication
 import com.calbezo.R
@@ -19,13 +17,9 @@ import com.calbezo.library.model.SuperSet
 import com.calbezo.library.model.Workout
 import com.calbezo.library.response.exerciselibrary.ExerciseEquipmentResponse
 import com.calbezo.library.util.Constants
-import com.calbezo.login.LoginActivity
 import com.calbezo.main.MainActivity
 import com.calbezo.ondemandworkout.OnDemandWorkoutActivity
-import com.calbezo.testing.AppDriver
-import com.calbezo.testing.StubBackendRule
 import com.calbezo.tracking.sectionheaderpreview.SectionHeaderPagerActivity
-import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
@@ -34,7 +28,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import java.time.Duration
 import java.time.LocalDate
 import java.time.ZoneOffset
 
@@ -42,19 +35,10 @@ import java.time.ZoneOffset
 class OnDemandWorkoutJobTest {
 
     @get:Rule
-    val backend = StubBackendRule()
-
-    private val timeout = Duration.ofSeconds(40)
+    val training = TrainingTestApp()
 
     @Test
     fun todaysOnDemandWorkoutShowsItsExercisesAndStartsInThePager() {
-        val id = backend.createAccount("mover@example.com", "secret-123", JsonObject().apply {
-            addProperty("status", 1)
-            addProperty("is_watched_video_mobile_client", true)
-            add("feature_preferences", JsonArray().apply {
-                add(JsonObject().apply { addProperty("type", "training"); addProperty("state", true) })
-            })
-        }).get("_id").asString
         val workout = AssignmentDetail(
             _id = "od-1", title = "Core blast", day = LocalDate.now(ZoneOffset.UTC).toString(), status = 0,
             assignmentType = Constants.AssignmentType.ONDEMAND_WORKOUT, description = "Ten minutes for the core.",
@@ -65,15 +49,17 @@ class OnDemandWorkoutJobTest {
                 Workout(supersets = listOf(SuperSet(exercise = ExerciseInfo(_id = "e2", title = "Crunch"))))
             )))
         )
-        backend.backend().store().list(id, "assignments").add(Gson().toJsonTree(workout))
+        training.account(workout) {
+            addProperty("status", 1)
+            add("feature_preferences", JsonArray().apply {
+                add(JsonObject().apply { addProperty("type", "training"); addProperty("state", true) })
+            })
+        }
 
-        val app = AppDriver.launch()
-        val login = app.runUntil(LoginActivity::class.java, timeout)
-        login.requireViewById<EditText>(R.id.edt_email).setText("mover@example.com")
-        login.requireViewById<EditText>(R.id.edt_password).setText("secret-123")
-        login.requireViewById<View>(R.id.btn_login).performClick()
+        val app = training.signIn()
+        val timeout = training.timeout
         val main = app.runUntil({ top: Activity ->
-            if (top !is MainActivity && top !is LoginActivity) top.finish()
+            if (top !is MainActivity) top.finish()
             top is MainActivity
         }, timeout) as MainActivity
         app.runUntil({ main.findViewById<View>(R.id.btn_start_workout)?.isShown == true }, timeout)
@@ -90,11 +76,5 @@ class OnDemandWorkoutJobTest {
         assertEquals(0, pager.intent.getIntExtra("current_page_key", -1))
         assertEquals("od-1", CalbezoApplication.getInstance().preferenceHelper.getOnGoingAssignment())
         app.closeAll()
-    }
-
-    private fun shows(view: View, text: String): Boolean = when {
-        view is TextView && view.isShown && view.text.toString() == text -> true
-        view is ViewGroup -> (0 until view.childCount).any { shows(view.getChildAt(it), text) }
-        else -> false
     }
 }

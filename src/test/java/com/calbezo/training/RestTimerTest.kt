@@ -4,7 +4,6 @@
  */
 package com.calbezo.training
 
-import android.os.Looper
 import android.view.View
 import com.calbezo.domain.repository.WorkoutRepository
 import com.calbezo.domain.usecase.DownloadVideoUseCase
@@ -22,7 +21,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class RestTimerTest {
@@ -49,11 +47,7 @@ class RestTimerTest {
         viewModel.set = TrainingSet(sets = mapOf("reps" to Set(8f), "weight" to Set(60f)))
 
         viewModel.bound()
-        val deadline = System.currentTimeMillis() + 5000
-        while (viewModel.data.get() == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+        idleUntil { viewModel.data.get() != null }
 
         val shown = viewModel.data.get()!!
         assertEquals(View.VISIBLE, shown.nextSetVisible)

@@ -9,51 +9,34 @@ package com.calbezo.training
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.widget.EditText
 import android.widget.TextView
 import com.calbezo.R
 import com.calbezo.library.model.AssignmentDetail
-import com.calbezo.login.LoginActivity
 import com.calbezo.studio.detail.tracking.StudioWorkoutTrackingActivity
-import com.calbezo.testing.AppDriver
-import com.calbezo.testing.StubBackendRule
 import com.calbezo.tracking.sectionheaderpreview.SectionHeaderPagerActivity
 import com.calbezo.tracking.trackingconfirm.ConfirmTrackingActivity
-import com.google.gson.Gson
-import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class StudioWorkoutJobTest {
 
     @get:Rule
-    val backend = StubBackendRule()
-
-    private val timeout = Duration.ofSeconds(40)
+    val training = TrainingTestApp()
 
     @Test
     fun startedStudioWorkoutGoesThroughThePagerToItsResult() {
-        val id = backend.createAccount("studio@example.com", "secret-123",
-            JsonObject().apply { addProperty("is_watched_video_mobile_client", true) }).get("_id").asString
-        val tracked = AssignmentDetail(
+        training.account(AssignmentDetail(
             _id = "a-9", title = "Studio legs", day = "2026-01-09", status = 2,
             start_date = "2026-01-09T10:00:00.000Z", end_date = "2026-01-09T10:40:00.000Z"
-        )
-        backend.backend().store().list(id, "assignments").add(Gson().toJsonTree(tracked))
-        val driver = AppDriver.launch()
-        val login = driver.runUntil(LoginActivity::class.java, timeout)
-        login.requireViewById<EditText>(R.id.edt_email).setText("studio@example.com")
-        login.requireViewById<EditText>(R.id.edt_password).setText("secret-123")
-        login.requireViewById<View>(R.id.btn_login).performClick()
-        val signedIn = driver.runUntil({ top: Activity -> top !is LoginActivity }, timeout)
+        ))
+        val app = training.signIn()
+        val timeout = training.timeout
 
-        StudioWorkoutTrackingActivity.startActivity(signedIn, "p-1", "w-1", null)
-        val app = driver
+        StudioWorkoutTrackingActivity.startActivity(app.top(), "p-1", "w-1", null)
         val preview = app.runUntil(StudioWorkoutTrackingActivity::class.java, timeout)
         preview.requireViewById<View>(R.id.ln_progress_container).performClick()
 

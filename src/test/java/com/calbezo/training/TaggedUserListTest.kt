@@ -5,12 +5,7 @@
  */
 package com.calbezo.training
 
-import android.view.ContextThemeWrapper
 import android.view.View
-import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
-import com.calbezo.R
 import com.calbezo.comment.taggedListView.TaggedUserAdapter
 import com.calbezo.library.model.ParticipantProfile
 import org.junit.Assert.assertEquals
@@ -23,17 +18,16 @@ class TaggedUserListTest {
 
     @Test
     fun everyoneRowRoleLabelAndTap() {
-        val context = ContextThemeWrapper(ApplicationProvider.getApplicationContext(), R.style.AppTheme)
+        val parent = themedList()
         val tapped = mutableListOf<String>()
         val adapter = TaggedUserAdapter(
-            context,
+            parent.context,
             arrayListOf(
                 ParticipantProfile(),
                 ParticipantProfile(id = "u1", fullName = "Ann Lee", role = "coach"),
                 ParticipantProfile(id = "u2", fullName = "Bob Ray", role = "member")
             )
         ) { participant, _ -> tapped += participant.id }
-        val parent = RecyclerView(context).apply { layoutManager = LinearLayoutManager(context) }
         val row = adapter.createViewHolder(parent, 0) as TaggedUserAdapter.TaggedUserHolder
 
         adapter.bindViewHolder(row, 0)

@@ -29,10 +29,6 @@ import com.calbezo.library.model.TrainingSet
 import com.calbezo.library.model.Workout
 import com.calbezo.library.model.smartwatch.heartrate.ProfileHeartRateZone
 import com.calbezo.tracking.trackingconfirm.ConfirmTrackingViewModel
-import io.reactivex.Completable
-import io.reactivex.Observable
-import io.reactivex.Single
-import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -49,18 +45,6 @@ class TrainingRulesTest {
     private val km = CalbezoUnit(1000f, "u-km", "km", "km", "Kilometer")
     private val mi = CalbezoUnit(1609.344f, "u-mi", "mi", "mi", "Mile")
     private val m = CalbezoUnit(1f, "u-m", "m", "m", "Meter")
-
-    /** Repository stand-ins whose calls never answer, so no request of the view model returns. */
-    private inline fun <reified T> silent(): T = Proxy.newProxyInstance(
-        T::class.java.classLoader, arrayOf(T::class.java)
-    ) { _, method, _ ->
-        when (method.returnType) {
-            Single::class.java -> Single.never<Any>()
-            Completable::class.java -> Completable.never()
-            Observable::class.java -> Observable.never<Any>()
-            else -> null
-        }
-    } as T
 
     private fun section(vararg sets: Pair<String, Set>, completed: Boolean = true) = Section(
         title = "Main",

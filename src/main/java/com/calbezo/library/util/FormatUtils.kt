@@ -10,9 +10,9 @@ import java.util.Locale
 
 object FormatUtils {
 
-    /** value rounded half-up to two decimals: 12.345 gives 12.35. */
+    /** value rounded half-up to two decimals: 12.345 gives 12.35; NaN or infinity (a share of a 0 total) stays as it is. */
     fun roundFraction(value: Double): Double =
-        BigDecimal.valueOf(value).setScale(2, RoundingMode.HALF_UP).toDouble()
+        if (!value.isFinite()) value else BigDecimal.valueOf(value).setScale(2, RoundingMode.HALF_UP).toDouble()
 
     /** Two decimals at most, without trailing zeros: 12.50 gives "12.5", 3.0 gives "3". */
     fun fractionAndTrimZero(value: Double?): String =

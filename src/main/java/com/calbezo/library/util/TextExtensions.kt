@@ -21,7 +21,7 @@ import java.util.Locale
 import kotlin.contracts.ExperimentalContracts
 import kotlin.contracts.contract
 
-private fun Double.roundHalfUp(scale: Int): Double = BigDecimal.valueOf(this).setScale(scale, RoundingMode.HALF_UP).toDouble()
+private fun Double.roundHalfUp(scale: Int): Double = if (!isFinite()) this else BigDecimal.valueOf(this).setScale(scale, RoundingMode.HALF_UP).toDouble()
 
 /** One decimal, half up: 12.34 gives 12.3, 12.35 gives 12.4. */
 fun roundUpOneOfDecimal(value: Float): Float = value.toDouble().roundHalfUp(1).toFloat()
