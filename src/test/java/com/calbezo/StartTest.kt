@@ -34,5 +34,6 @@ class StartTest {
             InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD,
             password.inputType and (InputType.TYPE_MASK_CLASS or InputType.TYPE_MASK_VARIATION)
         )
+        AppDriver.closeStarted()
     }
 }

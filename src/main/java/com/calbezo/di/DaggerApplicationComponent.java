@@ -811,38 +811,38 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   private Provider<ChallengeRepository> getChallengeRepositoryProvider;
   private Provider<CommonRepository> getCommonRepositoryProvider;
   private Provider<UploadRecordVideoPushUpWorker.Dependencies> getDependenciesProvider;
-  private Provider<GeneralAPI> getGeneralAPIProvider;
-  private Provider<GeneralRepository> getGeneralRepositoryProvider;
-  private Provider<HealthConnectIntegrateRepository> getHealthConnectIntegrateRepositoryProvider;
   private Provider<AuthenticationAPI> getAuthenticationAPIProvider;
   private Provider<AuthenticationRepository> getAuthenticationRepositoryProvider;
+  private Provider<GeneralAPI> getGeneralAPIProvider;
+  private Provider<GeneralRepository> getGeneralRepositoryProvider;
+  private Provider<OnDemandAPI> getOnDemandAPIProvider;
   private Provider<WorkoutAPI> getWorkoutAPIProvider;
   private Provider<WorkoutDataAPI> getWorkoutDataAPIProvider;
   private Provider<WorkoutRepository> getWorkoutRepositoryProvider;
+  private Provider<AssignmentManager> getAssignmentManagerProvider;
+  private Provider<ShoppingListAPI> getShoppingListAPIProvider;
+  private Provider<ShoppingListRepository> getShoppingListRepositoryProvider;
+  private Provider<IntegrationAPI> getIntegrationAPIProvider;
+  private Provider<ExerciseHeathConnectAPI> getExerciseHeathConnectAPIProvider;
+  private Provider<ActivitiesHealthRepository> getActivitiesHealthRepositoryProvider;
+  private Provider<LogActivityAPI> getLogActivityAPIProvider;
+  private Provider<HealthConnectIntegrateRepository> getHealthConnectIntegrateRepositoryProvider;
   private Provider<NotificationAPI> getNotificationAPIProvider;
   private Provider<NotificationRepository> getNotificationRepositoryProvider;
-  private Provider<AssignmentManager> getAssignmentManagerProvider;
+  private Provider<AppReviewAPI> getAppReviewAPIProvider;
+  private Provider<AppReviewRepository> getAppReviewRepositoryProvider;
   private Provider<SelfReportAPI> getSelfReportAPIProvider;
   private Provider<SelfReportRepository> getSelfReportRepositoryProvider;
-  private Provider<OnDemandAPI> getOnDemandAPIProvider;
-  private Provider<IntegrationAPI> getIntegrationAPIProvider;
   private Provider<LoginSnapMacroAPI> getLoginSnapMacroAPIProvider;
   private Provider<LoginSnapMacroRepository> getLoginSnapMacroRepositoryProvider;
   private Provider<MealPlanAPI> getMealPlanAPIProvider;
   private Provider<MealPlanRepository> getMealPlanRepositoryProvider;
-  private Provider<ExerciseHeathConnectAPI> getExerciseHeathConnectAPIProvider;
-  private Provider<ActivitiesHealthRepository> getActivitiesHealthRepositoryProvider;
-  private Provider<AppReviewAPI> getAppReviewAPIProvider;
-  private Provider<AppReviewRepository> getAppReviewRepositoryProvider;
   private Provider<TodayAPI> getTodayAPIProvider;
   private Provider<TodayRepository> getTodayRepositoryProvider;
   private Provider<MacroAPI> getMacroAPIProvider;
   private Provider<MacroRepository> getMacroRepositoryProvider;
   private Provider<BodyMetricRepository> getBodyMetricRepositoryProvider;
-  private Provider<LogActivityAPI> getLogActivityAPIProvider;
   private Provider<ProfileRepository> getProfileRepositoryProvider;
-  private Provider<ShoppingListAPI> getShoppingListAPIProvider;
-  private Provider<ShoppingListRepository> getShoppingListRepositoryProvider;
   private Provider<ScanMealApi> getScanMealApiProvider;
   private Provider<ScanMealRepository> getScanMealRepositoryProvider;
   private Provider<ApplicationProvider> getApplicationProvider2Provider;
@@ -1197,66 +1197,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     return new GeneratePresignedUrlAvatarUseCase(getPresignedUrlRepository());
   }
 
-  private GeneralAPI getGeneralAPI() {
-    return getGeneralAPIProvider().get();
-  }
-
-  private Provider<GeneralAPI> getGeneralAPIProvider() {
-    if (getGeneralAPIProvider == null) {
-      getGeneralAPIProvider = DoubleCheck.provider(new SwitchingProvider<GeneralAPI>(26));
-    }
-    return getGeneralAPIProvider;
-  }
-
-  private GeneralRepository getGeneralRepository() {
-    return getGeneralRepositoryProvider().get();
-  }
-
-  private Provider<GeneralRepository> getGeneralRepositoryProvider() {
-    if (getGeneralRepositoryProvider == null) {
-      getGeneralRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<GeneralRepository>(27));
-    }
-    return getGeneralRepositoryProvider;
-  }
-
-  private GetOnBoardingFormsUseCase getGetOnBoardingFormsUseCase() {
-    return new GetOnBoardingFormsUseCase(getGeneralRepository());
-  }
-
-  private UpdateWatchedOnBoardingVideoUseCase getUpdateWatchedOnBoardingVideoUseCase() {
-    return new UpdateWatchedOnBoardingVideoUseCase(getUserProfileRepository());
-  }
-
-  private SubmitDoneOnBoardingFlowUseCase getSubmitDoneOnBoardingFlowUseCase() {
-    return new SubmitDoneOnBoardingFlowUseCase(getUserProfileRepository());
-  }
-
-  private HealthConnectIntegrateRepository getHealthConnectIntegrateRepository() {
-    return getHealthConnectIntegrateRepositoryProvider().get();
-  }
-
-  private Provider<HealthConnectIntegrateRepository> getHealthConnectIntegrateRepositoryProvider() {
-    if (getHealthConnectIntegrateRepositoryProvider == null) {
-      getHealthConnectIntegrateRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<HealthConnectIntegrateRepository>(28));
-    }
-    return getHealthConnectIntegrateRepositoryProvider;
-  }
-
-  private GetFlagShowHeathConnectIntegrateUseCase getGetFlagShowHeathConnectIntegrateUseCase() {
-    return new GetFlagShowHeathConnectIntegrateUseCase(getHealthConnectIntegrateRepository());
-  }
-
-  private UpdateFlagShowHeathConnectOnboardingUseCase getUpdateFlagShowHeathConnectOnboardingUseCase() {
-    return new UpdateFlagShowHeathConnectOnboardingUseCase(getHealthConnectIntegrateRepository());
-  }
-
   private AuthenticationAPI getAuthenticationAPI() {
     return getAuthenticationAPIProvider().get();
   }
 
   private Provider<AuthenticationAPI> getAuthenticationAPIProvider() {
     if (getAuthenticationAPIProvider == null) {
-      getAuthenticationAPIProvider = DoubleCheck.provider(new SwitchingProvider<AuthenticationAPI>(29));
+      getAuthenticationAPIProvider = DoubleCheck.provider(new SwitchingProvider<AuthenticationAPI>(26));
     }
     return getAuthenticationAPIProvider;
   }
@@ -1271,7 +1218,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<AuthenticationRepository> getAuthenticationRepositoryProvider() {
     if (getAuthenticationRepositoryProvider == null) {
-      getAuthenticationRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<AuthenticationRepository>(30));
+      getAuthenticationRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<AuthenticationRepository>(27));
     }
     return getAuthenticationRepositoryProvider;
   }
@@ -1280,179 +1227,98 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     return new SubmitIssueUseCase(getAuthenticationRepository());
   }
 
-  private OnBoardingViewModel getOnBoardingViewModel() {
-    return injectOnBoardingViewModel(OnBoardingViewModel_Factory.newOnBoardingViewModel(getGetOnBoardingFormsUseCase(), getUpdateWatchedOnBoardingVideoUseCase(), getSubmitDoneOnBoardingFlowUseCase(), getGetFlagShowHeathConnectIntegrateUseCase(), getUpdateFlagShowHeathConnectOnboardingUseCase(), getHealthConnectManager(), getPreferenceHelper(), getBodyMetricUseCase()));
+  private FormMultipleChoiceWithMultiSectionViewModel getFormMultipleChoiceWithMultiSectionViewModel() {
+    return injectFormMultipleChoiceWithMultiSectionViewModel(new FormMultipleChoiceWithMultiSectionViewModel());
   }
 
-  private Provider<OnBoardingViewModel> getOnBoardingViewModelProvider() {
-    return new SwitchingProvider<OnBoardingViewModel>(31);
+  private Provider<FormMultipleChoiceWithMultiSectionViewModel> getFormMultipleChoiceWithMultiSectionViewModelProvider() {
+    return new SwitchingProvider<FormMultipleChoiceWithMultiSectionViewModel>(28);
   }
 
-  private ForgotPasswordViewModel getForgotPasswordViewModel() {
-    return injectForgotPasswordViewModel(new ForgotPasswordViewModel(getAuthenticationRepository()));
+  private FormSingleChoiceViewModel getFormSingleChoiceViewModel() {
+    return injectFormSingleChoiceViewModel(new FormSingleChoiceViewModel());
   }
 
-  private Provider<ForgotPasswordViewModel> getForgotPasswordViewModelProvider() {
-    return new SwitchingProvider<ForgotPasswordViewModel>(32);
+  private Provider<FormSingleChoiceViewModel> getFormSingleChoiceViewModelProvider() {
+    return new SwitchingProvider<FormSingleChoiceViewModel>(29);
   }
 
-  private WorkoutAPI getWorkoutAPI() {
-    return getWorkoutAPIProvider().get();
+  private FormLinearQuestionViewModel getFormLinearQuestionViewModel() {
+    return injectFormLinearQuestionViewModel(new FormLinearQuestionViewModel());
   }
 
-  private Provider<WorkoutAPI> getWorkoutAPIProvider() {
-    if (getWorkoutAPIProvider == null) {
-      getWorkoutAPIProvider = DoubleCheck.provider(new SwitchingProvider<WorkoutAPI>(33));
+  private Provider<FormLinearQuestionViewModel> getFormLinearQuestionViewModelProvider() {
+    return new SwitchingProvider<FormLinearQuestionViewModel>(30);
+  }
+
+  private FormCompletedViewModel getFormCompletedViewModel() {
+    return injectFormCompletedViewModel(new FormCompletedViewModel());
+  }
+
+  private Provider<FormCompletedViewModel> getFormCompletedViewModelProvider() {
+    return new SwitchingProvider<FormCompletedViewModel>(31);
+  }
+
+  private OnBoardingFormWelcomeViewModel getOnBoardingFormWelcomeViewModel() {
+    return injectOnBoardingFormWelcomeViewModel(new OnBoardingFormWelcomeViewModel());
+  }
+
+  private Provider<OnBoardingFormWelcomeViewModel> getOnBoardingFormWelcomeViewModelProvider() {
+    return new SwitchingProvider<OnBoardingFormWelcomeViewModel>(32);
+  }
+
+  private FormWelcomeViewModel getFormWelcomeViewModel() {
+    return injectFormWelcomeViewModel(new FormWelcomeViewModel());
+  }
+
+  private Provider<FormWelcomeViewModel> getFormWelcomeViewModelProvider() {
+    return new SwitchingProvider<FormWelcomeViewModel>(33);
+  }
+
+  private FormTextAndImageQuestionViewModel getFormTextAndImageQuestionViewModel() {
+    return injectFormTextAndImageQuestionViewModel(new FormTextAndImageQuestionViewModel());
+  }
+
+  private Provider<FormTextAndImageQuestionViewModel> getFormTextAndImageQuestionViewModelProvider() {
+    return new SwitchingProvider<FormTextAndImageQuestionViewModel>(34);
+  }
+
+  private FormListViewModel getFormListViewModel() {
+    return injectFormListViewModel(new FormListViewModel());
+  }
+
+  private Provider<FormListViewModel> getFormListViewModelProvider() {
+    return new SwitchingProvider<FormListViewModel>(35);
+  }
+
+  private NotificationViewModel getNotificationViewModel() {
+    return injectNotificationViewModel(new NotificationViewModel());
+  }
+
+  private Provider<NotificationViewModel> getNotificationViewModelProvider() {
+    return new SwitchingProvider<NotificationViewModel>(36);
+  }
+
+  private GeneralAPI getGeneralAPI() {
+    return getGeneralAPIProvider().get();
+  }
+
+  private Provider<GeneralAPI> getGeneralAPIProvider() {
+    if (getGeneralAPIProvider == null) {
+      getGeneralAPIProvider = DoubleCheck.provider(new SwitchingProvider<GeneralAPI>(37));
     }
-    return getWorkoutAPIProvider;
+    return getGeneralAPIProvider;
   }
 
-  private WorkoutDataAPI getWorkoutDataAPI() {
-    return getWorkoutDataAPIProvider().get();
+  private GeneralRepository getGeneralRepository() {
+    return getGeneralRepositoryProvider().get();
   }
 
-  private Provider<WorkoutDataAPI> getWorkoutDataAPIProvider() {
-    if (getWorkoutDataAPIProvider == null) {
-      getWorkoutDataAPIProvider = DoubleCheck.provider(new SwitchingProvider<WorkoutDataAPI>(34));
+  private Provider<GeneralRepository> getGeneralRepositoryProvider() {
+    if (getGeneralRepositoryProvider == null) {
+      getGeneralRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<GeneralRepository>(38));
     }
-    return getWorkoutDataAPIProvider;
-  }
-
-  private WorkoutRepository getWorkoutRepository() {
-    return getWorkoutRepositoryProvider().get();
-  }
-
-  private Provider<WorkoutRepository> getWorkoutRepositoryProvider() {
-    if (getWorkoutRepositoryProvider == null) {
-      getWorkoutRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<WorkoutRepository>(35));
-    }
-    return getWorkoutRepositoryProvider;
-  }
-
-  private GetLocalOnGoingAssignmentUseCase getGetLocalOnGoingAssignmentUseCase() {
-    return new GetLocalOnGoingAssignmentUseCase(getWorkoutRepository());
-  }
-
-  private CancelAssignmentUseCase getCancelAssignmentUseCase() {
-    return new CancelAssignmentUseCase(getWorkoutRepository());
-  }
-
-  private NotificationAPI getNotificationAPI() {
-    return getNotificationAPIProvider().get();
-  }
-
-  private Provider<NotificationAPI> getNotificationAPIProvider() {
-    if (getNotificationAPIProvider == null) {
-      getNotificationAPIProvider = DoubleCheck.provider(new SwitchingProvider<NotificationAPI>(36));
-    }
-    return getNotificationAPIProvider;
-  }
-
-  private NotificationRepository getNotificationRepository() {
-    return getNotificationRepositoryProvider().get();
-  }
-
-  private Provider<NotificationRepository> getNotificationRepositoryProvider() {
-    if (getNotificationRepositoryProvider == null) {
-      getNotificationRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<NotificationRepository>(37));
-    }
-    return getNotificationRepositoryProvider;
-  }
-
-  private SubscribeDeviceUseCase getSubscribeDeviceUseCase() {
-    return new SubscribeDeviceUseCase(getNotificationRepository());
-  }
-
-  private GetProfileUseCase getGetProfileUseCase() {
-    return new GetProfileUseCase(getUserProfileRepository());
-  }
-
-  private GetFeaturePreferenceUseCase getGetFeaturePreferenceUseCase() {
-    return new GetFeaturePreferenceUseCase(getUserProfileRepository());
-  }
-
-  private UpdateProfileUseCase getUpdateProfileUseCase() {
-    return new UpdateProfileUseCase(getUserProfileRepository());
-  }
-
-  private SaveAssignmentLocalUseCase getSaveAssignmentLocalUseCase() {
-    return new SaveAssignmentLocalUseCase(getWorkoutRepository());
-  }
-
-  private DurationTimerManager getDurationTimerManager() {
-    return new DurationTimerManager();
-  }
-
-  private GetPersonalExerciseNoteLocalUseCase getGetPersonalExerciseNoteLocalUseCase() {
-    return new GetPersonalExerciseNoteLocalUseCase(getWorkoutRepository());
-  }
-
-  private SetPersonalExerciseNoteLocalUseCase getSetPersonalExerciseNoteLocalUseCase() {
-    return new SetPersonalExerciseNoteLocalUseCase(getWorkoutRepository());
-  }
-
-  private SetPersonalExerciseNoteUseCase getSetPersonalExerciseNoteUseCase() {
-    return new SetPersonalExerciseNoteUseCase(getWorkoutRepository());
-  }
-
-  private AssignmentManager getAssignmentManager() {
-    return getAssignmentManagerProvider().get();
-  }
-
-  private Provider<AssignmentManager> getAssignmentManagerProvider() {
-    if (getAssignmentManagerProvider == null) {
-      getAssignmentManagerProvider = DoubleCheck.provider(new SwitchingProvider<AssignmentManager>(38));
-    }
-    return getAssignmentManagerProvider;
-  }
-
-  private SaveLocalOnGoingAssigmentUseCase getSaveLocalOnGoingAssigmentUseCase() {
-    return new SaveLocalOnGoingAssigmentUseCase(getWorkoutRepository());
-  }
-
-  private ForceUpdateUseCase getForceUpdateUseCase() {
-    return new ForceUpdateUseCase(getGeneralRepository());
-  }
-
-  private SelfReportAPI getSelfReportAPI() {
-    return getSelfReportAPIProvider().get();
-  }
-
-  private Provider<SelfReportAPI> getSelfReportAPIProvider() {
-    if (getSelfReportAPIProvider == null) {
-      getSelfReportAPIProvider = DoubleCheck.provider(new SwitchingProvider<SelfReportAPI>(39));
-    }
-    return getSelfReportAPIProvider;
-  }
-
-  private SelfReportRepository getSelfReportRepository() {
-    return getSelfReportRepositoryProvider().get();
-  }
-
-  private Provider<SelfReportRepository> getSelfReportRepositoryProvider() {
-    if (getSelfReportRepositoryProvider == null) {
-      getSelfReportRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<SelfReportRepository>(40));
-    }
-    return getSelfReportRepositoryProvider;
-  }
-
-  private SelfReportUseCase getSelfReportUseCase() {
-    return new SelfReportUseCase(getSelfReportRepository());
-  }
-
-  private OnDemandAPI getOnDemandAPI() {
-    return getOnDemandAPIProvider().get();
-  }
-
-  private Provider<OnDemandAPI> getOnDemandAPIProvider() {
-    if (getOnDemandAPIProvider == null) {
-      getOnDemandAPIProvider = DoubleCheck.provider(new SwitchingProvider<OnDemandAPI>(41));
-    }
-    return getOnDemandAPIProvider;
-  }
-
-  private DemandCollectionUseCase getDemandCollectionUseCase() {
-    return new DemandCollectionUseCase(getOnDemandAPI());
+    return getGeneralRepositoryProvider;
   }
 
   private GetStudioResourcesUseCase getGetStudioResourcesUseCase() {
@@ -1463,95 +1329,688 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     return new GetStudioProgramOverviewUseCase(getGeneralRepository());
   }
 
+  private OnDemandAPI getOnDemandAPI() {
+    return getOnDemandAPIProvider().get();
+  }
+
+  private Provider<OnDemandAPI> getOnDemandAPIProvider() {
+    if (getOnDemandAPIProvider == null) {
+      getOnDemandAPIProvider = DoubleCheck.provider(new SwitchingProvider<OnDemandAPI>(39));
+    }
+    return getOnDemandAPIProvider;
+  }
+
+  private DemandCollectionUseCase getDemandCollectionUseCase() {
+    return new DemandCollectionUseCase(getOnDemandAPI());
+  }
+
+  private OnDemandResourcesViewModel getOnDemandResourcesViewModel() {
+    return injectOnDemandResourcesViewModel(new OnDemandResourcesViewModel(getGetStudioResourcesUseCase(), getGetStudioProgramOverviewUseCase(), getDemandCollectionUseCase(), getPreferenceHelper()));
+  }
+
+  private Provider<OnDemandResourcesViewModel> getOnDemandResourcesViewModelProvider() {
+    return new SwitchingProvider<OnDemandResourcesViewModel>(40);
+  }
+
+  private OnDemandAllResourceViewModel getOnDemandAllResourceViewModel() {
+    return injectOnDemandAllResourceViewModel(new OnDemandAllResourceViewModel());
+  }
+
+  private Provider<OnDemandAllResourceViewModel> getOnDemandAllResourceViewModelProvider() {
+    return new SwitchingProvider<OnDemandAllResourceViewModel>(41);
+  }
+
+  private OnDemandStudioProgramViewModel getOnDemandStudioProgramViewModel() {
+    return injectOnDemandStudioProgramViewModel(new OnDemandStudioProgramViewModel());
+  }
+
+  private Provider<OnDemandStudioProgramViewModel> getOnDemandStudioProgramViewModelProvider() {
+    return new SwitchingProvider<OnDemandStudioProgramViewModel>(42);
+  }
+
+  private SelectBirthDayViewModel getSelectBirthDayViewModel() {
+    return injectSelectBirthDayViewModel(new SelectBirthDayViewModel());
+  }
+
+  private Provider<SelectBirthDayViewModel> getSelectBirthDayViewModelProvider() {
+    return new SwitchingProvider<SelectBirthDayViewModel>(43);
+  }
+
+  private InputHeightMultipleFieldQuestionViewModel getInputHeightMultipleFieldQuestionViewModel() {
+    return injectInputHeightMultipleFieldQuestionViewModel(new InputHeightMultipleFieldQuestionViewModel());
+  }
+
+  private Provider<InputHeightMultipleFieldQuestionViewModel> getInputHeightMultipleFieldQuestionViewModelProvider() {
+    return new SwitchingProvider<InputHeightMultipleFieldQuestionViewModel>(44);
+  }
+
+  private InputMetricSingleFieldQuestionViewModel getInputMetricSingleFieldQuestionViewModel() {
+    return injectInputMetricSingleFieldQuestionViewModel(new InputMetricSingleFieldQuestionViewModel());
+  }
+
+  private Provider<InputMetricSingleFieldQuestionViewModel> getInputMetricSingleFieldQuestionViewModelProvider() {
+    return new SwitchingProvider<InputMetricSingleFieldQuestionViewModel>(45);
+  }
+
+  private InputWeightQuestionViewModel getInputWeightQuestionViewModel() {
+    return injectInputWeightQuestionViewModel(new InputWeightQuestionViewModel());
+  }
+
+  private Provider<InputWeightQuestionViewModel> getInputWeightQuestionViewModelProvider() {
+    return new SwitchingProvider<InputWeightQuestionViewModel>(46);
+  }
+
+  private DateOfBirthQuestionViewModel getDateOfBirthQuestionViewModel() {
+    return injectDateOfBirthQuestionViewModel(new DateOfBirthQuestionViewModel());
+  }
+
+  private Provider<DateOfBirthQuestionViewModel> getDateOfBirthQuestionViewModelProvider() {
+    return new SwitchingProvider<DateOfBirthQuestionViewModel>(47);
+  }
+
+  private OnDemandWorkoutViewModel getOnDemandWorkoutViewModel() {
+    return injectOnDemandWorkoutViewModel(new OnDemandWorkoutViewModel());
+  }
+
+  private Provider<OnDemandWorkoutViewModel> getOnDemandWorkoutViewModelProvider() {
+    return new SwitchingProvider<OnDemandWorkoutViewModel>(48);
+  }
+
+  private DemandCollectionDetailViewModel getDemandCollectionDetailViewModel() {
+    return injectDemandCollectionDetailViewModel(new DemandCollectionDetailViewModel());
+  }
+
+  private Provider<DemandCollectionDetailViewModel> getDemandCollectionDetailViewModelProvider() {
+    return new SwitchingProvider<DemandCollectionDetailViewModel>(49);
+  }
+
+  private DemandForYouViewModel getDemandForYouViewModel() {
+    return injectDemandForYouViewModel(new DemandForYouViewModel());
+  }
+
+  private Provider<DemandForYouViewModel> getDemandForYouViewModelProvider() {
+    return new SwitchingProvider<DemandForYouViewModel>(50);
+  }
+
+  private OnDemandCollectionAboutViewModel getOnDemandCollectionAboutViewModel() {
+    return injectOnDemandCollectionAboutViewModel(new OnDemandCollectionAboutViewModel());
+  }
+
+  private Provider<OnDemandCollectionAboutViewModel> getOnDemandCollectionAboutViewModelProvider() {
+    return new SwitchingProvider<OnDemandCollectionAboutViewModel>(51);
+  }
+
+  private DemandCategoryListViewModel getDemandCategoryListViewModel() {
+    return injectDemandCategoryListViewModel(new DemandCategoryListViewModel());
+  }
+
+  private Provider<DemandCategoryListViewModel> getDemandCategoryListViewModelProvider() {
+    return new SwitchingProvider<DemandCategoryListViewModel>(52);
+  }
+
+  private DemandWorkoutSearchViewModel getDemandWorkoutSearchViewModel() {
+    return injectDemandWorkoutSearchViewModel(new DemandWorkoutSearchViewModel());
+  }
+
+  private Provider<DemandWorkoutSearchViewModel> getDemandWorkoutSearchViewModelProvider() {
+    return new SwitchingProvider<DemandWorkoutSearchViewModel>(53);
+  }
+
+  private WorkoutAPI getWorkoutAPI() {
+    return getWorkoutAPIProvider().get();
+  }
+
+  private Provider<WorkoutAPI> getWorkoutAPIProvider() {
+    if (getWorkoutAPIProvider == null) {
+      getWorkoutAPIProvider = DoubleCheck.provider(new SwitchingProvider<WorkoutAPI>(54));
+    }
+    return getWorkoutAPIProvider;
+  }
+
+  private WorkoutDataAPI getWorkoutDataAPI() {
+    return getWorkoutDataAPIProvider().get();
+  }
+
+  private Provider<WorkoutDataAPI> getWorkoutDataAPIProvider() {
+    if (getWorkoutDataAPIProvider == null) {
+      getWorkoutDataAPIProvider = DoubleCheck.provider(new SwitchingProvider<WorkoutDataAPI>(55));
+    }
+    return getWorkoutDataAPIProvider;
+  }
+
+  private WorkoutRepository getWorkoutRepository() {
+    return getWorkoutRepositoryProvider().get();
+  }
+
+  private Provider<WorkoutRepository> getWorkoutRepositoryProvider() {
+    if (getWorkoutRepositoryProvider == null) {
+      getWorkoutRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<WorkoutRepository>(56));
+    }
+    return getWorkoutRepositoryProvider;
+  }
+
+  private GetAssignmentDetailAndAchievementUseCase getGetAssignmentDetailAndAchievementUseCase() {
+    return new GetAssignmentDetailAndAchievementUseCase(getWorkoutRepository());
+  }
+
+  private GetAssignmentDetailLocalUseCase getGetAssignmentDetailLocalUseCase() {
+    return new GetAssignmentDetailLocalUseCase(getWorkoutRepository());
+  }
+
+  private SaveLocalOnGoingAssigmentUseCase getSaveLocalOnGoingAssigmentUseCase() {
+    return new SaveLocalOnGoingAssigmentUseCase(getWorkoutRepository());
+  }
+
+  private AssignmentManager getAssignmentManager() {
+    return getAssignmentManagerProvider().get();
+  }
+
+  private Provider<AssignmentManager> getAssignmentManagerProvider() {
+    if (getAssignmentManagerProvider == null) {
+      getAssignmentManagerProvider = DoubleCheck.provider(new SwitchingProvider<AssignmentManager>(57));
+    }
+    return getAssignmentManagerProvider;
+  }
+
+  private DownloadVideoUseCase getDownloadVideoUseCase() {
+    return new DownloadVideoUseCase();
+  }
+
+  private DemandWorkoutTrackingViewModel getDemandWorkoutTrackingViewModel() {
+    return injectDemandWorkoutTrackingViewModel(new DemandWorkoutTrackingViewModel(getGetAssignmentDetailAndAchievementUseCase(), getGetAssignmentDetailLocalUseCase(), getSaveLocalOnGoingAssigmentUseCase(), getWorkoutRepository(), getWorkoutAPI(), getAssignmentManager(), getPreferenceHelper(), getDownloadVideoUseCase()));
+  }
+
+  private Provider<DemandWorkoutTrackingViewModel> getDemandWorkoutTrackingViewModelProvider() {
+    return new SwitchingProvider<DemandWorkoutTrackingViewModel>(58);
+  }
+
+  private DemandWorkoutWatchingViewModel getDemandWorkoutWatchingViewModel() {
+    return injectDemandWorkoutWatchingViewModel(new DemandWorkoutWatchingViewModel());
+  }
+
+  private Provider<DemandWorkoutWatchingViewModel> getDemandWorkoutWatchingViewModelProvider() {
+    return new SwitchingProvider<DemandWorkoutWatchingViewModel>(59);
+  }
+
+  private SearchStudioProgramViewModel getSearchStudioProgramViewModel() {
+    return injectSearchStudioProgramViewModel(new SearchStudioProgramViewModel());
+  }
+
+  private Provider<SearchStudioProgramViewModel> getSearchStudioProgramViewModelProvider() {
+    return new SwitchingProvider<SearchStudioProgramViewModel>(60);
+  }
+
+  private StudioProgramDetailViewModel getStudioProgramDetailViewModel() {
+    return injectStudioProgramDetailViewModel(new StudioProgramDetailViewModel());
+  }
+
+  private Provider<StudioProgramDetailViewModel> getStudioProgramDetailViewModelProvider() {
+    return new SwitchingProvider<StudioProgramDetailViewModel>(61);
+  }
+
+  private StudioWorkoutTrackingViewModel getStudioWorkoutTrackingViewModel() {
+    return injectStudioWorkoutTrackingViewModel(new StudioWorkoutTrackingViewModel(getPreferenceHelper(), getDownloadVideoUseCase()));
+  }
+
+  private Provider<StudioWorkoutTrackingViewModel> getStudioWorkoutTrackingViewModelProvider() {
+    return new SwitchingProvider<StudioWorkoutTrackingViewModel>(62);
+  }
+
+  private OnDemandWorkoutCollectionViewModel getOnDemandWorkoutCollectionViewModel() {
+    return injectOnDemandWorkoutCollectionViewModel(new OnDemandWorkoutCollectionViewModel());
+  }
+
+  private Provider<OnDemandWorkoutCollectionViewModel> getOnDemandWorkoutCollectionViewModelProvider() {
+    return new SwitchingProvider<OnDemandWorkoutCollectionViewModel>(63);
+  }
+
+  private ListSectionViewModel getListSectionViewModel() {
+    return injectListSectionViewModel(new ListSectionViewModel());
+  }
+
+  private Provider<ListSectionViewModel> getListSectionViewModelProvider() {
+    return new SwitchingProvider<ListSectionViewModel>(64);
+  }
+
+  private WorkspaceListViewModel getWorkspaceListViewModel() {
+    return injectWorkspaceListViewModel(new WorkspaceListViewModel());
+  }
+
+  private Provider<WorkspaceListViewModel> getWorkspaceListViewModelProvider() {
+    return new SwitchingProvider<WorkspaceListViewModel>(65);
+  }
+
+  private OnDemandResourceCollectionViewModel getOnDemandResourceCollectionViewModel() {
+    return injectOnDemandResourceCollectionViewModel(new OnDemandResourceCollectionViewModel());
+  }
+
+  private Provider<OnDemandResourceCollectionViewModel> getOnDemandResourceCollectionViewModelProvider() {
+    return new SwitchingProvider<OnDemandResourceCollectionViewModel>(66);
+  }
+
+  private SwitchWorkspaceViewModel getSwitchWorkspaceViewModel() {
+    return injectSwitchWorkspaceViewModel(new SwitchWorkspaceViewModel());
+  }
+
+  private Provider<SwitchWorkspaceViewModel> getSwitchWorkspaceViewModelProvider() {
+    return new SwitchingProvider<SwitchWorkspaceViewModel>(67);
+  }
+
+  private SearchWorkoutCollectionViewModel getSearchWorkoutCollectionViewModel() {
+    return injectSearchWorkoutCollectionViewModel(new SearchWorkoutCollectionViewModel());
+  }
+
+  private Provider<SearchWorkoutCollectionViewModel> getSearchWorkoutCollectionViewModelProvider() {
+    return new SwitchingProvider<SearchWorkoutCollectionViewModel>(68);
+  }
+
+  private WorkoutBuilderMainViewModel getWorkoutBuilderMainViewModel() {
+    return injectWorkoutBuilderMainViewModel(new WorkoutBuilderMainViewModel());
+  }
+
+  private Provider<WorkoutBuilderMainViewModel> getWorkoutBuilderMainViewModelProvider() {
+    return new SwitchingProvider<WorkoutBuilderMainViewModel>(69);
+  }
+
+  private AddEditWorkoutBuilderDetailViewModel getAddEditWorkoutBuilderDetailViewModel() {
+    return injectAddEditWorkoutBuilderDetailViewModel(new AddEditWorkoutBuilderDetailViewModel());
+  }
+
+  private Provider<AddEditWorkoutBuilderDetailViewModel> getAddEditWorkoutBuilderDetailViewModelProvider() {
+    return new SwitchingProvider<AddEditWorkoutBuilderDetailViewModel>(70);
+  }
+
+  private CreateNewWorkoutBuilderViewModel getCreateNewWorkoutBuilderViewModel() {
+    return injectCreateNewWorkoutBuilderViewModel(new CreateNewWorkoutBuilderViewModel());
+  }
+
+  private Provider<CreateNewWorkoutBuilderViewModel> getCreateNewWorkoutBuilderViewModelProvider() {
+    return new SwitchingProvider<CreateNewWorkoutBuilderViewModel>(71);
+  }
+
+  private ReplaceMealFilterViewModel getReplaceMealFilterViewModel() {
+    return injectReplaceMealFilterViewModel(new ReplaceMealFilterViewModel());
+  }
+
+  private Provider<ReplaceMealFilterViewModel> getReplaceMealFilterViewModelProvider() {
+    return new SwitchingProvider<ReplaceMealFilterViewModel>(72);
+  }
+
+  private AddEditWorkoutSectionViewModel getAddEditWorkoutSectionViewModel() {
+    return injectAddEditWorkoutSectionViewModel(new AddEditWorkoutSectionViewModel());
+  }
+
+  private Provider<AddEditWorkoutSectionViewModel> getAddEditWorkoutSectionViewModelProvider() {
+    return new SwitchingProvider<AddEditWorkoutSectionViewModel>(73);
+  }
+
+  private AddEditFreeStyleBuilderViewModel getAddEditFreeStyleBuilderViewModel() {
+    return injectAddEditFreeStyleBuilderViewModel(new AddEditFreeStyleBuilderViewModel());
+  }
+
+  private Provider<AddEditFreeStyleBuilderViewModel> getAddEditFreeStyleBuilderViewModelProvider() {
+    return new SwitchingProvider<AddEditFreeStyleBuilderViewModel>(74);
+  }
+
+  private ExerciseLibraryBuilderViewModel getExerciseLibraryBuilderViewModel() {
+    return injectExerciseLibraryBuilderViewModel(new ExerciseLibraryBuilderViewModel());
+  }
+
+  private Provider<ExerciseLibraryBuilderViewModel> getExerciseLibraryBuilderViewModelProvider() {
+    return new SwitchingProvider<ExerciseLibraryBuilderViewModel>(75);
+  }
+
+  private FreeStyleTrackingExerciseViewModel getFreeStyleTrackingExerciseViewModel() {
+    return injectFreeStyleTrackingExerciseViewModel(new FreeStyleTrackingExerciseViewModel());
+  }
+
+  private Provider<FreeStyleTrackingExerciseViewModel> getFreeStyleTrackingExerciseViewModelProvider() {
+    return new SwitchingProvider<FreeStyleTrackingExerciseViewModel>(76);
+  }
+
+  private InboxNavigationViewModel getInboxNavigationViewModel() {
+    return injectInboxNavigationViewModel(new InboxNavigationViewModel());
+  }
+
+  private Provider<InboxNavigationViewModel> getInboxNavigationViewModelProvider() {
+    return new SwitchingProvider<InboxNavigationViewModel>(77);
+  }
+
+  private InboxDetailViewModel getInboxDetailViewModel() {
+    return injectInboxDetailViewModel(new InboxDetailViewModel());
+  }
+
+  private Provider<InboxDetailViewModel> getInboxDetailViewModelProvider() {
+    return new SwitchingProvider<InboxDetailViewModel>(78);
+  }
+
+  private InboxChatSettingViewModel getInboxChatSettingViewModel() {
+    return injectInboxChatSettingViewModel(new InboxChatSettingViewModel());
+  }
+
+  private Provider<InboxChatSettingViewModel> getInboxChatSettingViewModelProvider() {
+    return new SwitchingProvider<InboxChatSettingViewModel>(79);
+  }
+
+  private InboxViewAllParticipantsViewModel getInboxViewAllParticipantsViewModel() {
+    return injectInboxViewAllParticipantsViewModel(new InboxViewAllParticipantsViewModel());
+  }
+
+  private Provider<InboxViewAllParticipantsViewModel> getInboxViewAllParticipantsViewModelProvider() {
+    return new SwitchingProvider<InboxViewAllParticipantsViewModel>(80);
+  }
+
+  private ForumTimelineViewModel getForumTimelineViewModel() {
+    return injectForumTimelineViewModel(new ForumTimelineViewModel());
+  }
+
+  private Provider<ForumTimelineViewModel> getForumTimelineViewModelProvider() {
+    return new SwitchingProvider<ForumTimelineViewModel>(81);
+  }
+
+  private ForumPostViewModel getForumPostViewModel() {
+    return injectForumPostViewModel(new ForumPostViewModel());
+  }
+
+  private Provider<ForumPostViewModel> getForumPostViewModelProvider() {
+    return new SwitchingProvider<ForumPostViewModel>(82);
+  }
+
+  private ForumPostDetailViewModel getForumPostDetailViewModel() {
+    return injectForumPostDetailViewModel(new ForumPostDetailViewModel());
+  }
+
+  private Provider<ForumPostDetailViewModel> getForumPostDetailViewModelProvider() {
+    return new SwitchingProvider<ForumPostDetailViewModel>(83);
+  }
+
+  private MainForumViewModel getMainForumViewModel() {
+    return injectMainForumViewModel(new MainForumViewModel());
+  }
+
+  private Provider<MainForumViewModel> getMainForumViewModelProvider() {
+    return new SwitchingProvider<MainForumViewModel>(84);
+  }
+
+  private ForumDetailViewModel getForumDetailViewModel() {
+    return injectForumDetailViewModel(new ForumDetailViewModel());
+  }
+
+  private Provider<ForumDetailViewModel> getForumDetailViewModelProvider() {
+    return new SwitchingProvider<ForumDetailViewModel>(85);
+  }
+
+  private ForumSettingsViewModel getForumSettingsViewModel() {
+    return injectForumSettingsViewModel(new ForumSettingsViewModel());
+  }
+
+  private Provider<ForumSettingsViewModel> getForumSettingsViewModelProvider() {
+    return new SwitchingProvider<ForumSettingsViewModel>(86);
+  }
+
+  private ForumEditViewModel getForumEditViewModel() {
+    return injectForumEditViewModel(new ForumEditViewModel());
+  }
+
+  private Provider<ForumEditViewModel> getForumEditViewModelProvider() {
+    return new SwitchingProvider<ForumEditViewModel>(87);
+  }
+
+  private ForumLeaderBoardDetailViewModel getForumLeaderBoardDetailViewModel() {
+    return injectForumLeaderBoardDetailViewModel(new ForumLeaderBoardDetailViewModel());
+  }
+
+  private Provider<ForumLeaderBoardDetailViewModel> getForumLeaderBoardDetailViewModelProvider() {
+    return new SwitchingProvider<ForumLeaderBoardDetailViewModel>(88);
+  }
+
+  private ShoppingListAPI getShoppingListAPI() {
+    return getShoppingListAPIProvider().get();
+  }
+
+  private Provider<ShoppingListAPI> getShoppingListAPIProvider() {
+    if (getShoppingListAPIProvider == null) {
+      getShoppingListAPIProvider = DoubleCheck.provider(new SwitchingProvider<ShoppingListAPI>(89));
+    }
+    return getShoppingListAPIProvider;
+  }
+
+  private ShoppingListRepository getShoppingListRepository() {
+    return getShoppingListRepositoryProvider().get();
+  }
+
+  private Provider<ShoppingListRepository> getShoppingListRepositoryProvider() {
+    if (getShoppingListRepositoryProvider == null) {
+      getShoppingListRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ShoppingListRepository>(90));
+    }
+    return getShoppingListRepositoryProvider;
+  }
+
+  private CreateShoppingListCollectionUseCase getCreateShoppingListCollectionUseCase() {
+    return new CreateShoppingListCollectionUseCase(getShoppingListRepository());
+  }
+
+  private DeleteShoppingListCollectionUseCase getDeleteShoppingListCollectionUseCase() {
+    return new DeleteShoppingListCollectionUseCase(getShoppingListRepository());
+  }
+
+  private UpdateShoppingListCollectionUseCase getUpdateShoppingListCollectionUseCase() {
+    return new UpdateShoppingListCollectionUseCase(getShoppingListRepository());
+  }
+
+  private ShoppingCollectionViewModel getShoppingCollectionViewModel() {
+    return injectShoppingCollectionViewModel(new ShoppingCollectionViewModel(getCreateShoppingListCollectionUseCase(), getDeleteShoppingListCollectionUseCase(), getUpdateShoppingListCollectionUseCase()));
+  }
+
+  private Provider<ShoppingCollectionViewModel> getShoppingCollectionViewModelProvider() {
+    return new SwitchingProvider<ShoppingCollectionViewModel>(91);
+  }
+
+  private RemoveOneServingInShoppingListUseCase getRemoveOneServingInShoppingListUseCase() {
+    return new RemoveOneServingInShoppingListUseCase(getShoppingListRepository());
+  }
+
+  private RemoveRecipeInShoppingListUseCase getRemoveRecipeInShoppingListUseCase() {
+    return new RemoveRecipeInShoppingListUseCase(getShoppingListRepository());
+  }
+
+  private ShoppingListDetailViewModel getShoppingListDetailViewModel() {
+    return injectShoppingListDetailViewModel(new ShoppingListDetailViewModel(getShoppingListRepository(), getRemoveOneServingInShoppingListUseCase(), getRemoveRecipeInShoppingListUseCase()));
+  }
+
+  private Provider<ShoppingListDetailViewModel> getShoppingListDetailViewModelProvider() {
+    return new SwitchingProvider<ShoppingListDetailViewModel>(92);
+  }
+
+  private MediaForumViewModel getMediaForumViewModel() {
+    return injectMediaForumViewModel(new MediaForumViewModel());
+  }
+
+  private Provider<MediaForumViewModel> getMediaForumViewModelProvider() {
+    return new SwitchingProvider<MediaForumViewModel>(93);
+  }
+
+  private RecipeBooksViewModel getRecipeBooksViewModel() {
+    return injectRecipeBooksViewModel(new RecipeBooksViewModel());
+  }
+
+  private Provider<RecipeBooksViewModel> getRecipeBooksViewModelProvider() {
+    return new SwitchingProvider<RecipeBooksViewModel>(94);
+  }
+
+  private ScheduleDayViewModel getScheduleDayViewModel() {
+    return injectScheduleDayViewModel(new ScheduleDayViewModel());
+  }
+
+  private Provider<ScheduleDayViewModel> getScheduleDayViewModelProvider() {
+    return new SwitchingProvider<ScheduleDayViewModel>(95);
+  }
+
+  private ListPinPostViewModel getListPinPostViewModel() {
+    return injectListPinPostViewModel(new ListPinPostViewModel());
+  }
+
+  private Provider<ListPinPostViewModel> getListPinPostViewModelProvider() {
+    return new SwitchingProvider<ListPinPostViewModel>(96);
+  }
+
+  private CoachingViewModel getCoachingViewModel() {
+    return injectCoachingViewModel(new CoachingViewModel());
+  }
+
+  private Provider<CoachingViewModel> getCoachingViewModelProvider() {
+    return new SwitchingProvider<CoachingViewModel>(97);
+  }
+
+  private CoachProfileViewModel getCoachProfileViewModel() {
+    return injectCoachProfileViewModel(new CoachProfileViewModel());
+  }
+
+  private Provider<CoachProfileViewModel> getCoachProfileViewModelProvider() {
+    return new SwitchingProvider<CoachProfileViewModel>(98);
+  }
+
+  private OptionPollDetailViewModel getOptionPollDetailViewModel() {
+    return injectOptionPollDetailViewModel(new OptionPollDetailViewModel());
+  }
+
+  private Provider<OptionPollDetailViewModel> getOptionPollDetailViewModelProvider() {
+    return new SwitchingProvider<OptionPollDetailViewModel>(99);
+  }
+
+  private RegularSuperSetTrackingViewModel getRegularSuperSetTrackingViewModel() {
+    return injectRegularSuperSetTrackingViewModel(new RegularSuperSetTrackingViewModel());
+  }
+
+  private Provider<RegularSuperSetTrackingViewModel> getRegularSuperSetTrackingViewModelProvider() {
+    return new SwitchingProvider<RegularSuperSetTrackingViewModel>(100);
+  }
+
+  private MetricSleepViewModel getMetricSleepViewModel() {
+    return injectMetricSleepViewModel(new MetricSleepViewModel());
+  }
+
+  private Provider<MetricSleepViewModel> getMetricSleepViewModelProvider() {
+    return new SwitchingProvider<MetricSleepViewModel>(101);
+  }
+
+  private SelectIntegrationSourceViewModel getSelectIntegrationSourceViewModel() {
+    return injectSelectIntegrationSourceViewModel(new SelectIntegrationSourceViewModel());
+  }
+
+  private Provider<SelectIntegrationSourceViewModel> getSelectIntegrationSourceViewModelProvider() {
+    return new SwitchingProvider<SelectIntegrationSourceViewModel>(102);
+  }
+
+  private DayDetailSleepViewModel getDayDetailSleepViewModel() {
+    return injectDayDetailSleepViewModel(new DayDetailSleepViewModel());
+  }
+
+  private Provider<DayDetailSleepViewModel> getDayDetailSleepViewModelProvider() {
+    return new SwitchingProvider<DayDetailSleepViewModel>(103);
+  }
+
+  private SyncHealthConnectViewModel getSyncHealthConnectViewModel() {
+    return injectSyncHealthConnectViewModel(new SyncHealthConnectViewModel());
+  }
+
+  private Provider<SyncHealthConnectViewModel> getSyncHealthConnectViewModelProvider() {
+    return new SwitchingProvider<SyncHealthConnectViewModel>(104);
+  }
+
+  private UpdateStatusConnectHealthConnectUseCase getUpdateStatusConnectHealthConnectUseCase() {
+    return new UpdateStatusConnectHealthConnectUseCase(getHealthConnectRepository());
+  }
+
+  private SettingHealthConnectIntegrationViewModel getSettingHealthConnectIntegrationViewModel() {
+    return injectSettingHealthConnectIntegrationViewModel(SettingHealthConnectIntegrationViewModel_Factory.newSettingHealthConnectIntegrationViewModel(getPreferenceHelper(), getUpdateStatusConnectHealthConnectUseCase()));
+  }
+
+  private Provider<SettingHealthConnectIntegrationViewModel> getSettingHealthConnectIntegrationViewModelProvider() {
+    return new SwitchingProvider<SettingHealthConnectIntegrationViewModel>(105);
+  }
+
+  private GetProfilePreferenceUseCase getGetProfilePreferenceUseCase() {
+    return new GetProfilePreferenceUseCase();
+  }
+
+  private SyncMetricFromGoogleFitUseCase getSyncMetricFromGoogleFitUseCase() {
+    return new SyncMetricFromGoogleFitUseCase();
+  }
+
+  private SyncStepsFromGoogleFitUseCase getSyncStepsFromGoogleFitUseCase() {
+    return new SyncStepsFromGoogleFitUseCase();
+  }
+
+  private UpdateGoogleFitConnectionUseCase getUpdateGoogleFitConnectionUseCase() {
+    return new UpdateGoogleFitConnectionUseCase(getUserProfileRepository());
+  }
+
   private IntegrationAPI getIntegrationAPI() {
     return getIntegrationAPIProvider().get();
   }
 
   private Provider<IntegrationAPI> getIntegrationAPIProvider() {
     if (getIntegrationAPIProvider == null) {
-      getIntegrationAPIProvider = DoubleCheck.provider(new SwitchingProvider<IntegrationAPI>(42));
+      getIntegrationAPIProvider = DoubleCheck.provider(new SwitchingProvider<IntegrationAPI>(106));
     }
     return getIntegrationAPIProvider;
   }
 
-  private SyncNowFitbitUseCase getSyncNowFitbitUseCase() {
-    return new SyncNowFitbitUseCase(getIntegrationAPI());
+  private UpdateAppIntegrationConnectionUseCase getUpdateAppIntegrationConnectionUseCase() {
+    return new UpdateAppIntegrationConnectionUseCase(getIntegrationAPI());
   }
 
-  private LoginSnapMacroAPI getLoginSnapMacroAPI() {
-    return getLoginSnapMacroAPIProvider().get();
+  private GetIntegrationStatusUseCase getGetIntegrationStatusUseCase() {
+    return new GetIntegrationStatusUseCase(getGeneralRepository());
   }
 
-  private Provider<LoginSnapMacroAPI> getLoginSnapMacroAPIProvider() {
-    if (getLoginSnapMacroAPIProvider == null) {
-      getLoginSnapMacroAPIProvider = DoubleCheck.provider(new SwitchingProvider<LoginSnapMacroAPI>(43));
-    }
-    return getLoginSnapMacroAPIProvider;
+  private SettingGoogleFitIntegrationViewModel getSettingGoogleFitIntegrationViewModel() {
+    return injectSettingGoogleFitIntegrationViewModel(SettingGoogleFitIntegrationViewModel_Factory.newSettingGoogleFitIntegrationViewModel(getGetProfilePreferenceUseCase(), getSyncMetricFromGoogleFitUseCase(), getSyncStepsFromGoogleFitUseCase(), getUpdateGoogleFitConnectionUseCase(), getUpdateAppIntegrationConnectionUseCase(), getPreferenceHelper(), getBodyMetricUseCase(), getGetIntegrationStatusUseCase(), getHealthConnectManager()));
   }
 
-  private LoginSnapMacroRepository getLoginSnapMacroRepository() {
-    return getLoginSnapMacroRepositoryProvider().get();
+  private Provider<SettingGoogleFitIntegrationViewModel> getSettingGoogleFitIntegrationViewModelProvider() {
+    return new SwitchingProvider<SettingGoogleFitIntegrationViewModel>(107);
   }
 
-  private Provider<LoginSnapMacroRepository> getLoginSnapMacroRepositoryProvider() {
-    if (getLoginSnapMacroRepositoryProvider == null) {
-      getLoginSnapMacroRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<LoginSnapMacroRepository>(44));
-    }
-    return getLoginSnapMacroRepositoryProvider;
+  private SettingGarminIntegrationViewModel getSettingGarminIntegrationViewModel() {
+    return injectSettingGarminIntegrationViewModel(new SettingGarminIntegrationViewModel());
   }
 
-  private GetAwsKeysUseCase getGetAwsKeysUseCase() {
-    return GetAwsKeysUseCase_Factory.create(getLoginSnapMacroRepositoryProvider()).get();
+  private Provider<SettingGarminIntegrationViewModel> getSettingGarminIntegrationViewModelProvider() {
+    return new SwitchingProvider<SettingGarminIntegrationViewModel>(108);
   }
 
-  private GetBrandingDataUseCase getGetBrandingDataUseCase() {
-    return new GetBrandingDataUseCase(getUserProfileRepository());
+  private SettingMyFitnessPalIntegrationViewModel getSettingMyFitnessPalIntegrationViewModel() {
+    return injectSettingMyFitnessPalIntegrationViewModel(new SettingMyFitnessPalIntegrationViewModel());
   }
 
-  private GetFullUnitPreferenceUseCase getGetFullUnitPreferenceUseCase() {
-    return new GetFullUnitPreferenceUseCase(getUserProfileRepository());
+  private Provider<SettingMyFitnessPalIntegrationViewModel> getSettingMyFitnessPalIntegrationViewModelProvider() {
+    return new SwitchingProvider<SettingMyFitnessPalIntegrationViewModel>(109);
   }
 
-  private GetListWorkspaceUseCase getGetListWorkspaceUseCase() {
-    return new GetListWorkspaceUseCase(getUserProfileRepository());
+  private SettingCronometerIntegrationViewModel getSettingCronometerIntegrationViewModel() {
+    return injectSettingCronometerIntegrationViewModel(new SettingCronometerIntegrationViewModel());
   }
 
-  private AddListWorkspaceLocalUseCase getAddListWorkspaceLocalUseCase() {
-    return new AddListWorkspaceLocalUseCase(getUserProfileRepository());
+  private Provider<SettingCronometerIntegrationViewModel> getSettingCronometerIntegrationViewModelProvider() {
+    return new SwitchingProvider<SettingCronometerIntegrationViewModel>(110);
   }
 
-  private GetProfileHeartRateZoneUseCase getGetProfileHeartRateZoneUseCase() {
-    return new GetProfileHeartRateZoneUseCase(getUserProfileRepository());
+  private SettingFitbitIntegrationViewModel getSettingFitbitIntegrationViewModel() {
+    return injectSettingFitbitIntegrationViewModel(new SettingFitbitIntegrationViewModel());
   }
 
-  private MealPlanAPI getMealPlanAPI() {
-    return getMealPlanAPIProvider().get();
+  private Provider<SettingFitbitIntegrationViewModel> getSettingFitbitIntegrationViewModelProvider() {
+    return new SwitchingProvider<SettingFitbitIntegrationViewModel>(111);
   }
 
-  private Provider<MealPlanAPI> getMealPlanAPIProvider() {
-    if (getMealPlanAPIProvider == null) {
-      getMealPlanAPIProvider = DoubleCheck.provider(new SwitchingProvider<MealPlanAPI>(45));
-    }
-    return getMealPlanAPIProvider;
+  private SettingOuraIntegrationViewModel getSettingOuraIntegrationViewModel() {
+    return injectSettingOuraIntegrationViewModel(new SettingOuraIntegrationViewModel());
   }
 
-  private MealPlanRepository getMealPlanRepository() {
-    return getMealPlanRepositoryProvider().get();
-  }
-
-  private Provider<MealPlanRepository> getMealPlanRepositoryProvider() {
-    if (getMealPlanRepositoryProvider == null) {
-      getMealPlanRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<MealPlanRepository>(46));
-    }
-    return getMealPlanRepositoryProvider;
-  }
-
-  private GeMealPlanSettingUseCase getGeMealPlanSettingUseCase() {
-    return new GeMealPlanSettingUseCase(getMealPlanRepository());
-  }
-
-  private SocialMediaUseCase getSocialMediaUseCase() {
-    return new SocialMediaUseCase(getGeneralRepository());
+  private Provider<SettingOuraIntegrationViewModel> getSettingOuraIntegrationViewModelProvider() {
+    return new SwitchingProvider<SettingOuraIntegrationViewModel>(112);
   }
 
   private ExerciseHeathConnectAPI getExerciseHeathConnectAPI() {
@@ -1560,7 +2019,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<ExerciseHeathConnectAPI> getExerciseHeathConnectAPIProvider() {
     if (getExerciseHeathConnectAPIProvider == null) {
-      getExerciseHeathConnectAPIProvider = DoubleCheck.provider(new SwitchingProvider<ExerciseHeathConnectAPI>(47));
+      getExerciseHeathConnectAPIProvider = DoubleCheck.provider(new SwitchingProvider<ExerciseHeathConnectAPI>(113));
     }
     return getExerciseHeathConnectAPIProvider;
   }
@@ -1571,57 +2030,297 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<ActivitiesHealthRepository> getActivitiesHealthRepositoryProvider() {
     if (getActivitiesHealthRepositoryProvider == null) {
-      getActivitiesHealthRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ActivitiesHealthRepository>(48));
+      getActivitiesHealthRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ActivitiesHealthRepository>(114));
     }
     return getActivitiesHealthRepositoryProvider;
+  }
+
+  private GetLocalActivitiesUseCase getGetLocalActivitiesUseCase() {
+    return new GetLocalActivitiesUseCase(getActivitiesHealthRepository());
+  }
+
+  private GetSyncedActivitiesUseCase getGetSyncedActivitiesUseCase() {
+    return new GetSyncedActivitiesUseCase(getActivitiesHealthRepository());
   }
 
   private InsertActivitiesUseCase getInsertActivitiesUseCase() {
     return new InsertActivitiesUseCase(getActivitiesHealthRepository());
   }
 
-  private GetActivityConfigUseCase getGetActivityConfigUseCase() {
-    return new GetActivityConfigUseCase(getActivitiesHealthRepository());
+  private SyncActivitiesUseCase getSyncActivitiesUseCase() {
+    return new SyncActivitiesUseCase(getActivitiesHealthRepository());
   }
 
-  private GetFlagShowHeathConnectShuttingDownTodayUseCase getGetFlagShowHeathConnectShuttingDownTodayUseCase() {
-    return new GetFlagShowHeathConnectShuttingDownTodayUseCase(getHealthConnectIntegrateRepository());
+  private GetSyncedStateUseCase getGetSyncedStateUseCase() {
+    return new GetSyncedStateUseCase(getActivitiesHealthRepository());
   }
 
-  private UpdateFlagShowHeathConnectShuttingDownTodayUseCase getUpdateFlagShowHeathConnectShuttingDownTodayUseCase() {
-    return new UpdateFlagShowHeathConnectShuttingDownTodayUseCase(getHealthConnectIntegrateRepository());
+  private LogActivityAPI getLogActivityAPI() {
+    return getLogActivityAPIProvider().get();
   }
 
-  private UpdateStatusConnectHealthConnectUseCase getUpdateStatusConnectHealthConnectUseCase() {
-    return new UpdateStatusConnectHealthConnectUseCase(getHealthConnectRepository());
+  private Provider<LogActivityAPI> getLogActivityAPIProvider() {
+    if (getLogActivityAPIProvider == null) {
+      getLogActivityAPIProvider = DoubleCheck.provider(new SwitchingProvider<LogActivityAPI>(115));
+    }
+    return getLogActivityAPIProvider;
+  }
+
+  private GetLogActivityTrackingFieldsUseCase getGetLogActivityTrackingFieldsUseCase() {
+    return new GetLogActivityTrackingFieldsUseCase(getLogActivityAPI());
+  }
+
+  private GetErrorSyncIdsStateUseCase getGetErrorSyncIdsStateUseCase() {
+    return new GetErrorSyncIdsStateUseCase(getActivitiesHealthRepository());
+  }
+
+  private GetFullUnitPreferenceUseCase getGetFullUnitPreferenceUseCase() {
+    return new GetFullUnitPreferenceUseCase(getUserProfileRepository());
+  }
+
+  private GetUnitCategoriesUseCase getGetUnitCategoriesUseCase() {
+    return new GetUnitCategoriesUseCase();
+  }
+
+  private GetSuccessSyncedStateUseCase getGetSuccessSyncedStateUseCase() {
+    return new GetSuccessSyncedStateUseCase(getActivitiesHealthRepository());
+  }
+
+  private GetStateConnectHealthConnectLocal getGetStateConnectHealthConnectLocal() {
+    return new GetStateConnectHealthConnectLocal(getActivitiesHealthRepository());
+  }
+
+  private SyncHealthWorkoutViewModel getSyncHealthWorkoutViewModel() {
+    return injectSyncHealthWorkoutViewModel(SyncHealthWorkoutViewModel_Factory.newSyncHealthWorkoutViewModel(getHealthConnectManager(), getGetLocalActivitiesUseCase(), getGetSyncedActivitiesUseCase(), getInsertActivitiesUseCase(), getSyncActivitiesUseCase(), getGetSyncedStateUseCase(), getGetLogActivityTrackingFieldsUseCase(), getGetErrorSyncIdsStateUseCase(), getGetFullUnitPreferenceUseCase(), getGetUnitCategoriesUseCase(), getGetSuccessSyncedStateUseCase(), getGetStateConnectHealthConnectLocal()));
+  }
+
+  private Provider<SyncHealthWorkoutViewModel> getSyncHealthWorkoutViewModelProvider() {
+    return new SwitchingProvider<SyncHealthWorkoutViewModel>(116);
+  }
+
+  private HealthConnectIntegrateRepository getHealthConnectIntegrateRepository() {
+    return getHealthConnectIntegrateRepositoryProvider().get();
+  }
+
+  private Provider<HealthConnectIntegrateRepository> getHealthConnectIntegrateRepositoryProvider() {
+    if (getHealthConnectIntegrateRepositoryProvider == null) {
+      getHealthConnectIntegrateRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<HealthConnectIntegrateRepository>(117));
+    }
+    return getHealthConnectIntegrateRepositoryProvider;
   }
 
   private UpdateFlagDisconnectHeathConnectUseCase getUpdateFlagDisconnectHeathConnectUseCase() {
     return new UpdateFlagDisconnectHeathConnectUseCase(getHealthConnectIntegrateRepository());
   }
 
-  private UpdateAppIntegrationConnectionUseCase getUpdateAppIntegrationConnectionUseCase() {
-    return new UpdateAppIntegrationConnectionUseCase(getIntegrationAPI());
-  }
-
-  private GetFlagRequestNewHealthConnectPermissionUseCase getGetFlagRequestNewHealthConnectPermissionUseCase() {
-    return new GetFlagRequestNewHealthConnectPermissionUseCase(getHealthConnectIntegrateRepository());
+  private UpdateFlagShowHeathConnectShuttingDownTodayUseCase getUpdateFlagShowHeathConnectShuttingDownTodayUseCase() {
+    return new UpdateFlagShowHeathConnectShuttingDownTodayUseCase(getHealthConnectIntegrateRepository());
   }
 
   private TurnOffFlagRequestNewHealthConnectPermissionUseCase getTurnOffFlagRequestNewHealthConnectPermissionUseCase() {
     return new TurnOffFlagRequestNewHealthConnectPermissionUseCase(getHealthConnectIntegrateRepository());
   }
 
-  private GetFlagShowGGFitWasShutDownUseCase getGetFlagShowGGFitWasShutDownUseCase() {
-    return new GetFlagShowGGFitWasShutDownUseCase(getHealthConnectIntegrateRepository());
+  private HealthConnectIntegrationViewModel getHealthConnectIntegrationViewModel() {
+    return injectHealthConnectIntegrationViewModel(HealthConnectIntegrationViewModel_Factory.newHealthConnectIntegrationViewModel(getUpdateStatusConnectHealthConnectUseCase(), getUpdateFlagDisconnectHeathConnectUseCase(), getUpdateFlagShowHeathConnectShuttingDownTodayUseCase(), getTurnOffFlagRequestNewHealthConnectPermissionUseCase(), getHealthConnectManager()));
   }
 
-  private TurnOffFlagShowGGFitWasShutDownUseCase getTurnOffFlagShowGGFitWasShutDownUseCase() {
-    return new TurnOffFlagShowGGFitWasShutDownUseCase(getHealthConnectIntegrateRepository());
+  private Provider<HealthConnectIntegrationViewModel> getHealthConnectIntegrationViewModelProvider() {
+    return new SwitchingProvider<HealthConnectIntegrationViewModel>(118);
   }
 
-  private UpdateUserGeneralSettingsUseCase getUpdateUserGeneralSettingsUseCase() {
-    return new UpdateUserGeneralSettingsUseCase(getGeneralRepository());
+  private SettingIntegrationViewModel getSettingIntegrationViewModel() {
+    return injectSettingIntegrationViewModel(new SettingIntegrationViewModel());
+  }
+
+  private Provider<SettingIntegrationViewModel> getSettingIntegrationViewModelProvider() {
+    return new SwitchingProvider<SettingIntegrationViewModel>(119);
+  }
+
+  private SettingIntegrationDetailViewModel getSettingIntegrationDetailViewModel() {
+    return injectSettingIntegrationDetailViewModel(new SettingIntegrationDetailViewModel());
+  }
+
+  private Provider<SettingIntegrationDetailViewModel> getSettingIntegrationDetailViewModelProvider() {
+    return new SwitchingProvider<SettingIntegrationDetailViewModel>(120);
+  }
+
+  private SearchResourceViewModel getSearchResourceViewModel() {
+    return injectSearchResourceViewModel(new SearchResourceViewModel());
+  }
+
+  private Provider<SearchResourceViewModel> getSearchResourceViewModelProvider() {
+    return new SwitchingProvider<SearchResourceViewModel>(121);
+  }
+
+  private HealthWorkoutDetailViewModel getHealthWorkoutDetailViewModel() {
+    return injectHealthWorkoutDetailViewModel(new HealthWorkoutDetailViewModel());
+  }
+
+  private Provider<HealthWorkoutDetailViewModel> getHealthWorkoutDetailViewModelProvider() {
+    return new SwitchingProvider<HealthWorkoutDetailViewModel>(122);
+  }
+
+  private ResourcesDetailViewModel getResourcesDetailViewModel() {
+    return injectResourcesDetailViewModel(new ResourcesDetailViewModel());
+  }
+
+  private Provider<ResourcesDetailViewModel> getResourcesDetailViewModelProvider() {
+    return new SwitchingProvider<ResourcesDetailViewModel>(123);
+  }
+
+  private NotificationAPI getNotificationAPI() {
+    return getNotificationAPIProvider().get();
+  }
+
+  private Provider<NotificationAPI> getNotificationAPIProvider() {
+    if (getNotificationAPIProvider == null) {
+      getNotificationAPIProvider = DoubleCheck.provider(new SwitchingProvider<NotificationAPI>(124));
+    }
+    return getNotificationAPIProvider;
+  }
+
+  private NotificationRepository getNotificationRepository() {
+    return getNotificationRepositoryProvider().get();
+  }
+
+  private Provider<NotificationRepository> getNotificationRepositoryProvider() {
+    if (getNotificationRepositoryProvider == null) {
+      getNotificationRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<NotificationRepository>(125));
+    }
+    return getNotificationRepositoryProvider;
+  }
+
+  private UnSubscribeDeviceUseCase getUnSubscribeDeviceUseCase() {
+    return new UnSubscribeDeviceUseCase(getNotificationRepository());
+  }
+
+  private LogoutUseCase getLogoutUseCase() {
+    return new LogoutUseCase(getAuthenticationRepository());
+  }
+
+  private FirebaseLogoutUseCase getFirebaseLogoutUseCase() {
+    return new FirebaseLogoutUseCase();
+  }
+
+  private GetListWorkspaceUseCase getGetListWorkspaceUseCase() {
+    return new GetListWorkspaceUseCase(getUserProfileRepository());
+  }
+
+  private AddListWorkspaceLocalUseCase getAddListWorkspaceLocalUseCase() {
+    return new AddListWorkspaceLocalUseCase(getUserProfileRepository());
+  }
+
+  private DeleteAllWorkspaceLocalUseCase getDeleteAllWorkspaceLocalUseCase() {
+    return new DeleteAllWorkspaceLocalUseCase(getUserProfileRepository());
+  }
+
+  private GetFlagShowHeathConnectIntegrateUseCase getGetFlagShowHeathConnectIntegrateUseCase() {
+    return new GetFlagShowHeathConnectIntegrateUseCase(getHealthConnectIntegrateRepository());
+  }
+
+  private UpdateFlagShowHeathConnectOnboardingUseCase getUpdateFlagShowHeathConnectOnboardingUseCase() {
+    return new UpdateFlagShowHeathConnectOnboardingUseCase(getHealthConnectIntegrateRepository());
+  }
+
+  private WaitingActivationViewModel getWaitingActivationViewModel() {
+    return injectWaitingActivationViewModel(WaitingActivationViewModel_Factory.newWaitingActivationViewModel(getPreferenceHelper(), getUnSubscribeDeviceUseCase(), getLogoutUseCase(), getFirebaseLogoutUseCase(), getSaveLocalOnGoingAssigmentUseCase(), getGetListWorkspaceUseCase(), getAddListWorkspaceLocalUseCase(), getDeleteAllWorkspaceLocalUseCase(), getGetFlagShowHeathConnectIntegrateUseCase(), getUpdateFlagShowHeathConnectOnboardingUseCase(), getHealthConnectManager()));
+  }
+
+  private Provider<WaitingActivationViewModel> getWaitingActivationViewModelProvider() {
+    return new SwitchingProvider<WaitingActivationViewModel>(126);
+  }
+
+  private LogActivityViewModel getLogActivityViewModel() {
+    return injectLogActivityViewModel(new LogActivityViewModel());
+  }
+
+  private Provider<LogActivityViewModel> getLogActivityViewModelProvider() {
+    return new SwitchingProvider<LogActivityViewModel>(127);
+  }
+
+  private HabitAddNewNoteViewModel getHabitAddNewNoteViewModel() {
+    return injectHabitAddNewNoteViewModel(new HabitAddNewNoteViewModel());
+  }
+
+  private Provider<HabitAddNewNoteViewModel> getHabitAddNewNoteViewModelProvider() {
+    return new SwitchingProvider<HabitAddNewNoteViewModel>(128);
+  }
+
+  private LogActivityMainViewModel getLogActivityMainViewModel() {
+    return injectLogActivityMainViewModel(new LogActivityMainViewModel());
+  }
+
+  private Provider<LogActivityMainViewModel> getLogActivityMainViewModelProvider() {
+    return new SwitchingProvider<LogActivityMainViewModel>(129);
+  }
+
+  private SearchAllResourceViewModel getSearchAllResourceViewModel() {
+    return injectSearchAllResourceViewModel(new SearchAllResourceViewModel());
+  }
+
+  private Provider<SearchAllResourceViewModel> getSearchAllResourceViewModelProvider() {
+    return new SwitchingProvider<SearchAllResourceViewModel>(130);
+  }
+
+  private LogActivityResultViewModel getLogActivityResultViewModel() {
+    return injectLogActivityResultViewModel(new LogActivityResultViewModel());
+  }
+
+  private Provider<LogActivityResultViewModel> getLogActivityResultViewModelProvider() {
+    return new SwitchingProvider<LogActivityResultViewModel>(131);
+  }
+
+  private CompleteWorkoutViewModel getCompleteWorkoutViewModel() {
+    return injectCompleteWorkoutViewModel(new CompleteWorkoutViewModel());
+  }
+
+  private Provider<CompleteWorkoutViewModel> getCompleteWorkoutViewModelProvider() {
+    return new SwitchingProvider<CompleteWorkoutViewModel>(132);
+  }
+
+  private SelectLogActivityUnitViewModel getSelectLogActivityUnitViewModel() {
+    return injectSelectLogActivityUnitViewModel(new SelectLogActivityUnitViewModel());
+  }
+
+  private Provider<SelectLogActivityUnitViewModel> getSelectLogActivityUnitViewModelProvider() {
+    return new SwitchingProvider<SelectLogActivityUnitViewModel>(133);
+  }
+
+  private LogActivityBuilderViewModel getLogActivityBuilderViewModel() {
+    return injectLogActivityBuilderViewModel(new LogActivityBuilderViewModel());
+  }
+
+  private Provider<LogActivityBuilderViewModel> getLogActivityBuilderViewModelProvider() {
+    return new SwitchingProvider<LogActivityBuilderViewModel>(134);
+  }
+
+  private LogActivityLibraryViewModel getLogActivityLibraryViewModel() {
+    return injectLogActivityLibraryViewModel(new LogActivityLibraryViewModel());
+  }
+
+  private Provider<LogActivityLibraryViewModel> getLogActivityLibraryViewModelProvider() {
+    return new SwitchingProvider<LogActivityLibraryViewModel>(135);
+  }
+
+  private CalbezoApplication getCalbezoApplication() {
+    return applicationModule.provideCalbezoApplication();
+  }
+
+  private Application getApplication() {
+    return applicationModule.provideApplication();
+  }
+
+  private Provider<Application> getApplicationProvider() {
+    return new SwitchingProvider<Application>(136);
+  }
+
+  private AchievementResources getAchievementResources() {
+    return applicationModule.provideAchievementResources(getApplication());
+  }
+
+  private UnlockBadgeAchievementUseCase getUnlockBadgeAchievementUseCase() {
+    return new UnlockBadgeAchievementUseCase(getAchievementRepository());
   }
 
   private AppReviewAPI getAppReviewAPI() {
@@ -1630,7 +2329,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<AppReviewAPI> getAppReviewAPIProvider() {
     if (getAppReviewAPIProvider == null) {
-      getAppReviewAPIProvider = DoubleCheck.provider(new SwitchingProvider<AppReviewAPI>(49));
+      getAppReviewAPIProvider = DoubleCheck.provider(new SwitchingProvider<AppReviewAPI>(137));
     }
     return getAppReviewAPIProvider;
   }
@@ -1641,13 +2340,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<AppReviewRepository> getAppReviewRepositoryProvider() {
     if (getAppReviewRepositoryProvider == null) {
-      getAppReviewRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<AppReviewRepository>(50));
+      getAppReviewRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<AppReviewRepository>(138));
     }
     return getAppReviewRepositoryProvider;
   }
 
-  private GetFlagRequestToShowReviewRatingUseCase getGetFlagRequestToShowReviewRatingUseCase() {
-    return new GetFlagRequestToShowReviewRatingUseCase(getAppReviewRepository());
+  private CheckAbleToShowReviewRatingUseCase getCheckAbleToShowReviewRatingUseCase() {
+    return new CheckAbleToShowReviewRatingUseCase(getAppReviewRepository());
   }
 
   private SetFlagRequestToShowReviewRatingUseCase getSetFlagRequestToShowReviewRatingUseCase() {
@@ -1658,16 +2357,252 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     return new LogActionShowReviewRatingUseCase(getAppReviewRepository());
   }
 
-  private GetIntegrationStatusUseCase getGetIntegrationStatusUseCase() {
-    return new GetIntegrationStatusUseCase(getGeneralRepository());
+  private AchievementViewModel getAchievementViewModel() {
+    return injectAchievementViewModel(AchievementViewModel_Factory.newAchievementViewModel(getCalbezoApplication(), getPreferenceHelper(), getAchievementResources(), getUnlockBadgeAchievementUseCase(), getCheckAbleToShowReviewRatingUseCase(), getSetFlagRequestToShowReviewRatingUseCase(), getLogActionShowReviewRatingUseCase()));
   }
 
-  private WorkerManagerHelper getWorkerManagerHelper() {
-    return new WorkerManagerHelper(getContext());
+  private Provider<AchievementViewModel> getAchievementViewModelProvider() {
+    return new SwitchingProvider<AchievementViewModel>(139);
   }
 
-  private GetAssignmentDetailLocalUseCase getGetAssignmentDetailLocalUseCase() {
-    return new GetAssignmentDetailLocalUseCase(getWorkoutRepository());
+  private RecipeCollectionViewModel getRecipeCollectionViewModel() {
+    return injectRecipeCollectionViewModel(new RecipeCollectionViewModel());
+  }
+
+  private Provider<RecipeCollectionViewModel> getRecipeCollectionViewModelProvider() {
+    return new SwitchingProvider<RecipeCollectionViewModel>(140);
+  }
+
+  private RecipeDetailViewModel getRecipeDetailViewModel() {
+    return injectRecipeDetailViewModel(new RecipeDetailViewModel());
+  }
+
+  private Provider<RecipeDetailViewModel> getRecipeDetailViewModelProvider() {
+    return new SwitchingProvider<RecipeDetailViewModel>(141);
+  }
+
+  private CreateCollectionViewModel getCreateCollectionViewModel() {
+    return injectCreateCollectionViewModel(new CreateCollectionViewModel());
+  }
+
+  private Provider<CreateCollectionViewModel> getCreateCollectionViewModelProvider() {
+    return new SwitchingProvider<CreateCollectionViewModel>(142);
+  }
+
+  private EditLogActivityViewModel getEditLogActivityViewModel() {
+    return injectEditLogActivityViewModel(new EditLogActivityViewModel());
+  }
+
+  private Provider<EditLogActivityViewModel> getEditLogActivityViewModelProvider() {
+    return new SwitchingProvider<EditLogActivityViewModel>(143);
+  }
+
+  private LogOnDemandResultViewModel getLogOnDemandResultViewModel() {
+    return injectLogOnDemandResultViewModel(new LogOnDemandResultViewModel());
+  }
+
+  private Provider<LogOnDemandResultViewModel> getLogOnDemandResultViewModelProvider() {
+    return new SwitchingProvider<LogOnDemandResultViewModel>(144);
+  }
+
+  private LogOnDemandWatchVideoViewModel getLogOnDemandWatchVideoViewModel() {
+    return injectLogOnDemandWatchVideoViewModel(new LogOnDemandWatchVideoViewModel());
+  }
+
+  private Provider<LogOnDemandWatchVideoViewModel> getLogOnDemandWatchVideoViewModelProvider() {
+    return new SwitchingProvider<LogOnDemandWatchVideoViewModel>(145);
+  }
+
+  private EditLogOnDemandWatchVideoModel getEditLogOnDemandWatchVideoModel() {
+    return injectEditLogOnDemandWatchVideoModel(new EditLogOnDemandWatchVideoModel());
+  }
+
+  private Provider<EditLogOnDemandWatchVideoModel> getEditLogOnDemandWatchVideoModelProvider() {
+    return new SwitchingProvider<EditLogOnDemandWatchVideoModel>(146);
+  }
+
+  private GetOnDemandWatchVideoLocalUseCase getGetOnDemandWatchVideoLocalUseCase() {
+    return new GetOnDemandWatchVideoLocalUseCase(getWorkoutRepository());
+  }
+
+  private AddOnDemandWatchVideoLocalUseCase getAddOnDemandWatchVideoLocalUseCase() {
+    return new AddOnDemandWatchVideoLocalUseCase(getWorkoutRepository());
+  }
+
+  private FullScreenOnDemandWatchVideoModel getFullScreenOnDemandWatchVideoModel() {
+    return injectFullScreenOnDemandWatchVideoModel(new FullScreenOnDemandWatchVideoModel(getGetOnDemandWatchVideoLocalUseCase(), getAddOnDemandWatchVideoLocalUseCase()));
+  }
+
+  private Provider<FullScreenOnDemandWatchVideoModel> getFullScreenOnDemandWatchVideoModelProvider() {
+    return new SwitchingProvider<FullScreenOnDemandWatchVideoModel>(147);
+  }
+
+  private ListChatViewModel getListChatViewModel() {
+    return injectListChatViewModel(new ListChatViewModel());
+  }
+
+  private Provider<ListChatViewModel> getListChatViewModelProvider() {
+    return new SwitchingProvider<ListChatViewModel>(148);
+  }
+
+  private InboxChatDetailViewModel getInboxChatDetailViewModel() {
+    return injectInboxChatDetailViewModel(new InboxChatDetailViewModel());
+  }
+
+  private Provider<InboxChatDetailViewModel> getInboxChatDetailViewModelProvider() {
+    return new SwitchingProvider<InboxChatDetailViewModel>(149);
+  }
+
+  private AddRecipeToCollectionViewModel getAddRecipeToCollectionViewModel() {
+    return injectAddRecipeToCollectionViewModel(new AddRecipeToCollectionViewModel());
+  }
+
+  private Provider<AddRecipeToCollectionViewModel> getAddRecipeToCollectionViewModelProvider() {
+    return new SwitchingProvider<AddRecipeToCollectionViewModel>(150);
+  }
+
+  private AddFromSaveCollectionViewModel getAddFromSaveCollectionViewModel() {
+    return injectAddFromSaveCollectionViewModel(new AddFromSaveCollectionViewModel());
+  }
+
+  private Provider<AddFromSaveCollectionViewModel> getAddFromSaveCollectionViewModelProvider() {
+    return new SwitchingProvider<AddFromSaveCollectionViewModel>(151);
+  }
+
+  private MealPlanContainerViewModel getMealPlanContainerViewModel() {
+    return injectMealPlanContainerViewModel(new MealPlanContainerViewModel(getPreferenceHelper()));
+  }
+
+  private Provider<MealPlanContainerViewModel> getMealPlanContainerViewModelProvider() {
+    return new SwitchingProvider<MealPlanContainerViewModel>(152);
+  }
+
+  private FlexibleWeekMealPlanViewModel getFlexibleWeekMealPlanViewModel() {
+    return injectFlexibleWeekMealPlanViewModel(new FlexibleWeekMealPlanViewModel());
+  }
+
+  private Provider<FlexibleWeekMealPlanViewModel> getFlexibleWeekMealPlanViewModelProvider() {
+    return new SwitchingProvider<FlexibleWeekMealPlanViewModel>(153);
+  }
+
+  private ReplaceRecipeViewModel getReplaceRecipeViewModel() {
+    return injectReplaceRecipeViewModel(new ReplaceRecipeViewModel());
+  }
+
+  private Provider<ReplaceRecipeViewModel> getReplaceRecipeViewModelProvider() {
+    return new SwitchingProvider<ReplaceRecipeViewModel>(154);
+  }
+
+  private DayMealPlanViewModel getDayMealPlanViewModel() {
+    return injectDayMealPlanViewModel(new DayMealPlanViewModel());
+  }
+
+  private Provider<DayMealPlanViewModel> getDayMealPlanViewModelProvider() {
+    return new SwitchingProvider<DayMealPlanViewModel>(155);
+  }
+
+  private CollectionDetailViewModel getCollectionDetailViewModel() {
+    return injectCollectionDetailViewModel(new CollectionDetailViewModel());
+  }
+
+  private Provider<CollectionDetailViewModel> getCollectionDetailViewModelProvider() {
+    return new SwitchingProvider<CollectionDetailViewModel>(156);
+  }
+
+  private RecipesBookDetailViewModel getRecipesBookDetailViewModel() {
+    return injectRecipesBookDetailViewModel(new RecipesBookDetailViewModel());
+  }
+
+  private Provider<RecipesBookDetailViewModel> getRecipesBookDetailViewModelProvider() {
+    return new SwitchingProvider<RecipesBookDetailViewModel>(157);
+  }
+
+  private UpdateCollectionViewModel getUpdateCollectionViewModel() {
+    return injectUpdateCollectionViewModel(new UpdateCollectionViewModel());
+  }
+
+  private Provider<UpdateCollectionViewModel> getUpdateCollectionViewModelProvider() {
+    return new SwitchingProvider<UpdateCollectionViewModel>(158);
+  }
+
+  private ProgressPhotoViewModel getProgressPhotoViewModel() {
+    return injectProgressPhotoViewModel(new ProgressPhotoViewModel());
+  }
+
+  private Provider<ProgressPhotoViewModel> getProgressPhotoViewModelProvider() {
+    return new SwitchingProvider<ProgressPhotoViewModel>(159);
+  }
+
+  private SectionHeaderPagerViewModel getSectionHeaderPagerViewModel() {
+    return injectSectionHeaderPagerViewModel(new SectionHeaderPagerViewModel());
+  }
+
+  private Provider<SectionHeaderPagerViewModel> getSectionHeaderPagerViewModelProvider() {
+    return new SwitchingProvider<SectionHeaderPagerViewModel>(160);
+  }
+
+  private SectionHeaderViewModel getSectionHeaderViewModel() {
+    return injectSectionHeaderViewModel(new SectionHeaderViewModel());
+  }
+
+  private Provider<SectionHeaderViewModel> getSectionHeaderViewModelProvider() {
+    return new SwitchingProvider<SectionHeaderViewModel>(161);
+  }
+
+  private RearrangeWorkoutBuilderSectionViewModel getRearrangeWorkoutBuilderSectionViewModel() {
+    return injectRearrangeWorkoutBuilderSectionViewModel(new RearrangeWorkoutBuilderSectionViewModel());
+  }
+
+  private Provider<RearrangeWorkoutBuilderSectionViewModel> getRearrangeWorkoutBuilderSectionViewModelProvider() {
+    return new SwitchingProvider<RearrangeWorkoutBuilderSectionViewModel>(162);
+  }
+
+  private RearrangeWorkoutBuilderDetailViewModel getRearrangeWorkoutBuilderDetailViewModel() {
+    return injectRearrangeWorkoutBuilderDetailViewModel(new RearrangeWorkoutBuilderDetailViewModel());
+  }
+
+  private Provider<RearrangeWorkoutBuilderDetailViewModel> getRearrangeWorkoutBuilderDetailViewModelProvider() {
+    return new SwitchingProvider<RearrangeWorkoutBuilderDetailViewModel>(163);
+  }
+
+  private NotificationPageViewModel getNotificationPageViewModel() {
+    return injectNotificationPageViewModel(new NotificationPageViewModel());
+  }
+
+  private Provider<NotificationPageViewModel> getNotificationPageViewModelProvider() {
+    return new SwitchingProvider<NotificationPageViewModel>(164);
+  }
+
+  private UpdateExerciseUseCase getUpdateExerciseUseCase() {
+    return new UpdateExerciseUseCase(getWorkoutRepository());
+  }
+
+  private ResetTrackAssignmentUseCase getResetTrackAssignmentUseCase() {
+    return new ResetTrackAssignmentUseCase(getWorkoutRepository());
+  }
+
+  private SaveAssignmentLocalUseCase getSaveAssignmentLocalUseCase() {
+    return new SaveAssignmentLocalUseCase(getWorkoutRepository());
+  }
+
+  private UpdateEndDateWorkoutUseCase getUpdateEndDateWorkoutUseCase() {
+    return new UpdateEndDateWorkoutUseCase(getWorkoutRepository());
+  }
+
+  private GetHeartRateSummaryUseCase getGetHeartRateSummaryUseCase() {
+    return new GetHeartRateSummaryUseCase(getWorkoutRepository());
+  }
+
+  private GetWorkoutVisibilityPreferenceUseCase getGetWorkoutVisibilityPreferenceUseCase() {
+    return new GetWorkoutVisibilityPreferenceUseCase(getUserProfileRepository());
+  }
+
+  private GetAchievementTypeUseCase getGetAchievementTypeUseCase() {
+    return new GetAchievementTypeUseCase(getAchievementRepository());
+  }
+
+  private GetAllAchievementBasicBadgeUseCase getGetAllAchievementBasicBadgeUseCase() {
+    return new GetAllAchievementBasicBadgeUseCase(getAchievementRepository());
   }
 
   private DeleteAssignmentLocalUseCase getDeleteAssignmentLocalUseCase() {
@@ -1702,16 +2637,390 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     return new WorkoutHeartRateMapper();
   }
 
+  private GetLastSetValueUseCase getGetLastSetValueUseCase() {
+    return new GetLastSetValueUseCase();
+  }
+
+  private UpdateLastSetValueUseCase getUpdateLastSetValueUseCase() {
+    return new UpdateLastSetValueUseCase();
+  }
+
+  private UpdateLastSetValueObservableUseCase getUpdateLastSetValueObservableUseCase() {
+    return new UpdateLastSetValueObservableUseCase();
+  }
+
+  private StoreCalbezoCategoryUnitLocalUsecase getStoreCalbezoCategoryUnitLocalUsecase() {
+    return new StoreCalbezoCategoryUnitLocalUsecase();
+  }
+
+  private GetCalbezoCategoryUnitLocalUsecase getGetCalbezoCategoryUnitLocalUsecase() {
+    return new GetCalbezoCategoryUnitLocalUsecase();
+  }
+
+  private GetExerciseFieldUseCase getGetExerciseFieldUseCase() {
+    return new GetExerciseFieldUseCase(getWorkoutRepository());
+  }
+
+  private StoreExerciseFieldToLocalUsecase getStoreExerciseFieldToLocalUsecase() {
+    return new StoreExerciseFieldToLocalUsecase();
+  }
+
+  private GetExerciseFieldFromLocalUsecase getGetExerciseFieldFromLocalUsecase() {
+    return new GetExerciseFieldFromLocalUsecase();
+  }
+
+  private GetGeneratedAidOnDemandWorkoutUseCase getGetGeneratedAidOnDemandWorkoutUseCase() {
+    return new GetGeneratedAidOnDemandWorkoutUseCase();
+  }
+
+  private GetORMByExerciseIdUseCase getGetORMByExerciseIdUseCase() {
+    return new GetORMByExerciseIdUseCase();
+  }
+
+  private GetExerciseDetailV2UseCase getGetExerciseDetailV2UseCase() {
+    return new GetExerciseDetailV2UseCase();
+  }
+
+  private DurationTimerManager getDurationTimerManager() {
+    return new DurationTimerManager();
+  }
+
+  private ConfirmTrackingViewModel getConfirmTrackingViewModel() {
+    return injectConfirmTrackingViewModel(ConfirmTrackingViewModel_Factory.newConfirmTrackingViewModel(getUpdateExerciseUseCase(), getResetTrackAssignmentUseCase(), getGetAssignmentDetailAndAchievementUseCase(), getSaveAssignmentLocalUseCase(), getUpdateEndDateWorkoutUseCase(), getGetHeartRateSummaryUseCase(), getPreferenceHelper(), getGetWorkoutVisibilityPreferenceUseCase(), getGetAchievementTypeUseCase(), getGetAllAchievementBasicBadgeUseCase()));
+  }
+
+  private Provider<ConfirmTrackingViewModel> getConfirmTrackingViewModelProvider() {
+    return new SwitchingProvider<ConfirmTrackingViewModel>(165);
+  }
+
+  private NotificationEmailViewModel getNotificationEmailViewModel() {
+    return injectNotificationEmailViewModel(new NotificationEmailViewModel());
+  }
+
+  private Provider<NotificationEmailViewModel> getNotificationEmailViewModelProvider() {
+    return new SwitchingProvider<NotificationEmailViewModel>(166);
+  }
+
+  private MetricHistoryViewModel getMetricHistoryViewModel() {
+    return injectMetricHistoryViewModel(new MetricHistoryViewModel());
+  }
+
+  private Provider<MetricHistoryViewModel> getMetricHistoryViewModelProvider() {
+    return new SwitchingProvider<MetricHistoryViewModel>(167);
+  }
+
+  private CronometerAuthenticationViewModel getCronometerAuthenticationViewModel() {
+    return injectCronometerAuthenticationViewModel(new CronometerAuthenticationViewModel());
+  }
+
+  private Provider<CronometerAuthenticationViewModel> getCronometerAuthenticationViewModelProvider() {
+    return new SwitchingProvider<CronometerAuthenticationViewModel>(168);
+  }
+
+  private GarminAuthenticationViewModel getGarminAuthenticationViewModel() {
+    return injectGarminAuthenticationViewModel(new GarminAuthenticationViewModel());
+  }
+
+  private Provider<GarminAuthenticationViewModel> getGarminAuthenticationViewModelProvider() {
+    return new SwitchingProvider<GarminAuthenticationViewModel>(169);
+  }
+
+  private AfterConnectedFitbitViewModel getAfterConnectedFitbitViewModel() {
+    return injectAfterConnectedFitbitViewModel(new AfterConnectedFitbitViewModel());
+  }
+
+  private Provider<AfterConnectedFitbitViewModel> getAfterConnectedFitbitViewModelProvider() {
+    return new SwitchingProvider<AfterConnectedFitbitViewModel>(170);
+  }
+
+  private AfterConnectedCronometerViewModel getAfterConnectedCronometerViewModel() {
+    return injectAfterConnectedCronometerViewModel(new AfterConnectedCronometerViewModel());
+  }
+
+  private Provider<AfterConnectedCronometerViewModel> getAfterConnectedCronometerViewModelProvider() {
+    return new SwitchingProvider<AfterConnectedCronometerViewModel>(171);
+  }
+
+  private AfterConnectedHealthConnectViewModel getAfterConnectedHealthConnectViewModel() {
+    return injectAfterConnectedHealthConnectViewModel(new AfterConnectedHealthConnectViewModel());
+  }
+
+  private Provider<AfterConnectedHealthConnectViewModel> getAfterConnectedHealthConnectViewModelProvider() {
+    return new SwitchingProvider<AfterConnectedHealthConnectViewModel>(172);
+  }
+
+  private AfterConnectedGarminViewModel getAfterConnectedGarminViewModel() {
+    return injectAfterConnectedGarminViewModel(new AfterConnectedGarminViewModel());
+  }
+
+  private Provider<AfterConnectedGarminViewModel> getAfterConnectedGarminViewModelProvider() {
+    return new SwitchingProvider<AfterConnectedGarminViewModel>(173);
+  }
+
+  private AfterConnectedOuraViewModel getAfterConnectedOuraViewModel() {
+    return injectAfterConnectedOuraViewModel(new AfterConnectedOuraViewModel());
+  }
+
+  private Provider<AfterConnectedOuraViewModel> getAfterConnectedOuraViewModelProvider() {
+    return new SwitchingProvider<AfterConnectedOuraViewModel>(174);
+  }
+
+  private OuraExpiredViewModel getOuraExpiredViewModel() {
+    return injectOuraExpiredViewModel(new OuraExpiredViewModel());
+  }
+
+  private Provider<OuraExpiredViewModel> getOuraExpiredViewModelProvider() {
+    return new SwitchingProvider<OuraExpiredViewModel>(175);
+  }
+
+  private SetTargetStepTrackingViewModel getSetTargetStepTrackingViewModel() {
+    return injectSetTargetStepTrackingViewModel(new SetTargetStepTrackingViewModel());
+  }
+
+  private Provider<SetTargetStepTrackingViewModel> getSetTargetStepTrackingViewModelProvider() {
+    return new SwitchingProvider<SetTargetStepTrackingViewModel>(176);
+  }
+
+  private SelectAppIconForDebugViewModel getSelectAppIconForDebugViewModel() {
+    return injectSelectAppIconForDebugViewModel(new SelectAppIconForDebugViewModel());
+  }
+
+  private Provider<SelectAppIconForDebugViewModel> getSelectAppIconForDebugViewModelProvider() {
+    return new SwitchingProvider<SelectAppIconForDebugViewModel>(177);
+  }
+
+  private AllHeartRateEntriesViewModel getAllHeartRateEntriesViewModel() {
+    return injectAllHeartRateEntriesViewModel(new AllHeartRateEntriesViewModel());
+  }
+
+  private Provider<AllHeartRateEntriesViewModel> getAllHeartRateEntriesViewModelProvider() {
+    return new SwitchingProvider<AllHeartRateEntriesViewModel>(178);
+  }
+
+  private AddHeartRateViewModel getAddHeartRateViewModel() {
+    return injectAddHeartRateViewModel(new AddHeartRateViewModel());
+  }
+
+  private Provider<AddHeartRateViewModel> getAddHeartRateViewModelProvider() {
+    return new SwitchingProvider<AddHeartRateViewModel>(179);
+  }
+
+  private MetricHeartRateViewModel getMetricHeartRateViewModel() {
+    return injectMetricHeartRateViewModel(new MetricHeartRateViewModel());
+  }
+
+  private Provider<MetricHeartRateViewModel> getMetricHeartRateViewModelProvider() {
+    return new SwitchingProvider<MetricHeartRateViewModel>(180);
+  }
+
+  private AppReviewManagerViewModel getAppReviewManagerViewModel() {
+    return injectAppReviewManagerViewModel(new AppReviewManagerViewModel());
+  }
+
+  private Provider<AppReviewManagerViewModel> getAppReviewManagerViewModelProvider() {
+    return new SwitchingProvider<AppReviewManagerViewModel>(181);
+  }
+
+  private GetOnBoardingFormsUseCase getGetOnBoardingFormsUseCase() {
+    return new GetOnBoardingFormsUseCase(getGeneralRepository());
+  }
+
+  private UpdateWatchedOnBoardingVideoUseCase getUpdateWatchedOnBoardingVideoUseCase() {
+    return new UpdateWatchedOnBoardingVideoUseCase(getUserProfileRepository());
+  }
+
+  private SubmitDoneOnBoardingFlowUseCase getSubmitDoneOnBoardingFlowUseCase() {
+    return new SubmitDoneOnBoardingFlowUseCase(getUserProfileRepository());
+  }
+
+  private OnBoardingViewModel getOnBoardingViewModel() {
+    return injectOnBoardingViewModel(OnBoardingViewModel_Factory.newOnBoardingViewModel(getGetOnBoardingFormsUseCase(), getUpdateWatchedOnBoardingVideoUseCase(), getSubmitDoneOnBoardingFlowUseCase(), getGetFlagShowHeathConnectIntegrateUseCase(), getUpdateFlagShowHeathConnectOnboardingUseCase(), getHealthConnectManager(), getPreferenceHelper(), getBodyMetricUseCase()));
+  }
+
+  private Provider<OnBoardingViewModel> getOnBoardingViewModelProvider() {
+    return new SwitchingProvider<OnBoardingViewModel>(182);
+  }
+
+  private ForgotPasswordViewModel getForgotPasswordViewModel() {
+    return injectForgotPasswordViewModel(new ForgotPasswordViewModel(getAuthenticationRepository()));
+  }
+
+  private Provider<ForgotPasswordViewModel> getForgotPasswordViewModelProvider() {
+    return new SwitchingProvider<ForgotPasswordViewModel>(183);
+  }
+
+  private GetLocalOnGoingAssignmentUseCase getGetLocalOnGoingAssignmentUseCase() {
+    return new GetLocalOnGoingAssignmentUseCase(getWorkoutRepository());
+  }
+
+  private CancelAssignmentUseCase getCancelAssignmentUseCase() {
+    return new CancelAssignmentUseCase(getWorkoutRepository());
+  }
+
+  private SubscribeDeviceUseCase getSubscribeDeviceUseCase() {
+    return new SubscribeDeviceUseCase(getNotificationRepository());
+  }
+
+  private GetProfileUseCase getGetProfileUseCase() {
+    return new GetProfileUseCase(getUserProfileRepository());
+  }
+
+  private GetFeaturePreferenceUseCase getGetFeaturePreferenceUseCase() {
+    return new GetFeaturePreferenceUseCase(getUserProfileRepository());
+  }
+
+  private UpdateProfileUseCase getUpdateProfileUseCase() {
+    return new UpdateProfileUseCase(getUserProfileRepository());
+  }
+
+  private GetPersonalExerciseNoteLocalUseCase getGetPersonalExerciseNoteLocalUseCase() {
+    return new GetPersonalExerciseNoteLocalUseCase(getWorkoutRepository());
+  }
+
+  private SetPersonalExerciseNoteLocalUseCase getSetPersonalExerciseNoteLocalUseCase() {
+    return new SetPersonalExerciseNoteLocalUseCase(getWorkoutRepository());
+  }
+
+  private SetPersonalExerciseNoteUseCase getSetPersonalExerciseNoteUseCase() {
+    return new SetPersonalExerciseNoteUseCase(getWorkoutRepository());
+  }
+
+  private ForceUpdateUseCase getForceUpdateUseCase() {
+    return new ForceUpdateUseCase(getGeneralRepository());
+  }
+
+  private SelfReportAPI getSelfReportAPI() {
+    return getSelfReportAPIProvider().get();
+  }
+
+  private Provider<SelfReportAPI> getSelfReportAPIProvider() {
+    if (getSelfReportAPIProvider == null) {
+      getSelfReportAPIProvider = DoubleCheck.provider(new SwitchingProvider<SelfReportAPI>(184));
+    }
+    return getSelfReportAPIProvider;
+  }
+
+  private SelfReportRepository getSelfReportRepository() {
+    return getSelfReportRepositoryProvider().get();
+  }
+
+  private Provider<SelfReportRepository> getSelfReportRepositoryProvider() {
+    if (getSelfReportRepositoryProvider == null) {
+      getSelfReportRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<SelfReportRepository>(185));
+    }
+    return getSelfReportRepositoryProvider;
+  }
+
+  private SelfReportUseCase getSelfReportUseCase() {
+    return new SelfReportUseCase(getSelfReportRepository());
+  }
+
+  private SyncNowFitbitUseCase getSyncNowFitbitUseCase() {
+    return new SyncNowFitbitUseCase(getIntegrationAPI());
+  }
+
+  private LoginSnapMacroAPI getLoginSnapMacroAPI() {
+    return getLoginSnapMacroAPIProvider().get();
+  }
+
+  private Provider<LoginSnapMacroAPI> getLoginSnapMacroAPIProvider() {
+    if (getLoginSnapMacroAPIProvider == null) {
+      getLoginSnapMacroAPIProvider = DoubleCheck.provider(new SwitchingProvider<LoginSnapMacroAPI>(186));
+    }
+    return getLoginSnapMacroAPIProvider;
+  }
+
+  private LoginSnapMacroRepository getLoginSnapMacroRepository() {
+    return getLoginSnapMacroRepositoryProvider().get();
+  }
+
+  private Provider<LoginSnapMacroRepository> getLoginSnapMacroRepositoryProvider() {
+    if (getLoginSnapMacroRepositoryProvider == null) {
+      getLoginSnapMacroRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<LoginSnapMacroRepository>(187));
+    }
+    return getLoginSnapMacroRepositoryProvider;
+  }
+
+  private GetAwsKeysUseCase getGetAwsKeysUseCase() {
+    return GetAwsKeysUseCase_Factory.create(getLoginSnapMacroRepositoryProvider()).get();
+  }
+
+  private GetBrandingDataUseCase getGetBrandingDataUseCase() {
+    return new GetBrandingDataUseCase(getUserProfileRepository());
+  }
+
+  private GetProfileHeartRateZoneUseCase getGetProfileHeartRateZoneUseCase() {
+    return new GetProfileHeartRateZoneUseCase(getUserProfileRepository());
+  }
+
+  private MealPlanAPI getMealPlanAPI() {
+    return getMealPlanAPIProvider().get();
+  }
+
+  private Provider<MealPlanAPI> getMealPlanAPIProvider() {
+    if (getMealPlanAPIProvider == null) {
+      getMealPlanAPIProvider = DoubleCheck.provider(new SwitchingProvider<MealPlanAPI>(188));
+    }
+    return getMealPlanAPIProvider;
+  }
+
+  private MealPlanRepository getMealPlanRepository() {
+    return getMealPlanRepositoryProvider().get();
+  }
+
+  private Provider<MealPlanRepository> getMealPlanRepositoryProvider() {
+    if (getMealPlanRepositoryProvider == null) {
+      getMealPlanRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<MealPlanRepository>(189));
+    }
+    return getMealPlanRepositoryProvider;
+  }
+
+  private GeMealPlanSettingUseCase getGeMealPlanSettingUseCase() {
+    return new GeMealPlanSettingUseCase(getMealPlanRepository());
+  }
+
+  private SocialMediaUseCase getSocialMediaUseCase() {
+    return new SocialMediaUseCase(getGeneralRepository());
+  }
+
+  private GetActivityConfigUseCase getGetActivityConfigUseCase() {
+    return new GetActivityConfigUseCase(getActivitiesHealthRepository());
+  }
+
+  private GetFlagShowHeathConnectShuttingDownTodayUseCase getGetFlagShowHeathConnectShuttingDownTodayUseCase() {
+    return new GetFlagShowHeathConnectShuttingDownTodayUseCase(getHealthConnectIntegrateRepository());
+  }
+
+  private GetFlagRequestNewHealthConnectPermissionUseCase getGetFlagRequestNewHealthConnectPermissionUseCase() {
+    return new GetFlagRequestNewHealthConnectPermissionUseCase(getHealthConnectIntegrateRepository());
+  }
+
+  private GetFlagShowGGFitWasShutDownUseCase getGetFlagShowGGFitWasShutDownUseCase() {
+    return new GetFlagShowGGFitWasShutDownUseCase(getHealthConnectIntegrateRepository());
+  }
+
+  private TurnOffFlagShowGGFitWasShutDownUseCase getTurnOffFlagShowGGFitWasShutDownUseCase() {
+    return new TurnOffFlagShowGGFitWasShutDownUseCase(getHealthConnectIntegrateRepository());
+  }
+
+  private UpdateUserGeneralSettingsUseCase getUpdateUserGeneralSettingsUseCase() {
+    return new UpdateUserGeneralSettingsUseCase(getGeneralRepository());
+  }
+
+  private GetFlagRequestToShowReviewRatingUseCase getGetFlagRequestToShowReviewRatingUseCase() {
+    return new GetFlagRequestToShowReviewRatingUseCase(getAppReviewRepository());
+  }
+
+  private WorkerManagerHelper getWorkerManagerHelper() {
+    return new WorkerManagerHelper(getContext());
+  }
+
   private MainViewModel getMainViewModel() {
     return injectMainViewModel(MainViewModel_Factory.newMainViewModel(getGetLocalOnGoingAssignmentUseCase(), getCancelAssignmentUseCase(), getSubscribeDeviceUseCase(), getGetProfileUseCase(), getGetFeaturePreferenceUseCase(), getUpdateProfileUseCase(), getSaveAssignmentLocalUseCase(), getDurationTimerManager(), getGetPersonalExerciseNoteLocalUseCase(), getSetPersonalExerciseNoteLocalUseCase(), getSetPersonalExerciseNoteUseCase(), getAssignmentManager(), getUpdateWatchedOnBoardingVideoUseCase(), getSaveLocalOnGoingAssigmentUseCase(), getForceUpdateUseCase(), getSelfReportUseCase(), getDemandCollectionUseCase(), getGetStudioResourcesUseCase(), getGetStudioProgramOverviewUseCase(), getSyncNowFitbitUseCase(), getGetAwsKeysUseCase(), getPreferenceHelper(), getGetBrandingDataUseCase(), getGetFullUnitPreferenceUseCase(), getGetListWorkspaceUseCase(), getAddListWorkspaceLocalUseCase(), getGetProfileHeartRateZoneUseCase(), getGeMealPlanSettingUseCase(), getSocialMediaUseCase(), getHealthConnectManager(), getInsertActivitiesUseCase(), getGetActivityConfigUseCase(), getGetFlagShowHeathConnectIntegrateUseCase(), getUpdateFlagShowHeathConnectOnboardingUseCase(), getGetFlagShowHeathConnectShuttingDownTodayUseCase(), getUpdateFlagShowHeathConnectShuttingDownTodayUseCase(), getUpdateStatusConnectHealthConnectUseCase(), getUpdateFlagDisconnectHeathConnectUseCase(), getUpdateAppIntegrationConnectionUseCase(), getGetFlagRequestNewHealthConnectPermissionUseCase(), getTurnOffFlagRequestNewHealthConnectPermissionUseCase(), getGetFlagShowGGFitWasShutDownUseCase(), getTurnOffFlagShowGGFitWasShutDownUseCase(), getUpdateUserGeneralSettingsUseCase(), getGetFlagRequestToShowReviewRatingUseCase(), getSetFlagRequestToShowReviewRatingUseCase(), getLogActionShowReviewRatingUseCase(), getGetIntegrationStatusUseCase(), getWorkerManagerHelper()));
   }
 
   private Provider<MainViewModel> getMainViewModelProvider() {
-    return new SwitchingProvider<MainViewModel>(51);
-  }
-
-  private CalbezoApplication getCalbezoApplication() {
-    return applicationModule.provideCalbezoApplication();
+    return new SwitchingProvider<MainViewModel>(190);
   }
 
   private GetListAssignmentUseCase getGetListAssignmentUseCase() {
@@ -1724,7 +3033,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<TodayAPI> getTodayAPIProvider() {
     if (getTodayAPIProvider == null) {
-      getTodayAPIProvider = DoubleCheck.provider(new SwitchingProvider<TodayAPI>(52));
+      getTodayAPIProvider = DoubleCheck.provider(new SwitchingProvider<TodayAPI>(191));
     }
     return getTodayAPIProvider;
   }
@@ -1735,7 +3044,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<TodayRepository> getTodayRepositoryProvider() {
     if (getTodayRepositoryProvider == null) {
-      getTodayRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<TodayRepository>(53));
+      getTodayRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<TodayRepository>(192));
     }
     return getTodayRepositoryProvider;
   }
@@ -1770,7 +3079,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<MacroAPI> getMacroAPIProvider() {
     if (getMacroAPIProvider == null) {
-      getMacroAPIProvider = DoubleCheck.provider(new SwitchingProvider<MacroAPI>(54));
+      getMacroAPIProvider = DoubleCheck.provider(new SwitchingProvider<MacroAPI>(193));
     }
     return getMacroAPIProvider;
   }
@@ -1781,7 +3090,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<MacroRepository> getMacroRepositoryProvider() {
     if (getMacroRepositoryProvider == null) {
-      getMacroRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<MacroRepository>(55));
+      getMacroRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<MacroRepository>(194));
     }
     return getMacroRepositoryProvider;
   }
@@ -1800,7 +3109,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<BodyMetricRepository> getBodyMetricRepositoryProvider() {
     if (getBodyMetricRepositoryProvider == null) {
-      getBodyMetricRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<BodyMetricRepository>(56));
+      getBodyMetricRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<BodyMetricRepository>(195));
     }
     return getBodyMetricRepositoryProvider;
   }
@@ -1817,17 +3126,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     return new MarkAsReadForumGroupUseCase(getTodayRepository());
   }
 
-  private LogActivityAPI getLogActivityAPI() {
-    return getLogActivityAPIProvider().get();
-  }
-
-  private Provider<LogActivityAPI> getLogActivityAPIProvider() {
-    if (getLogActivityAPIProvider == null) {
-      getLogActivityAPIProvider = DoubleCheck.provider(new SwitchingProvider<LogActivityAPI>(57));
-    }
-    return getLogActivityAPIProvider;
-  }
-
   private GetLogActivityTodayUseCase getGetLogActivityTodayUseCase() {
     return new GetLogActivityTodayUseCase(getLogActivityAPI());
   }
@@ -1838,7 +3136,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<ProfileRepository> getProfileRepositoryProvider() {
     if (getProfileRepositoryProvider == null) {
-      getProfileRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ProfileRepository>(58));
+      getProfileRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ProfileRepository>(196));
     }
     return getProfileRepositoryProvider;
   }
@@ -1867,36 +3165,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     return GetChallengesTodayUseCase_Factory.create(getChallengeRepositoryProvider()).get();
   }
 
-  private GetProfilePreferenceUseCase getGetProfilePreferenceUseCase() {
-    return new GetProfilePreferenceUseCase();
-  }
-
-  private SyncMetricFromGoogleFitUseCase getSyncMetricFromGoogleFitUseCase() {
-    return new SyncMetricFromGoogleFitUseCase();
-  }
-
-  private SyncStepsFromGoogleFitUseCase getSyncStepsFromGoogleFitUseCase() {
-    return new SyncStepsFromGoogleFitUseCase();
-  }
-
-  private UpdateGoogleFitConnectionUseCase getUpdateGoogleFitConnectionUseCase() {
-    return new UpdateGoogleFitConnectionUseCase(getUserProfileRepository());
-  }
-
-  private SettingGoogleFitIntegrationViewModel getSettingGoogleFitIntegrationViewModel() {
-    return injectSettingGoogleFitIntegrationViewModel(SettingGoogleFitIntegrationViewModel_Factory.newSettingGoogleFitIntegrationViewModel(getGetProfilePreferenceUseCase(), getSyncMetricFromGoogleFitUseCase(), getSyncStepsFromGoogleFitUseCase(), getUpdateGoogleFitConnectionUseCase(), getUpdateAppIntegrationConnectionUseCase(), getPreferenceHelper(), getBodyMetricUseCase(), getGetIntegrationStatusUseCase(), getHealthConnectManager()));
-  }
-
-  private Provider<SettingGoogleFitIntegrationViewModel> getSettingGoogleFitIntegrationViewModelProvider() {
-    return new SwitchingProvider<SettingGoogleFitIntegrationViewModel>(59);
-  }
-
   private TodayViewModel getTodayViewModel() {
     return injectTodayViewModel(TodayViewModel_Factory.newTodayViewModel(getCalbezoApplication(), getGetListAssignmentUseCase(), getGetProfileUseCase(), getGetDayTaskUseCase(), getCompleteTaskUseCase(), getUnCompleteTaskUseCase(), getPreferenceHelper(), getGetAssignmentDetailLocalUseCase(), getNotificationUseCase(), getGetListAnnouncementUseCase(), getGetListFoodJournalUseCase(), getGetMacroWeeklyUseCase(), getGetForumGroupUseCase(), getAssignmentManager(), getGetStepsMetricDataUseCase(), getCalendarSource(), getMarkAsReadForumGroupUseCase(), getGetLogActivityTodayUseCase(), getGetIntegrationStatusUseCase(), getGetGoalCountdownUseCase(), getGetListTodayHabitUseCase(), getGetBrandingDataUseCase(), getGetFullUnitPreferenceUseCase(), getGetFormFromLocalUseCase(), getGetTodayMealPlanUseCase(), getGetRecipesBooksTotalUseCase(), getGeMealPlanSettingUseCase(), getGetChallengesTodayUseCase(), getHealthConnectManager(), getBodyMetricUseCase()));
   }
 
   private Provider<TodayViewModel> getTodayViewModelProvider() {
-    return new SwitchingProvider<TodayViewModel>(60);
+    return new SwitchingProvider<TodayViewModel>(197);
   }
 
   private TrainingActivityViewModel getTrainingActivityViewModel() {
@@ -1904,7 +3178,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<TrainingActivityViewModel> getTrainingActivityViewModelProvider() {
-    return new SwitchingProvider<TrainingActivityViewModel>(61);
+    return new SwitchingProvider<TrainingActivityViewModel>(198);
   }
 
   private ExerciseHistoryViewModel getExerciseHistoryViewModel() {
@@ -1912,7 +3186,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<ExerciseHistoryViewModel> getExerciseHistoryViewModelProvider() {
-    return new SwitchingProvider<ExerciseHistoryViewModel>(62);
+    return new SwitchingProvider<ExerciseHistoryViewModel>(199);
   }
 
   private ExerciseOverviewViewModel getExerciseOverviewViewModel() {
@@ -1920,7 +3194,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<ExerciseOverviewViewModel> getExerciseOverviewViewModelProvider() {
-    return new SwitchingProvider<ExerciseOverviewViewModel>(63);
+    return new SwitchingProvider<ExerciseOverviewViewModel>(200);
   }
 
   private AddEditPersonalExerciseNoteViewModel getAddEditPersonalExerciseNoteViewModel() {
@@ -1928,7 +3202,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<AddEditPersonalExerciseNoteViewModel> getAddEditPersonalExerciseNoteViewModelProvider() {
-    return new SwitchingProvider<AddEditPersonalExerciseNoteViewModel>(64);
+    return new SwitchingProvider<AddEditPersonalExerciseNoteViewModel>(201);
   }
 
   private TaskViewModel getTaskViewModel() {
@@ -1936,7 +3210,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<TaskViewModel> getTaskViewModelProvider() {
-    return new SwitchingProvider<TaskViewModel>(65);
+    return new SwitchingProvider<TaskViewModel>(202);
   }
 
   private SectionDetailViewModel getSectionDetailViewModel() {
@@ -1944,7 +3218,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<SectionDetailViewModel> getSectionDetailViewModelProvider() {
-    return new SwitchingProvider<SectionDetailViewModel>(66);
+    return new SwitchingProvider<SectionDetailViewModel>(203);
   }
 
   private TaskFormViewModel getTaskFormViewModel() {
@@ -1952,7 +3226,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<TaskFormViewModel> getTaskFormViewModelProvider() {
-    return new SwitchingProvider<TaskFormViewModel>(67);
+    return new SwitchingProvider<TaskFormViewModel>(204);
   }
 
   private TaskGeneralViewModel getTaskGeneralViewModel() {
@@ -1960,7 +3234,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<TaskGeneralViewModel> getTaskGeneralViewModelProvider() {
-    return new SwitchingProvider<TaskGeneralViewModel>(68);
+    return new SwitchingProvider<TaskGeneralViewModel>(205);
   }
 
   private SetUnitValueViewModel getSetUnitValueViewModel() {
@@ -1968,7 +3242,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<SetUnitValueViewModel> getSetUnitValueViewModelProvider() {
-    return new SwitchingProvider<SetUnitValueViewModel>(69);
+    return new SwitchingProvider<SetUnitValueViewModel>(206);
   }
 
   private MainStepManualViewModel getMainStepManualViewModel() {
@@ -1976,7 +3250,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<MainStepManualViewModel> getMainStepManualViewModelProvider() {
-    return new SwitchingProvider<MainStepManualViewModel>(70);
+    return new SwitchingProvider<MainStepManualViewModel>(207);
   }
 
   private StepManualViewModel getStepManualViewModel() {
@@ -1984,7 +3258,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<StepManualViewModel> getStepManualViewModelProvider() {
-    return new SwitchingProvider<StepManualViewModel>(71);
+    return new SwitchingProvider<StepManualViewModel>(208);
   }
 
   private StepManualWeekViewModel getStepManualWeekViewModel() {
@@ -1992,7 +3266,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<StepManualWeekViewModel> getStepManualWeekViewModelProvider() {
-    return new SwitchingProvider<StepManualWeekViewModel>(72);
+    return new SwitchingProvider<StepManualWeekViewModel>(209);
   }
 
   private StepManualWeekSwipeScreenViewModel getStepManualWeekSwipeScreenViewModel() {
@@ -2000,7 +3274,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<StepManualWeekSwipeScreenViewModel> getStepManualWeekSwipeScreenViewModelProvider() {
-    return new SwitchingProvider<StepManualWeekSwipeScreenViewModel>(73);
+    return new SwitchingProvider<StepManualWeekSwipeScreenViewModel>(210);
   }
 
   private StepManualMonthViewModel getStepManualMonthViewModel() {
@@ -2008,7 +3282,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<StepManualMonthViewModel> getStepManualMonthViewModelProvider() {
-    return new SwitchingProvider<StepManualMonthViewModel>(74);
+    return new SwitchingProvider<StepManualMonthViewModel>(211);
   }
 
   private StepManualMonthSwipeScreenViewModel getStepManualMonthSwipeScreenViewModel() {
@@ -2016,7 +3290,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<StepManualMonthSwipeScreenViewModel> getStepManualMonthSwipeScreenViewModelProvider() {
-    return new SwitchingProvider<StepManualMonthSwipeScreenViewModel>(75);
+    return new SwitchingProvider<StepManualMonthSwipeScreenViewModel>(212);
   }
 
   private TaskProgressPhotoDetailViewModel getTaskProgressPhotoDetailViewModel() {
@@ -2024,7 +3298,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<TaskProgressPhotoDetailViewModel> getTaskProgressPhotoDetailViewModelProvider() {
-    return new SwitchingProvider<TaskProgressPhotoDetailViewModel>(76);
+    return new SwitchingProvider<TaskProgressPhotoDetailViewModel>(213);
   }
 
   private MainSettingViewModel getMainSettingViewModel() {
@@ -2032,7 +3306,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<MainSettingViewModel> getMainSettingViewModelProvider() {
-    return new SwitchingProvider<MainSettingViewModel>(77);
+    return new SwitchingProvider<MainSettingViewModel>(214);
   }
 
   private DeleteMyAccountUseCase getDeleteMyAccountUseCase() {
@@ -2044,7 +3318,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<SettingAboutViewModel> getSettingAboutViewModelProvider() {
-    return new SwitchingProvider<SettingAboutViewModel>(78);
+    return new SwitchingProvider<SettingAboutViewModel>(215);
   }
 
   private SettingAboutWhitelabelViewModel getSettingAboutWhitelabelViewModel() {
@@ -2052,7 +3326,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<SettingAboutWhitelabelViewModel> getSettingAboutWhitelabelViewModelProvider() {
-    return new SwitchingProvider<SettingAboutWhitelabelViewModel>(79);
+    return new SwitchingProvider<SettingAboutWhitelabelViewModel>(216);
   }
 
   private NotificationPushViewModel getNotificationPushViewModel() {
@@ -2060,7 +3334,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<NotificationPushViewModel> getNotificationPushViewModelProvider() {
-    return new SwitchingProvider<NotificationPushViewModel>(80);
+    return new SwitchingProvider<NotificationPushViewModel>(217);
   }
 
   private RequestRemoveAccountViewModel getRequestRemoveAccountViewModel() {
@@ -2068,7 +3342,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<RequestRemoveAccountViewModel> getRequestRemoveAccountViewModelProvider() {
-    return new SwitchingProvider<RequestRemoveAccountViewModel>(81);
+    return new SwitchingProvider<RequestRemoveAccountViewModel>(218);
   }
 
   private ChangePasswordViewModel getChangePasswordViewModel() {
@@ -2076,7 +3350,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<ChangePasswordViewModel> getChangePasswordViewModelProvider() {
-    return new SwitchingProvider<ChangePasswordViewModel>(82);
+    return new SwitchingProvider<ChangePasswordViewModel>(219);
   }
 
   private ChangeEmailViewModel getChangeEmailViewModel() {
@@ -2084,7 +3358,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<ChangeEmailViewModel> getChangeEmailViewModelProvider() {
-    return new SwitchingProvider<ChangeEmailViewModel>(83);
+    return new SwitchingProvider<ChangeEmailViewModel>(220);
   }
 
   private MetricViewModel getMetricViewModel() {
@@ -2092,7 +3366,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<MetricViewModel> getMetricViewModelProvider() {
-    return new SwitchingProvider<MetricViewModel>(84);
+    return new SwitchingProvider<MetricViewModel>(221);
   }
 
   private AddMetricViewModel getAddMetricViewModel() {
@@ -2100,7 +3374,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<AddMetricViewModel> getAddMetricViewModelProvider() {
-    return new SwitchingProvider<AddMetricViewModel>(85);
+    return new SwitchingProvider<AddMetricViewModel>(222);
   }
 
   private WorkoutHistoryViewModel getWorkoutHistoryViewModel() {
@@ -2108,7 +3382,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<WorkoutHistoryViewModel> getWorkoutHistoryViewModelProvider() {
-    return new SwitchingProvider<WorkoutHistoryViewModel>(86);
+    return new SwitchingProvider<WorkoutHistoryViewModel>(223);
   }
 
   private SettingProfileViewModel getSettingProfileViewModel() {
@@ -2116,7 +3390,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<SettingProfileViewModel> getSettingProfileViewModelProvider() {
-    return new SwitchingProvider<SettingProfileViewModel>(87);
+    return new SwitchingProvider<SettingProfileViewModel>(224);
   }
 
   private IntervalTrackingViewModel getIntervalTrackingViewModel() {
@@ -2124,7 +3398,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<IntervalTrackingViewModel> getIntervalTrackingViewModelProvider() {
-    return new SwitchingProvider<IntervalTrackingViewModel>(88);
+    return new SwitchingProvider<IntervalTrackingViewModel>(225);
   }
 
   private RegularTrackingViewModel getRegularTrackingViewModel() {
@@ -2132,7 +3406,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<RegularTrackingViewModel> getRegularTrackingViewModelProvider() {
-    return new SwitchingProvider<RegularTrackingViewModel>(89);
+    return new SwitchingProvider<RegularTrackingViewModel>(226);
   }
 
   private AmrapTrackingViewModel getAmrapTrackingViewModel() {
@@ -2140,7 +3414,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<AmrapTrackingViewModel> getAmrapTrackingViewModelProvider() {
-    return new SwitchingProvider<AmrapTrackingViewModel>(90);
+    return new SwitchingProvider<AmrapTrackingViewModel>(227);
   }
 
   private TimedTrackingViewModel getTimedTrackingViewModel() {
@@ -2148,7 +3422,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<TimedTrackingViewModel> getTimedTrackingViewModelProvider() {
-    return new SwitchingProvider<TimedTrackingViewModel>(91);
+    return new SwitchingProvider<TimedTrackingViewModel>(228);
   }
 
   private ExerciseLibraryViewModel getExerciseLibraryViewModel() {
@@ -2156,7 +3430,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<ExerciseLibraryViewModel> getExerciseLibraryViewModelProvider() {
-    return new SwitchingProvider<ExerciseLibraryViewModel>(92);
+    return new SwitchingProvider<ExerciseLibraryViewModel>(229);
   }
 
   private IntervalTrackingExerciseViewModel getIntervalTrackingExerciseViewModel() {
@@ -2164,7 +3438,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<IntervalTrackingExerciseViewModel> getIntervalTrackingExerciseViewModelProvider() {
-    return new SwitchingProvider<IntervalTrackingExerciseViewModel>(93);
+    return new SwitchingProvider<IntervalTrackingExerciseViewModel>(230);
   }
 
   private RegularTrackingExerciseViewModel getRegularTrackingExerciseViewModel() {
@@ -2172,7 +3446,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<RegularTrackingExerciseViewModel> getRegularTrackingExerciseViewModelProvider() {
-    return new SwitchingProvider<RegularTrackingExerciseViewModel>(94);
+    return new SwitchingProvider<RegularTrackingExerciseViewModel>(231);
   }
 
   private MetricSleepContainerViewModel getMetricSleepContainerViewModel() {
@@ -2180,7 +3454,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<MetricSleepContainerViewModel> getMetricSleepContainerViewModelProvider() {
-    return new SwitchingProvider<MetricSleepContainerViewModel>(95);
+    return new SwitchingProvider<MetricSleepContainerViewModel>(232);
   }
 
   private AddSleepEntryViewModel getAddSleepEntryViewModel() {
@@ -2188,7 +3462,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<AddSleepEntryViewModel> getAddSleepEntryViewModelProvider() {
-    return new SwitchingProvider<AddSleepEntryViewModel>(96);
+    return new SwitchingProvider<AddSleepEntryViewModel>(233);
   }
 
   private MainMetricTrackingViewModel getMainMetricTrackingViewModel() {
@@ -2196,7 +3470,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<MainMetricTrackingViewModel> getMainMetricTrackingViewModelProvider() {
-    return new SwitchingProvider<MainMetricTrackingViewModel>(97);
+    return new SwitchingProvider<MainMetricTrackingViewModel>(234);
   }
 
   private StepsTrackerViewModel getStepsTrackerViewModel() {
@@ -2204,7 +3478,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<StepsTrackerViewModel> getStepsTrackerViewModelProvider() {
-    return new SwitchingProvider<StepsTrackerViewModel>(98);
+    return new SwitchingProvider<StepsTrackerViewModel>(235);
   }
 
   private StepForDailyViewModel getStepForDailyViewModel() {
@@ -2212,7 +3486,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<StepForDailyViewModel> getStepForDailyViewModelProvider() {
-    return new SwitchingProvider<StepForDailyViewModel>(99);
+    return new SwitchingProvider<StepForDailyViewModel>(236);
   }
 
   private DailyStepTrackerSwipeScreenViewModel getDailyStepTrackerSwipeScreenViewModel() {
@@ -2220,7 +3494,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<DailyStepTrackerSwipeScreenViewModel> getDailyStepTrackerSwipeScreenViewModelProvider() {
-    return new SwitchingProvider<DailyStepTrackerSwipeScreenViewModel>(100);
+    return new SwitchingProvider<DailyStepTrackerSwipeScreenViewModel>(237);
   }
 
   private StepForWeeklyViewModel getStepForWeeklyViewModel() {
@@ -2228,7 +3502,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<StepForWeeklyViewModel> getStepForWeeklyViewModelProvider() {
-    return new SwitchingProvider<StepForWeeklyViewModel>(101);
+    return new SwitchingProvider<StepForWeeklyViewModel>(238);
   }
 
   private StepForMonthlyViewModel getStepForMonthlyViewModel() {
@@ -2236,7 +3510,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<StepForMonthlyViewModel> getStepForMonthlyViewModelProvider() {
-    return new SwitchingProvider<StepForMonthlyViewModel>(102);
+    return new SwitchingProvider<StepForMonthlyViewModel>(239);
   }
 
   private WeeklyStepTrackerSwipeScreenViewModel getWeeklyStepTrackerSwipeScreenViewModel() {
@@ -2244,7 +3518,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<WeeklyStepTrackerSwipeScreenViewModel> getWeeklyStepTrackerSwipeScreenViewModelProvider() {
-    return new SwitchingProvider<WeeklyStepTrackerSwipeScreenViewModel>(103);
+    return new SwitchingProvider<WeeklyStepTrackerSwipeScreenViewModel>(240);
   }
 
   private MonthlyStepTrackerSwipeScreenViewModel getMonthlyStepTrackerSwipeScreenViewModel() {
@@ -2252,7 +3526,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<MonthlyStepTrackerSwipeScreenViewModel> getMonthlyStepTrackerSwipeScreenViewModelProvider() {
-    return new SwitchingProvider<MonthlyStepTrackerSwipeScreenViewModel>(104);
+    return new SwitchingProvider<MonthlyStepTrackerSwipeScreenViewModel>(241);
   }
 
   private CronometerExpiredViewModel getCronometerExpiredViewModel() {
@@ -2260,7 +3534,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<CronometerExpiredViewModel> getCronometerExpiredViewModelProvider() {
-    return new SwitchingProvider<CronometerExpiredViewModel>(105);
+    return new SwitchingProvider<CronometerExpiredViewModel>(242);
   }
 
   private GarminExpiredViewModel getGarminExpiredViewModel() {
@@ -2268,7 +3542,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<GarminExpiredViewModel> getGarminExpiredViewModelProvider() {
-    return new SwitchingProvider<GarminExpiredViewModel>(106);
+    return new SwitchingProvider<GarminExpiredViewModel>(243);
   }
 
   private ExerciseDetailViewModel getExerciseDetailViewModel() {
@@ -2276,7 +3550,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<ExerciseDetailViewModel> getExerciseDetailViewModelProvider() {
-    return new SwitchingProvider<ExerciseDetailViewModel>(107);
+    return new SwitchingProvider<ExerciseDetailViewModel>(244);
   }
 
   private AssignmentPreviewViewModel getAssignmentPreviewViewModel() {
@@ -2284,7 +3558,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<AssignmentPreviewViewModel> getAssignmentPreviewViewModelProvider() {
-    return new SwitchingProvider<AssignmentPreviewViewModel>(108);
+    return new SwitchingProvider<AssignmentPreviewViewModel>(245);
   }
 
   private AnnouncementDetailViewModel getAnnouncementDetailViewModel() {
@@ -2292,7 +3566,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<AnnouncementDetailViewModel> getAnnouncementDetailViewModelProvider() {
-    return new SwitchingProvider<AnnouncementDetailViewModel>(109);
+    return new SwitchingProvider<AnnouncementDetailViewModel>(246);
   }
 
   private GetGoalDayMealPlanUseCase getGetGoalDayMealPlanUseCase() {
@@ -2304,23 +3578,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<MealMacroNutritionViewModel> getMealMacroNutritionViewModelProvider() {
-    return new SwitchingProvider<MealMacroNutritionViewModel>(110);
-  }
-
-  private UnSubscribeDeviceUseCase getUnSubscribeDeviceUseCase() {
-    return new UnSubscribeDeviceUseCase(getNotificationRepository());
-  }
-
-  private LogoutUseCase getLogoutUseCase() {
-    return new LogoutUseCase(getAuthenticationRepository());
-  }
-
-  private FirebaseLogoutUseCase getFirebaseLogoutUseCase() {
-    return new FirebaseLogoutUseCase();
-  }
-
-  private DeleteAllWorkspaceLocalUseCase getDeleteAllWorkspaceLocalUseCase() {
-    return new DeleteAllWorkspaceLocalUseCase(getUserProfileRepository());
+    return new SwitchingProvider<MealMacroNutritionViewModel>(247);
   }
 
   private AccessExpiredViewModel getAccessExpiredViewModel() {
@@ -2328,7 +3586,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<AccessExpiredViewModel> getAccessExpiredViewModelProvider() {
-    return new SwitchingProvider<AccessExpiredViewModel>(111);
+    return new SwitchingProvider<AccessExpiredViewModel>(248);
   }
 
   private SettingViewModel getSettingViewModel() {
@@ -2336,7 +3594,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<SettingViewModel> getSettingViewModelProvider() {
-    return new SwitchingProvider<SettingViewModel>(112);
+    return new SwitchingProvider<SettingViewModel>(249);
   }
 
   private GoalsViewModel getGoalsViewModel() {
@@ -2344,7 +3602,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<GoalsViewModel> getGoalsViewModelProvider() {
-    return new SwitchingProvider<GoalsViewModel>(113);
+    return new SwitchingProvider<GoalsViewModel>(250);
   }
 
   private AddEditGoalCountdownViewModel getAddEditGoalCountdownViewModel() {
@@ -2352,7 +3610,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<AddEditGoalCountdownViewModel> getAddEditGoalCountdownViewModelProvider() {
-    return new SwitchingProvider<AddEditGoalCountdownViewModel>(114);
+    return new SwitchingProvider<AddEditGoalCountdownViewModel>(251);
   }
 
   private GoalCountdownDetailViewModel getGoalCountdownDetailViewModel() {
@@ -2360,7 +3618,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<GoalCountdownDetailViewModel> getGoalCountdownDetailViewModelProvider() {
-    return new SwitchingProvider<GoalCountdownDetailViewModel>(115);
+    return new SwitchingProvider<GoalCountdownDetailViewModel>(252);
   }
 
   private GetCommentsUseCase getGetCommentsUseCase() {
@@ -2372,7 +3630,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<CommentViewViewModel> getCommentViewViewModelProvider() {
-    return new SwitchingProvider<CommentViewViewModel>(116);
+    return new SwitchingProvider<CommentViewViewModel>(253);
   }
 
   private GetUserInfoUseCase getGetUserInfoUseCase() {
@@ -2412,7 +3670,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<GetChallengeHistoryUseCase> getGetChallengeHistoryUseCaseProvider() {
-    return new SwitchingProvider<GetChallengeHistoryUseCase>(117);
+    return new SwitchingProvider<GetChallengeHistoryUseCase>(254);
   }
 
   private YouViewModel getYouViewModel() {
@@ -2420,7 +3678,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<YouViewModel> getYouViewModelProvider() {
-    return new SwitchingProvider<YouViewModel>(118);
+    return new SwitchingProvider<YouViewModel>(255);
   }
 
   private HabitViewModel getHabitViewModel() {
@@ -2428,7 +3686,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<HabitViewModel> getHabitViewModelProvider() {
-    return new SwitchingProvider<HabitViewModel>(119);
+    return new SwitchingProvider<HabitViewModel>(256);
   }
 
   private WalkthroughVideoIntroduceViewModel getWalkthroughVideoIntroduceViewModel() {
@@ -2436,7 +3694,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<WalkthroughVideoIntroduceViewModel> getWalkthroughVideoIntroduceViewModelProvider() {
-    return new SwitchingProvider<WalkthroughVideoIntroduceViewModel>(120);
+    return new SwitchingProvider<WalkthroughVideoIntroduceViewModel>(257);
   }
 
   private FoodJournalPostUseCase getFoodJournalPostUseCase() {
@@ -2448,7 +3706,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<IndividualFoodJournalViewModel> getIndividualFoodJournalViewModelProvider() {
-    return new SwitchingProvider<IndividualFoodJournalViewModel>(121);
+    return new SwitchingProvider<IndividualFoodJournalViewModel>(258);
   }
 
   private FoodJournalViewModel getFoodJournalViewModel() {
@@ -2456,7 +3714,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<FoodJournalViewModel> getFoodJournalViewModelProvider() {
-    return new SwitchingProvider<FoodJournalViewModel>(122);
+    return new SwitchingProvider<FoodJournalViewModel>(259);
   }
 
   private MacroSetGoalUseCase getMacroSetGoalUseCase() {
@@ -2468,7 +3726,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<SetCaloriesGoalViewModel> getSetCaloriesGoalViewModelProvider() {
-    return new SwitchingProvider<SetCaloriesGoalViewModel>(123);
+    return new SwitchingProvider<SetCaloriesGoalViewModel>(260);
   }
 
   private UnLogServingViewModel getUnLogServingViewModel() {
@@ -2476,7 +3734,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<UnLogServingViewModel> getUnLogServingViewModelProvider() {
-    return new SwitchingProvider<UnLogServingViewModel>(124);
+    return new SwitchingProvider<UnLogServingViewModel>(261);
   }
 
   private SaveFoodJournalUseCase getSaveFoodJournalUseCase() {
@@ -2488,7 +3746,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<AddEditFoodJournalViewModel> getAddEditFoodJournalViewModelProvider() {
-    return new SwitchingProvider<AddEditFoodJournalViewModel>(125);
+    return new SwitchingProvider<AddEditFoodJournalViewModel>(262);
   }
 
   private SetCaloriesProteinGoalViewModel getSetCaloriesProteinGoalViewModel() {
@@ -2496,7 +3754,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<SetCaloriesProteinGoalViewModel> getSetCaloriesProteinGoalViewModelProvider() {
-    return new SwitchingProvider<SetCaloriesProteinGoalViewModel>(126);
+    return new SwitchingProvider<SetCaloriesProteinGoalViewModel>(263);
   }
 
   private SetMacrosGoalViewModel getSetMacrosGoalViewModel() {
@@ -2504,7 +3762,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<SetMacrosGoalViewModel> getSetMacrosGoalViewModelProvider() {
-    return new SwitchingProvider<SetMacrosGoalViewModel>(127);
+    return new SwitchingProvider<SetMacrosGoalViewModel>(264);
   }
 
   private MacrosViewModel getMacrosViewModel() {
@@ -2512,7 +3770,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<MacrosViewModel> getMacrosViewModelProvider() {
-    return new SwitchingProvider<MacrosViewModel>(128);
+    return new SwitchingProvider<MacrosViewModel>(265);
   }
 
   private MacroRemoveMealUseCase getMacroRemoveMealUseCase() {
@@ -2528,7 +3786,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<NutritionViewModel> getNutritionViewModelProvider() {
-    return new SwitchingProvider<NutritionViewModel>(129);
+    return new SwitchingProvider<NutritionViewModel>(266);
   }
 
   private MacroAddMealUseCase getMacroAddMealUseCase() {
@@ -2540,7 +3798,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<NutritionAddMealViewModel> getNutritionAddMealViewModelProvider() {
-    return new SwitchingProvider<NutritionAddMealViewModel>(130);
+    return new SwitchingProvider<NutritionAddMealViewModel>(267);
   }
 
   private AddMealPlannerToShoppingListViewModel getAddMealPlannerToShoppingListViewModel() {
@@ -2548,7 +3806,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<AddMealPlannerToShoppingListViewModel> getAddMealPlannerToShoppingListViewModelProvider() {
-    return new SwitchingProvider<AddMealPlannerToShoppingListViewModel>(131);
+    return new SwitchingProvider<AddMealPlannerToShoppingListViewModel>(268);
   }
 
   private MealShoppingListViewModel getMealShoppingListViewModel() {
@@ -2556,7 +3814,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<MealShoppingListViewModel> getMealShoppingListViewModelProvider() {
-    return new SwitchingProvider<MealShoppingListViewModel>(132);
+    return new SwitchingProvider<MealShoppingListViewModel>(269);
   }
 
   private MealPlannerDayViewModel getMealPlannerDayViewModel() {
@@ -2564,7 +3822,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<MealPlannerDayViewModel> getMealPlannerDayViewModelProvider() {
-    return new SwitchingProvider<MealPlannerDayViewModel>(133);
+    return new SwitchingProvider<MealPlannerDayViewModel>(270);
   }
 
   private MealPlannerWeekViewModel getMealPlannerWeekViewModel() {
@@ -2572,7 +3830,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<MealPlannerWeekViewModel> getMealPlannerWeekViewModelProvider() {
-    return new SwitchingProvider<MealPlannerWeekViewModel>(134);
+    return new SwitchingProvider<MealPlannerWeekViewModel>(271);
   }
 
   private SearchRecipesViewModel getSearchRecipesViewModel() {
@@ -2580,7 +3838,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<SearchRecipesViewModel> getSearchRecipesViewModelProvider() {
-    return new SwitchingProvider<SearchRecipesViewModel>(135);
+    return new SwitchingProvider<SearchRecipesViewModel>(272);
   }
 
   private SearchRecipeFilterViewModel getSearchRecipeFilterViewModel() {
@@ -2588,59 +3846,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<SearchRecipeFilterViewModel> getSearchRecipeFilterViewModelProvider() {
-    return new SwitchingProvider<SearchRecipeFilterViewModel>(136);
-  }
-
-  private DownloadVideoUseCase getDownloadVideoUseCase() {
-    return new DownloadVideoUseCase();
-  }
-
-  private GetLastSetValueUseCase getGetLastSetValueUseCase() {
-    return new GetLastSetValueUseCase();
-  }
-
-  private UpdateLastSetValueUseCase getUpdateLastSetValueUseCase() {
-    return new UpdateLastSetValueUseCase();
-  }
-
-  private UpdateLastSetValueObservableUseCase getUpdateLastSetValueObservableUseCase() {
-    return new UpdateLastSetValueObservableUseCase();
-  }
-
-  private GetUnitCategoriesUseCase getGetUnitCategoriesUseCase() {
-    return new GetUnitCategoriesUseCase();
-  }
-
-  private StoreCalbezoCategoryUnitLocalUsecase getStoreCalbezoCategoryUnitLocalUsecase() {
-    return new StoreCalbezoCategoryUnitLocalUsecase();
-  }
-
-  private GetCalbezoCategoryUnitLocalUsecase getGetCalbezoCategoryUnitLocalUsecase() {
-    return new GetCalbezoCategoryUnitLocalUsecase();
-  }
-
-  private GetExerciseFieldUseCase getGetExerciseFieldUseCase() {
-    return new GetExerciseFieldUseCase(getWorkoutRepository());
-  }
-
-  private StoreExerciseFieldToLocalUsecase getStoreExerciseFieldToLocalUsecase() {
-    return new StoreExerciseFieldToLocalUsecase();
-  }
-
-  private GetExerciseFieldFromLocalUsecase getGetExerciseFieldFromLocalUsecase() {
-    return new GetExerciseFieldFromLocalUsecase();
-  }
-
-  private GetGeneratedAidOnDemandWorkoutUseCase getGetGeneratedAidOnDemandWorkoutUseCase() {
-    return new GetGeneratedAidOnDemandWorkoutUseCase();
-  }
-
-  private GetORMByExerciseIdUseCase getGetORMByExerciseIdUseCase() {
-    return new GetORMByExerciseIdUseCase();
-  }
-
-  private GetExerciseDetailV2UseCase getGetExerciseDetailV2UseCase() {
-    return new GetExerciseDetailV2UseCase();
+    return new SwitchingProvider<SearchRecipeFilterViewModel>(273);
   }
 
   private RestTimerViewModel getRestTimerViewModel() {
@@ -2648,7 +3854,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<RestTimerViewModel> getRestTimerViewModelProvider() {
-    return new SwitchingProvider<RestTimerViewModel>(137);
+    return new SwitchingProvider<RestTimerViewModel>(274);
   }
 
   private HabitListViewModel getHabitListViewModel() {
@@ -2656,7 +3862,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<HabitListViewModel> getHabitListViewModelProvider() {
-    return new SwitchingProvider<HabitListViewModel>(138);
+    return new SwitchingProvider<HabitListViewModel>(275);
   }
 
   private HabitDetailViewModel getHabitDetailViewModel() {
@@ -2664,7 +3870,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<HabitDetailViewModel> getHabitDetailViewModelProvider() {
-    return new SwitchingProvider<HabitDetailViewModel>(139);
+    return new SwitchingProvider<HabitDetailViewModel>(276);
   }
 
   private HabitTickValueViewModel getHabitTickValueViewModel() {
@@ -2672,7 +3878,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<HabitTickValueViewModel> getHabitTickValueViewModelProvider() {
-    return new SwitchingProvider<HabitTickValueViewModel>(140);
+    return new SwitchingProvider<HabitTickValueViewModel>(277);
   }
 
   private HabitInputValueViewModel getHabitInputValueViewModel() {
@@ -2680,7 +3886,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<HabitInputValueViewModel> getHabitInputValueViewModelProvider() {
-    return new SwitchingProvider<HabitInputValueViewModel>(141);
+    return new SwitchingProvider<HabitInputValueViewModel>(278);
   }
 
   private HabitCommentViewModel getHabitCommentViewModel() {
@@ -2688,7 +3894,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<HabitCommentViewModel> getHabitCommentViewModelProvider() {
-    return new SwitchingProvider<HabitCommentViewModel>(142);
+    return new SwitchingProvider<HabitCommentViewModel>(279);
   }
 
   private HabitInsightViewModel getHabitInsightViewModel() {
@@ -2696,7 +3902,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<HabitInsightViewModel> getHabitInsightViewModelProvider() {
-    return new SwitchingProvider<HabitInsightViewModel>(143);
+    return new SwitchingProvider<HabitInsightViewModel>(280);
   }
 
   private SelectMealGroupViewModel getSelectMealGroupViewModel() {
@@ -2704,7 +3910,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<SelectMealGroupViewModel> getSelectMealGroupViewModelProvider() {
-    return new SwitchingProvider<SelectMealGroupViewModel>(144);
+    return new SwitchingProvider<SelectMealGroupViewModel>(281);
   }
 
   private SchedulerRecipesViewModel getSchedulerRecipesViewModel() {
@@ -2712,7 +3918,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<SchedulerRecipesViewModel> getSchedulerRecipesViewModelProvider() {
-    return new SwitchingProvider<SchedulerRecipesViewModel>(145);
+    return new SwitchingProvider<SchedulerRecipesViewModel>(282);
   }
 
   private MealPlanViewModel getMealPlanViewModel() {
@@ -2720,7 +3926,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<MealPlanViewModel> getMealPlanViewModelProvider() {
-    return new SwitchingProvider<MealPlanViewModel>(146);
+    return new SwitchingProvider<MealPlanViewModel>(283);
   }
 
   private WeekMealPlanViewModel getWeekMealPlanViewModel() {
@@ -2728,7 +3934,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<WeekMealPlanViewModel> getWeekMealPlanViewModelProvider() {
-    return new SwitchingProvider<WeekMealPlanViewModel>(147);
+    return new SwitchingProvider<WeekMealPlanViewModel>(284);
   }
 
   private PictureFoodJournalViewModel getPictureFoodJournalViewModel() {
@@ -2736,7 +3942,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<PictureFoodJournalViewModel> getPictureFoodJournalViewModelProvider() {
-    return new SwitchingProvider<PictureFoodJournalViewModel>(148);
+    return new SwitchingProvider<PictureFoodJournalViewModel>(285);
   }
 
   private HabitCupValueViewModel getHabitCupValueViewModel() {
@@ -2744,7 +3950,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<HabitCupValueViewModel> getHabitCupValueViewModelProvider() {
-    return new SwitchingProvider<HabitCupValueViewModel>(149);
+    return new SwitchingProvider<HabitCupValueViewModel>(286);
   }
 
   private IntroduceViewModel getIntroduceViewModel() {
@@ -2752,7 +3958,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<IntroduceViewModel> getIntroduceViewModelProvider() {
-    return new SwitchingProvider<IntroduceViewModel>(150);
+    return new SwitchingProvider<IntroduceViewModel>(287);
   }
 
   private FormQuestionnairesViewModel getFormQuestionnairesViewModel() {
@@ -2760,7 +3966,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<FormQuestionnairesViewModel> getFormQuestionnairesViewModelProvider() {
-    return new SwitchingProvider<FormQuestionnairesViewModel>(151);
+    return new SwitchingProvider<FormQuestionnairesViewModel>(288);
   }
 
   private FormDetailViewModel getFormDetailViewModel() {
@@ -2768,7 +3974,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<FormDetailViewModel> getFormDetailViewModelProvider() {
-    return new SwitchingProvider<FormDetailViewModel>(152);
+    return new SwitchingProvider<FormDetailViewModel>(289);
   }
 
   private FormInputQuestionViewModel getFormInputQuestionViewModel() {
@@ -2776,7 +3982,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<FormInputQuestionViewModel> getFormInputQuestionViewModelProvider() {
-    return new SwitchingProvider<FormInputQuestionViewModel>(153);
+    return new SwitchingProvider<FormInputQuestionViewModel>(290);
   }
 
   private FormInputSignatureViewModel getFormInputSignatureViewModel() {
@@ -2784,7 +3990,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<FormInputSignatureViewModel> getFormInputSignatureViewModelProvider() {
-    return new SwitchingProvider<FormInputSignatureViewModel>(154);
+    return new SwitchingProvider<FormInputSignatureViewModel>(291);
   }
 
   private SignatureViewModel getSignatureViewModel() {
@@ -2792,7 +3998,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<SignatureViewModel> getSignatureViewModelProvider() {
-    return new SwitchingProvider<SignatureViewModel>(155);
+    return new SwitchingProvider<SignatureViewModel>(292);
   }
 
   private FormMultipleChoiceViewModel getFormMultipleChoiceViewModel() {
@@ -2800,31 +4006,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<FormMultipleChoiceViewModel> getFormMultipleChoiceViewModelProvider() {
-    return new SwitchingProvider<FormMultipleChoiceViewModel>(156);
-  }
-
-  private FormMultipleChoiceWithMultiSectionViewModel getFormMultipleChoiceWithMultiSectionViewModel() {
-    return injectFormMultipleChoiceWithMultiSectionViewModel(new FormMultipleChoiceWithMultiSectionViewModel());
-  }
-
-  private Provider<FormMultipleChoiceWithMultiSectionViewModel> getFormMultipleChoiceWithMultiSectionViewModelProvider() {
-    return new SwitchingProvider<FormMultipleChoiceWithMultiSectionViewModel>(157);
-  }
-
-  private FormSingleChoiceViewModel getFormSingleChoiceViewModel() {
-    return injectFormSingleChoiceViewModel(new FormSingleChoiceViewModel());
-  }
-
-  private Provider<FormSingleChoiceViewModel> getFormSingleChoiceViewModelProvider() {
-    return new SwitchingProvider<FormSingleChoiceViewModel>(158);
-  }
-
-  private FormLinearQuestionViewModel getFormLinearQuestionViewModel() {
-    return injectFormLinearQuestionViewModel(new FormLinearQuestionViewModel());
-  }
-
-  private Provider<FormLinearQuestionViewModel> getFormLinearQuestionViewModelProvider() {
-    return new SwitchingProvider<FormLinearQuestionViewModel>(159);
+    return new SwitchingProvider<FormMultipleChoiceViewModel>(293);
   }
 
   private FormSubmitViewModel getFormSubmitViewModel() {
@@ -2832,1189 +4014,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Provider<FormSubmitViewModel> getFormSubmitViewModelProvider() {
-    return new SwitchingProvider<FormSubmitViewModel>(160);
-  }
-
-  private FormCompletedViewModel getFormCompletedViewModel() {
-    return injectFormCompletedViewModel(new FormCompletedViewModel());
-  }
-
-  private Provider<FormCompletedViewModel> getFormCompletedViewModelProvider() {
-    return new SwitchingProvider<FormCompletedViewModel>(161);
-  }
-
-  private OnBoardingFormWelcomeViewModel getOnBoardingFormWelcomeViewModel() {
-    return injectOnBoardingFormWelcomeViewModel(new OnBoardingFormWelcomeViewModel());
-  }
-
-  private Provider<OnBoardingFormWelcomeViewModel> getOnBoardingFormWelcomeViewModelProvider() {
-    return new SwitchingProvider<OnBoardingFormWelcomeViewModel>(162);
-  }
-
-  private FormWelcomeViewModel getFormWelcomeViewModel() {
-    return injectFormWelcomeViewModel(new FormWelcomeViewModel());
-  }
-
-  private Provider<FormWelcomeViewModel> getFormWelcomeViewModelProvider() {
-    return new SwitchingProvider<FormWelcomeViewModel>(163);
-  }
-
-  private FormTextAndImageQuestionViewModel getFormTextAndImageQuestionViewModel() {
-    return injectFormTextAndImageQuestionViewModel(new FormTextAndImageQuestionViewModel());
-  }
-
-  private Provider<FormTextAndImageQuestionViewModel> getFormTextAndImageQuestionViewModelProvider() {
-    return new SwitchingProvider<FormTextAndImageQuestionViewModel>(164);
-  }
-
-  private FormListViewModel getFormListViewModel() {
-    return injectFormListViewModel(new FormListViewModel());
-  }
-
-  private Provider<FormListViewModel> getFormListViewModelProvider() {
-    return new SwitchingProvider<FormListViewModel>(165);
-  }
-
-  private NotificationViewModel getNotificationViewModel() {
-    return injectNotificationViewModel(new NotificationViewModel());
-  }
-
-  private Provider<NotificationViewModel> getNotificationViewModelProvider() {
-    return new SwitchingProvider<NotificationViewModel>(166);
-  }
-
-  private OnDemandResourcesViewModel getOnDemandResourcesViewModel() {
-    return injectOnDemandResourcesViewModel(new OnDemandResourcesViewModel(getGetStudioResourcesUseCase(), getGetStudioProgramOverviewUseCase(), getDemandCollectionUseCase(), getPreferenceHelper()));
-  }
-
-  private Provider<OnDemandResourcesViewModel> getOnDemandResourcesViewModelProvider() {
-    return new SwitchingProvider<OnDemandResourcesViewModel>(167);
-  }
-
-  private OnDemandAllResourceViewModel getOnDemandAllResourceViewModel() {
-    return injectOnDemandAllResourceViewModel(new OnDemandAllResourceViewModel());
-  }
-
-  private Provider<OnDemandAllResourceViewModel> getOnDemandAllResourceViewModelProvider() {
-    return new SwitchingProvider<OnDemandAllResourceViewModel>(168);
-  }
-
-  private OnDemandStudioProgramViewModel getOnDemandStudioProgramViewModel() {
-    return injectOnDemandStudioProgramViewModel(new OnDemandStudioProgramViewModel());
-  }
-
-  private Provider<OnDemandStudioProgramViewModel> getOnDemandStudioProgramViewModelProvider() {
-    return new SwitchingProvider<OnDemandStudioProgramViewModel>(169);
-  }
-
-  private SelectBirthDayViewModel getSelectBirthDayViewModel() {
-    return injectSelectBirthDayViewModel(new SelectBirthDayViewModel());
-  }
-
-  private Provider<SelectBirthDayViewModel> getSelectBirthDayViewModelProvider() {
-    return new SwitchingProvider<SelectBirthDayViewModel>(170);
-  }
-
-  private InputHeightMultipleFieldQuestionViewModel getInputHeightMultipleFieldQuestionViewModel() {
-    return injectInputHeightMultipleFieldQuestionViewModel(new InputHeightMultipleFieldQuestionViewModel());
-  }
-
-  private Provider<InputHeightMultipleFieldQuestionViewModel> getInputHeightMultipleFieldQuestionViewModelProvider() {
-    return new SwitchingProvider<InputHeightMultipleFieldQuestionViewModel>(171);
-  }
-
-  private InputMetricSingleFieldQuestionViewModel getInputMetricSingleFieldQuestionViewModel() {
-    return injectInputMetricSingleFieldQuestionViewModel(new InputMetricSingleFieldQuestionViewModel());
-  }
-
-  private Provider<InputMetricSingleFieldQuestionViewModel> getInputMetricSingleFieldQuestionViewModelProvider() {
-    return new SwitchingProvider<InputMetricSingleFieldQuestionViewModel>(172);
-  }
-
-  private InputWeightQuestionViewModel getInputWeightQuestionViewModel() {
-    return injectInputWeightQuestionViewModel(new InputWeightQuestionViewModel());
-  }
-
-  private Provider<InputWeightQuestionViewModel> getInputWeightQuestionViewModelProvider() {
-    return new SwitchingProvider<InputWeightQuestionViewModel>(173);
-  }
-
-  private DateOfBirthQuestionViewModel getDateOfBirthQuestionViewModel() {
-    return injectDateOfBirthQuestionViewModel(new DateOfBirthQuestionViewModel());
-  }
-
-  private Provider<DateOfBirthQuestionViewModel> getDateOfBirthQuestionViewModelProvider() {
-    return new SwitchingProvider<DateOfBirthQuestionViewModel>(174);
-  }
-
-  private OnDemandWorkoutViewModel getOnDemandWorkoutViewModel() {
-    return injectOnDemandWorkoutViewModel(new OnDemandWorkoutViewModel());
-  }
-
-  private Provider<OnDemandWorkoutViewModel> getOnDemandWorkoutViewModelProvider() {
-    return new SwitchingProvider<OnDemandWorkoutViewModel>(175);
-  }
-
-  private DemandCollectionDetailViewModel getDemandCollectionDetailViewModel() {
-    return injectDemandCollectionDetailViewModel(new DemandCollectionDetailViewModel());
-  }
-
-  private Provider<DemandCollectionDetailViewModel> getDemandCollectionDetailViewModelProvider() {
-    return new SwitchingProvider<DemandCollectionDetailViewModel>(176);
-  }
-
-  private DemandForYouViewModel getDemandForYouViewModel() {
-    return injectDemandForYouViewModel(new DemandForYouViewModel());
-  }
-
-  private Provider<DemandForYouViewModel> getDemandForYouViewModelProvider() {
-    return new SwitchingProvider<DemandForYouViewModel>(177);
-  }
-
-  private OnDemandCollectionAboutViewModel getOnDemandCollectionAboutViewModel() {
-    return injectOnDemandCollectionAboutViewModel(new OnDemandCollectionAboutViewModel());
-  }
-
-  private Provider<OnDemandCollectionAboutViewModel> getOnDemandCollectionAboutViewModelProvider() {
-    return new SwitchingProvider<OnDemandCollectionAboutViewModel>(178);
-  }
-
-  private DemandCategoryListViewModel getDemandCategoryListViewModel() {
-    return injectDemandCategoryListViewModel(new DemandCategoryListViewModel());
-  }
-
-  private Provider<DemandCategoryListViewModel> getDemandCategoryListViewModelProvider() {
-    return new SwitchingProvider<DemandCategoryListViewModel>(179);
-  }
-
-  private DemandWorkoutSearchViewModel getDemandWorkoutSearchViewModel() {
-    return injectDemandWorkoutSearchViewModel(new DemandWorkoutSearchViewModel());
-  }
-
-  private Provider<DemandWorkoutSearchViewModel> getDemandWorkoutSearchViewModelProvider() {
-    return new SwitchingProvider<DemandWorkoutSearchViewModel>(180);
-  }
-
-  private GetAssignmentDetailAndAchievementUseCase getGetAssignmentDetailAndAchievementUseCase() {
-    return new GetAssignmentDetailAndAchievementUseCase(getWorkoutRepository());
-  }
-
-  private DemandWorkoutTrackingViewModel getDemandWorkoutTrackingViewModel() {
-    return injectDemandWorkoutTrackingViewModel(new DemandWorkoutTrackingViewModel(getGetAssignmentDetailAndAchievementUseCase(), getGetAssignmentDetailLocalUseCase(), getSaveLocalOnGoingAssigmentUseCase(), getWorkoutRepository(), getWorkoutAPI(), getAssignmentManager(), getPreferenceHelper(), getDownloadVideoUseCase()));
-  }
-
-  private Provider<DemandWorkoutTrackingViewModel> getDemandWorkoutTrackingViewModelProvider() {
-    return new SwitchingProvider<DemandWorkoutTrackingViewModel>(181);
-  }
-
-  private DemandWorkoutWatchingViewModel getDemandWorkoutWatchingViewModel() {
-    return injectDemandWorkoutWatchingViewModel(new DemandWorkoutWatchingViewModel());
-  }
-
-  private Provider<DemandWorkoutWatchingViewModel> getDemandWorkoutWatchingViewModelProvider() {
-    return new SwitchingProvider<DemandWorkoutWatchingViewModel>(182);
-  }
-
-  private SearchStudioProgramViewModel getSearchStudioProgramViewModel() {
-    return injectSearchStudioProgramViewModel(new SearchStudioProgramViewModel());
-  }
-
-  private Provider<SearchStudioProgramViewModel> getSearchStudioProgramViewModelProvider() {
-    return new SwitchingProvider<SearchStudioProgramViewModel>(183);
-  }
-
-  private StudioProgramDetailViewModel getStudioProgramDetailViewModel() {
-    return injectStudioProgramDetailViewModel(new StudioProgramDetailViewModel());
-  }
-
-  private Provider<StudioProgramDetailViewModel> getStudioProgramDetailViewModelProvider() {
-    return new SwitchingProvider<StudioProgramDetailViewModel>(184);
-  }
-
-  private StudioWorkoutTrackingViewModel getStudioWorkoutTrackingViewModel() {
-    return injectStudioWorkoutTrackingViewModel(new StudioWorkoutTrackingViewModel(getPreferenceHelper(), getDownloadVideoUseCase()));
-  }
-
-  private Provider<StudioWorkoutTrackingViewModel> getStudioWorkoutTrackingViewModelProvider() {
-    return new SwitchingProvider<StudioWorkoutTrackingViewModel>(185);
-  }
-
-  private OnDemandWorkoutCollectionViewModel getOnDemandWorkoutCollectionViewModel() {
-    return injectOnDemandWorkoutCollectionViewModel(new OnDemandWorkoutCollectionViewModel());
-  }
-
-  private Provider<OnDemandWorkoutCollectionViewModel> getOnDemandWorkoutCollectionViewModelProvider() {
-    return new SwitchingProvider<OnDemandWorkoutCollectionViewModel>(186);
-  }
-
-  private ListSectionViewModel getListSectionViewModel() {
-    return injectListSectionViewModel(new ListSectionViewModel());
-  }
-
-  private Provider<ListSectionViewModel> getListSectionViewModelProvider() {
-    return new SwitchingProvider<ListSectionViewModel>(187);
-  }
-
-  private WorkspaceListViewModel getWorkspaceListViewModel() {
-    return injectWorkspaceListViewModel(new WorkspaceListViewModel());
-  }
-
-  private Provider<WorkspaceListViewModel> getWorkspaceListViewModelProvider() {
-    return new SwitchingProvider<WorkspaceListViewModel>(188);
-  }
-
-  private OnDemandResourceCollectionViewModel getOnDemandResourceCollectionViewModel() {
-    return injectOnDemandResourceCollectionViewModel(new OnDemandResourceCollectionViewModel());
-  }
-
-  private Provider<OnDemandResourceCollectionViewModel> getOnDemandResourceCollectionViewModelProvider() {
-    return new SwitchingProvider<OnDemandResourceCollectionViewModel>(189);
-  }
-
-  private SwitchWorkspaceViewModel getSwitchWorkspaceViewModel() {
-    return injectSwitchWorkspaceViewModel(new SwitchWorkspaceViewModel());
-  }
-
-  private Provider<SwitchWorkspaceViewModel> getSwitchWorkspaceViewModelProvider() {
-    return new SwitchingProvider<SwitchWorkspaceViewModel>(190);
-  }
-
-  private SearchWorkoutCollectionViewModel getSearchWorkoutCollectionViewModel() {
-    return injectSearchWorkoutCollectionViewModel(new SearchWorkoutCollectionViewModel());
-  }
-
-  private Provider<SearchWorkoutCollectionViewModel> getSearchWorkoutCollectionViewModelProvider() {
-    return new SwitchingProvider<SearchWorkoutCollectionViewModel>(191);
-  }
-
-  private WorkoutBuilderMainViewModel getWorkoutBuilderMainViewModel() {
-    return injectWorkoutBuilderMainViewModel(new WorkoutBuilderMainViewModel());
-  }
-
-  private Provider<WorkoutBuilderMainViewModel> getWorkoutBuilderMainViewModelProvider() {
-    return new SwitchingProvider<WorkoutBuilderMainViewModel>(192);
-  }
-
-  private AddEditWorkoutBuilderDetailViewModel getAddEditWorkoutBuilderDetailViewModel() {
-    return injectAddEditWorkoutBuilderDetailViewModel(new AddEditWorkoutBuilderDetailViewModel());
-  }
-
-  private Provider<AddEditWorkoutBuilderDetailViewModel> getAddEditWorkoutBuilderDetailViewModelProvider() {
-    return new SwitchingProvider<AddEditWorkoutBuilderDetailViewModel>(193);
-  }
-
-  private CreateNewWorkoutBuilderViewModel getCreateNewWorkoutBuilderViewModel() {
-    return injectCreateNewWorkoutBuilderViewModel(new CreateNewWorkoutBuilderViewModel());
-  }
-
-  private Provider<CreateNewWorkoutBuilderViewModel> getCreateNewWorkoutBuilderViewModelProvider() {
-    return new SwitchingProvider<CreateNewWorkoutBuilderViewModel>(194);
-  }
-
-  private ReplaceMealFilterViewModel getReplaceMealFilterViewModel() {
-    return injectReplaceMealFilterViewModel(new ReplaceMealFilterViewModel());
-  }
-
-  private Provider<ReplaceMealFilterViewModel> getReplaceMealFilterViewModelProvider() {
-    return new SwitchingProvider<ReplaceMealFilterViewModel>(195);
-  }
-
-  private AddEditWorkoutSectionViewModel getAddEditWorkoutSectionViewModel() {
-    return injectAddEditWorkoutSectionViewModel(new AddEditWorkoutSectionViewModel());
-  }
-
-  private Provider<AddEditWorkoutSectionViewModel> getAddEditWorkoutSectionViewModelProvider() {
-    return new SwitchingProvider<AddEditWorkoutSectionViewModel>(196);
-  }
-
-  private AddEditFreeStyleBuilderViewModel getAddEditFreeStyleBuilderViewModel() {
-    return injectAddEditFreeStyleBuilderViewModel(new AddEditFreeStyleBuilderViewModel());
-  }
-
-  private Provider<AddEditFreeStyleBuilderViewModel> getAddEditFreeStyleBuilderViewModelProvider() {
-    return new SwitchingProvider<AddEditFreeStyleBuilderViewModel>(197);
-  }
-
-  private ExerciseLibraryBuilderViewModel getExerciseLibraryBuilderViewModel() {
-    return injectExerciseLibraryBuilderViewModel(new ExerciseLibraryBuilderViewModel());
-  }
-
-  private Provider<ExerciseLibraryBuilderViewModel> getExerciseLibraryBuilderViewModelProvider() {
-    return new SwitchingProvider<ExerciseLibraryBuilderViewModel>(198);
-  }
-
-  private FreeStyleTrackingExerciseViewModel getFreeStyleTrackingExerciseViewModel() {
-    return injectFreeStyleTrackingExerciseViewModel(new FreeStyleTrackingExerciseViewModel());
-  }
-
-  private Provider<FreeStyleTrackingExerciseViewModel> getFreeStyleTrackingExerciseViewModelProvider() {
-    return new SwitchingProvider<FreeStyleTrackingExerciseViewModel>(199);
-  }
-
-  private InboxNavigationViewModel getInboxNavigationViewModel() {
-    return injectInboxNavigationViewModel(new InboxNavigationViewModel());
-  }
-
-  private Provider<InboxNavigationViewModel> getInboxNavigationViewModelProvider() {
-    return new SwitchingProvider<InboxNavigationViewModel>(200);
-  }
-
-  private InboxDetailViewModel getInboxDetailViewModel() {
-    return injectInboxDetailViewModel(new InboxDetailViewModel());
-  }
-
-  private Provider<InboxDetailViewModel> getInboxDetailViewModelProvider() {
-    return new SwitchingProvider<InboxDetailViewModel>(201);
-  }
-
-  private InboxChatSettingViewModel getInboxChatSettingViewModel() {
-    return injectInboxChatSettingViewModel(new InboxChatSettingViewModel());
-  }
-
-  private Provider<InboxChatSettingViewModel> getInboxChatSettingViewModelProvider() {
-    return new SwitchingProvider<InboxChatSettingViewModel>(202);
-  }
-
-  private InboxViewAllParticipantsViewModel getInboxViewAllParticipantsViewModel() {
-    return injectInboxViewAllParticipantsViewModel(new InboxViewAllParticipantsViewModel());
-  }
-
-  private Provider<InboxViewAllParticipantsViewModel> getInboxViewAllParticipantsViewModelProvider() {
-    return new SwitchingProvider<InboxViewAllParticipantsViewModel>(203);
-  }
-
-  private ForumTimelineViewModel getForumTimelineViewModel() {
-    return injectForumTimelineViewModel(new ForumTimelineViewModel());
-  }
-
-  private Provider<ForumTimelineViewModel> getForumTimelineViewModelProvider() {
-    return new SwitchingProvider<ForumTimelineViewModel>(204);
-  }
-
-  private ForumPostViewModel getForumPostViewModel() {
-    return injectForumPostViewModel(new ForumPostViewModel());
-  }
-
-  private Provider<ForumPostViewModel> getForumPostViewModelProvider() {
-    return new SwitchingProvider<ForumPostViewModel>(205);
-  }
-
-  private ForumPostDetailViewModel getForumPostDetailViewModel() {
-    return injectForumPostDetailViewModel(new ForumPostDetailViewModel());
-  }
-
-  private Provider<ForumPostDetailViewModel> getForumPostDetailViewModelProvider() {
-    return new SwitchingProvider<ForumPostDetailViewModel>(206);
-  }
-
-  private MainForumViewModel getMainForumViewModel() {
-    return injectMainForumViewModel(new MainForumViewModel());
-  }
-
-  private Provider<MainForumViewModel> getMainForumViewModelProvider() {
-    return new SwitchingProvider<MainForumViewModel>(207);
-  }
-
-  private ForumDetailViewModel getForumDetailViewModel() {
-    return injectForumDetailViewModel(new ForumDetailViewModel());
-  }
-
-  private Provider<ForumDetailViewModel> getForumDetailViewModelProvider() {
-    return new SwitchingProvider<ForumDetailViewModel>(208);
-  }
-
-  private ForumSettingsViewModel getForumSettingsViewModel() {
-    return injectForumSettingsViewModel(new ForumSettingsViewModel());
-  }
-
-  private Provider<ForumSettingsViewModel> getForumSettingsViewModelProvider() {
-    return new SwitchingProvider<ForumSettingsViewModel>(209);
-  }
-
-  private ForumEditViewModel getForumEditViewModel() {
-    return injectForumEditViewModel(new ForumEditViewModel());
-  }
-
-  private Provider<ForumEditViewModel> getForumEditViewModelProvider() {
-    return new SwitchingProvider<ForumEditViewModel>(210);
-  }
-
-  private ForumLeaderBoardDetailViewModel getForumLeaderBoardDetailViewModel() {
-    return injectForumLeaderBoardDetailViewModel(new ForumLeaderBoardDetailViewModel());
-  }
-
-  private Provider<ForumLeaderBoardDetailViewModel> getForumLeaderBoardDetailViewModelProvider() {
-    return new SwitchingProvider<ForumLeaderBoardDetailViewModel>(211);
-  }
-
-  private ShoppingListAPI getShoppingListAPI() {
-    return getShoppingListAPIProvider().get();
-  }
-
-  private Provider<ShoppingListAPI> getShoppingListAPIProvider() {
-    if (getShoppingListAPIProvider == null) {
-      getShoppingListAPIProvider = DoubleCheck.provider(new SwitchingProvider<ShoppingListAPI>(212));
-    }
-    return getShoppingListAPIProvider;
-  }
-
-  private ShoppingListRepository getShoppingListRepository() {
-    return getShoppingListRepositoryProvider().get();
-  }
-
-  private Provider<ShoppingListRepository> getShoppingListRepositoryProvider() {
-    if (getShoppingListRepositoryProvider == null) {
-      getShoppingListRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ShoppingListRepository>(213));
-    }
-    return getShoppingListRepositoryProvider;
-  }
-
-  private CreateShoppingListCollectionUseCase getCreateShoppingListCollectionUseCase() {
-    return new CreateShoppingListCollectionUseCase(getShoppingListRepository());
-  }
-
-  private DeleteShoppingListCollectionUseCase getDeleteShoppingListCollectionUseCase() {
-    return new DeleteShoppingListCollectionUseCase(getShoppingListRepository());
-  }
-
-  private UpdateShoppingListCollectionUseCase getUpdateShoppingListCollectionUseCase() {
-    return new UpdateShoppingListCollectionUseCase(getShoppingListRepository());
-  }
-
-  private ShoppingCollectionViewModel getShoppingCollectionViewModel() {
-    return injectShoppingCollectionViewModel(new ShoppingCollectionViewModel(getCreateShoppingListCollectionUseCase(), getDeleteShoppingListCollectionUseCase(), getUpdateShoppingListCollectionUseCase()));
-  }
-
-  private Provider<ShoppingCollectionViewModel> getShoppingCollectionViewModelProvider() {
-    return new SwitchingProvider<ShoppingCollectionViewModel>(214);
-  }
-
-  private RemoveOneServingInShoppingListUseCase getRemoveOneServingInShoppingListUseCase() {
-    return new RemoveOneServingInShoppingListUseCase(getShoppingListRepository());
-  }
-
-  private RemoveRecipeInShoppingListUseCase getRemoveRecipeInShoppingListUseCase() {
-    return new RemoveRecipeInShoppingListUseCase(getShoppingListRepository());
-  }
-
-  private ShoppingListDetailViewModel getShoppingListDetailViewModel() {
-    return injectShoppingListDetailViewModel(new ShoppingListDetailViewModel(getShoppingListRepository(), getRemoveOneServingInShoppingListUseCase(), getRemoveRecipeInShoppingListUseCase()));
-  }
-
-  private Provider<ShoppingListDetailViewModel> getShoppingListDetailViewModelProvider() {
-    return new SwitchingProvider<ShoppingListDetailViewModel>(215);
-  }
-
-  private MediaForumViewModel getMediaForumViewModel() {
-    return injectMediaForumViewModel(new MediaForumViewModel());
-  }
-
-  private Provider<MediaForumViewModel> getMediaForumViewModelProvider() {
-    return new SwitchingProvider<MediaForumViewModel>(216);
-  }
-
-  private RecipeBooksViewModel getRecipeBooksViewModel() {
-    return injectRecipeBooksViewModel(new RecipeBooksViewModel());
-  }
-
-  private Provider<RecipeBooksViewModel> getRecipeBooksViewModelProvider() {
-    return new SwitchingProvider<RecipeBooksViewModel>(217);
-  }
-
-  private ScheduleDayViewModel getScheduleDayViewModel() {
-    return injectScheduleDayViewModel(new ScheduleDayViewModel());
-  }
-
-  private Provider<ScheduleDayViewModel> getScheduleDayViewModelProvider() {
-    return new SwitchingProvider<ScheduleDayViewModel>(218);
-  }
-
-  private ListPinPostViewModel getListPinPostViewModel() {
-    return injectListPinPostViewModel(new ListPinPostViewModel());
-  }
-
-  private Provider<ListPinPostViewModel> getListPinPostViewModelProvider() {
-    return new SwitchingProvider<ListPinPostViewModel>(219);
-  }
-
-  private CoachingViewModel getCoachingViewModel() {
-    return injectCoachingViewModel(new CoachingViewModel());
-  }
-
-  private Provider<CoachingViewModel> getCoachingViewModelProvider() {
-    return new SwitchingProvider<CoachingViewModel>(220);
-  }
-
-  private CoachProfileViewModel getCoachProfileViewModel() {
-    return injectCoachProfileViewModel(new CoachProfileViewModel());
-  }
-
-  private Provider<CoachProfileViewModel> getCoachProfileViewModelProvider() {
-    return new SwitchingProvider<CoachProfileViewModel>(221);
-  }
-
-  private OptionPollDetailViewModel getOptionPollDetailViewModel() {
-    return injectOptionPollDetailViewModel(new OptionPollDetailViewModel());
-  }
-
-  private Provider<OptionPollDetailViewModel> getOptionPollDetailViewModelProvider() {
-    return new SwitchingProvider<OptionPollDetailViewModel>(222);
-  }
-
-  private RegularSuperSetTrackingViewModel getRegularSuperSetTrackingViewModel() {
-    return injectRegularSuperSetTrackingViewModel(new RegularSuperSetTrackingViewModel());
-  }
-
-  private Provider<RegularSuperSetTrackingViewModel> getRegularSuperSetTrackingViewModelProvider() {
-    return new SwitchingProvider<RegularSuperSetTrackingViewModel>(223);
-  }
-
-  private MetricSleepViewModel getMetricSleepViewModel() {
-    return injectMetricSleepViewModel(new MetricSleepViewModel());
-  }
-
-  private Provider<MetricSleepViewModel> getMetricSleepViewModelProvider() {
-    return new SwitchingProvider<MetricSleepViewModel>(224);
-  }
-
-  private SelectIntegrationSourceViewModel getSelectIntegrationSourceViewModel() {
-    return injectSelectIntegrationSourceViewModel(new SelectIntegrationSourceViewModel());
-  }
-
-  private Provider<SelectIntegrationSourceViewModel> getSelectIntegrationSourceViewModelProvider() {
-    return new SwitchingProvider<SelectIntegrationSourceViewModel>(225);
-  }
-
-  private DayDetailSleepViewModel getDayDetailSleepViewModel() {
-    return injectDayDetailSleepViewModel(new DayDetailSleepViewModel());
-  }
-
-  private Provider<DayDetailSleepViewModel> getDayDetailSleepViewModelProvider() {
-    return new SwitchingProvider<DayDetailSleepViewModel>(226);
-  }
-
-  private SyncHealthConnectViewModel getSyncHealthConnectViewModel() {
-    return injectSyncHealthConnectViewModel(new SyncHealthConnectViewModel());
-  }
-
-  private Provider<SyncHealthConnectViewModel> getSyncHealthConnectViewModelProvider() {
-    return new SwitchingProvider<SyncHealthConnectViewModel>(227);
-  }
-
-  private SettingHealthConnectIntegrationViewModel getSettingHealthConnectIntegrationViewModel() {
-    return injectSettingHealthConnectIntegrationViewModel(SettingHealthConnectIntegrationViewModel_Factory.newSettingHealthConnectIntegrationViewModel(getPreferenceHelper(), getUpdateStatusConnectHealthConnectUseCase()));
-  }
-
-  private Provider<SettingHealthConnectIntegrationViewModel> getSettingHealthConnectIntegrationViewModelProvider() {
-    return new SwitchingProvider<SettingHealthConnectIntegrationViewModel>(228);
-  }
-
-  private SettingGarminIntegrationViewModel getSettingGarminIntegrationViewModel() {
-    return injectSettingGarminIntegrationViewModel(new SettingGarminIntegrationViewModel());
-  }
-
-  private Provider<SettingGarminIntegrationViewModel> getSettingGarminIntegrationViewModelProvider() {
-    return new SwitchingProvider<SettingGarminIntegrationViewModel>(229);
-  }
-
-  private SettingMyFitnessPalIntegrationViewModel getSettingMyFitnessPalIntegrationViewModel() {
-    return injectSettingMyFitnessPalIntegrationViewModel(new SettingMyFitnessPalIntegrationViewModel());
-  }
-
-  private Provider<SettingMyFitnessPalIntegrationViewModel> getSettingMyFitnessPalIntegrationViewModelProvider() {
-    return new SwitchingProvider<SettingMyFitnessPalIntegrationViewModel>(230);
-  }
-
-  private SettingCronometerIntegrationViewModel getSettingCronometerIntegrationViewModel() {
-    return injectSettingCronometerIntegrationViewModel(new SettingCronometerIntegrationViewModel());
-  }
-
-  private Provider<SettingCronometerIntegrationViewModel> getSettingCronometerIntegrationViewModelProvider() {
-    return new SwitchingProvider<SettingCronometerIntegrationViewModel>(231);
-  }
-
-  private SettingFitbitIntegrationViewModel getSettingFitbitIntegrationViewModel() {
-    return injectSettingFitbitIntegrationViewModel(new SettingFitbitIntegrationViewModel());
-  }
-
-  private Provider<SettingFitbitIntegrationViewModel> getSettingFitbitIntegrationViewModelProvider() {
-    return new SwitchingProvider<SettingFitbitIntegrationViewModel>(232);
-  }
-
-  private SettingOuraIntegrationViewModel getSettingOuraIntegrationViewModel() {
-    return injectSettingOuraIntegrationViewModel(new SettingOuraIntegrationViewModel());
-  }
-
-  private Provider<SettingOuraIntegrationViewModel> getSettingOuraIntegrationViewModelProvider() {
-    return new SwitchingProvider<SettingOuraIntegrationViewModel>(233);
-  }
-
-  private GetLocalActivitiesUseCase getGetLocalActivitiesUseCase() {
-    return new GetLocalActivitiesUseCase(getActivitiesHealthRepository());
-  }
-
-  private GetSyncedActivitiesUseCase getGetSyncedActivitiesUseCase() {
-    return new GetSyncedActivitiesUseCase(getActivitiesHealthRepository());
-  }
-
-  private SyncActivitiesUseCase getSyncActivitiesUseCase() {
-    return new SyncActivitiesUseCase(getActivitiesHealthRepository());
-  }
-
-  private GetSyncedStateUseCase getGetSyncedStateUseCase() {
-    return new GetSyncedStateUseCase(getActivitiesHealthRepository());
-  }
-
-  private GetLogActivityTrackingFieldsUseCase getGetLogActivityTrackingFieldsUseCase() {
-    return new GetLogActivityTrackingFieldsUseCase(getLogActivityAPI());
-  }
-
-  private GetErrorSyncIdsStateUseCase getGetErrorSyncIdsStateUseCase() {
-    return new GetErrorSyncIdsStateUseCase(getActivitiesHealthRepository());
-  }
-
-  private GetSuccessSyncedStateUseCase getGetSuccessSyncedStateUseCase() {
-    return new GetSuccessSyncedStateUseCase(getActivitiesHealthRepository());
-  }
-
-  private GetStateConnectHealthConnectLocal getGetStateConnectHealthConnectLocal() {
-    return new GetStateConnectHealthConnectLocal(getActivitiesHealthRepository());
-  }
-
-  private SyncHealthWorkoutViewModel getSyncHealthWorkoutViewModel() {
-    return injectSyncHealthWorkoutViewModel(SyncHealthWorkoutViewModel_Factory.newSyncHealthWorkoutViewModel(getHealthConnectManager(), getGetLocalActivitiesUseCase(), getGetSyncedActivitiesUseCase(), getInsertActivitiesUseCase(), getSyncActivitiesUseCase(), getGetSyncedStateUseCase(), getGetLogActivityTrackingFieldsUseCase(), getGetErrorSyncIdsStateUseCase(), getGetFullUnitPreferenceUseCase(), getGetUnitCategoriesUseCase(), getGetSuccessSyncedStateUseCase(), getGetStateConnectHealthConnectLocal()));
-  }
-
-  private Provider<SyncHealthWorkoutViewModel> getSyncHealthWorkoutViewModelProvider() {
-    return new SwitchingProvider<SyncHealthWorkoutViewModel>(234);
-  }
-
-  private HealthConnectIntegrationViewModel getHealthConnectIntegrationViewModel() {
-    return injectHealthConnectIntegrationViewModel(HealthConnectIntegrationViewModel_Factory.newHealthConnectIntegrationViewModel(getUpdateStatusConnectHealthConnectUseCase(), getUpdateFlagDisconnectHeathConnectUseCase(), getUpdateFlagShowHeathConnectShuttingDownTodayUseCase(), getTurnOffFlagRequestNewHealthConnectPermissionUseCase(), getHealthConnectManager()));
-  }
-
-  private Provider<HealthConnectIntegrationViewModel> getHealthConnectIntegrationViewModelProvider() {
-    return new SwitchingProvider<HealthConnectIntegrationViewModel>(235);
-  }
-
-  private SettingIntegrationViewModel getSettingIntegrationViewModel() {
-    return injectSettingIntegrationViewModel(new SettingIntegrationViewModel());
-  }
-
-  private Provider<SettingIntegrationViewModel> getSettingIntegrationViewModelProvider() {
-    return new SwitchingProvider<SettingIntegrationViewModel>(236);
-  }
-
-  private SettingIntegrationDetailViewModel getSettingIntegrationDetailViewModel() {
-    return injectSettingIntegrationDetailViewModel(new SettingIntegrationDetailViewModel());
-  }
-
-  private Provider<SettingIntegrationDetailViewModel> getSettingIntegrationDetailViewModelProvider() {
-    return new SwitchingProvider<SettingIntegrationDetailViewModel>(237);
-  }
-
-  private SearchResourceViewModel getSearchResourceViewModel() {
-    return injectSearchResourceViewModel(new SearchResourceViewModel());
-  }
-
-  private Provider<SearchResourceViewModel> getSearchResourceViewModelProvider() {
-    return new SwitchingProvider<SearchResourceViewModel>(238);
-  }
-
-  private HealthWorkoutDetailViewModel getHealthWorkoutDetailViewModel() {
-    return injectHealthWorkoutDetailViewModel(new HealthWorkoutDetailViewModel());
-  }
-
-  private Provider<HealthWorkoutDetailViewModel> getHealthWorkoutDetailViewModelProvider() {
-    return new SwitchingProvider<HealthWorkoutDetailViewModel>(239);
-  }
-
-  private ResourcesDetailViewModel getResourcesDetailViewModel() {
-    return injectResourcesDetailViewModel(new ResourcesDetailViewModel());
-  }
-
-  private Provider<ResourcesDetailViewModel> getResourcesDetailViewModelProvider() {
-    return new SwitchingProvider<ResourcesDetailViewModel>(240);
-  }
-
-  private WaitingActivationViewModel getWaitingActivationViewModel() {
-    return injectWaitingActivationViewModel(WaitingActivationViewModel_Factory.newWaitingActivationViewModel(getPreferenceHelper(), getUnSubscribeDeviceUseCase(), getLogoutUseCase(), getFirebaseLogoutUseCase(), getSaveLocalOnGoingAssigmentUseCase(), getGetListWorkspaceUseCase(), getAddListWorkspaceLocalUseCase(), getDeleteAllWorkspaceLocalUseCase(), getGetFlagShowHeathConnectIntegrateUseCase(), getUpdateFlagShowHeathConnectOnboardingUseCase(), getHealthConnectManager()));
-  }
-
-  private Provider<WaitingActivationViewModel> getWaitingActivationViewModelProvider() {
-    return new SwitchingProvider<WaitingActivationViewModel>(241);
-  }
-
-  private LogActivityViewModel getLogActivityViewModel() {
-    return injectLogActivityViewModel(new LogActivityViewModel());
-  }
-
-  private Provider<LogActivityViewModel> getLogActivityViewModelProvider() {
-    return new SwitchingProvider<LogActivityViewModel>(242);
-  }
-
-  private HabitAddNewNoteViewModel getHabitAddNewNoteViewModel() {
-    return injectHabitAddNewNoteViewModel(new HabitAddNewNoteViewModel());
-  }
-
-  private Provider<HabitAddNewNoteViewModel> getHabitAddNewNoteViewModelProvider() {
-    return new SwitchingProvider<HabitAddNewNoteViewModel>(243);
-  }
-
-  private LogActivityMainViewModel getLogActivityMainViewModel() {
-    return injectLogActivityMainViewModel(new LogActivityMainViewModel());
-  }
-
-  private Provider<LogActivityMainViewModel> getLogActivityMainViewModelProvider() {
-    return new SwitchingProvider<LogActivityMainViewModel>(244);
-  }
-
-  private SearchAllResourceViewModel getSearchAllResourceViewModel() {
-    return injectSearchAllResourceViewModel(new SearchAllResourceViewModel());
-  }
-
-  private Provider<SearchAllResourceViewModel> getSearchAllResourceViewModelProvider() {
-    return new SwitchingProvider<SearchAllResourceViewModel>(245);
-  }
-
-  private LogActivityResultViewModel getLogActivityResultViewModel() {
-    return injectLogActivityResultViewModel(new LogActivityResultViewModel());
-  }
-
-  private Provider<LogActivityResultViewModel> getLogActivityResultViewModelProvider() {
-    return new SwitchingProvider<LogActivityResultViewModel>(246);
-  }
-
-  private CompleteWorkoutViewModel getCompleteWorkoutViewModel() {
-    return injectCompleteWorkoutViewModel(new CompleteWorkoutViewModel());
-  }
-
-  private Provider<CompleteWorkoutViewModel> getCompleteWorkoutViewModelProvider() {
-    return new SwitchingProvider<CompleteWorkoutViewModel>(247);
-  }
-
-  private SelectLogActivityUnitViewModel getSelectLogActivityUnitViewModel() {
-    return injectSelectLogActivityUnitViewModel(new SelectLogActivityUnitViewModel());
-  }
-
-  private Provider<SelectLogActivityUnitViewModel> getSelectLogActivityUnitViewModelProvider() {
-    return new SwitchingProvider<SelectLogActivityUnitViewModel>(248);
-  }
-
-  private LogActivityBuilderViewModel getLogActivityBuilderViewModel() {
-    return injectLogActivityBuilderViewModel(new LogActivityBuilderViewModel());
-  }
-
-  private Provider<LogActivityBuilderViewModel> getLogActivityBuilderViewModelProvider() {
-    return new SwitchingProvider<LogActivityBuilderViewModel>(249);
-  }
-
-  private LogActivityLibraryViewModel getLogActivityLibraryViewModel() {
-    return injectLogActivityLibraryViewModel(new LogActivityLibraryViewModel());
-  }
-
-  private Provider<LogActivityLibraryViewModel> getLogActivityLibraryViewModelProvider() {
-    return new SwitchingProvider<LogActivityLibraryViewModel>(250);
-  }
-
-  private Application getApplication() {
-    return applicationModule.provideApplication();
-  }
-
-  private Provider<Application> getApplicationProvider() {
-    return new SwitchingProvider<Application>(251);
-  }
-
-  private AchievementResources getAchievementResources() {
-    return applicationModule.provideAchievementResources(getApplication());
-  }
-
-  private UnlockBadgeAchievementUseCase getUnlockBadgeAchievementUseCase() {
-    return new UnlockBadgeAchievementUseCase(getAchievementRepository());
-  }
-
-  private CheckAbleToShowReviewRatingUseCase getCheckAbleToShowReviewRatingUseCase() {
-    return new CheckAbleToShowReviewRatingUseCase(getAppReviewRepository());
-  }
-
-  private AchievementViewModel getAchievementViewModel() {
-    return injectAchievementViewModel(AchievementViewModel_Factory.newAchievementViewModel(getCalbezoApplication(), getPreferenceHelper(), getAchievementResources(), getUnlockBadgeAchievementUseCase(), getCheckAbleToShowReviewRatingUseCase(), getSetFlagRequestToShowReviewRatingUseCase(), getLogActionShowReviewRatingUseCase()));
-  }
-
-  private Provider<AchievementViewModel> getAchievementViewModelProvider() {
-    return new SwitchingProvider<AchievementViewModel>(252);
-  }
-
-  private RecipeCollectionViewModel getRecipeCollectionViewModel() {
-    return injectRecipeCollectionViewModel(new RecipeCollectionViewModel());
-  }
-
-  private Provider<RecipeCollectionViewModel> getRecipeCollectionViewModelProvider() {
-    return new SwitchingProvider<RecipeCollectionViewModel>(253);
-  }
-
-  private RecipeDetailViewModel getRecipeDetailViewModel() {
-    return injectRecipeDetailViewModel(new RecipeDetailViewModel());
-  }
-
-  private Provider<RecipeDetailViewModel> getRecipeDetailViewModelProvider() {
-    return new SwitchingProvider<RecipeDetailViewModel>(254);
-  }
-
-  private CreateCollectionViewModel getCreateCollectionViewModel() {
-    return injectCreateCollectionViewModel(new CreateCollectionViewModel());
-  }
-
-  private Provider<CreateCollectionViewModel> getCreateCollectionViewModelProvider() {
-    return new SwitchingProvider<CreateCollectionViewModel>(255);
-  }
-
-  private EditLogActivityViewModel getEditLogActivityViewModel() {
-    return injectEditLogActivityViewModel(new EditLogActivityViewModel());
-  }
-
-  private Provider<EditLogActivityViewModel> getEditLogActivityViewModelProvider() {
-    return new SwitchingProvider<EditLogActivityViewModel>(256);
-  }
-
-  private LogOnDemandResultViewModel getLogOnDemandResultViewModel() {
-    return injectLogOnDemandResultViewModel(new LogOnDemandResultViewModel());
-  }
-
-  private Provider<LogOnDemandResultViewModel> getLogOnDemandResultViewModelProvider() {
-    return new SwitchingProvider<LogOnDemandResultViewModel>(257);
-  }
-
-  private LogOnDemandWatchVideoViewModel getLogOnDemandWatchVideoViewModel() {
-    return injectLogOnDemandWatchVideoViewModel(new LogOnDemandWatchVideoViewModel());
-  }
-
-  private Provider<LogOnDemandWatchVideoViewModel> getLogOnDemandWatchVideoViewModelProvider() {
-    return new SwitchingProvider<LogOnDemandWatchVideoViewModel>(258);
-  }
-
-  private EditLogOnDemandWatchVideoModel getEditLogOnDemandWatchVideoModel() {
-    return injectEditLogOnDemandWatchVideoModel(new EditLogOnDemandWatchVideoModel());
-  }
-
-  private Provider<EditLogOnDemandWatchVideoModel> getEditLogOnDemandWatchVideoModelProvider() {
-    return new SwitchingProvider<EditLogOnDemandWatchVideoModel>(259);
-  }
-
-  private GetOnDemandWatchVideoLocalUseCase getGetOnDemandWatchVideoLocalUseCase() {
-    return new GetOnDemandWatchVideoLocalUseCase(getWorkoutRepository());
-  }
-
-  private AddOnDemandWatchVideoLocalUseCase getAddOnDemandWatchVideoLocalUseCase() {
-    return new AddOnDemandWatchVideoLocalUseCase(getWorkoutRepository());
-  }
-
-  private FullScreenOnDemandWatchVideoModel getFullScreenOnDemandWatchVideoModel() {
-    return injectFullScreenOnDemandWatchVideoModel(new FullScreenOnDemandWatchVideoModel(getGetOnDemandWatchVideoLocalUseCase(), getAddOnDemandWatchVideoLocalUseCase()));
-  }
-
-  private Provider<FullScreenOnDemandWatchVideoModel> getFullScreenOnDemandWatchVideoModelProvider() {
-    return new SwitchingProvider<FullScreenOnDemandWatchVideoModel>(260);
-  }
-
-  private ListChatViewModel getListChatViewModel() {
-    return injectListChatViewModel(new ListChatViewModel());
-  }
-
-  private Provider<ListChatViewModel> getListChatViewModelProvider() {
-    return new SwitchingProvider<ListChatViewModel>(261);
-  }
-
-  private InboxChatDetailViewModel getInboxChatDetailViewModel() {
-    return injectInboxChatDetailViewModel(new InboxChatDetailViewModel());
-  }
-
-  private Provider<InboxChatDetailViewModel> getInboxChatDetailViewModelProvider() {
-    return new SwitchingProvider<InboxChatDetailViewModel>(262);
-  }
-
-  private AddRecipeToCollectionViewModel getAddRecipeToCollectionViewModel() {
-    return injectAddRecipeToCollectionViewModel(new AddRecipeToCollectionViewModel());
-  }
-
-  private Provider<AddRecipeToCollectionViewModel> getAddRecipeToCollectionViewModelProvider() {
-    return new SwitchingProvider<AddRecipeToCollectionViewModel>(263);
-  }
-
-  private AddFromSaveCollectionViewModel getAddFromSaveCollectionViewModel() {
-    return injectAddFromSaveCollectionViewModel(new AddFromSaveCollectionViewModel());
-  }
-
-  private Provider<AddFromSaveCollectionViewModel> getAddFromSaveCollectionViewModelProvider() {
-    return new SwitchingProvider<AddFromSaveCollectionViewModel>(264);
-  }
-
-  private MealPlanContainerViewModel getMealPlanContainerViewModel() {
-    return injectMealPlanContainerViewModel(new MealPlanContainerViewModel(getPreferenceHelper()));
-  }
-
-  private Provider<MealPlanContainerViewModel> getMealPlanContainerViewModelProvider() {
-    return new SwitchingProvider<MealPlanContainerViewModel>(265);
-  }
-
-  private FlexibleWeekMealPlanViewModel getFlexibleWeekMealPlanViewModel() {
-    return injectFlexibleWeekMealPlanViewModel(new FlexibleWeekMealPlanViewModel());
-  }
-
-  private Provider<FlexibleWeekMealPlanViewModel> getFlexibleWeekMealPlanViewModelProvider() {
-    return new SwitchingProvider<FlexibleWeekMealPlanViewModel>(266);
-  }
-
-  private ReplaceRecipeViewModel getReplaceRecipeViewModel() {
-    return injectReplaceRecipeViewModel(new ReplaceRecipeViewModel());
-  }
-
-  private Provider<ReplaceRecipeViewModel> getReplaceRecipeViewModelProvider() {
-    return new SwitchingProvider<ReplaceRecipeViewModel>(267);
-  }
-
-  private DayMealPlanViewModel getDayMealPlanViewModel() {
-    return injectDayMealPlanViewModel(new DayMealPlanViewModel());
-  }
-
-  private Provider<DayMealPlanViewModel> getDayMealPlanViewModelProvider() {
-    return new SwitchingProvider<DayMealPlanViewModel>(268);
-  }
-
-  private CollectionDetailViewModel getCollectionDetailViewModel() {
-    return injectCollectionDetailViewModel(new CollectionDetailViewModel());
-  }
-
-  private Provider<CollectionDetailViewModel> getCollectionDetailViewModelProvider() {
-    return new SwitchingProvider<CollectionDetailViewModel>(269);
-  }
-
-  private RecipesBookDetailViewModel getRecipesBookDetailViewModel() {
-    return injectRecipesBookDetailViewModel(new RecipesBookDetailViewModel());
-  }
-
-  private Provider<RecipesBookDetailViewModel> getRecipesBookDetailViewModelProvider() {
-    return new SwitchingProvider<RecipesBookDetailViewModel>(270);
-  }
-
-  private UpdateCollectionViewModel getUpdateCollectionViewModel() {
-    return injectUpdateCollectionViewModel(new UpdateCollectionViewModel());
-  }
-
-  private Provider<UpdateCollectionViewModel> getUpdateCollectionViewModelProvider() {
-    return new SwitchingProvider<UpdateCollectionViewModel>(271);
-  }
-
-  private ProgressPhotoViewModel getProgressPhotoViewModel() {
-    return injectProgressPhotoViewModel(new ProgressPhotoViewModel());
-  }
-
-  private Provider<ProgressPhotoViewModel> getProgressPhotoViewModelProvider() {
-    return new SwitchingProvider<ProgressPhotoViewModel>(272);
-  }
-
-  private SectionHeaderPagerViewModel getSectionHeaderPagerViewModel() {
-    return injectSectionHeaderPagerViewModel(new SectionHeaderPagerViewModel());
-  }
-
-  private Provider<SectionHeaderPagerViewModel> getSectionHeaderPagerViewModelProvider() {
-    return new SwitchingProvider<SectionHeaderPagerViewModel>(273);
-  }
-
-  private SectionHeaderViewModel getSectionHeaderViewModel() {
-    return injectSectionHeaderViewModel(new SectionHeaderViewModel());
-  }
-
-  private Provider<SectionHeaderViewModel> getSectionHeaderViewModelProvider() {
-    return new SwitchingProvider<SectionHeaderViewModel>(274);
-  }
-
-  private RearrangeWorkoutBuilderSectionViewModel getRearrangeWorkoutBuilderSectionViewModel() {
-    return injectRearrangeWorkoutBuilderSectionViewModel(new RearrangeWorkoutBuilderSectionViewModel());
-  }
-
-  private Provider<RearrangeWorkoutBuilderSectionViewModel> getRearrangeWorkoutBuilderSectionViewModelProvider() {
-    return new SwitchingProvider<RearrangeWorkoutBuilderSectionViewModel>(275);
-  }
-
-  private RearrangeWorkoutBuilderDetailViewModel getRearrangeWorkoutBuilderDetailViewModel() {
-    return injectRearrangeWorkoutBuilderDetailViewModel(new RearrangeWorkoutBuilderDetailViewModel());
-  }
-
-  private Provider<RearrangeWorkoutBuilderDetailViewModel> getRearrangeWorkoutBuilderDetailViewModelProvider() {
-    return new SwitchingProvider<RearrangeWorkoutBuilderDetailViewModel>(276);
-  }
-
-  private NotificationPageViewModel getNotificationPageViewModel() {
-    return injectNotificationPageViewModel(new NotificationPageViewModel());
-  }
-
-  private Provider<NotificationPageViewModel> getNotificationPageViewModelProvider() {
-    return new SwitchingProvider<NotificationPageViewModel>(277);
-  }
-
-  private UpdateExerciseUseCase getUpdateExerciseUseCase() {
-    return new UpdateExerciseUseCase(getWorkoutRepository());
-  }
-
-  private ResetTrackAssignmentUseCase getResetTrackAssignmentUseCase() {
-    return new ResetTrackAssignmentUseCase(getWorkoutRepository());
-  }
-
-  private UpdateEndDateWorkoutUseCase getUpdateEndDateWorkoutUseCase() {
-    return new UpdateEndDateWorkoutUseCase(getWorkoutRepository());
-  }
-
-  private GetHeartRateSummaryUseCase getGetHeartRateSummaryUseCase() {
-    return new GetHeartRateSummaryUseCase(getWorkoutRepository());
-  }
-
-  private GetWorkoutVisibilityPreferenceUseCase getGetWorkoutVisibilityPreferenceUseCase() {
-    return new GetWorkoutVisibilityPreferenceUseCase(getUserProfileRepository());
-  }
-
-  private GetAchievementTypeUseCase getGetAchievementTypeUseCase() {
-    return new GetAchievementTypeUseCase(getAchievementRepository());
-  }
-
-  private GetAllAchievementBasicBadgeUseCase getGetAllAchievementBasicBadgeUseCase() {
-    return new GetAllAchievementBasicBadgeUseCase(getAchievementRepository());
-  }
-
-  private ConfirmTrackingViewModel getConfirmTrackingViewModel() {
-    return injectConfirmTrackingViewModel(ConfirmTrackingViewModel_Factory.newConfirmTrackingViewModel(getUpdateExerciseUseCase(), getResetTrackAssignmentUseCase(), getGetAssignmentDetailAndAchievementUseCase(), getSaveAssignmentLocalUseCase(), getUpdateEndDateWorkoutUseCase(), getGetHeartRateSummaryUseCase(), getPreferenceHelper(), getGetWorkoutVisibilityPreferenceUseCase(), getGetAchievementTypeUseCase(), getGetAllAchievementBasicBadgeUseCase()));
-  }
-
-  private Provider<ConfirmTrackingViewModel> getConfirmTrackingViewModelProvider() {
-    return new SwitchingProvider<ConfirmTrackingViewModel>(278);
-  }
-
-  private NotificationEmailViewModel getNotificationEmailViewModel() {
-    return injectNotificationEmailViewModel(new NotificationEmailViewModel());
-  }
-
-  private Provider<NotificationEmailViewModel> getNotificationEmailViewModelProvider() {
-    return new SwitchingProvider<NotificationEmailViewModel>(279);
-  }
-
-  private MetricHistoryViewModel getMetricHistoryViewModel() {
-    return injectMetricHistoryViewModel(new MetricHistoryViewModel());
-  }
-
-  private Provider<MetricHistoryViewModel> getMetricHistoryViewModelProvider() {
-    return new SwitchingProvider<MetricHistoryViewModel>(280);
-  }
-
-  private CronometerAuthenticationViewModel getCronometerAuthenticationViewModel() {
-    return injectCronometerAuthenticationViewModel(new CronometerAuthenticationViewModel());
-  }
-
-  private Provider<CronometerAuthenticationViewModel> getCronometerAuthenticationViewModelProvider() {
-    return new SwitchingProvider<CronometerAuthenticationViewModel>(281);
-  }
-
-  private GarminAuthenticationViewModel getGarminAuthenticationViewModel() {
-    return injectGarminAuthenticationViewModel(new GarminAuthenticationViewModel());
-  }
-
-  private Provider<GarminAuthenticationViewModel> getGarminAuthenticationViewModelProvider() {
-    return new SwitchingProvider<GarminAuthenticationViewModel>(282);
-  }
-
-  private AfterConnectedFitbitViewModel getAfterConnectedFitbitViewModel() {
-    return injectAfterConnectedFitbitViewModel(new AfterConnectedFitbitViewModel());
-  }
-
-  private Provider<AfterConnectedFitbitViewModel> getAfterConnectedFitbitViewModelProvider() {
-    return new SwitchingProvider<AfterConnectedFitbitViewModel>(283);
-  }
-
-  private AfterConnectedCronometerViewModel getAfterConnectedCronometerViewModel() {
-    return injectAfterConnectedCronometerViewModel(new AfterConnectedCronometerViewModel());
-  }
-
-  private Provider<AfterConnectedCronometerViewModel> getAfterConnectedCronometerViewModelProvider() {
-    return new SwitchingProvider<AfterConnectedCronometerViewModel>(284);
-  }
-
-  private AfterConnectedHealthConnectViewModel getAfterConnectedHealthConnectViewModel() {
-    return injectAfterConnectedHealthConnectViewModel(new AfterConnectedHealthConnectViewModel());
-  }
-
-  private Provider<AfterConnectedHealthConnectViewModel> getAfterConnectedHealthConnectViewModelProvider() {
-    return new SwitchingProvider<AfterConnectedHealthConnectViewModel>(285);
-  }
-
-  private AfterConnectedGarminViewModel getAfterConnectedGarminViewModel() {
-    return injectAfterConnectedGarminViewModel(new AfterConnectedGarminViewModel());
-  }
-
-  private Provider<AfterConnectedGarminViewModel> getAfterConnectedGarminViewModelProvider() {
-    return new SwitchingProvider<AfterConnectedGarminViewModel>(286);
-  }
-
-  private AfterConnectedOuraViewModel getAfterConnectedOuraViewModel() {
-    return injectAfterConnectedOuraViewModel(new AfterConnectedOuraViewModel());
-  }
-
-  private Provider<AfterConnectedOuraViewModel> getAfterConnectedOuraViewModelProvider() {
-    return new SwitchingProvider<AfterConnectedOuraViewModel>(287);
-  }
-
-  private OuraExpiredViewModel getOuraExpiredViewModel() {
-    return injectOuraExpiredViewModel(new OuraExpiredViewModel());
-  }
-
-  private Provider<OuraExpiredViewModel> getOuraExpiredViewModelProvider() {
-    return new SwitchingProvider<OuraExpiredViewModel>(288);
-  }
-
-  private SetTargetStepTrackingViewModel getSetTargetStepTrackingViewModel() {
-    return injectSetTargetStepTrackingViewModel(new SetTargetStepTrackingViewModel());
-  }
-
-  private Provider<SetTargetStepTrackingViewModel> getSetTargetStepTrackingViewModelProvider() {
-    return new SwitchingProvider<SetTargetStepTrackingViewModel>(289);
-  }
-
-  private SelectAppIconForDebugViewModel getSelectAppIconForDebugViewModel() {
-    return injectSelectAppIconForDebugViewModel(new SelectAppIconForDebugViewModel());
-  }
-
-  private Provider<SelectAppIconForDebugViewModel> getSelectAppIconForDebugViewModelProvider() {
-    return new SwitchingProvider<SelectAppIconForDebugViewModel>(290);
-  }
-
-  private AllHeartRateEntriesViewModel getAllHeartRateEntriesViewModel() {
-    return injectAllHeartRateEntriesViewModel(new AllHeartRateEntriesViewModel());
-  }
-
-  private Provider<AllHeartRateEntriesViewModel> getAllHeartRateEntriesViewModelProvider() {
-    return new SwitchingProvider<AllHeartRateEntriesViewModel>(291);
-  }
-
-  private AddHeartRateViewModel getAddHeartRateViewModel() {
-    return injectAddHeartRateViewModel(new AddHeartRateViewModel());
-  }
-
-  private Provider<AddHeartRateViewModel> getAddHeartRateViewModelProvider() {
-    return new SwitchingProvider<AddHeartRateViewModel>(292);
-  }
-
-  private MetricHeartRateViewModel getMetricHeartRateViewModel() {
-    return injectMetricHeartRateViewModel(new MetricHeartRateViewModel());
-  }
-
-  private Provider<MetricHeartRateViewModel> getMetricHeartRateViewModelProvider() {
-    return new SwitchingProvider<MetricHeartRateViewModel>(293);
-  }
-
-  private AppReviewManagerViewModel getAppReviewManagerViewModel() {
-    return injectAppReviewManagerViewModel(new AppReviewManagerViewModel());
-  }
-
-  private Provider<AppReviewManagerViewModel> getAppReviewManagerViewModelProvider() {
-    return new SwitchingProvider<AppReviewManagerViewModel>(294);
+    return new SwitchingProvider<FormSubmitViewModel>(294);
   }
 
   private DemandWorkoutFilterViewModel getDemandWorkoutFilterViewModel() {
@@ -4448,109 +4448,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Map<Class<? extends ViewModel>, Provider<ViewModel>> getMapOfClassOfViewModelOfProviderOfViewModel() {
     return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(258)
-          .put(OnBoardingViewModel.class, (Provider) getOnBoardingViewModelProvider())
-          .put(ForgotPasswordViewModel.class, (Provider) getForgotPasswordViewModelProvider())
-          .put(MainViewModel.class, (Provider) getMainViewModelProvider())
-          .put(TodayViewModel.class, (Provider) getTodayViewModelProvider())
-          .put(TrainingActivityViewModel.class, (Provider) getTrainingActivityViewModelProvider())
-          .put(ExerciseHistoryViewModel.class, (Provider) getExerciseHistoryViewModelProvider())
-          .put(ExerciseOverviewViewModel.class, (Provider) getExerciseOverviewViewModelProvider())
-          .put(AddEditPersonalExerciseNoteViewModel.class, (Provider) getAddEditPersonalExerciseNoteViewModelProvider())
-          .put(TaskViewModel.class, (Provider) getTaskViewModelProvider())
-          .put(SectionDetailViewModel.class, (Provider) getSectionDetailViewModelProvider())
-          .put(TaskFormViewModel.class, (Provider) getTaskFormViewModelProvider())
-          .put(TaskGeneralViewModel.class, (Provider) getTaskGeneralViewModelProvider())
-          .put(SetUnitValueViewModel.class, (Provider) getSetUnitValueViewModelProvider())
-          .put(MainStepManualViewModel.class, (Provider) getMainStepManualViewModelProvider())
-          .put(StepManualViewModel.class, (Provider) getStepManualViewModelProvider())
-          .put(StepManualWeekViewModel.class, (Provider) getStepManualWeekViewModelProvider())
-          .put(StepManualWeekSwipeScreenViewModel.class, (Provider) getStepManualWeekSwipeScreenViewModelProvider())
-          .put(StepManualMonthViewModel.class, (Provider) getStepManualMonthViewModelProvider())
-          .put(StepManualMonthSwipeScreenViewModel.class, (Provider) getStepManualMonthSwipeScreenViewModelProvider())
-          .put(TaskProgressPhotoDetailViewModel.class, (Provider) getTaskProgressPhotoDetailViewModelProvider())
-          .put(MainSettingViewModel.class, (Provider) getMainSettingViewModelProvider())
-          .put(SettingAboutViewModel.class, (Provider) getSettingAboutViewModelProvider())
-          .put(SettingAboutWhitelabelViewModel.class, (Provider) getSettingAboutWhitelabelViewModelProvider())
-          .put(NotificationPushViewModel.class, (Provider) getNotificationPushViewModelProvider())
-          .put(RequestRemoveAccountViewModel.class, (Provider) getRequestRemoveAccountViewModelProvider())
-          .put(ChangePasswordViewModel.class, (Provider) getChangePasswordViewModelProvider())
-          .put(ChangeEmailViewModel.class, (Provider) getChangeEmailViewModelProvider())
-          .put(MetricViewModel.class, (Provider) getMetricViewModelProvider())
-          .put(AddMetricViewModel.class, (Provider) getAddMetricViewModelProvider())
-          .put(WorkoutHistoryViewModel.class, (Provider) getWorkoutHistoryViewModelProvider())
-          .put(SettingProfileViewModel.class, (Provider) getSettingProfileViewModelProvider())
-          .put(IntervalTrackingViewModel.class, (Provider) getIntervalTrackingViewModelProvider())
-          .put(RegularTrackingViewModel.class, (Provider) getRegularTrackingViewModelProvider())
-          .put(AmrapTrackingViewModel.class, (Provider) getAmrapTrackingViewModelProvider())
-          .put(TimedTrackingViewModel.class, (Provider) getTimedTrackingViewModelProvider())
-          .put(ExerciseLibraryViewModel.class, (Provider) getExerciseLibraryViewModelProvider())
-          .put(IntervalTrackingExerciseViewModel.class, (Provider) getIntervalTrackingExerciseViewModelProvider())
-          .put(RegularTrackingExerciseViewModel.class, (Provider) getRegularTrackingExerciseViewModelProvider())
-          .put(MetricSleepContainerViewModel.class, (Provider) getMetricSleepContainerViewModelProvider())
-          .put(AddSleepEntryViewModel.class, (Provider) getAddSleepEntryViewModelProvider())
-          .put(MainMetricTrackingViewModel.class, (Provider) getMainMetricTrackingViewModelProvider())
-          .put(StepsTrackerViewModel.class, (Provider) getStepsTrackerViewModelProvider())
-          .put(StepForDailyViewModel.class, (Provider) getStepForDailyViewModelProvider())
-          .put(DailyStepTrackerSwipeScreenViewModel.class, (Provider) getDailyStepTrackerSwipeScreenViewModelProvider())
-          .put(StepForWeeklyViewModel.class, (Provider) getStepForWeeklyViewModelProvider())
-          .put(StepForMonthlyViewModel.class, (Provider) getStepForMonthlyViewModelProvider())
-          .put(WeeklyStepTrackerSwipeScreenViewModel.class, (Provider) getWeeklyStepTrackerSwipeScreenViewModelProvider())
-          .put(MonthlyStepTrackerSwipeScreenViewModel.class, (Provider) getMonthlyStepTrackerSwipeScreenViewModelProvider())
-          .put(CronometerExpiredViewModel.class, (Provider) getCronometerExpiredViewModelProvider())
-          .put(GarminExpiredViewModel.class, (Provider) getGarminExpiredViewModelProvider())
-          .put(ExerciseDetailViewModel.class, (Provider) getExerciseDetailViewModelProvider())
-          .put(AssignmentPreviewViewModel.class, (Provider) getAssignmentPreviewViewModelProvider())
-          .put(AnnouncementDetailViewModel.class, (Provider) getAnnouncementDetailViewModelProvider())
-          .put(MealMacroNutritionViewModel.class, (Provider) getMealMacroNutritionViewModelProvider())
-          .put(AccessExpiredViewModel.class, (Provider) getAccessExpiredViewModelProvider())
-          .put(SettingViewModel.class, (Provider) getSettingViewModelProvider())
-          .put(GoalsViewModel.class, (Provider) getGoalsViewModelProvider())
-          .put(AddEditGoalCountdownViewModel.class, (Provider) getAddEditGoalCountdownViewModelProvider())
-          .put(GoalCountdownDetailViewModel.class, (Provider) getGoalCountdownDetailViewModelProvider())
-          .put(CommentViewViewModel.class, (Provider) getCommentViewViewModelProvider())
-          .put(YouViewModel.class, (Provider) getYouViewModelProvider())
-          .put(HabitViewModel.class, (Provider) getHabitViewModelProvider())
-          .put(WalkthroughVideoIntroduceViewModel.class, (Provider) getWalkthroughVideoIntroduceViewModelProvider())
-          .put(IndividualFoodJournalViewModel.class, (Provider) getIndividualFoodJournalViewModelProvider())
-          .put(FoodJournalViewModel.class, (Provider) getFoodJournalViewModelProvider())
-          .put(SetCaloriesGoalViewModel.class, (Provider) getSetCaloriesGoalViewModelProvider())
-          .put(UnLogServingViewModel.class, (Provider) getUnLogServingViewModelProvider())
-          .put(AddEditFoodJournalViewModel.class, (Provider) getAddEditFoodJournalViewModelProvider())
-          .put(SetCaloriesProteinGoalViewModel.class, (Provider) getSetCaloriesProteinGoalViewModelProvider())
-          .put(SetMacrosGoalViewModel.class, (Provider) getSetMacrosGoalViewModelProvider())
-          .put(MacrosViewModel.class, (Provider) getMacrosViewModelProvider())
-          .put(NutritionViewModel.class, (Provider) getNutritionViewModelProvider())
-          .put(NutritionAddMealViewModel.class, (Provider) getNutritionAddMealViewModelProvider())
-          .put(AddMealPlannerToShoppingListViewModel.class, (Provider) getAddMealPlannerToShoppingListViewModelProvider())
-          .put(MealShoppingListViewModel.class, (Provider) getMealShoppingListViewModelProvider())
-          .put(MealPlannerDayViewModel.class, (Provider) getMealPlannerDayViewModelProvider())
-          .put(MealPlannerWeekViewModel.class, (Provider) getMealPlannerWeekViewModelProvider())
-          .put(SearchRecipesViewModel.class, (Provider) getSearchRecipesViewModelProvider())
-          .put(SearchRecipeFilterViewModel.class, (Provider) getSearchRecipeFilterViewModelProvider())
-          .put(RestTimerViewModel.class, (Provider) getRestTimerViewModelProvider())
-          .put(HabitListViewModel.class, (Provider) getHabitListViewModelProvider())
-          .put(HabitDetailViewModel.class, (Provider) getHabitDetailViewModelProvider())
-          .put(HabitTickValueViewModel.class, (Provider) getHabitTickValueViewModelProvider())
-          .put(HabitInputValueViewModel.class, (Provider) getHabitInputValueViewModelProvider())
-          .put(HabitCommentViewModel.class, (Provider) getHabitCommentViewModelProvider())
-          .put(HabitInsightViewModel.class, (Provider) getHabitInsightViewModelProvider())
-          .put(SelectMealGroupViewModel.class, (Provider) getSelectMealGroupViewModelProvider())
-          .put(SchedulerRecipesViewModel.class, (Provider) getSchedulerRecipesViewModelProvider())
-          .put(MealPlanViewModel.class, (Provider) getMealPlanViewModelProvider())
-          .put(WeekMealPlanViewModel.class, (Provider) getWeekMealPlanViewModelProvider())
-          .put(PictureFoodJournalViewModel.class, (Provider) getPictureFoodJournalViewModelProvider())
-          .put(HabitCupValueViewModel.class, (Provider) getHabitCupValueViewModelProvider())
-          .put(IntroduceViewModel.class, (Provider) getIntroduceViewModelProvider())
-          .put(FormQuestionnairesViewModel.class, (Provider) getFormQuestionnairesViewModelProvider())
-          .put(FormDetailViewModel.class, (Provider) getFormDetailViewModelProvider())
-          .put(FormInputQuestionViewModel.class, (Provider) getFormInputQuestionViewModelProvider())
-          .put(FormInputSignatureViewModel.class, (Provider) getFormInputSignatureViewModelProvider())
-          .put(SignatureViewModel.class, (Provider) getSignatureViewModelProvider())
-          .put(FormMultipleChoiceViewModel.class, (Provider) getFormMultipleChoiceViewModelProvider())
           .put(FormMultipleChoiceWithMultiSectionViewModel.class, (Provider) getFormMultipleChoiceWithMultiSectionViewModelProvider())
           .put(FormSingleChoiceViewModel.class, (Provider) getFormSingleChoiceViewModelProvider())
           .put(FormLinearQuestionViewModel.class, (Provider) getFormLinearQuestionViewModelProvider())
-          .put(FormSubmitViewModel.class, (Provider) getFormSubmitViewModelProvider())
           .put(FormCompletedViewModel.class, (Provider) getFormCompletedViewModelProvider())
           .put(OnBoardingFormWelcomeViewModel.class, (Provider) getOnBoardingFormWelcomeViewModelProvider())
           .put(FormWelcomeViewModel.class, (Provider) getFormWelcomeViewModelProvider())
@@ -4683,6 +4583,106 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
           .put(AddHeartRateViewModel.class, (Provider) getAddHeartRateViewModelProvider())
           .put(MetricHeartRateViewModel.class, (Provider) getMetricHeartRateViewModelProvider())
           .put(AppReviewManagerViewModel.class, (Provider) getAppReviewManagerViewModelProvider())
+          .put(OnBoardingViewModel.class, (Provider) getOnBoardingViewModelProvider())
+          .put(ForgotPasswordViewModel.class, (Provider) getForgotPasswordViewModelProvider())
+          .put(MainViewModel.class, (Provider) getMainViewModelProvider())
+          .put(TodayViewModel.class, (Provider) getTodayViewModelProvider())
+          .put(TrainingActivityViewModel.class, (Provider) getTrainingActivityViewModelProvider())
+          .put(ExerciseHistoryViewModel.class, (Provider) getExerciseHistoryViewModelProvider())
+          .put(ExerciseOverviewViewModel.class, (Provider) getExerciseOverviewViewModelProvider())
+          .put(AddEditPersonalExerciseNoteViewModel.class, (Provider) getAddEditPersonalExerciseNoteViewModelProvider())
+          .put(TaskViewModel.class, (Provider) getTaskViewModelProvider())
+          .put(SectionDetailViewModel.class, (Provider) getSectionDetailViewModelProvider())
+          .put(TaskFormViewModel.class, (Provider) getTaskFormViewModelProvider())
+          .put(TaskGeneralViewModel.class, (Provider) getTaskGeneralViewModelProvider())
+          .put(SetUnitValueViewModel.class, (Provider) getSetUnitValueViewModelProvider())
+          .put(MainStepManualViewModel.class, (Provider) getMainStepManualViewModelProvider())
+          .put(StepManualViewModel.class, (Provider) getStepManualViewModelProvider())
+          .put(StepManualWeekViewModel.class, (Provider) getStepManualWeekViewModelProvider())
+          .put(StepManualWeekSwipeScreenViewModel.class, (Provider) getStepManualWeekSwipeScreenViewModelProvider())
+          .put(StepManualMonthViewModel.class, (Provider) getStepManualMonthViewModelProvider())
+          .put(StepManualMonthSwipeScreenViewModel.class, (Provider) getStepManualMonthSwipeScreenViewModelProvider())
+          .put(TaskProgressPhotoDetailViewModel.class, (Provider) getTaskProgressPhotoDetailViewModelProvider())
+          .put(MainSettingViewModel.class, (Provider) getMainSettingViewModelProvider())
+          .put(SettingAboutViewModel.class, (Provider) getSettingAboutViewModelProvider())
+          .put(SettingAboutWhitelabelViewModel.class, (Provider) getSettingAboutWhitelabelViewModelProvider())
+          .put(NotificationPushViewModel.class, (Provider) getNotificationPushViewModelProvider())
+          .put(RequestRemoveAccountViewModel.class, (Provider) getRequestRemoveAccountViewModelProvider())
+          .put(ChangePasswordViewModel.class, (Provider) getChangePasswordViewModelProvider())
+          .put(ChangeEmailViewModel.class, (Provider) getChangeEmailViewModelProvider())
+          .put(MetricViewModel.class, (Provider) getMetricViewModelProvider())
+          .put(AddMetricViewModel.class, (Provider) getAddMetricViewModelProvider())
+          .put(WorkoutHistoryViewModel.class, (Provider) getWorkoutHistoryViewModelProvider())
+          .put(SettingProfileViewModel.class, (Provider) getSettingProfileViewModelProvider())
+          .put(IntervalTrackingViewModel.class, (Provider) getIntervalTrackingViewModelProvider())
+          .put(RegularTrackingViewModel.class, (Provider) getRegularTrackingViewModelProvider())
+          .put(AmrapTrackingViewModel.class, (Provider) getAmrapTrackingViewModelProvider())
+          .put(TimedTrackingViewModel.class, (Provider) getTimedTrackingViewModelProvider())
+          .put(ExerciseLibraryViewModel.class, (Provider) getExerciseLibraryViewModelProvider())
+          .put(IntervalTrackingExerciseViewModel.class, (Provider) getIntervalTrackingExerciseViewModelProvider())
+          .put(RegularTrackingExerciseViewModel.class, (Provider) getRegularTrackingExerciseViewModelProvider())
+          .put(MetricSleepContainerViewModel.class, (Provider) getMetricSleepContainerViewModelProvider())
+          .put(AddSleepEntryViewModel.class, (Provider) getAddSleepEntryViewModelProvider())
+          .put(MainMetricTrackingViewModel.class, (Provider) getMainMetricTrackingViewModelProvider())
+          .put(StepsTrackerViewModel.class, (Provider) getStepsTrackerViewModelProvider())
+          .put(StepForDailyViewModel.class, (Provider) getStepForDailyViewModelProvider())
+          .put(DailyStepTrackerSwipeScreenViewModel.class, (Provider) getDailyStepTrackerSwipeScreenViewModelProvider())
+          .put(StepForWeeklyViewModel.class, (Provider) getStepForWeeklyViewModelProvider())
+          .put(StepForMonthlyViewModel.class, (Provider) getStepForMonthlyViewModelProvider())
+          .put(WeeklyStepTrackerSwipeScreenViewModel.class, (Provider) getWeeklyStepTrackerSwipeScreenViewModelProvider())
+          .put(MonthlyStepTrackerSwipeScreenViewModel.class, (Provider) getMonthlyStepTrackerSwipeScreenViewModelProvider())
+          .put(CronometerExpiredViewModel.class, (Provider) getCronometerExpiredViewModelProvider())
+          .put(GarminExpiredViewModel.class, (Provider) getGarminExpiredViewModelProvider())
+          .put(ExerciseDetailViewModel.class, (Provider) getExerciseDetailViewModelProvider())
+          .put(AssignmentPreviewViewModel.class, (Provider) getAssignmentPreviewViewModelProvider())
+          .put(AnnouncementDetailViewModel.class, (Provider) getAnnouncementDetailViewModelProvider())
+          .put(MealMacroNutritionViewModel.class, (Provider) getMealMacroNutritionViewModelProvider())
+          .put(AccessExpiredViewModel.class, (Provider) getAccessExpiredViewModelProvider())
+          .put(SettingViewModel.class, (Provider) getSettingViewModelProvider())
+          .put(GoalsViewModel.class, (Provider) getGoalsViewModelProvider())
+          .put(AddEditGoalCountdownViewModel.class, (Provider) getAddEditGoalCountdownViewModelProvider())
+          .put(GoalCountdownDetailViewModel.class, (Provider) getGoalCountdownDetailViewModelProvider())
+          .put(CommentViewViewModel.class, (Provider) getCommentViewViewModelProvider())
+          .put(YouViewModel.class, (Provider) getYouViewModelProvider())
+          .put(HabitViewModel.class, (Provider) getHabitViewModelProvider())
+          .put(WalkthroughVideoIntroduceViewModel.class, (Provider) getWalkthroughVideoIntroduceViewModelProvider())
+          .put(IndividualFoodJournalViewModel.class, (Provider) getIndividualFoodJournalViewModelProvider())
+          .put(FoodJournalViewModel.class, (Provider) getFoodJournalViewModelProvider())
+          .put(SetCaloriesGoalViewModel.class, (Provider) getSetCaloriesGoalViewModelProvider())
+          .put(UnLogServingViewModel.class, (Provider) getUnLogServingViewModelProvider())
+          .put(AddEditFoodJournalViewModel.class, (Provider) getAddEditFoodJournalViewModelProvider())
+          .put(SetCaloriesProteinGoalViewModel.class, (Provider) getSetCaloriesProteinGoalViewModelProvider())
+          .put(SetMacrosGoalViewModel.class, (Provider) getSetMacrosGoalViewModelProvider())
+          .put(MacrosViewModel.class, (Provider) getMacrosViewModelProvider())
+          .put(NutritionViewModel.class, (Provider) getNutritionViewModelProvider())
+          .put(NutritionAddMealViewModel.class, (Provider) getNutritionAddMealViewModelProvider())
+          .put(AddMealPlannerToShoppingListViewModel.class, (Provider) getAddMealPlannerToShoppingListViewModelProvider())
+          .put(MealShoppingListViewModel.class, (Provider) getMealShoppingListViewModelProvider())
+          .put(MealPlannerDayViewModel.class, (Provider) getMealPlannerDayViewModelProvider())
+          .put(MealPlannerWeekViewModel.class, (Provider) getMealPlannerWeekViewModelProvider())
+          .put(SearchRecipesViewModel.class, (Provider) getSearchRecipesViewModelProvider())
+          .put(SearchRecipeFilterViewModel.class, (Provider) getSearchRecipeFilterViewModelProvider())
+          .put(RestTimerViewModel.class, (Provider) getRestTimerViewModelProvider())
+          .put(HabitListViewModel.class, (Provider) getHabitListViewModelProvider())
+          .put(HabitDetailViewModel.class, (Provider) getHabitDetailViewModelProvider())
+          .put(HabitTickValueViewModel.class, (Provider) getHabitTickValueViewModelProvider())
+          .put(HabitInputValueViewModel.class, (Provider) getHabitInputValueViewModelProvider())
+          .put(HabitCommentViewModel.class, (Provider) getHabitCommentViewModelProvider())
+          .put(HabitInsightViewModel.class, (Provider) getHabitInsightViewModelProvider())
+          .put(SelectMealGroupViewModel.class, (Provider) getSelectMealGroupViewModelProvider())
+          .put(SchedulerRecipesViewModel.class, (Provider) getSchedulerRecipesViewModelProvider())
+          .put(MealPlanViewModel.class, (Provider) getMealPlanViewModelProvider())
+          .put(WeekMealPlanViewModel.class, (Provider) getWeekMealPlanViewModelProvider())
+          .put(PictureFoodJournalViewModel.class, (Provider) getPictureFoodJournalViewModelProvider())
+          .put(HabitCupValueViewModel.class, (Provider) getHabitCupValueViewModelProvider())
+          .put(IntroduceViewModel.class, (Provider) getIntroduceViewModelProvider())
+          .put(FormQuestionnairesViewModel.class, (Provider) getFormQuestionnairesViewModelProvider())
+          .put(FormDetailViewModel.class, (Provider) getFormDetailViewModelProvider())
+          .put(FormInputQuestionViewModel.class, (Provider) getFormInputQuestionViewModelProvider())
+          .put(FormInputSignatureViewModel.class, (Provider) getFormInputSignatureViewModelProvider())
+          .put(SignatureViewModel.class, (Provider) getSignatureViewModelProvider())
+          .put(FormMultipleChoiceViewModel.class, (Provider) getFormMultipleChoiceViewModelProvider())
+          .put(FormSubmitViewModel.class, (Provider) getFormSubmitViewModelProvider())
           .put(DemandWorkoutFilterViewModel.class, (Provider) getDemandWorkoutFilterViewModelProvider())
           .put(OuraAuthenticationViewModel.class, (Provider) getOuraAuthenticationViewModelProvider())
           .put(DemandCategoryDetailViewModel.class, (Provider) getDemandCategoryDetailViewModelProvider())
@@ -4756,275 +4756,275 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         case 23: return (T) repositoryModule.provideCommonRepository(getPreferenceHelper());
         case 24: return (T) getGetUserStateUseCase();
         case 25: return (T) workerModule.provideUploadRecordVideoPushUpWorkerDependencies(getGeneratePresignedUrlScreenshotUseCase(), getSendAttachmentToLeaderboardUseCase(), getGetUserStateUseCase());
-        case 26: return (T) aPIModule.provideGeneralAPI(getRetrofit());
-        case 27: return (T) repositoryModule.provideGeneralRepository(getGeneralAPI());
-        case 28: return (T) repositoryModule.provideHealthConnectIntegrateRepository(getPreferenceHelper());
-        case 29: return (T) aPIModule.provideAuthenticationAPI(getRetrofit());
-        case 30: return (T) repositoryModule.provideAuthenticationRepository(getAuthenticationAPI(), getPreferenceHelper(), getUserMapper());
-        case 31: return (T) getOnBoardingViewModel();
-        case 32: return (T) getForgotPasswordViewModel();
-        case 33: return (T) aPIModule.provideWorkoutAPI(getRetrofit());
-        case 34: return (T) aPIModule.provideWorkoutDataAPI(getRetrofit());
-        case 35: return (T) repositoryModule.provideWorkoutRepository(getWorkoutAPI(), getWorkoutDataAPI(), getPreferenceHelper(), getRoomDatabaseHelper());
-        case 36: return (T) aPIModule.provideNotificationAPI(getRetrofit());
-        case 37: return (T) repositoryModule.provideNotificationRepository(getNotificationAPI(), getPreferenceHelper());
-        case 38: return (T) new AssignmentManager();
-        case 39: return (T) aPIModule.provideSelfReportAPI(getRetrofit());
-        case 40: return (T) repositoryModule.provideSelfReportRepository(getSelfReportAPI());
-        case 41: return (T) aPIModule.provideOnDemandAPI(getRetrofit());
-        case 42: return (T) aPIModule.provideIntegrationAPI(getRetrofit());
-        case 43: return (T) aPIModule.provideLoginSnapMacroAPI(getRetrofit());
-        case 44: return (T) repositoryModule.provideLoginSnapMacroRepository(getLoginSnapMacroAPI(), getPreferenceHelper(), getUserMapper());
-        case 45: return (T) aPIModuleCommon.provideMealPlanAPI(getRetrofit());
-        case 46: return (T) repositoryModule.provideMealPlanRepository(getMealPlanAPI());
-        case 47: return (T) aPIModule.provideExerciseHeathConnectAPI(getRetrofit());
-        case 48: return (T) repositoryModule.provideActivitiesHealthRepository(getRoomDatabaseHelper(), getExerciseHeathConnectAPI(), getPreferenceHelper());
-        case 49: return (T) aPIModule.provideAppReviewAPI(getRetrofit());
-        case 50: return (T) repositoryModule.provideAppReviewRepository(getAppReviewAPI(), getPreferenceHelper());
-        case 51: return (T) getMainViewModel();
-        case 52: return (T) aPIModule.provideTodayAPI(getRetrofit());
-        case 53: return (T) repositoryModule.provideTodayRepository(getTodayAPI(), getForumAPI());
-        case 54: return (T) aPIModule.provideMacroAPI(getRetrofit());
-        case 55: return (T) repositoryModule.provideMacroRepository(getMacroAPI(), getPreferenceHelper());
-        case 56: return (T) repositoryModule.provideBodyMetricRepository();
-        case 57: return (T) aPIModule.provideLogActivityAPI(getRetrofit());
-        case 58: return (T) repositoryModule.provideProfileRepository(getProfileAPI());
-        case 59: return (T) getSettingGoogleFitIntegrationViewModel();
-        case 60: return (T) getTodayViewModel();
-        case 61: return (T) getTrainingActivityViewModel();
-        case 62: return (T) getExerciseHistoryViewModel();
-        case 63: return (T) getExerciseOverviewViewModel();
-        case 64: return (T) getAddEditPersonalExerciseNoteViewModel();
-        case 65: return (T) getTaskViewModel();
-        case 66: return (T) getSectionDetailViewModel();
-        case 67: return (T) getTaskFormViewModel();
-        case 68: return (T) getTaskGeneralViewModel();
-        case 69: return (T) getSetUnitValueViewModel();
-        case 70: return (T) getMainStepManualViewModel();
-        case 71: return (T) getStepManualViewModel();
-        case 72: return (T) getStepManualWeekViewModel();
-        case 73: return (T) getStepManualWeekSwipeScreenViewModel();
-        case 74: return (T) getStepManualMonthViewModel();
-        case 75: return (T) getStepManualMonthSwipeScreenViewModel();
-        case 76: return (T) getTaskProgressPhotoDetailViewModel();
-        case 77: return (T) getMainSettingViewModel();
-        case 78: return (T) getSettingAboutViewModel();
-        case 79: return (T) getSettingAboutWhitelabelViewModel();
-        case 80: return (T) getNotificationPushViewModel();
-        case 81: return (T) getRequestRemoveAccountViewModel();
-        case 82: return (T) getChangePasswordViewModel();
-        case 83: return (T) getChangeEmailViewModel();
-        case 84: return (T) getMetricViewModel();
-        case 85: return (T) getAddMetricViewModel();
-        case 86: return (T) getWorkoutHistoryViewModel();
-        case 87: return (T) getSettingProfileViewModel();
-        case 88: return (T) getIntervalTrackingViewModel();
-        case 89: return (T) getRegularTrackingViewModel();
-        case 90: return (T) getAmrapTrackingViewModel();
-        case 91: return (T) getTimedTrackingViewModel();
-        case 92: return (T) getExerciseLibraryViewModel();
-        case 93: return (T) getIntervalTrackingExerciseViewModel();
-        case 94: return (T) getRegularTrackingExerciseViewModel();
-        case 95: return (T) getMetricSleepContainerViewModel();
-        case 96: return (T) getAddSleepEntryViewModel();
-        case 97: return (T) getMainMetricTrackingViewModel();
-        case 98: return (T) getStepsTrackerViewModel();
-        case 99: return (T) getStepForDailyViewModel();
-        case 100: return (T) getDailyStepTrackerSwipeScreenViewModel();
-        case 101: return (T) getStepForWeeklyViewModel();
-        case 102: return (T) getStepForMonthlyViewModel();
-        case 103: return (T) getWeeklyStepTrackerSwipeScreenViewModel();
-        case 104: return (T) getMonthlyStepTrackerSwipeScreenViewModel();
-        case 105: return (T) getCronometerExpiredViewModel();
-        case 106: return (T) getGarminExpiredViewModel();
-        case 107: return (T) getExerciseDetailViewModel();
-        case 108: return (T) getAssignmentPreviewViewModel();
-        case 109: return (T) getAnnouncementDetailViewModel();
-        case 110: return (T) getMealMacroNutritionViewModel();
-        case 111: return (T) getAccessExpiredViewModel();
-        case 112: return (T) getSettingViewModel();
-        case 113: return (T) getGoalsViewModel();
-        case 114: return (T) getAddEditGoalCountdownViewModel();
-        case 115: return (T) getGoalCountdownDetailViewModel();
-        case 116: return (T) getCommentViewViewModel();
-        case 117: return (T) getGetChallengeHistoryUseCase();
-        case 118: return (T) getYouViewModel();
-        case 119: return (T) getHabitViewModel();
-        case 120: return (T) getWalkthroughVideoIntroduceViewModel();
-        case 121: return (T) getIndividualFoodJournalViewModel();
-        case 122: return (T) getFoodJournalViewModel();
-        case 123: return (T) getSetCaloriesGoalViewModel();
-        case 124: return (T) getUnLogServingViewModel();
-        case 125: return (T) getAddEditFoodJournalViewModel();
-        case 126: return (T) getSetCaloriesProteinGoalViewModel();
-        case 127: return (T) getSetMacrosGoalViewModel();
-        case 128: return (T) getMacrosViewModel();
-        case 129: return (T) getNutritionViewModel();
-        case 130: return (T) getNutritionAddMealViewModel();
-        case 131: return (T) getAddMealPlannerToShoppingListViewModel();
-        case 132: return (T) getMealShoppingListViewModel();
-        case 133: return (T) getMealPlannerDayViewModel();
-        case 134: return (T) getMealPlannerWeekViewModel();
-        case 135: return (T) getSearchRecipesViewModel();
-        case 136: return (T) getSearchRecipeFilterViewModel();
-        case 137: return (T) getRestTimerViewModel();
-        case 138: return (T) getHabitListViewModel();
-        case 139: return (T) getHabitDetailViewModel();
-        case 140: return (T) getHabitTickValueViewModel();
-        case 141: return (T) getHabitInputValueViewModel();
-        case 142: return (T) getHabitCommentViewModel();
-        case 143: return (T) getHabitInsightViewModel();
-        case 144: return (T) getSelectMealGroupViewModel();
-        case 145: return (T) getSchedulerRecipesViewModel();
-        case 146: return (T) getMealPlanViewModel();
-        case 147: return (T) getWeekMealPlanViewModel();
-        case 148: return (T) getPictureFoodJournalViewModel();
-        case 149: return (T) getHabitCupValueViewModel();
-        case 150: return (T) getIntroduceViewModel();
-        case 151: return (T) getFormQuestionnairesViewModel();
-        case 152: return (T) getFormDetailViewModel();
-        case 153: return (T) getFormInputQuestionViewModel();
-        case 154: return (T) getFormInputSignatureViewModel();
-        case 155: return (T) getSignatureViewModel();
-        case 156: return (T) getFormMultipleChoiceViewModel();
-        case 157: return (T) getFormMultipleChoiceWithMultiSectionViewModel();
-        case 158: return (T) getFormSingleChoiceViewModel();
-        case 159: return (T) getFormLinearQuestionViewModel();
-        case 160: return (T) getFormSubmitViewModel();
-        case 161: return (T) getFormCompletedViewModel();
-        case 162: return (T) getOnBoardingFormWelcomeViewModel();
-        case 163: return (T) getFormWelcomeViewModel();
-        case 164: return (T) getFormTextAndImageQuestionViewModel();
-        case 165: return (T) getFormListViewModel();
-        case 166: return (T) getNotificationViewModel();
-        case 167: return (T) getOnDemandResourcesViewModel();
-        case 168: return (T) getOnDemandAllResourceViewModel();
-        case 169: return (T) getOnDemandStudioProgramViewModel();
-        case 170: return (T) getSelectBirthDayViewModel();
-        case 171: return (T) getInputHeightMultipleFieldQuestionViewModel();
-        case 172: return (T) getInputMetricSingleFieldQuestionViewModel();
-        case 173: return (T) getInputWeightQuestionViewModel();
-        case 174: return (T) getDateOfBirthQuestionViewModel();
-        case 175: return (T) getOnDemandWorkoutViewModel();
-        case 176: return (T) getDemandCollectionDetailViewModel();
-        case 177: return (T) getDemandForYouViewModel();
-        case 178: return (T) getOnDemandCollectionAboutViewModel();
-        case 179: return (T) getDemandCategoryListViewModel();
-        case 180: return (T) getDemandWorkoutSearchViewModel();
-        case 181: return (T) getDemandWorkoutTrackingViewModel();
-        case 182: return (T) getDemandWorkoutWatchingViewModel();
-        case 183: return (T) getSearchStudioProgramViewModel();
-        case 184: return (T) getStudioProgramDetailViewModel();
-        case 185: return (T) getStudioWorkoutTrackingViewModel();
-        case 186: return (T) getOnDemandWorkoutCollectionViewModel();
-        case 187: return (T) getListSectionViewModel();
-        case 188: return (T) getWorkspaceListViewModel();
-        case 189: return (T) getOnDemandResourceCollectionViewModel();
-        case 190: return (T) getSwitchWorkspaceViewModel();
-        case 191: return (T) getSearchWorkoutCollectionViewModel();
-        case 192: return (T) getWorkoutBuilderMainViewModel();
-        case 193: return (T) getAddEditWorkoutBuilderDetailViewModel();
-        case 194: return (T) getCreateNewWorkoutBuilderViewModel();
-        case 195: return (T) getReplaceMealFilterViewModel();
-        case 196: return (T) getAddEditWorkoutSectionViewModel();
-        case 197: return (T) getAddEditFreeStyleBuilderViewModel();
-        case 198: return (T) getExerciseLibraryBuilderViewModel();
-        case 199: return (T) getFreeStyleTrackingExerciseViewModel();
-        case 200: return (T) getInboxNavigationViewModel();
-        case 201: return (T) getInboxDetailViewModel();
-        case 202: return (T) getInboxChatSettingViewModel();
-        case 203: return (T) getInboxViewAllParticipantsViewModel();
-        case 204: return (T) getForumTimelineViewModel();
-        case 205: return (T) getForumPostViewModel();
-        case 206: return (T) getForumPostDetailViewModel();
-        case 207: return (T) getMainForumViewModel();
-        case 208: return (T) getForumDetailViewModel();
-        case 209: return (T) getForumSettingsViewModel();
-        case 210: return (T) getForumEditViewModel();
-        case 211: return (T) getForumLeaderBoardDetailViewModel();
-        case 212: return (T) aPIModule.provideShoppingListAPI(getRetrofit());
-        case 213: return (T) repositoryModule.provideShoppingListRepository(getShoppingListAPI(), getPreferenceHelper());
-        case 214: return (T) getShoppingCollectionViewModel();
-        case 215: return (T) getShoppingListDetailViewModel();
-        case 216: return (T) getMediaForumViewModel();
-        case 217: return (T) getRecipeBooksViewModel();
-        case 218: return (T) getScheduleDayViewModel();
-        case 219: return (T) getListPinPostViewModel();
-        case 220: return (T) getCoachingViewModel();
-        case 221: return (T) getCoachProfileViewModel();
-        case 222: return (T) getOptionPollDetailViewModel();
-        case 223: return (T) getRegularSuperSetTrackingViewModel();
-        case 224: return (T) getMetricSleepViewModel();
-        case 225: return (T) getSelectIntegrationSourceViewModel();
-        case 226: return (T) getDayDetailSleepViewModel();
-        case 227: return (T) getSyncHealthConnectViewModel();
-        case 228: return (T) getSettingHealthConnectIntegrationViewModel();
-        case 229: return (T) getSettingGarminIntegrationViewModel();
-        case 230: return (T) getSettingMyFitnessPalIntegrationViewModel();
-        case 231: return (T) getSettingCronometerIntegrationViewModel();
-        case 232: return (T) getSettingFitbitIntegrationViewModel();
-        case 233: return (T) getSettingOuraIntegrationViewModel();
-        case 234: return (T) getSyncHealthWorkoutViewModel();
-        case 235: return (T) getHealthConnectIntegrationViewModel();
-        case 236: return (T) getSettingIntegrationViewModel();
-        case 237: return (T) getSettingIntegrationDetailViewModel();
-        case 238: return (T) getSearchResourceViewModel();
-        case 239: return (T) getHealthWorkoutDetailViewModel();
-        case 240: return (T) getResourcesDetailViewModel();
-        case 241: return (T) getWaitingActivationViewModel();
-        case 242: return (T) getLogActivityViewModel();
-        case 243: return (T) getHabitAddNewNoteViewModel();
-        case 244: return (T) getLogActivityMainViewModel();
-        case 245: return (T) getSearchAllResourceViewModel();
-        case 246: return (T) getLogActivityResultViewModel();
-        case 247: return (T) getCompleteWorkoutViewModel();
-        case 248: return (T) getSelectLogActivityUnitViewModel();
-        case 249: return (T) getLogActivityBuilderViewModel();
-        case 250: return (T) getLogActivityLibraryViewModel();
-        case 251: return (T) getApplication();
-        case 252: return (T) getAchievementViewModel();
-        case 253: return (T) getRecipeCollectionViewModel();
-        case 254: return (T) getRecipeDetailViewModel();
-        case 255: return (T) getCreateCollectionViewModel();
-        case 256: return (T) getEditLogActivityViewModel();
-        case 257: return (T) getLogOnDemandResultViewModel();
-        case 258: return (T) getLogOnDemandWatchVideoViewModel();
-        case 259: return (T) getEditLogOnDemandWatchVideoModel();
-        case 260: return (T) getFullScreenOnDemandWatchVideoModel();
-        case 261: return (T) getListChatViewModel();
-        case 262: return (T) getInboxChatDetailViewModel();
-        case 263: return (T) getAddRecipeToCollectionViewModel();
-        case 264: return (T) getAddFromSaveCollectionViewModel();
-        case 265: return (T) getMealPlanContainerViewModel();
-        case 266: return (T) getFlexibleWeekMealPlanViewModel();
-        case 267: return (T) getReplaceRecipeViewModel();
-        case 268: return (T) getDayMealPlanViewModel();
-        case 269: return (T) getCollectionDetailViewModel();
-        case 270: return (T) getRecipesBookDetailViewModel();
-        case 271: return (T) getUpdateCollectionViewModel();
-        case 272: return (T) getProgressPhotoViewModel();
-        case 273: return (T) getSectionHeaderPagerViewModel();
-        case 274: return (T) getSectionHeaderViewModel();
-        case 275: return (T) getRearrangeWorkoutBuilderSectionViewModel();
-        case 276: return (T) getRearrangeWorkoutBuilderDetailViewModel();
-        case 277: return (T) getNotificationPageViewModel();
-        case 278: return (T) getConfirmTrackingViewModel();
-        case 279: return (T) getNotificationEmailViewModel();
-        case 280: return (T) getMetricHistoryViewModel();
-        case 281: return (T) getCronometerAuthenticationViewModel();
-        case 282: return (T) getGarminAuthenticationViewModel();
-        case 283: return (T) getAfterConnectedFitbitViewModel();
-        case 284: return (T) getAfterConnectedCronometerViewModel();
-        case 285: return (T) getAfterConnectedHealthConnectViewModel();
-        case 286: return (T) getAfterConnectedGarminViewModel();
-        case 287: return (T) getAfterConnectedOuraViewModel();
-        case 288: return (T) getOuraExpiredViewModel();
-        case 289: return (T) getSetTargetStepTrackingViewModel();
-        case 290: return (T) getSelectAppIconForDebugViewModel();
-        case 291: return (T) getAllHeartRateEntriesViewModel();
-        case 292: return (T) getAddHeartRateViewModel();
-        case 293: return (T) getMetricHeartRateViewModel();
-        case 294: return (T) getAppReviewManagerViewModel();
+        case 26: return (T) aPIModule.provideAuthenticationAPI(getRetrofit());
+        case 27: return (T) repositoryModule.provideAuthenticationRepository(getAuthenticationAPI(), getPreferenceHelper(), getUserMapper());
+        case 28: return (T) getFormMultipleChoiceWithMultiSectionViewModel();
+        case 29: return (T) getFormSingleChoiceViewModel();
+        case 30: return (T) getFormLinearQuestionViewModel();
+        case 31: return (T) getFormCompletedViewModel();
+        case 32: return (T) getOnBoardingFormWelcomeViewModel();
+        case 33: return (T) getFormWelcomeViewModel();
+        case 34: return (T) getFormTextAndImageQuestionViewModel();
+        case 35: return (T) getFormListViewModel();
+        case 36: return (T) getNotificationViewModel();
+        case 37: return (T) aPIModule.provideGeneralAPI(getRetrofit());
+        case 38: return (T) repositoryModule.provideGeneralRepository(getGeneralAPI());
+        case 39: return (T) aPIModule.provideOnDemandAPI(getRetrofit());
+        case 40: return (T) getOnDemandResourcesViewModel();
+        case 41: return (T) getOnDemandAllResourceViewModel();
+        case 42: return (T) getOnDemandStudioProgramViewModel();
+        case 43: return (T) getSelectBirthDayViewModel();
+        case 44: return (T) getInputHeightMultipleFieldQuestionViewModel();
+        case 45: return (T) getInputMetricSingleFieldQuestionViewModel();
+        case 46: return (T) getInputWeightQuestionViewModel();
+        case 47: return (T) getDateOfBirthQuestionViewModel();
+        case 48: return (T) getOnDemandWorkoutViewModel();
+        case 49: return (T) getDemandCollectionDetailViewModel();
+        case 50: return (T) getDemandForYouViewModel();
+        case 51: return (T) getOnDemandCollectionAboutViewModel();
+        case 52: return (T) getDemandCategoryListViewModel();
+        case 53: return (T) getDemandWorkoutSearchViewModel();
+        case 54: return (T) aPIModule.provideWorkoutAPI(getRetrofit());
+        case 55: return (T) aPIModule.provideWorkoutDataAPI(getRetrofit());
+        case 56: return (T) repositoryModule.provideWorkoutRepository(getWorkoutAPI(), getWorkoutDataAPI(), getPreferenceHelper(), getRoomDatabaseHelper());
+        case 57: return (T) new AssignmentManager();
+        case 58: return (T) getDemandWorkoutTrackingViewModel();
+        case 59: return (T) getDemandWorkoutWatchingViewModel();
+        case 60: return (T) getSearchStudioProgramViewModel();
+        case 61: return (T) getStudioProgramDetailViewModel();
+        case 62: return (T) getStudioWorkoutTrackingViewModel();
+        case 63: return (T) getOnDemandWorkoutCollectionViewModel();
+        case 64: return (T) getListSectionViewModel();
+        case 65: return (T) getWorkspaceListViewModel();
+        case 66: return (T) getOnDemandResourceCollectionViewModel();
+        case 67: return (T) getSwitchWorkspaceViewModel();
+        case 68: return (T) getSearchWorkoutCollectionViewModel();
+        case 69: return (T) getWorkoutBuilderMainViewModel();
+        case 70: return (T) getAddEditWorkoutBuilderDetailViewModel();
+        case 71: return (T) getCreateNewWorkoutBuilderViewModel();
+        case 72: return (T) getReplaceMealFilterViewModel();
+        case 73: return (T) getAddEditWorkoutSectionViewModel();
+        case 74: return (T) getAddEditFreeStyleBuilderViewModel();
+        case 75: return (T) getExerciseLibraryBuilderViewModel();
+        case 76: return (T) getFreeStyleTrackingExerciseViewModel();
+        case 77: return (T) getInboxNavigationViewModel();
+        case 78: return (T) getInboxDetailViewModel();
+        case 79: return (T) getInboxChatSettingViewModel();
+        case 80: return (T) getInboxViewAllParticipantsViewModel();
+        case 81: return (T) getForumTimelineViewModel();
+        case 82: return (T) getForumPostViewModel();
+        case 83: return (T) getForumPostDetailViewModel();
+        case 84: return (T) getMainForumViewModel();
+        case 85: return (T) getForumDetailViewModel();
+        case 86: return (T) getForumSettingsViewModel();
+        case 87: return (T) getForumEditViewModel();
+        case 88: return (T) getForumLeaderBoardDetailViewModel();
+        case 89: return (T) aPIModule.provideShoppingListAPI(getRetrofit());
+        case 90: return (T) repositoryModule.provideShoppingListRepository(getShoppingListAPI(), getPreferenceHelper());
+        case 91: return (T) getShoppingCollectionViewModel();
+        case 92: return (T) getShoppingListDetailViewModel();
+        case 93: return (T) getMediaForumViewModel();
+        case 94: return (T) getRecipeBooksViewModel();
+        case 95: return (T) getScheduleDayViewModel();
+        case 96: return (T) getListPinPostViewModel();
+        case 97: return (T) getCoachingViewModel();
+        case 98: return (T) getCoachProfileViewModel();
+        case 99: return (T) getOptionPollDetailViewModel();
+        case 100: return (T) getRegularSuperSetTrackingViewModel();
+        case 101: return (T) getMetricSleepViewModel();
+        case 102: return (T) getSelectIntegrationSourceViewModel();
+        case 103: return (T) getDayDetailSleepViewModel();
+        case 104: return (T) getSyncHealthConnectViewModel();
+        case 105: return (T) getSettingHealthConnectIntegrationViewModel();
+        case 106: return (T) aPIModule.provideIntegrationAPI(getRetrofit());
+        case 107: return (T) getSettingGoogleFitIntegrationViewModel();
+        case 108: return (T) getSettingGarminIntegrationViewModel();
+        case 109: return (T) getSettingMyFitnessPalIntegrationViewModel();
+        case 110: return (T) getSettingCronometerIntegrationViewModel();
+        case 111: return (T) getSettingFitbitIntegrationViewModel();
+        case 112: return (T) getSettingOuraIntegrationViewModel();
+        case 113: return (T) aPIModule.provideExerciseHeathConnectAPI(getRetrofit());
+        case 114: return (T) repositoryModule.provideActivitiesHealthRepository(getRoomDatabaseHelper(), getExerciseHeathConnectAPI(), getPreferenceHelper());
+        case 115: return (T) aPIModule.provideLogActivityAPI(getRetrofit());
+        case 116: return (T) getSyncHealthWorkoutViewModel();
+        case 117: return (T) repositoryModule.provideHealthConnectIntegrateRepository(getPreferenceHelper());
+        case 118: return (T) getHealthConnectIntegrationViewModel();
+        case 119: return (T) getSettingIntegrationViewModel();
+        case 120: return (T) getSettingIntegrationDetailViewModel();
+        case 121: return (T) getSearchResourceViewModel();
+        case 122: return (T) getHealthWorkoutDetailViewModel();
+        case 123: return (T) getResourcesDetailViewModel();
+        case 124: return (T) aPIModule.provideNotificationAPI(getRetrofit());
+        case 125: return (T) repositoryModule.provideNotificationRepository(getNotificationAPI(), getPreferenceHelper());
+        case 126: return (T) getWaitingActivationViewModel();
+        case 127: return (T) getLogActivityViewModel();
+        case 128: return (T) getHabitAddNewNoteViewModel();
+        case 129: return (T) getLogActivityMainViewModel();
+        case 130: return (T) getSearchAllResourceViewModel();
+        case 131: return (T) getLogActivityResultViewModel();
+        case 132: return (T) getCompleteWorkoutViewModel();
+        case 133: return (T) getSelectLogActivityUnitViewModel();
+        case 134: return (T) getLogActivityBuilderViewModel();
+        case 135: return (T) getLogActivityLibraryViewModel();
+        case 136: return (T) getApplication();
+        case 137: return (T) aPIModule.provideAppReviewAPI(getRetrofit());
+        case 138: return (T) repositoryModule.provideAppReviewRepository(getAppReviewAPI(), getPreferenceHelper());
+        case 139: return (T) getAchievementViewModel();
+        case 140: return (T) getRecipeCollectionViewModel();
+        case 141: return (T) getRecipeDetailViewModel();
+        case 142: return (T) getCreateCollectionViewModel();
+        case 143: return (T) getEditLogActivityViewModel();
+        case 144: return (T) getLogOnDemandResultViewModel();
+        case 145: return (T) getLogOnDemandWatchVideoViewModel();
+        case 146: return (T) getEditLogOnDemandWatchVideoModel();
+        case 147: return (T) getFullScreenOnDemandWatchVideoModel();
+        case 148: return (T) getListChatViewModel();
+        case 149: return (T) getInboxChatDetailViewModel();
+        case 150: return (T) getAddRecipeToCollectionViewModel();
+        case 151: return (T) getAddFromSaveCollectionViewModel();
+        case 152: return (T) getMealPlanContainerViewModel();
+        case 153: return (T) getFlexibleWeekMealPlanViewModel();
+        case 154: return (T) getReplaceRecipeViewModel();
+        case 155: return (T) getDayMealPlanViewModel();
+        case 156: return (T) getCollectionDetailViewModel();
+        case 157: return (T) getRecipesBookDetailViewModel();
+        case 158: return (T) getUpdateCollectionViewModel();
+        case 159: return (T) getProgressPhotoViewModel();
+        case 160: return (T) getSectionHeaderPagerViewModel();
+        case 161: return (T) getSectionHeaderViewModel();
+        case 162: return (T) getRearrangeWorkoutBuilderSectionViewModel();
+        case 163: return (T) getRearrangeWorkoutBuilderDetailViewModel();
+        case 164: return (T) getNotificationPageViewModel();
+        case 165: return (T) getConfirmTrackingViewModel();
+        case 166: return (T) getNotificationEmailViewModel();
+        case 167: return (T) getMetricHistoryViewModel();
+        case 168: return (T) getCronometerAuthenticationViewModel();
+        case 169: return (T) getGarminAuthenticationViewModel();
+        case 170: return (T) getAfterConnectedFitbitViewModel();
+        case 171: return (T) getAfterConnectedCronometerViewModel();
+        case 172: return (T) getAfterConnectedHealthConnectViewModel();
+        case 173: return (T) getAfterConnectedGarminViewModel();
+        case 174: return (T) getAfterConnectedOuraViewModel();
+        case 175: return (T) getOuraExpiredViewModel();
+        case 176: return (T) getSetTargetStepTrackingViewModel();
+        case 177: return (T) getSelectAppIconForDebugViewModel();
+        case 178: return (T) getAllHeartRateEntriesViewModel();
+        case 179: return (T) getAddHeartRateViewModel();
+        case 180: return (T) getMetricHeartRateViewModel();
+        case 181: return (T) getAppReviewManagerViewModel();
+        case 182: return (T) getOnBoardingViewModel();
+        case 183: return (T) getForgotPasswordViewModel();
+        case 184: return (T) aPIModule.provideSelfReportAPI(getRetrofit());
+        case 185: return (T) repositoryModule.provideSelfReportRepository(getSelfReportAPI());
+        case 186: return (T) aPIModule.provideLoginSnapMacroAPI(getRetrofit());
+        case 187: return (T) repositoryModule.provideLoginSnapMacroRepository(getLoginSnapMacroAPI(), getPreferenceHelper(), getUserMapper());
+        case 188: return (T) aPIModuleCommon.provideMealPlanAPI(getRetrofit());
+        case 189: return (T) repositoryModule.provideMealPlanRepository(getMealPlanAPI());
+        case 190: return (T) getMainViewModel();
+        case 191: return (T) aPIModule.provideTodayAPI(getRetrofit());
+        case 192: return (T) repositoryModule.provideTodayRepository(getTodayAPI(), getForumAPI());
+        case 193: return (T) aPIModule.provideMacroAPI(getRetrofit());
+        case 194: return (T) repositoryModule.provideMacroRepository(getMacroAPI(), getPreferenceHelper());
+        case 195: return (T) repositoryModule.provideBodyMetricRepository();
+        case 196: return (T) repositoryModule.provideProfileRepository(getProfileAPI());
+        case 197: return (T) getTodayViewModel();
+        case 198: return (T) getTrainingActivityViewModel();
+        case 199: return (T) getExerciseHistoryViewModel();
+        case 200: return (T) getExerciseOverviewViewModel();
+        case 201: return (T) getAddEditPersonalExerciseNoteViewModel();
+        case 202: return (T) getTaskViewModel();
+        case 203: return (T) getSectionDetailViewModel();
+        case 204: return (T) getTaskFormViewModel();
+        case 205: return (T) getTaskGeneralViewModel();
+        case 206: return (T) getSetUnitValueViewModel();
+        case 207: return (T) getMainStepManualViewModel();
+        case 208: return (T) getStepManualViewModel();
+        case 209: return (T) getStepManualWeekViewModel();
+        case 210: return (T) getStepManualWeekSwipeScreenViewModel();
+        case 211: return (T) getStepManualMonthViewModel();
+        case 212: return (T) getStepManualMonthSwipeScreenViewModel();
+        case 213: return (T) getTaskProgressPhotoDetailViewModel();
+        case 214: return (T) getMainSettingViewModel();
+        case 215: return (T) getSettingAboutViewModel();
+        case 216: return (T) getSettingAboutWhitelabelViewModel();
+        case 217: return (T) getNotificationPushViewModel();
+        case 218: return (T) getRequestRemoveAccountViewModel();
+        case 219: return (T) getChangePasswordViewModel();
+        case 220: return (T) getChangeEmailViewModel();
+        case 221: return (T) getMetricViewModel();
+        case 222: return (T) getAddMetricViewModel();
+        case 223: return (T) getWorkoutHistoryViewModel();
+        case 224: return (T) getSettingProfileViewModel();
+        case 225: return (T) getIntervalTrackingViewModel();
+        case 226: return (T) getRegularTrackingViewModel();
+        case 227: return (T) getAmrapTrackingViewModel();
+        case 228: return (T) getTimedTrackingViewModel();
+        case 229: return (T) getExerciseLibraryViewModel();
+        case 230: return (T) getIntervalTrackingExerciseViewModel();
+        case 231: return (T) getRegularTrackingExerciseViewModel();
+        case 232: return (T) getMetricSleepContainerViewModel();
+        case 233: return (T) getAddSleepEntryViewModel();
+        case 234: return (T) getMainMetricTrackingViewModel();
+        case 235: return (T) getStepsTrackerViewModel();
+        case 236: return (T) getStepForDailyViewModel();
+        case 237: return (T) getDailyStepTrackerSwipeScreenViewModel();
+        case 238: return (T) getStepForWeeklyViewModel();
+        case 239: return (T) getStepForMonthlyViewModel();
+        case 240: return (T) getWeeklyStepTrackerSwipeScreenViewModel();
+        case 241: return (T) getMonthlyStepTrackerSwipeScreenViewModel();
+        case 242: return (T) getCronometerExpiredViewModel();
+        case 243: return (T) getGarminExpiredViewModel();
+        case 244: return (T) getExerciseDetailViewModel();
+        case 245: return (T) getAssignmentPreviewViewModel();
+        case 246: return (T) getAnnouncementDetailViewModel();
+        case 247: return (T) getMealMacroNutritionViewModel();
+        case 248: return (T) getAccessExpiredViewModel();
+        case 249: return (T) getSettingViewModel();
+        case 250: return (T) getGoalsViewModel();
+        case 251: return (T) getAddEditGoalCountdownViewModel();
+        case 252: return (T) getGoalCountdownDetailViewModel();
+        case 253: return (T) getCommentViewViewModel();
+        case 254: return (T) getGetChallengeHistoryUseCase();
+        case 255: return (T) getYouViewModel();
+        case 256: return (T) getHabitViewModel();
+        case 257: return (T) getWalkthroughVideoIntroduceViewModel();
+        case 258: return (T) getIndividualFoodJournalViewModel();
+        case 259: return (T) getFoodJournalViewModel();
+        case 260: return (T) getSetCaloriesGoalViewModel();
+        case 261: return (T) getUnLogServingViewModel();
+        case 262: return (T) getAddEditFoodJournalViewModel();
+        case 263: return (T) getSetCaloriesProteinGoalViewModel();
+        case 264: return (T) getSetMacrosGoalViewModel();
+        case 265: return (T) getMacrosViewModel();
+        case 266: return (T) getNutritionViewModel();
+        case 267: return (T) getNutritionAddMealViewModel();
+        case 268: return (T) getAddMealPlannerToShoppingListViewModel();
+        case 269: return (T) getMealShoppingListViewModel();
+        case 270: return (T) getMealPlannerDayViewModel();
+        case 271: return (T) getMealPlannerWeekViewModel();
+        case 272: return (T) getSearchRecipesViewModel();
+        case 273: return (T) getSearchRecipeFilterViewModel();
+        case 274: return (T) getRestTimerViewModel();
+        case 275: return (T) getHabitListViewModel();
+        case 276: return (T) getHabitDetailViewModel();
+        case 277: return (T) getHabitTickValueViewModel();
+        case 278: return (T) getHabitInputValueViewModel();
+        case 279: return (T) getHabitCommentViewModel();
+        case 280: return (T) getHabitInsightViewModel();
+        case 281: return (T) getSelectMealGroupViewModel();
+        case 282: return (T) getSchedulerRecipesViewModel();
+        case 283: return (T) getMealPlanViewModel();
+        case 284: return (T) getWeekMealPlanViewModel();
+        case 285: return (T) getPictureFoodJournalViewModel();
+        case 286: return (T) getHabitCupValueViewModel();
+        case 287: return (T) getIntroduceViewModel();
+        case 288: return (T) getFormQuestionnairesViewModel();
+        case 289: return (T) getFormDetailViewModel();
+        case 290: return (T) getFormInputQuestionViewModel();
+        case 291: return (T) getFormInputSignatureViewModel();
+        case 292: return (T) getSignatureViewModel();
+        case 293: return (T) getFormMultipleChoiceViewModel();
+        case 294: return (T) getFormSubmitViewModel();
         case 295: return (T) getDemandWorkoutFilterViewModel();
         case 296: return (T) getOuraAuthenticationViewModel();
         case 297: return (T) getDemandCategoryDetailViewModel();
@@ -5094,6 +5094,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   @Override
+  public void inject(CalbezoApplication arg0) {
+    injectCalbezoApplication(arg0);
+  }
+
+  @Override
   public FoodJournalComponent providerFoodJournalComponent() {
     return new FoodJournalComponentImpl();
   }
@@ -5103,11 +5108,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     return new FeaturePushUpComponentImpl();
   }
 
-  @Override
-  public void inject(CalbezoApplication arg0) {
-    injectCalbezoApplication(arg0);
-  }
-
     private CalbezoApplication injectCalbezoApplication(CalbezoApplication instance) {
       instance.preferenceHelper = getPreferenceHelper();
       instance.activityInjector = getDispatchingAndroidInjectorOfActivity();
@@ -5115,6 +5115,707 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       instance.workerFactory = getCustomWorkerFactory();
       instance.uploadRecordVideoPushUpWorkerDependencies = getDependencies();
       instance.generatePresignedUrlAvatarUseCase = getGeneratePresignedUrlAvatarUseCase();
+      return instance;
+    }
+
+    private FormMultipleChoiceWithMultiSectionViewModel injectFormMultipleChoiceWithMultiSectionViewModel(FormMultipleChoiceWithMultiSectionViewModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      return instance;
+    }
+
+    private FormSingleChoiceViewModel injectFormSingleChoiceViewModel(FormSingleChoiceViewModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      return instance;
+    }
+
+    private FormLinearQuestionViewModel injectFormLinearQuestionViewModel(FormLinearQuestionViewModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      return instance;
+    }
+
+    private FormCompletedViewModel injectFormCompletedViewModel(FormCompletedViewModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      return instance;
+    }
+
+    private OnBoardingFormWelcomeViewModel injectOnBoardingFormWelcomeViewModel(OnBoardingFormWelcomeViewModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      return instance;
+    }
+
+    private FormWelcomeViewModel injectFormWelcomeViewModel(FormWelcomeViewModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      return instance;
+    }
+
+    private FormTextAndImageQuestionViewModel injectFormTextAndImageQuestionViewModel(FormTextAndImageQuestionViewModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      return instance;
+    }
+
+    private FormListViewModel injectFormListViewModel(FormListViewModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      return instance;
+    }
+
+    private NotificationViewModel injectNotificationViewModel(NotificationViewModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      return instance;
+    }
+
+    private OnDemandResourcesViewModel injectOnDemandResourcesViewModel(OnDemandResourcesViewModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      return instance;
+    }
+
+    private OnDemandAllResourceViewModel injectOnDemandAllResourceViewModel(OnDemandAllResourceViewModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      return instance;
+    }
+
+    private OnDemandStudioProgramViewModel injectOnDemandStudioProgramViewModel(OnDemandStudioProgramViewModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      return instance;
+    }
+
+    private SelectBirthDayViewModel injectSelectBirthDayViewModel(SelectBirthDayViewModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      return instance;
+    }
+
+    private InputHeightMultipleFieldQuestionViewModel injectInputHeightMultipleFieldQuestionViewModel(InputHeightMultipleFieldQuestionViewModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      return instance;
+    }
+
+    private InputMetricSingleFieldQuestionViewModel injectInputMetricSingleFieldQuestionViewModel(InputMetricSingleFieldQuestionViewModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      return instance;
+    }
+
+    private InputWeightQuestionViewModel injectInputWeightQuestionViewModel(InputWeightQuestionViewModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      return instance;
+    }
+
+    private DateOfBirthQuestionViewModel injectDateOfBirthQuestionViewModel(DateOfBirthQuestionViewModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      return instance;
+    }
+
+    private OnDemandWorkoutViewModel injectOnDemandWorkoutViewModel(OnDemandWorkoutViewModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      return instance;
+    }
+
+    private DemandCollectionDetailViewModel injectDemandCollectionDetailViewModel(DemandCollectionDetailViewModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      return instance;
+    }
+
+    private DemandForYouViewModel injectDemandForYouViewModel(DemandForYouViewModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      return instance;
+    }
+
+    private OnDemandCollectionAboutViewModel injectOnDemandCollectionAboutViewModel(OnDemandCollectionAboutViewModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      return instance;
+    }
+
+    private DemandCategoryListViewModel injectDemandCategoryListViewModel(DemandCategoryListViewModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      return instance;
+    }
+
+    private DemandWorkoutSearchViewModel injectDemandWorkoutSearchViewModel(DemandWorkoutSearchViewModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      return instance;
+    }
+
+    private DemandWorkoutTrackingViewModel injectDemandWorkoutTrackingViewModel(DemandWorkoutTrackingViewModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      return instance;
+    }
+
+    private DemandWorkoutWatchingViewModel injectDemandWorkoutWatchingViewModel(DemandWorkoutWatchingViewModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      return instance;
+    }
+
+    private SearchStudioProgramViewModel injectSearchStudioProgramViewModel(SearchStudioProgramViewModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      return instance;
+    }
+
+    private StudioProgramDetailViewModel injectStudioProgramDetailViewModel(StudioProgramDetailViewModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      return instance;
+    }
+
+    private StudioWorkoutTrackingViewModel injectStudioWorkoutTrackingViewModel(StudioWorkoutTrackingViewModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      return instance;
+    }
+
+    private OnDemandWorkoutCollectionViewModel injectOnDemandWorkoutCollectionViewModel(OnDemandWorkoutCollectionViewModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      return instance;
+    }
+
+    private ListSectionViewModel injectListSectionViewModel(ListSectionViewModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      return instance;
+    }
+
+    private WorkspaceListViewModel injectWorkspaceListViewModel(WorkspaceListViewModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      return instance;
+    }
+
+    private OnDemandResourceCollectionViewModel injectOnDemandResourceCollectionViewModel(OnDemandResourceCollectionViewModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      return instance;
+    }
+
+    private SwitchWorkspaceViewModel injectSwitchWorkspaceViewModel(SwitchWorkspaceViewModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      return instance;
+    }
+
+    private SearchWorkoutCollectionViewModel injectSearchWorkoutCollectionViewModel(SearchWorkoutCollectionViewModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      return instance;
+    }
+
+    private WorkoutBuilderMainViewModel injectWorkoutBuilderMainViewModel(WorkoutBuilderMainViewModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      return instance;
+    }
+
+    private AddEditWorkoutBuilderDetailViewModel injectAddEditWorkoutBuilderDetailViewModel(AddEditWorkoutBuilderDetailViewModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      return instance;
+    }
+
+    private CreateNewWorkoutBuilderViewModel injectCreateNewWorkoutBuilderViewModel(CreateNewWorkoutBuilderViewModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      return instance;
+    }
+
+    private ReplaceMealFilterViewModel injectReplaceMealFilterViewModel(ReplaceMealFilterViewModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      return instance;
+    }
+
+    private AddEditWorkoutSectionViewModel injectAddEditWorkoutSectionViewModel(AddEditWorkoutSectionViewModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      return instance;
+    }
+
+    private AddEditFreeStyleBuilderViewModel injectAddEditFreeStyleBuilderViewModel(AddEditFreeStyleBuilderViewModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      return instance;
+    }
+
+    private ExerciseLibraryBuilderViewModel injectExerciseLibraryBuilderViewModel(ExerciseLibraryBuilderViewModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      return instance;
+    }
+
+    private FreeStyleTrackingExerciseViewModel injectFreeStyleTrackingExerciseViewModel(FreeStyleTrackingExerciseViewModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      return instance;
+    }
+
+    private InboxNavigationViewModel injectInboxNavigationViewModel(InboxNavigationViewModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      return instance;
+    }
+
+    private InboxDetailViewModel injectInboxDetailViewModel(InboxDetailViewModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      return instance;
+    }
+
+    private InboxChatSettingViewModel injectInboxChatSettingViewModel(InboxChatSettingViewModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      return instance;
+    }
+
+    private InboxViewAllParticipantsViewModel injectInboxViewAllParticipantsViewModel(InboxViewAllParticipantsViewModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      return instance;
+    }
+
+    private ForumTimelineViewModel injectForumTimelineViewModel(ForumTimelineViewModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      return instance;
+    }
+
+    private ForumPostViewModel injectForumPostViewModel(ForumPostViewModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      return instance;
+    }
+
+    private ForumPostDetailViewModel injectForumPostDetailViewModel(ForumPostDetailViewModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      return instance;
+    }
+
+    private MainForumViewModel injectMainForumViewModel(MainForumViewModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      return instance;
+    }
+
+    private ForumDetailViewModel injectForumDetailViewModel(ForumDetailViewModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      return instance;
+    }
+
+    private ForumSettingsViewModel injectForumSettingsViewModel(ForumSettingsViewModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      return instance;
+    }
+
+    private ForumEditViewModel injectForumEditViewModel(ForumEditViewModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      return instance;
+    }
+
+    private ForumLeaderBoardDetailViewModel injectForumLeaderBoardDetailViewModel(ForumLeaderBoardDetailViewModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      return instance;
+    }
+
+    private ShoppingCollectionViewModel injectShoppingCollectionViewModel(ShoppingCollectionViewModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      return instance;
+    }
+
+    private ShoppingListDetailViewModel injectShoppingListDetailViewModel(ShoppingListDetailViewModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      return instance;
+    }
+
+    private MediaForumViewModel injectMediaForumViewModel(MediaForumViewModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      return instance;
+    }
+
+    private RecipeBooksViewModel injectRecipeBooksViewModel(RecipeBooksViewModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      return instance;
+    }
+
+    private ScheduleDayViewModel injectScheduleDayViewModel(ScheduleDayViewModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      return instance;
+    }
+
+    private ListPinPostViewModel injectListPinPostViewModel(ListPinPostViewModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      return instance;
+    }
+
+    private CoachingViewModel injectCoachingViewModel(CoachingViewModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      return instance;
+    }
+
+    private CoachProfileViewModel injectCoachProfileViewModel(CoachProfileViewModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      return instance;
+    }
+
+    private OptionPollDetailViewModel injectOptionPollDetailViewModel(OptionPollDetailViewModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      return instance;
+    }
+
+    private RegularSuperSetTrackingViewModel injectRegularSuperSetTrackingViewModel(RegularSuperSetTrackingViewModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      return instance;
+    }
+
+    private MetricSleepViewModel injectMetricSleepViewModel(MetricSleepViewModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      return instance;
+    }
+
+    private SelectIntegrationSourceViewModel injectSelectIntegrationSourceViewModel(SelectIntegrationSourceViewModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      return instance;
+    }
+
+    private DayDetailSleepViewModel injectDayDetailSleepViewModel(DayDetailSleepViewModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      return instance;
+    }
+
+    private SyncHealthConnectViewModel injectSyncHealthConnectViewModel(SyncHealthConnectViewModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      return instance;
+    }
+
+    private SettingHealthConnectIntegrationViewModel injectSettingHealthConnectIntegrationViewModel(SettingHealthConnectIntegrationViewModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      return instance;
+    }
+
+    private SettingGoogleFitIntegrationViewModel injectSettingGoogleFitIntegrationViewModel(SettingGoogleFitIntegrationViewModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      return instance;
+    }
+
+    private SettingGarminIntegrationViewModel injectSettingGarminIntegrationViewModel(SettingGarminIntegrationViewModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      return instance;
+    }
+
+    private SettingMyFitnessPalIntegrationViewModel injectSettingMyFitnessPalIntegrationViewModel(SettingMyFitnessPalIntegrationViewModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      return instance;
+    }
+
+    private SettingCronometerIntegrationViewModel injectSettingCronometerIntegrationViewModel(SettingCronometerIntegrationViewModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      return instance;
+    }
+
+    private SettingFitbitIntegrationViewModel injectSettingFitbitIntegrationViewModel(SettingFitbitIntegrationViewModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      return instance;
+    }
+
+    private SettingOuraIntegrationViewModel injectSettingOuraIntegrationViewModel(SettingOuraIntegrationViewModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      return instance;
+    }
+
+    private SyncHealthWorkoutViewModel injectSyncHealthWorkoutViewModel(SyncHealthWorkoutViewModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      return instance;
+    }
+
+    private HealthConnectIntegrationViewModel injectHealthConnectIntegrationViewModel(HealthConnectIntegrationViewModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      return instance;
+    }
+
+    private SettingIntegrationViewModel injectSettingIntegrationViewModel(SettingIntegrationViewModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      return instance;
+    }
+
+    private SettingIntegrationDetailViewModel injectSettingIntegrationDetailViewModel(SettingIntegrationDetailViewModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      return instance;
+    }
+
+    private SearchResourceViewModel injectSearchResourceViewModel(SearchResourceViewModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      return instance;
+    }
+
+    private HealthWorkoutDetailViewModel injectHealthWorkoutDetailViewModel(HealthWorkoutDetailViewModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      return instance;
+    }
+
+    private ResourcesDetailViewModel injectResourcesDetailViewModel(ResourcesDetailViewModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      return instance;
+    }
+
+    private WaitingActivationViewModel injectWaitingActivationViewModel(WaitingActivationViewModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      return instance;
+    }
+
+    private LogActivityViewModel injectLogActivityViewModel(LogActivityViewModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      return instance;
+    }
+
+    private HabitAddNewNoteViewModel injectHabitAddNewNoteViewModel(HabitAddNewNoteViewModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      return instance;
+    }
+
+    private LogActivityMainViewModel injectLogActivityMainViewModel(LogActivityMainViewModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      return instance;
+    }
+
+    private SearchAllResourceViewModel injectSearchAllResourceViewModel(SearchAllResourceViewModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      return instance;
+    }
+
+    private LogActivityResultViewModel injectLogActivityResultViewModel(LogActivityResultViewModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      return instance;
+    }
+
+    private CompleteWorkoutViewModel injectCompleteWorkoutViewModel(CompleteWorkoutViewModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      return instance;
+    }
+
+    private SelectLogActivityUnitViewModel injectSelectLogActivityUnitViewModel(SelectLogActivityUnitViewModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      return instance;
+    }
+
+    private LogActivityBuilderViewModel injectLogActivityBuilderViewModel(LogActivityBuilderViewModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      return instance;
+    }
+
+    private LogActivityLibraryViewModel injectLogActivityLibraryViewModel(LogActivityLibraryViewModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      return instance;
+    }
+
+    private AchievementViewModel injectAchievementViewModel(AchievementViewModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      return instance;
+    }
+
+    private RecipeCollectionViewModel injectRecipeCollectionViewModel(RecipeCollectionViewModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      return instance;
+    }
+
+    private RecipeDetailViewModel injectRecipeDetailViewModel(RecipeDetailViewModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      return instance;
+    }
+
+    private CreateCollectionViewModel injectCreateCollectionViewModel(CreateCollectionViewModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      return instance;
+    }
+
+    private EditLogActivityViewModel injectEditLogActivityViewModel(EditLogActivityViewModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      return instance;
+    }
+
+    private LogOnDemandResultViewModel injectLogOnDemandResultViewModel(LogOnDemandResultViewModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      return instance;
+    }
+
+    private LogOnDemandWatchVideoViewModel injectLogOnDemandWatchVideoViewModel(LogOnDemandWatchVideoViewModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      return instance;
+    }
+
+    private EditLogOnDemandWatchVideoModel injectEditLogOnDemandWatchVideoModel(EditLogOnDemandWatchVideoModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      return instance;
+    }
+
+    private FullScreenOnDemandWatchVideoModel injectFullScreenOnDemandWatchVideoModel(FullScreenOnDemandWatchVideoModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      return instance;
+    }
+
+    private ListChatViewModel injectListChatViewModel(ListChatViewModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      return instance;
+    }
+
+    private InboxChatDetailViewModel injectInboxChatDetailViewModel(InboxChatDetailViewModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      return instance;
+    }
+
+    private AddRecipeToCollectionViewModel injectAddRecipeToCollectionViewModel(AddRecipeToCollectionViewModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      return instance;
+    }
+
+    private AddFromSaveCollectionViewModel injectAddFromSaveCollectionViewModel(AddFromSaveCollectionViewModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      return instance;
+    }
+
+    private MealPlanContainerViewModel injectMealPlanContainerViewModel(MealPlanContainerViewModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      return instance;
+    }
+
+    private FlexibleWeekMealPlanViewModel injectFlexibleWeekMealPlanViewModel(FlexibleWeekMealPlanViewModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      return instance;
+    }
+
+    private ReplaceRecipeViewModel injectReplaceRecipeViewModel(ReplaceRecipeViewModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      return instance;
+    }
+
+    private DayMealPlanViewModel injectDayMealPlanViewModel(DayMealPlanViewModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      return instance;
+    }
+
+    private CollectionDetailViewModel injectCollectionDetailViewModel(CollectionDetailViewModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      return instance;
+    }
+
+    private RecipesBookDetailViewModel injectRecipesBookDetailViewModel(RecipesBookDetailViewModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      return instance;
+    }
+
+    private UpdateCollectionViewModel injectUpdateCollectionViewModel(UpdateCollectionViewModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      return instance;
+    }
+
+    private ProgressPhotoViewModel injectProgressPhotoViewModel(ProgressPhotoViewModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      return instance;
+    }
+
+    private SectionHeaderPagerViewModel injectSectionHeaderPagerViewModel(SectionHeaderPagerViewModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      return instance;
+    }
+
+    private SectionHeaderViewModel injectSectionHeaderViewModel(SectionHeaderViewModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      return instance;
+    }
+
+    private RearrangeWorkoutBuilderSectionViewModel injectRearrangeWorkoutBuilderSectionViewModel(RearrangeWorkoutBuilderSectionViewModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      return instance;
+    }
+
+    private RearrangeWorkoutBuilderDetailViewModel injectRearrangeWorkoutBuilderDetailViewModel(RearrangeWorkoutBuilderDetailViewModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      return instance;
+    }
+
+    private NotificationPageViewModel injectNotificationPageViewModel(NotificationPageViewModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      return instance;
+    }
+
+    private ConfirmTrackingViewModel injectConfirmTrackingViewModel(ConfirmTrackingViewModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      BaseSyncingAssignmentViewModel_MembersInjector.injectGetAssignmentDetailLocalUseCase(instance, getGetAssignmentDetailLocalUseCase());
+      BaseSyncingAssignmentViewModel_MembersInjector.injectDeleteAssignmentLocalUseCase(instance, getDeleteAssignmentLocalUseCase());
+      BaseSyncingAssignmentViewModel_MembersInjector.injectTrackExerciseUseCase(instance, getTrackExerciseUseCase());
+      BaseSyncingAssignmentViewModel_MembersInjector.injectSyncAssignmentUserCase(instance, getSyncAssignmentUseCase());
+      BaseSyncingAssignmentViewModel_MembersInjector.injectTrackOnDemandWorkoutUseCase(instance, getTrackOnDemandWorkoutUseCase());
+      BaseSyncingAssignmentViewModel_MembersInjector.injectSyncWorkoutHeartRatesUseCase(instance, getSyncWorkoutHeartRatesUseCase());
+      BaseSyncingAssignmentViewModel_MembersInjector.injectGetWearWorkoutSessionLocalUseCase(instance, getGetWearWorkoutSessionLocalUseCase());
+      BaseSyncingAssignmentViewModel_MembersInjector.injectDeleteWearWorkoutSessionLocalUseCase(instance, getDeleteWearWorkoutSessionLocalUseCase());
+      BaseSyncingAssignmentViewModel_MembersInjector.injectWorkoutHeartRateMapper(instance, getWorkoutHeartRateMapper());
+      BaseTrackingViewModel_MembersInjector.injectMApplication(instance, getCalbezoApplication());
+      BaseTrackingViewModel_MembersInjector.injectGetLastSetValueUseCase(instance, getGetLastSetValueUseCase());
+      BaseTrackingViewModel_MembersInjector.injectUpdateLastSetValueUseCase(instance, getUpdateLastSetValueUseCase());
+      BaseTrackingViewModel_MembersInjector.injectSaveLocalOnGoingAssignmentUseCase(instance, getSaveLocalOnGoingAssigmentUseCase());
+      BaseTrackingViewModel_MembersInjector.injectUpdateLastSetValueObservableUseCase(instance, getUpdateLastSetValueObservableUseCase());
+      BaseTrackingViewModel_MembersInjector.injectPreferenceHelper(instance, getPreferenceHelper());
+      BaseTrackingViewModel_MembersInjector.injectAssignmentManager(instance, getAssignmentManager());
+      BaseTrackingViewModel_MembersInjector.injectGetUnitCategoriesUseCase(instance, getGetUnitCategoriesUseCase());
+      BaseTrackingViewModel_MembersInjector.injectStoreCalbezoCategoryUnitLocalUsecase(instance, getStoreCalbezoCategoryUnitLocalUsecase());
+      BaseTrackingViewModel_MembersInjector.injectGetCalbezoCategoryUnitLocalUsecase(instance, getGetCalbezoCategoryUnitLocalUsecase());
+      BaseTrackingViewModel_MembersInjector.injectGetExerciseFieldUseCase(instance, getGetExerciseFieldUseCase());
+      BaseTrackingViewModel_MembersInjector.injectSaveFieldToLocalUseCase(instance, getStoreExerciseFieldToLocalUsecase());
+      BaseTrackingViewModel_MembersInjector.injectGetExerciseFieldFromLocalUsecase(instance, getGetExerciseFieldFromLocalUsecase());
+      BaseTrackingViewModel_MembersInjector.injectGetGeneratedAidOnDemandWorkoutUseCase(instance, getGetGeneratedAidOnDemandWorkoutUseCase());
+      BaseTrackingViewModel_MembersInjector.injectGetORMByExerciseIdUseCase(instance, getGetORMByExerciseIdUseCase());
+      BaseTrackingViewModel_MembersInjector.injectGetExerciseDetailV2UseCase(instance, getGetExerciseDetailV2UseCase());
+      BaseTrackingViewModel_MembersInjector.injectDurationTimerManager(instance, getDurationTimerManager());
+      return instance;
+    }
+
+    private NotificationEmailViewModel injectNotificationEmailViewModel(NotificationEmailViewModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      return instance;
+    }
+
+    private MetricHistoryViewModel injectMetricHistoryViewModel(MetricHistoryViewModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      return instance;
+    }
+
+    private CronometerAuthenticationViewModel injectCronometerAuthenticationViewModel(CronometerAuthenticationViewModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      return instance;
+    }
+
+    private GarminAuthenticationViewModel injectGarminAuthenticationViewModel(GarminAuthenticationViewModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      return instance;
+    }
+
+    private AfterConnectedFitbitViewModel injectAfterConnectedFitbitViewModel(AfterConnectedFitbitViewModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      return instance;
+    }
+
+    private AfterConnectedCronometerViewModel injectAfterConnectedCronometerViewModel(AfterConnectedCronometerViewModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      return instance;
+    }
+
+    private AfterConnectedHealthConnectViewModel injectAfterConnectedHealthConnectViewModel(AfterConnectedHealthConnectViewModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      return instance;
+    }
+
+    private AfterConnectedGarminViewModel injectAfterConnectedGarminViewModel(AfterConnectedGarminViewModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      return instance;
+    }
+
+    private AfterConnectedOuraViewModel injectAfterConnectedOuraViewModel(AfterConnectedOuraViewModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      return instance;
+    }
+
+    private OuraExpiredViewModel injectOuraExpiredViewModel(OuraExpiredViewModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      return instance;
+    }
+
+    private SetTargetStepTrackingViewModel injectSetTargetStepTrackingViewModel(SetTargetStepTrackingViewModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      return instance;
+    }
+
+    private SelectAppIconForDebugViewModel injectSelectAppIconForDebugViewModel(SelectAppIconForDebugViewModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      return instance;
+    }
+
+    private AllHeartRateEntriesViewModel injectAllHeartRateEntriesViewModel(AllHeartRateEntriesViewModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      return instance;
+    }
+
+    private AddHeartRateViewModel injectAddHeartRateViewModel(AddHeartRateViewModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      return instance;
+    }
+
+    private MetricHeartRateViewModel injectMetricHeartRateViewModel(MetricHeartRateViewModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
+      return instance;
+    }
+
+    private AppReviewManagerViewModel injectAppReviewManagerViewModel(AppReviewManagerViewModel instance) {
+      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
       return instance;
     }
 
@@ -5139,11 +5840,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       BaseSyncingAssignmentViewModel_MembersInjector.injectGetWearWorkoutSessionLocalUseCase(instance, getGetWearWorkoutSessionLocalUseCase());
       BaseSyncingAssignmentViewModel_MembersInjector.injectDeleteWearWorkoutSessionLocalUseCase(instance, getDeleteWearWorkoutSessionLocalUseCase());
       BaseSyncingAssignmentViewModel_MembersInjector.injectWorkoutHeartRateMapper(instance, getWorkoutHeartRateMapper());
-      return instance;
-    }
-
-    private SettingGoogleFitIntegrationViewModel injectSettingGoogleFitIntegrationViewModel(SettingGoogleFitIntegrationViewModel instance) {
-      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
       return instance;
     }
 
@@ -5655,703 +6351,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       return instance;
     }
 
-    private FormMultipleChoiceWithMultiSectionViewModel injectFormMultipleChoiceWithMultiSectionViewModel(FormMultipleChoiceWithMultiSectionViewModel instance) {
-      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
-      return instance;
-    }
-
-    private FormSingleChoiceViewModel injectFormSingleChoiceViewModel(FormSingleChoiceViewModel instance) {
-      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
-      return instance;
-    }
-
-    private FormLinearQuestionViewModel injectFormLinearQuestionViewModel(FormLinearQuestionViewModel instance) {
-      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
-      return instance;
-    }
-
     private FormSubmitViewModel injectFormSubmitViewModel(FormSubmitViewModel instance) {
-      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
-      return instance;
-    }
-
-    private FormCompletedViewModel injectFormCompletedViewModel(FormCompletedViewModel instance) {
-      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
-      return instance;
-    }
-
-    private OnBoardingFormWelcomeViewModel injectOnBoardingFormWelcomeViewModel(OnBoardingFormWelcomeViewModel instance) {
-      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
-      return instance;
-    }
-
-    private FormWelcomeViewModel injectFormWelcomeViewModel(FormWelcomeViewModel instance) {
-      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
-      return instance;
-    }
-
-    private FormTextAndImageQuestionViewModel injectFormTextAndImageQuestionViewModel(FormTextAndImageQuestionViewModel instance) {
-      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
-      return instance;
-    }
-
-    private FormListViewModel injectFormListViewModel(FormListViewModel instance) {
-      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
-      return instance;
-    }
-
-    private NotificationViewModel injectNotificationViewModel(NotificationViewModel instance) {
-      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
-      return instance;
-    }
-
-    private OnDemandResourcesViewModel injectOnDemandResourcesViewModel(OnDemandResourcesViewModel instance) {
-      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
-      return instance;
-    }
-
-    private OnDemandAllResourceViewModel injectOnDemandAllResourceViewModel(OnDemandAllResourceViewModel instance) {
-      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
-      return instance;
-    }
-
-    private OnDemandStudioProgramViewModel injectOnDemandStudioProgramViewModel(OnDemandStudioProgramViewModel instance) {
-      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
-      return instance;
-    }
-
-    private SelectBirthDayViewModel injectSelectBirthDayViewModel(SelectBirthDayViewModel instance) {
-      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
-      return instance;
-    }
-
-    private InputHeightMultipleFieldQuestionViewModel injectInputHeightMultipleFieldQuestionViewModel(InputHeightMultipleFieldQuestionViewModel instance) {
-      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
-      return instance;
-    }
-
-    private InputMetricSingleFieldQuestionViewModel injectInputMetricSingleFieldQuestionViewModel(InputMetricSingleFieldQuestionViewModel instance) {
-      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
-      return instance;
-    }
-
-    private InputWeightQuestionViewModel injectInputWeightQuestionViewModel(InputWeightQuestionViewModel instance) {
-      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
-      return instance;
-    }
-
-    private DateOfBirthQuestionViewModel injectDateOfBirthQuestionViewModel(DateOfBirthQuestionViewModel instance) {
-      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
-      return instance;
-    }
-
-    private OnDemandWorkoutViewModel injectOnDemandWorkoutViewModel(OnDemandWorkoutViewModel instance) {
-      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
-      return instance;
-    }
-
-    private DemandCollectionDetailViewModel injectDemandCollectionDetailViewModel(DemandCollectionDetailViewModel instance) {
-      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
-      return instance;
-    }
-
-    private DemandForYouViewModel injectDemandForYouViewModel(DemandForYouViewModel instance) {
-      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
-      return instance;
-    }
-
-    private OnDemandCollectionAboutViewModel injectOnDemandCollectionAboutViewModel(OnDemandCollectionAboutViewModel instance) {
-      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
-      return instance;
-    }
-
-    private DemandCategoryListViewModel injectDemandCategoryListViewModel(DemandCategoryListViewModel instance) {
-      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
-      return instance;
-    }
-
-    private DemandWorkoutSearchViewModel injectDemandWorkoutSearchViewModel(DemandWorkoutSearchViewModel instance) {
-      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
-      return instance;
-    }
-
-    private DemandWorkoutTrackingViewModel injectDemandWorkoutTrackingViewModel(DemandWorkoutTrackingViewModel instance) {
-      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
-      return instance;
-    }
-
-    private DemandWorkoutWatchingViewModel injectDemandWorkoutWatchingViewModel(DemandWorkoutWatchingViewModel instance) {
-      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
-      return instance;
-    }
-
-    private SearchStudioProgramViewModel injectSearchStudioProgramViewModel(SearchStudioProgramViewModel instance) {
-      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
-      return instance;
-    }
-
-    private StudioProgramDetailViewModel injectStudioProgramDetailViewModel(StudioProgramDetailViewModel instance) {
-      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
-      return instance;
-    }
-
-    private StudioWorkoutTrackingViewModel injectStudioWorkoutTrackingViewModel(StudioWorkoutTrackingViewModel instance) {
-      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
-      return instance;
-    }
-
-    private OnDemandWorkoutCollectionViewModel injectOnDemandWorkoutCollectionViewModel(OnDemandWorkoutCollectionViewModel instance) {
-      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
-      return instance;
-    }
-
-    private ListSectionViewModel injectListSectionViewModel(ListSectionViewModel instance) {
-      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
-      return instance;
-    }
-
-    private WorkspaceListViewModel injectWorkspaceListViewModel(WorkspaceListViewModel instance) {
-      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
-      return instance;
-    }
-
-    private OnDemandResourceCollectionViewModel injectOnDemandResourceCollectionViewModel(OnDemandResourceCollectionViewModel instance) {
-      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
-      return instance;
-    }
-
-    private SwitchWorkspaceViewModel injectSwitchWorkspaceViewModel(SwitchWorkspaceViewModel instance) {
-      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
-      return instance;
-    }
-
-    private SearchWorkoutCollectionViewModel injectSearchWorkoutCollectionViewModel(SearchWorkoutCollectionViewModel instance) {
-      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
-      return instance;
-    }
-
-    private WorkoutBuilderMainViewModel injectWorkoutBuilderMainViewModel(WorkoutBuilderMainViewModel instance) {
-      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
-      return instance;
-    }
-
-    private AddEditWorkoutBuilderDetailViewModel injectAddEditWorkoutBuilderDetailViewModel(AddEditWorkoutBuilderDetailViewModel instance) {
-      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
-      return instance;
-    }
-
-    private CreateNewWorkoutBuilderViewModel injectCreateNewWorkoutBuilderViewModel(CreateNewWorkoutBuilderViewModel instance) {
-      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
-      return instance;
-    }
-
-    private ReplaceMealFilterViewModel injectReplaceMealFilterViewModel(ReplaceMealFilterViewModel instance) {
-      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
-      return instance;
-    }
-
-    private AddEditWorkoutSectionViewModel injectAddEditWorkoutSectionViewModel(AddEditWorkoutSectionViewModel instance) {
-      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
-      return instance;
-    }
-
-    private AddEditFreeStyleBuilderViewModel injectAddEditFreeStyleBuilderViewModel(AddEditFreeStyleBuilderViewModel instance) {
-      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
-      return instance;
-    }
-
-    private ExerciseLibraryBuilderViewModel injectExerciseLibraryBuilderViewModel(ExerciseLibraryBuilderViewModel instance) {
-      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
-      return instance;
-    }
-
-    private FreeStyleTrackingExerciseViewModel injectFreeStyleTrackingExerciseViewModel(FreeStyleTrackingExerciseViewModel instance) {
-      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
-      return instance;
-    }
-
-    private InboxNavigationViewModel injectInboxNavigationViewModel(InboxNavigationViewModel instance) {
-      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
-      return instance;
-    }
-
-    private InboxDetailViewModel injectInboxDetailViewModel(InboxDetailViewModel instance) {
-      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
-      return instance;
-    }
-
-    private InboxChatSettingViewModel injectInboxChatSettingViewModel(InboxChatSettingViewModel instance) {
-      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
-      return instance;
-    }
-
-    private InboxViewAllParticipantsViewModel injectInboxViewAllParticipantsViewModel(InboxViewAllParticipantsViewModel instance) {
-      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
-      return instance;
-    }
-
-    private ForumTimelineViewModel injectForumTimelineViewModel(ForumTimelineViewModel instance) {
-      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
-      return instance;
-    }
-
-    private ForumPostViewModel injectForumPostViewModel(ForumPostViewModel instance) {
-      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
-      return instance;
-    }
-
-    private ForumPostDetailViewModel injectForumPostDetailViewModel(ForumPostDetailViewModel instance) {
-      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
-      return instance;
-    }
-
-    private MainForumViewModel injectMainForumViewModel(MainForumViewModel instance) {
-      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
-      return instance;
-    }
-
-    private ForumDetailViewModel injectForumDetailViewModel(ForumDetailViewModel instance) {
-      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
-      return instance;
-    }
-
-    private ForumSettingsViewModel injectForumSettingsViewModel(ForumSettingsViewModel instance) {
-      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
-      return instance;
-    }
-
-    private ForumEditViewModel injectForumEditViewModel(ForumEditViewModel instance) {
-      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
-      return instance;
-    }
-
-    private ForumLeaderBoardDetailViewModel injectForumLeaderBoardDetailViewModel(ForumLeaderBoardDetailViewModel instance) {
-      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
-      return instance;
-    }
-
-    private ShoppingCollectionViewModel injectShoppingCollectionViewModel(ShoppingCollectionViewModel instance) {
-      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
-      return instance;
-    }
-
-    private ShoppingListDetailViewModel injectShoppingListDetailViewModel(ShoppingListDetailViewModel instance) {
-      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
-      return instance;
-    }
-
-    private MediaForumViewModel injectMediaForumViewModel(MediaForumViewModel instance) {
-      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
-      return instance;
-    }
-
-    private RecipeBooksViewModel injectRecipeBooksViewModel(RecipeBooksViewModel instance) {
-      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
-      return instance;
-    }
-
-    private ScheduleDayViewModel injectScheduleDayViewModel(ScheduleDayViewModel instance) {
-      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
-      return instance;
-    }
-
-    private ListPinPostViewModel injectListPinPostViewModel(ListPinPostViewModel instance) {
-      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
-      return instance;
-    }
-
-    private CoachingViewModel injectCoachingViewModel(CoachingViewModel instance) {
-      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
-      return instance;
-    }
-
-    private CoachProfileViewModel injectCoachProfileViewModel(CoachProfileViewModel instance) {
-      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
-      return instance;
-    }
-
-    private OptionPollDetailViewModel injectOptionPollDetailViewModel(OptionPollDetailViewModel instance) {
-      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
-      return instance;
-    }
-
-    private RegularSuperSetTrackingViewModel injectRegularSuperSetTrackingViewModel(RegularSuperSetTrackingViewModel instance) {
-      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
-      return instance;
-    }
-
-    private MetricSleepViewModel injectMetricSleepViewModel(MetricSleepViewModel instance) {
-      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
-      return instance;
-    }
-
-    private SelectIntegrationSourceViewModel injectSelectIntegrationSourceViewModel(SelectIntegrationSourceViewModel instance) {
-      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
-      return instance;
-    }
-
-    private DayDetailSleepViewModel injectDayDetailSleepViewModel(DayDetailSleepViewModel instance) {
-      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
-      return instance;
-    }
-
-    private SyncHealthConnectViewModel injectSyncHealthConnectViewModel(SyncHealthConnectViewModel instance) {
-      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
-      return instance;
-    }
-
-    private SettingHealthConnectIntegrationViewModel injectSettingHealthConnectIntegrationViewModel(SettingHealthConnectIntegrationViewModel instance) {
-      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
-      return instance;
-    }
-
-    private SettingGarminIntegrationViewModel injectSettingGarminIntegrationViewModel(SettingGarminIntegrationViewModel instance) {
-      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
-      return instance;
-    }
-
-    private SettingMyFitnessPalIntegrationViewModel injectSettingMyFitnessPalIntegrationViewModel(SettingMyFitnessPalIntegrationViewModel instance) {
-      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
-      return instance;
-    }
-
-    private SettingCronometerIntegrationViewModel injectSettingCronometerIntegrationViewModel(SettingCronometerIntegrationViewModel instance) {
-      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
-      return instance;
-    }
-
-    private SettingFitbitIntegrationViewModel injectSettingFitbitIntegrationViewModel(SettingFitbitIntegrationViewModel instance) {
-      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
-      return instance;
-    }
-
-    private SettingOuraIntegrationViewModel injectSettingOuraIntegrationViewModel(SettingOuraIntegrationViewModel instance) {
-      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
-      return instance;
-    }
-
-    private SyncHealthWorkoutViewModel injectSyncHealthWorkoutViewModel(SyncHealthWorkoutViewModel instance) {
-      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
-      return instance;
-    }
-
-    private HealthConnectIntegrationViewModel injectHealthConnectIntegrationViewModel(HealthConnectIntegrationViewModel instance) {
-      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
-      return instance;
-    }
-
-    private SettingIntegrationViewModel injectSettingIntegrationViewModel(SettingIntegrationViewModel instance) {
-      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
-      return instance;
-    }
-
-    private SettingIntegrationDetailViewModel injectSettingIntegrationDetailViewModel(SettingIntegrationDetailViewModel instance) {
-      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
-      return instance;
-    }
-
-    private SearchResourceViewModel injectSearchResourceViewModel(SearchResourceViewModel instance) {
-      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
-      return instance;
-    }
-
-    private HealthWorkoutDetailViewModel injectHealthWorkoutDetailViewModel(HealthWorkoutDetailViewModel instance) {
-      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
-      return instance;
-    }
-
-    private ResourcesDetailViewModel injectResourcesDetailViewModel(ResourcesDetailViewModel instance) {
-      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
-      return instance;
-    }
-
-    private WaitingActivationViewModel injectWaitingActivationViewModel(WaitingActivationViewModel instance) {
-      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
-      return instance;
-    }
-
-    private LogActivityViewModel injectLogActivityViewModel(LogActivityViewModel instance) {
-      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
-      return instance;
-    }
-
-    private HabitAddNewNoteViewModel injectHabitAddNewNoteViewModel(HabitAddNewNoteViewModel instance) {
-      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
-      return instance;
-    }
-
-    private LogActivityMainViewModel injectLogActivityMainViewModel(LogActivityMainViewModel instance) {
-      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
-      return instance;
-    }
-
-    private SearchAllResourceViewModel injectSearchAllResourceViewModel(SearchAllResourceViewModel instance) {
-      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
-      return instance;
-    }
-
-    private LogActivityResultViewModel injectLogActivityResultViewModel(LogActivityResultViewModel instance) {
-      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
-      return instance;
-    }
-
-    private CompleteWorkoutViewModel injectCompleteWorkoutViewModel(CompleteWorkoutViewModel instance) {
-      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
-      return instance;
-    }
-
-    private SelectLogActivityUnitViewModel injectSelectLogActivityUnitViewModel(SelectLogActivityUnitViewModel instance) {
-      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
-      return instance;
-    }
-
-    private LogActivityBuilderViewModel injectLogActivityBuilderViewModel(LogActivityBuilderViewModel instance) {
-      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
-      return instance;
-    }
-
-    private LogActivityLibraryViewModel injectLogActivityLibraryViewModel(LogActivityLibraryViewModel instance) {
-      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
-      return instance;
-    }
-
-    private AchievementViewModel injectAchievementViewModel(AchievementViewModel instance) {
-      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
-      return instance;
-    }
-
-    private RecipeCollectionViewModel injectRecipeCollectionViewModel(RecipeCollectionViewModel instance) {
-      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
-      return instance;
-    }
-
-    private RecipeDetailViewModel injectRecipeDetailViewModel(RecipeDetailViewModel instance) {
-      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
-      return instance;
-    }
-
-    private CreateCollectionViewModel injectCreateCollectionViewModel(CreateCollectionViewModel instance) {
-      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
-      return instance;
-    }
-
-    private EditLogActivityViewModel injectEditLogActivityViewModel(EditLogActivityViewModel instance) {
-      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
-      return instance;
-    }
-
-    private LogOnDemandResultViewModel injectLogOnDemandResultViewModel(LogOnDemandResultViewModel instance) {
-      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
-      return instance;
-    }
-
-    private LogOnDemandWatchVideoViewModel injectLogOnDemandWatchVideoViewModel(LogOnDemandWatchVideoViewModel instance) {
-      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
-      return instance;
-    }
-
-    private EditLogOnDemandWatchVideoModel injectEditLogOnDemandWatchVideoModel(EditLogOnDemandWatchVideoModel instance) {
-      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
-      return instance;
-    }
-
-    private FullScreenOnDemandWatchVideoModel injectFullScreenOnDemandWatchVideoModel(FullScreenOnDemandWatchVideoModel instance) {
-      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
-      return instance;
-    }
-
-    private ListChatViewModel injectListChatViewModel(ListChatViewModel instance) {
-      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
-      return instance;
-    }
-
-    private InboxChatDetailViewModel injectInboxChatDetailViewModel(InboxChatDetailViewModel instance) {
-      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
-      return instance;
-    }
-
-    private AddRecipeToCollectionViewModel injectAddRecipeToCollectionViewModel(AddRecipeToCollectionViewModel instance) {
-      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
-      return instance;
-    }
-
-    private AddFromSaveCollectionViewModel injectAddFromSaveCollectionViewModel(AddFromSaveCollectionViewModel instance) {
-      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
-      return instance;
-    }
-
-    private MealPlanContainerViewModel injectMealPlanContainerViewModel(MealPlanContainerViewModel instance) {
-      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
-      return instance;
-    }
-
-    private FlexibleWeekMealPlanViewModel injectFlexibleWeekMealPlanViewModel(FlexibleWeekMealPlanViewModel instance) {
-      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
-      return instance;
-    }
-
-    private ReplaceRecipeViewModel injectReplaceRecipeViewModel(ReplaceRecipeViewModel instance) {
-      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
-      return instance;
-    }
-
-    private DayMealPlanViewModel injectDayMealPlanViewModel(DayMealPlanViewModel instance) {
-      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
-      return instance;
-    }
-
-    private CollectionDetailViewModel injectCollectionDetailViewModel(CollectionDetailViewModel instance) {
-      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
-      return instance;
-    }
-
-    private RecipesBookDetailViewModel injectRecipesBookDetailViewModel(RecipesBookDetailViewModel instance) {
-      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
-      return instance;
-    }
-
-    private UpdateCollectionViewModel injectUpdateCollectionViewModel(UpdateCollectionViewModel instance) {
-      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
-      return instance;
-    }
-
-    private ProgressPhotoViewModel injectProgressPhotoViewModel(ProgressPhotoViewModel instance) {
-      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
-      return instance;
-    }
-
-    private SectionHeaderPagerViewModel injectSectionHeaderPagerViewModel(SectionHeaderPagerViewModel instance) {
-      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
-      return instance;
-    }
-
-    private SectionHeaderViewModel injectSectionHeaderViewModel(SectionHeaderViewModel instance) {
-      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
-      return instance;
-    }
-
-    private RearrangeWorkoutBuilderSectionViewModel injectRearrangeWorkoutBuilderSectionViewModel(RearrangeWorkoutBuilderSectionViewModel instance) {
-      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
-      return instance;
-    }
-
-    private RearrangeWorkoutBuilderDetailViewModel injectRearrangeWorkoutBuilderDetailViewModel(RearrangeWorkoutBuilderDetailViewModel instance) {
-      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
-      return instance;
-    }
-
-    private NotificationPageViewModel injectNotificationPageViewModel(NotificationPageViewModel instance) {
-      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
-      return instance;
-    }
-
-    private ConfirmTrackingViewModel injectConfirmTrackingViewModel(ConfirmTrackingViewModel instance) {
-      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
-      BaseSyncingAssignmentViewModel_MembersInjector.injectGetAssignmentDetailLocalUseCase(instance, getGetAssignmentDetailLocalUseCase());
-      BaseSyncingAssignmentViewModel_MembersInjector.injectDeleteAssignmentLocalUseCase(instance, getDeleteAssignmentLocalUseCase());
-      BaseSyncingAssignmentViewModel_MembersInjector.injectTrackExerciseUseCase(instance, getTrackExerciseUseCase());
-      BaseSyncingAssignmentViewModel_MembersInjector.injectSyncAssignmentUserCase(instance, getSyncAssignmentUseCase());
-      BaseSyncingAssignmentViewModel_MembersInjector.injectTrackOnDemandWorkoutUseCase(instance, getTrackOnDemandWorkoutUseCase());
-      BaseSyncingAssignmentViewModel_MembersInjector.injectSyncWorkoutHeartRatesUseCase(instance, getSyncWorkoutHeartRatesUseCase());
-      BaseSyncingAssignmentViewModel_MembersInjector.injectGetWearWorkoutSessionLocalUseCase(instance, getGetWearWorkoutSessionLocalUseCase());
-      BaseSyncingAssignmentViewModel_MembersInjector.injectDeleteWearWorkoutSessionLocalUseCase(instance, getDeleteWearWorkoutSessionLocalUseCase());
-      BaseSyncingAssignmentViewModel_MembersInjector.injectWorkoutHeartRateMapper(instance, getWorkoutHeartRateMapper());
-      BaseTrackingViewModel_MembersInjector.injectMApplication(instance, getCalbezoApplication());
-      BaseTrackingViewModel_MembersInjector.injectGetLastSetValueUseCase(instance, getGetLastSetValueUseCase());
-      BaseTrackingViewModel_MembersInjector.injectUpdateLastSetValueUseCase(instance, getUpdateLastSetValueUseCase());
-      BaseTrackingViewModel_MembersInjector.injectSaveLocalOnGoingAssignmentUseCase(instance, getSaveLocalOnGoingAssigmentUseCase());
-      BaseTrackingViewModel_MembersInjector.injectUpdateLastSetValueObservableUseCase(instance, getUpdateLastSetValueObservableUseCase());
-      BaseTrackingViewModel_MembersInjector.injectPreferenceHelper(instance, getPreferenceHelper());
-      BaseTrackingViewModel_MembersInjector.injectAssignmentManager(instance, getAssignmentManager());
-      BaseTrackingViewModel_MembersInjector.injectGetUnitCategoriesUseCase(instance, getGetUnitCategoriesUseCase());
-      BaseTrackingViewModel_MembersInjector.injectStoreCalbezoCategoryUnitLocalUsecase(instance, getStoreCalbezoCategoryUnitLocalUsecase());
-      BaseTrackingViewModel_MembersInjector.injectGetCalbezoCategoryUnitLocalUsecase(instance, getGetCalbezoCategoryUnitLocalUsecase());
-      BaseTrackingViewModel_MembersInjector.injectGetExerciseFieldUseCase(instance, getGetExerciseFieldUseCase());
-      BaseTrackingViewModel_MembersInjector.injectSaveFieldToLocalUseCase(instance, getStoreExerciseFieldToLocalUsecase());
-      BaseTrackingViewModel_MembersInjector.injectGetExerciseFieldFromLocalUsecase(instance, getGetExerciseFieldFromLocalUsecase());
-      BaseTrackingViewModel_MembersInjector.injectGetGeneratedAidOnDemandWorkoutUseCase(instance, getGetGeneratedAidOnDemandWorkoutUseCase());
-      BaseTrackingViewModel_MembersInjector.injectGetORMByExerciseIdUseCase(instance, getGetORMByExerciseIdUseCase());
-      BaseTrackingViewModel_MembersInjector.injectGetExerciseDetailV2UseCase(instance, getGetExerciseDetailV2UseCase());
-      BaseTrackingViewModel_MembersInjector.injectDurationTimerManager(instance, getDurationTimerManager());
-      return instance;
-    }
-
-    private NotificationEmailViewModel injectNotificationEmailViewModel(NotificationEmailViewModel instance) {
-      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
-      return instance;
-    }
-
-    private MetricHistoryViewModel injectMetricHistoryViewModel(MetricHistoryViewModel instance) {
-      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
-      return instance;
-    }
-
-    private CronometerAuthenticationViewModel injectCronometerAuthenticationViewModel(CronometerAuthenticationViewModel instance) {
-      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
-      return instance;
-    }
-
-    private GarminAuthenticationViewModel injectGarminAuthenticationViewModel(GarminAuthenticationViewModel instance) {
-      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
-      return instance;
-    }
-
-    private AfterConnectedFitbitViewModel injectAfterConnectedFitbitViewModel(AfterConnectedFitbitViewModel instance) {
-      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
-      return instance;
-    }
-
-    private AfterConnectedCronometerViewModel injectAfterConnectedCronometerViewModel(AfterConnectedCronometerViewModel instance) {
-      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
-      return instance;
-    }
-
-    private AfterConnectedHealthConnectViewModel injectAfterConnectedHealthConnectViewModel(AfterConnectedHealthConnectViewModel instance) {
-      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
-      return instance;
-    }
-
-    private AfterConnectedGarminViewModel injectAfterConnectedGarminViewModel(AfterConnectedGarminViewModel instance) {
-      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
-      return instance;
-    }
-
-    private AfterConnectedOuraViewModel injectAfterConnectedOuraViewModel(AfterConnectedOuraViewModel instance) {
-      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
-      return instance;
-    }
-
-    private OuraExpiredViewModel injectOuraExpiredViewModel(OuraExpiredViewModel instance) {
-      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
-      return instance;
-    }
-
-    private SetTargetStepTrackingViewModel injectSetTargetStepTrackingViewModel(SetTargetStepTrackingViewModel instance) {
-      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
-      return instance;
-    }
-
-    private SelectAppIconForDebugViewModel injectSelectAppIconForDebugViewModel(SelectAppIconForDebugViewModel instance) {
-      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
-      return instance;
-    }
-
-    private AllHeartRateEntriesViewModel injectAllHeartRateEntriesViewModel(AllHeartRateEntriesViewModel instance) {
-      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
-      return instance;
-    }
-
-    private AddHeartRateViewModel injectAddHeartRateViewModel(AddHeartRateViewModel instance) {
-      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
-      return instance;
-    }
-
-    private MetricHeartRateViewModel injectMetricHeartRateViewModel(MetricHeartRateViewModel instance) {
-      BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
-      return instance;
-    }
-
-    private AppReviewManagerViewModel injectAppReviewManagerViewModel(AppReviewManagerViewModel instance) {
       BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, getSubmitIssueUseCase());
       return instance;
     }

@@ -1,15 +1,20 @@
 package com.calbezo.food
 
 import android.app.Activity
+import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewConfiguration
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.calbezo.R
+import com.calbezo.library.ui.dateselection.AddMealDateSelectionPopup
 import com.calbezo.macros.MacrosActivity
 import com.calbezo.testing.AppDriver
+import java.time.Duration
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import org.junit.Assert.assertEquals
@@ -17,6 +22,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
  * Job 5 of issue 6 against the backend stand-in, signed in through the login screen, reaching the
@@ -45,7 +51,10 @@ class FoodAddMealJobTest {
         field.setText(text)
     }
 
-    /** Job 5: a meal typed in grams shows its 4/4/9 calories and reaches the backend as typed. */
+    private fun popupOn(screen: Activity) =
+        food.dialogs((screen as MacrosActivity).supportFragmentManager).firstOrNull { it is AddMealDateSelectionPopup }
+
+    /** Job 5: a meal typed in grams for a day picked in the date popup shows its 4/4/9 calories and reaches the backend as typed. */
     @Test
     fun mealAddedByHandInGramsIsLogged() {
         val id = food.account("adder@example.com")
@@ -61,6 +70,22 @@ class FoodAddMealJobTest {
         driver.runUntil({ total.text.toString() == "290 cal" }, timeout)
         screen.requireViewById<EditText>(R.id.edt_add_meal).setText("Lunch")
 
+        // The day row opens the date popup; its list is dragged down by one row, so the day before
+        // today comes to rest in the middle, and the popup's button takes it.
+        screen.requireViewById<View>(R.id.tv_select_day).performClick()
+        val popup = driver.runUntil({ a: Activity -> popupOn(a)?.view?.isShown == true }, timeout).let { popupOn(it)!! }
+        val days = popup.requireView().requireViewById<RecyclerView>(R.id.rv_day_selection)
+        driver.runUntil({ days.childCount > 0 }, timeout)
+        val drag = days.getChildAt(0).height + ViewConfiguration.get(days.context).scaledTouchSlop
+        val down = SystemClock.uptimeMillis()
+        for ((action, dy) in listOf(MotionEvent.ACTION_DOWN to 0) + (1..10).map { MotionEvent.ACTION_MOVE to drag * it / 10 } + (MotionEvent.ACTION_UP to drag)) {
+            // The finger rests before it lifts, so the list settles on the row without a fling.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(if (action == MotionEvent.ACTION_UP) 300 else 16))
+            days.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, days.width / 2f, days.height / 2f + dy, 0))
+        }
+        driver.runUntil({ days.scrollState == RecyclerView.SCROLL_STATE_IDLE }, timeout)
+        popup.requireView().requireViewById<View>(R.id.btn_select_day).performClick()
+
         val addEntry = screen.requireViewById<View>(R.id.add_entry)
         driver.runUntil({ addEntry.isEnabled }, timeout)
         addEntry.performClick()
@@ -69,7 +94,7 @@ class FoodAddMealJobTest {
         driver.runUntil({ meals.size() == 1 }, timeout)
         val meal = meals[0].asJsonObject
         assertEquals("Lunch", meal["meal"].asString)
-        assertEquals(LocalDate.now().format(DateTimeFormatter.ofPattern("MM-dd-yyyy")), meal["submit_date"].asString)
+        assertEquals(LocalDate.now().minusDays(1).format(DateTimeFormatter.ofPattern("MM-dd-yyyy")), meal["submit_date"].asString)
         val macros = meal["macros"].asJsonObject
         assertEquals("gram", macros["input_type"].asString)
         assertEquals(20.0, macros["protein"].asDouble, 0.0)

@@ -4,7 +4,6 @@ import android.Manifest
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.ImageView
@@ -12,10 +11,7 @@ import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.calbezo.R
 import com.calbezo.feature_food_journal.ScanMealActivity
-import com.calbezo.login.LoginActivity
 import com.calbezo.testing.AppDriver
-import com.calbezo.testing.StubBackendRule
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -64,9 +60,9 @@ import org.robolectric.Robolectric
 @RunWith(RobolectricTestRunner::class)
 class FoodJobsTest {
     @get:Rule
-    val rule = StubBackendRule()
+    val food = FoodTestApp()
 
-    private val timeout = Duration.ofSeconds(30)
+    private val timeout = food.timeout
     private val app: Application get() = ApplicationProvider.getApplicationContext()
 
     private lateinit var accountId: String
@@ -74,7 +70,7 @@ class FoodJobsTest {
     @Before
     fun setUp() {
         StandInCamera.reset()
-        accountId = rule.createAccount("eater@example.com", "secret-123").let { it["id"] ?: it["_id"] }.asString
+        accountId = food.account("eater@example.com")
         WorkManagerTestInitHelper.initializeTestWorkManager(
             app,
             Configuration.Builder().setExecutor(SynchronousExecutor())
@@ -83,21 +79,8 @@ class FoodJobsTest {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES)
     }
 
-    /** Launcher → login → signed in; the app then asks for its main screen. */
-    private fun signedIn(): AppDriver {
-        val driver = AppDriver.launch()
-        val login = driver.runUntil(LoginActivity::class.java, timeout)
-        login.requireViewById<TextView>(R.id.edt_email).text = "eater@example.com"
-        login.requireViewById<TextView>(R.id.edt_password).text = "secret-123"
-        login.requireViewById<View>(R.id.btn_login).performClick()
-        val end = System.currentTimeMillis() + timeout.toMillis()
-        while (shadowOf(login).nextStartedActivityForResult?.intent?.component?.className?.endsWith(".MainActivity") != true) {
-            assertTrue("no main screen after sign-in", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(20)
-        }
-        return driver
-    }
+    /** Launcher → login → signed in, on the main screen. */
+    private fun signedIn(): AppDriver = food.signedInMain("eater@example.com")
 
     /** Lets the app run for a while (clicks are throttled). */
     private fun settle(driver: AppDriver, ms: Long = 700) {
@@ -174,7 +157,7 @@ class FoodJobsTest {
     /** Job 1: a photo from the camera is uploaded and analysed; the detail shows it; one more quarter serving is logged. */
     @Test
     fun scannedMealPhotoIsAnalysedAdjustedAndLogged() {
-        rule.backend().nutrition().putImage(uploadedShaOfCameraStill(), meal("Chicken salad", 30, 10, 20, 290))
+        food.backend.backend().nutrition().putImage(uploadedShaOfCameraStill(), meal("Chicken salad", 30, 10, 20, 290))
         val driver = signedIn()
         val screen = scanScreen(driver)
         shown<View>(driver, R.id.imvCamera).performClick()
@@ -184,8 +167,8 @@ class FoodJobsTest {
         detail.requireViewById<View>(R.id.imvPlus).performClick()
         textShown(driver, R.id.tvCounter, "1.25")
         detail.requireViewById<View>(R.id.btnLogMeal).performClick()
-        driver.runUntil({ rule.backend().store().list(accountId, "food_logs").size() == 1 }, timeout)
-        val logged = rule.backend().store().list(accountId, "food_logs")[0].asJsonObject
+        driver.runUntil({ food.store().list(accountId, "food_logs").size() == 1 }, timeout)
+        val logged = food.store().list(accountId, "food_logs")[0].asJsonObject
         assertEquals("Chicken salad", logged["name_food"].asString)
         assertEquals(1.25, logged["number_of_servings"].asDouble, 0.001)
         assertTrue("the analysis it came from", logged["macro_log"]?.isJsonNull == false)
@@ -195,7 +178,7 @@ class FoodJobsTest {
     /** Job 2: a nutrition label photographed in the "Food label" tab is read; its detail logs it as a label scan. */
     @Test
     fun nutritionLabelIsReadAndLogged() {
-        rule.backend().nutrition().putLabel(uploadedShaOfCameraStill(), meal("Granola bar", 4, 7, 29, 195))
+        food.backend.backend().nutrition().putLabel(uploadedShaOfCameraStill(), meal("Granola bar", 4, 7, 29, 195))
         val driver = signedIn()
         scanScreen(driver)
         shown<View>(driver, R.id.clFoodLabel).performClick()
@@ -204,8 +187,8 @@ class FoodJobsTest {
         runUploads(driver)
         val detail = textShown(driver, R.id.tvMealTitle, "Granola bar")
         detail.requireViewById<View>(R.id.btnLogMeal).performClick()
-        driver.runUntil({ rule.backend().store().list(accountId, "food_logs").size() == 1 }, timeout)
-        val logged = rule.backend().store().list(accountId, "food_logs")[0].asJsonObject
+        driver.runUntil({ food.store().list(accountId, "food_logs").size() == 1 }, timeout)
+        val logged = food.store().list(accountId, "food_logs")[0].asJsonObject
         assertEquals("label", logged["scanned_by"].asString)
         assertEquals(195.0, logged["nutrition"].asJsonObject["calories"].asDouble, 0.001)
     }
@@ -213,7 +196,7 @@ class FoodJobsTest {
     /** Job 3: after logging, the food log lists the meal under its day; deleting it (confirmed) removes it. */
     @Test
     fun foodLogListsTheLoggedMealAndDeletesIt() {
-        rule.backend().nutrition().putImage(uploadedShaOfCameraStill(), meal("Chicken salad", 30, 10, 20, 290))
+        food.backend.backend().nutrition().putImage(uploadedShaOfCameraStill(), meal("Chicken salad", 30, 10, 20, 290))
         val driver = signedIn()
         val screen = scanScreen(driver)
         shown<View>(driver, R.id.imvCamera).performClick()
@@ -222,12 +205,10 @@ class FoodJobsTest {
         textShown(driver, R.id.tvFoodName, "Chicken salad")
         shown<View>(driver, R.id.imvDelete).performClick()
         settle(driver)
-        fun dialogs(fm: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.DialogFragment> =
-            fm.fragments.flatMap { listOfNotNull(it as? androidx.fragment.app.DialogFragment) + dialogs(it.childFragmentManager) }
-        val dialog = dialogs(screen.supportFragmentManager).last().dialog
+        val dialog = food.dialogs(screen.supportFragmentManager).last().dialog
         ((dialog as? androidx.appcompat.app.AlertDialog)?.getButton(android.content.DialogInterface.BUTTON_POSITIVE)
             ?: (dialog as android.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE)).performClick()
-        driver.runUntil({ rule.backend().store().list(accountId, "food_logs").size() == 0 }, timeout)
+        driver.runUntil({ food.store().list(accountId, "food_logs").size() == 0 }, timeout)
         driver.runUntil({ a: Activity -> a.findViewById<TextView>(R.id.tvFoodName)?.isShown != true }, timeout)
     }
 
@@ -255,7 +236,7 @@ class FoodJobsTest {
     /** Job 2: a barcode photo picked from the gallery in the "Barcode" tab is decoded; its food's detail logs it. */
     @Test
     fun barcodeFromPickedPhotoIsLookedUpAndLogged() {
-        rule.backend().nutrition().putBarcode("4006381333931", meal("Oat milk", 3, 2, 7, 60))
+        food.backend.backend().nutrition().putBarcode("4006381333931", meal("Oat milk", 3, 2, 7, 60))
         Robolectric.setupContentProvider(PhotoLibrary::class.java, MediaStore.AUTHORITY)
         val photo = barcodePhoto("4006381333931")
         shadowOf(app.contentResolver).registerInputStreamSupplier(
@@ -275,8 +256,8 @@ class FoodJobsTest {
         sheet()!!.requireViewById<View>(R.id.tv_choose).performClick()
         val detail = textShown(driver, R.id.tvMealTitle, "Oat milk")
         detail.requireViewById<View>(R.id.btnLogMeal).performClick()
-        driver.runUntil({ rule.backend().store().list(accountId, "food_logs").size() == 1 }, timeout)
-        val logged = rule.backend().store().list(accountId, "food_logs")[0].asJsonObject
+        driver.runUntil({ food.store().list(accountId, "food_logs").size() == 1 }, timeout)
+        val logged = food.store().list(accountId, "food_logs")[0].asJsonObject
         assertEquals("Oat milk", logged["name_food"].asString)
         assertEquals("barcode", logged["scanned_by"].asString)
     }
@@ -284,7 +265,7 @@ class FoodJobsTest {
     /** Job 2, live: a camera frame with a barcode the backend does not know shows "not found"; after "try again" a known one opens its detail. */
     @Test
     fun liveBarcodeUnknownShowsNotFoundThenKnownOpensDetail() {
-        rule.backend().nutrition().putBarcode("4006381333931", meal("Oat milk", 3, 2, 7, 60))
+        food.backend.backend().nutrition().putBarcode("4006381333931", meal("Oat milk", 3, 2, 7, 60))
         val driver = signedIn()
         val screen = scanScreen(driver)
         shown<View>(driver, R.id.clBarCode).performClick()

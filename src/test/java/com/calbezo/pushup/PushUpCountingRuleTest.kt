@@ -40,7 +40,8 @@ class PushUpCountingRuleTest {
 
     @Test
     fun upDownUpCountsOneRep() {
-        feed(up, up, up, down, down, down, up, up, up)
+        // From NONE (the start), 52 % up against 48 % down is UP at once, without the 10-point margin.
+        feed(48 to 52, 48 to 52, 48 to 52, down, down, down, up, up, up)
         assertEquals(1, reps)
     }
 
@@ -72,13 +73,6 @@ class PushUpCountingRuleTest {
         feed(up, up, up, down, down, down, 50 to 55, 50 to 55, 50 to 55)
         assertEquals(0, reps)
         feed(50 to 60, 50 to 60, 50 to 60)
-        assertEquals(1, reps)
-    }
-
-    @Test
-    fun afterNoneAnyLeadSetsTheState() {
-        // From NONE (the start), 52 % up against 48 % down is UP at once, without the 10-point margin.
-        feed(48 to 52, 48 to 52, 48 to 52, down, down, down, up, up, up)
         assertEquals(1, reps)
     }
 

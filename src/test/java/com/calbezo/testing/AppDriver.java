@@ -15,7 +15,9 @@ import android.os.Looper;
 import androidx.test.core.app.ApplicationProvider;
 import java.time.Duration;
 import java.util.ArrayDeque;
+import java.util.ArrayList;
 import java.util.Deque;
+import java.util.List;
 import java.util.function.Predicate;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -28,10 +30,14 @@ public final class AppDriver {
 
     private final Deque<Running> stack = new ArrayDeque<>();
 
+    /** The drivers started in this test; StubBackendRule closes them before the stand-in stops. */
+    private static final List<AppDriver> started = new ArrayList<>();
+
     /** Starts the activity that the manifest names as launcher. */
     public static AppDriver launch() {
         Context app = ApplicationProvider.getApplicationContext();
         AppDriver driver = new AppDriver();
+        started.add(driver);
         driver.start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), -1);
         return driver;
     }
@@ -39,6 +45,7 @@ public final class AppDriver {
     /** Starts the app from an intent that is not the launcher's (e.g. a notification's tap). */
     public static AppDriver open(Intent intent) {
         AppDriver driver = new AppDriver();
+        started.add(driver);
         driver.start(intent, -1);
         return driver;
     }
@@ -56,6 +63,12 @@ public final class AppDriver {
             }
             top = false;
         }
+    }
+
+    /** Closes every driver started in this test, so no screen of it is left to receive its late answers. */
+    public static void closeStarted() {
+        started.forEach(AppDriver::closeAll);
+        started.clear();
     }
 
     public Activity top() {

@@ -3,7 +3,7 @@
  * (stubs/backend) in-process on a free port, points the app at it through the app's own
  * environment setting (PreferenceHelper: environment 4 = CUSTOM, as LoginActivity's switcher
  * saves it, with the stand-in's address as the custom end point), re-injects the application so
- * its Retrofit uses that address, and stops the stand-in after the test.
+ * its Retrofit uses that address, and after the test closes the app's screens, then stops the stand-in.
  */
 package com.calbezo.testing;
 
@@ -33,6 +33,7 @@ public final class StubBackendRule extends ExternalResource {
 
     @Override
     protected void after() {
+        AppDriver.closeStarted();
         backend.stop();
     }
 
