@@ -154,7 +154,7 @@ class FoodJobsTest {
     private fun textShown(driver: AppDriver, id: Int, text: String) =
         driver.runUntil({ a: Activity -> a.findViewById<TextView>(id)?.let { it.isShown && it.text.toString() == text } == true }, timeout)
 
-    /** Job 1: a photo from the camera is uploaded and analysed; the detail shows it; one more quarter serving is logged. */
+    /** Job 1: a photo from the camera is uploaded and analysed; the detail shows it; one more quarter serving, rated and saved as a favourite, is logged. */
     @Test
     fun scannedMealPhotoIsAnalysedAdjustedAndLogged() {
         food.backend.backend().nutrition().putImage(uploadedShaOfCameraStill(), meal("Chicken salad", 30, 10, 20, 290))
@@ -166,8 +166,12 @@ class FoodJobsTest {
         assertEquals("1", detail.requireViewById<TextView>(R.id.tvCounter).text.toString())
         detail.requireViewById<View>(R.id.imvPlus).performClick()
         textShown(driver, R.id.tvCounter, "1.25")
+        shown<View>(driver, R.id.imvLike).performClick()
+        driver.runUntil({ food.store().list(accountId, "macro_logs")[0].asJsonObject["feedback"]?.asJsonObject?.get("reaction")?.asString == "like" }, timeout)
+        detail.requireViewById<View>(R.id.imvSaveMeal).performClick()
+        settle(driver)
         detail.requireViewById<View>(R.id.btnLogMeal).performClick()
-        driver.runUntil({ food.store().list(accountId, "food_logs").size() == 1 }, timeout)
+        driver.runUntil({ food.store().list(accountId, "food_logs").let { it.size() == 1 && it[0].asJsonObject["is_saved"].asBoolean } }, timeout)
         val logged = food.store().list(accountId, "food_logs")[0].asJsonObject
         assertEquals("Chicken salad", logged["name_food"].asString)
         assertEquals(1.25, logged["number_of_servings"].asDouble, 0.001)
@@ -193,7 +197,7 @@ class FoodJobsTest {
         assertEquals(195.0, logged["nutrition"].asJsonObject["calories"].asDouble, 0.001)
     }
 
-    /** Job 3: after logging, the food log lists the meal under its day; deleting it (confirmed) removes it. */
+    /** Job 3: a meal saved and logged is listed in the food log and in the saved meals, found by search and re-logged; deleting one (confirmed) removes it. */
     @Test
     fun foodLogListsTheLoggedMealAndDeletesIt() {
         food.backend.backend().nutrition().putImage(uploadedShaOfCameraStill(), meal("Chicken salad", 30, 10, 20, 290))
@@ -201,15 +205,26 @@ class FoodJobsTest {
         val screen = scanScreen(driver)
         shown<View>(driver, R.id.imvCamera).performClick()
         runUploads(driver)
-        textShown(driver, R.id.tvMealTitle, "Chicken salad").requireViewById<View>(R.id.btnLogMeal).performClick()
+        val detail = textShown(driver, R.id.tvMealTitle, "Chicken salad")
+        detail.requireViewById<View>(R.id.imvSaveMeal).performClick()
+        settle(driver)
+        detail.requireViewById<View>(R.id.btnLogMeal).performClick()
         textShown(driver, R.id.tvFoodName, "Chicken salad")
+        shown<View>(driver, R.id.lnSavedMeals).performClick()
+        textShown(driver, R.id.tvMealName, "Chicken salad")
+        shown<View>(driver, R.id.lnSearch).performClick()
+        val search = shown<TextView>(driver, R.id.edtSearch).apply { text = "soup" }
+        driver.runUntil({ a: Activity -> a.findViewById<View>(R.id.tvMealName)?.isShown != true }, timeout)
+        search.text = "salad"
+        textShown(driver, R.id.tvMealName, "Chicken salad").requireViewById<View>(R.id.imvLog).performClick()
+        driver.runUntil({ food.store().list(accountId, "food_logs").size() == 2 }, timeout)
+        shown<View>(driver, R.id.imvBackToolbar).performClick()
         shown<View>(driver, R.id.imvDelete).performClick()
         settle(driver)
         val dialog = food.dialogs(screen.supportFragmentManager).last().dialog
         ((dialog as? androidx.appcompat.app.AlertDialog)?.getButton(android.content.DialogInterface.BUTTON_POSITIVE)
             ?: (dialog as android.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE)).performClick()
-        driver.runUntil({ food.store().list(accountId, "food_logs").size() == 0 }, timeout)
-        driver.runUntil({ a: Activity -> a.findViewById<TextView>(R.id.tvFoodName)?.isShown != true }, timeout)
+        driver.runUntil({ food.store().list(accountId, "food_logs").size() == 1 }, timeout)
     }
 
     /** The device's photo library (MediaStore) listing one picture, number 1, for the gallery sheet. */

@@ -4,11 +4,13 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.calbezo.R
+import com.calbezo.dialog.mealplan.ShoppingCollectionBottomSheetDialog
 import com.calbezo.foodjournal.FoodJournalActivity
 import com.calbezo.foodjournal.IndividualFoodJournalActivity
 import com.calbezo.macros.MacrosActivity
@@ -27,6 +29,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * Jobs 6, 7 and 8 of issue 6 against the backend stand-in, signed in through the login screen, each
@@ -98,7 +101,20 @@ class FoodScreensJobsTest {
         return food.dialogs(host).last { type.isInstance(it) }
     }
 
-    /** Job 7: the meal plan's cart opens the shopping list; a line is ticked off, a recipe loses a serving. */
+    private fun editIn(v: View): EditText? = v as? EditText
+        ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { editIn(g.getChildAt(it)) } }
+
+    /** Types [name] into the name prompt on top and confirms it. */
+    private fun answer(name: String) {
+        val prompt = ShadowDialog.getLatestDialog() as AlertDialog
+        editIn(prompt.window!!.decorView)!!.setText(name)
+        prompt.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+    }
+
+    /**
+     * Job 7: the meal plan's cart opens the shopping list; a line is ticked off, a recipe loses a serving;
+     * the list's name opens the sheet of lists, where one is created, renamed and deleted.
+     */
     @Test
     fun shoppingListTicksAnIngredientAndRemovesOneServing() {
         val id = food.account("shopper@example.com")
@@ -136,6 +152,23 @@ class FoodScreensJobsTest {
         food.textIn(options.requireView(), plan.getString(R.string.text_view_remove_one_serving))!!.performClick()
         driver.runUntil({ stored["recipes"].asJsonArray[0].asJsonObject["quantity"].asInt == 1 }, timeout)
         food.textOnTop(driver, "Berry porridge ×1")
+
+        val lists = food.store().list(id, "shopping_lists")
+        plan.requireViewById<View>(R.id.tv_shopping_name).performClick()
+        val names = sheet(driver, plan.supportFragmentManager, ShoppingCollectionBottomSheetDialog::class.java).requireView()
+        food.textIn(names, plan.getString(R.string.shopping_collection_create))!!.performClick()
+        answer("Party")
+        driver.runUntil({ lists.size() == 2 && food.shownText(names, "Party") != null }, timeout)
+        assertEquals("Party", lists[1].asJsonObject["name"].asString)
+        food.textIn(names, plan.getString(R.string.shopping_collection_manage))!!.performClick()
+        food.shownText(names, "Party")!!.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 0, 0)
+        answer("BBQ")
+        driver.runUntil({ lists[1].asJsonObject["name"].asString == "BBQ" && food.shownText(names, "BBQ") != null }, timeout)
+        food.shownText(names, "BBQ")!!.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 1, 0)
+        driver.runUntil({ lists.size() == 1 && food.shownText(names, "BBQ") == null }, timeout)
+        assertEquals("list-1", lists[0].asJsonObject["_id"].asString)
     }
 
     private fun macroMeal(accountId: String, id: String, title: String, protein: Int, carbs: Int, fat: Int) = JsonObject().apply {

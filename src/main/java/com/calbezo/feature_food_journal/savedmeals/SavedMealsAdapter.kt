@@ -76,7 +76,7 @@ class SavedMealsAdapter(
                         thumbnailUrl = data.imageThumbnail,
                         imageUrl = data.image,
                         view = item.imvMealThumb,
-                        radius = item.root.resources.getDimensionPixelSize(R.dimen.dp_10),
+                        radius = R.dimen.dp_10,
                         placeHolder = R.drawable.img_no_meal_plan
                     )
                 }
