@@ -37,7 +37,7 @@ interface GeneralAPI {
 
     @FormUrlEncoded
     @PATCH("profile/user-general-settings")
-    fun updateFoodLogOnBoardingTour(@Field("is_done_food_log_on_boarding_tour") isDone: Boolean): Completable
+    fun updateFoodLogOnBoardingTour(@Field("is_done_food_log_onboarding_tour") isDone: Boolean): Completable
 
     @GET("studio-resources/collections")
     fun getStudioResources(): Single<CalbezoListBaseModel<JsonObject>>
