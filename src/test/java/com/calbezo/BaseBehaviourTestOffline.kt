@@ -1,6 +1,5 @@
 package com.calbezo
 
-import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.content.Intent
@@ -8,7 +7,6 @@ import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.os.Looper
 import android.view.View
-import android.widget.EditText
 import androidx.test.core.app.ApplicationProvider
 import com.calbezo.login.LoginActivity
 import com.calbezo.main.MainActivity
@@ -39,13 +37,8 @@ class OfflineNoticeTest {
         backend.createAccount("ann@example.com", "secret-123")
         val app = AppDriver.launch()
         val login = app.runUntil(LoginActivity::class.java, timeout)
-        login.requireViewById<EditText>(R.id.edt_email).setText("ann@example.com")
-        login.requireViewById<EditText>(R.id.edt_password).setText("secret-123")
-        login.requireViewById<View>(R.id.btn_login).performClick()
-        val main = app.runUntil({ top: Activity ->
-            if (top !is MainActivity && top !is LoginActivity) top.finish()
-            top is MainActivity
-        }, timeout) as MainActivity
+        AppDriver.signIn(login, "ann@example.com", "secret-123")
+        val main = app.runUntilLeaving(MainActivity::class.java, LoginActivity::class.java, timeout)
         // The You tab (Today keeps its own offline state).
         main.requireViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.navigation_you
         shadowOf(Looper.getMainLooper()).idle()

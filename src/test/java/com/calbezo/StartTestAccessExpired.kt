@@ -2,7 +2,6 @@ package com.calbezo
 
 import android.app.Activity
 import android.widget.Button
-import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import com.calbezo.data.preference.PreferenceHelper
@@ -43,9 +42,7 @@ class AccessExpiredTest {
         backend.createAccount("ann@example.com", "secret-123", JsonObject().apply { addProperty("status", 0) })
         val first = AppDriver.launch()
         val login = first.runUntil(LoginActivity::class.java, timeout)
-        login.requireViewById<EditText>(R.id.edt_email).setText("ann@example.com")
-        login.requireViewById<EditText>(R.id.edt_password).setText("secret-123")
-        login.requireViewById<Button>(R.id.btn_login).performClick()
+        AppDriver.signIn(login, "ann@example.com", "secret-123")
         first.runUntil({ top: Activity ->
             // Setup prompts that open first are left with back.
             if (top !is LoginActivity && top !is WaitingActivationActivity) top.finish()

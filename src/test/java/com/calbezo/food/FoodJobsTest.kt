@@ -154,15 +154,20 @@ class FoodJobsTest {
     private fun textShown(driver: AppDriver, id: Int, text: String) =
         driver.runUntil({ a: Activity -> a.findViewById<TextView>(id)?.let { it.isShown && it.text.toString() == text } == true }, timeout)
 
-    /** Job 1: a photo from the camera is uploaded and analysed; the detail shows it; one more quarter serving, rated and saved as a favourite, is logged. */
-    @Test
-    fun scannedMealPhotoIsAnalysedAdjustedAndLogged() {
+    /** Signed in, a camera photo of a chicken salad taken on the scan screen and analysed: the screen and the detail shown. */
+    private fun saladPhotoScanned(): Triple<AppDriver, ScanMealActivity, Activity> {
         food.backend.backend().nutrition().putImage(uploadedShaOfCameraStill(), meal("Chicken salad", 30, 10, 20, 290))
         val driver = signedIn()
         val screen = scanScreen(driver)
         shown<View>(driver, R.id.imvCamera).performClick()
         runUploads(driver)
-        val detail = textShown(driver, R.id.tvMealTitle, "Chicken salad")
+        return Triple(driver, screen, textShown(driver, R.id.tvMealTitle, "Chicken salad"))
+    }
+
+    /** Job 1: a photo from the camera is uploaded and analysed; the detail shows it; one more quarter serving, rated and saved as a favourite, is logged. */
+    @Test
+    fun scannedMealPhotoIsAnalysedAdjustedAndLogged() {
+        val (driver, screen, detail) = saladPhotoScanned()
         assertEquals("1", detail.requireViewById<TextView>(R.id.tvCounter).text.toString())
         detail.requireViewById<View>(R.id.imvPlus).performClick()
         textShown(driver, R.id.tvCounter, "1.25")
@@ -200,12 +205,7 @@ class FoodJobsTest {
     /** Job 3: a meal saved and logged is listed in the food log and in the saved meals, found by search and re-logged; deleting one (confirmed) removes it. */
     @Test
     fun foodLogListsTheLoggedMealAndDeletesIt() {
-        food.backend.backend().nutrition().putImage(uploadedShaOfCameraStill(), meal("Chicken salad", 30, 10, 20, 290))
-        val driver = signedIn()
-        val screen = scanScreen(driver)
-        shown<View>(driver, R.id.imvCamera).performClick()
-        runUploads(driver)
-        val detail = textShown(driver, R.id.tvMealTitle, "Chicken salad")
+        val (driver, screen, detail) = saladPhotoScanned()
         detail.requireViewById<View>(R.id.imvSaveMeal).performClick()
         settle(driver)
         detail.requireViewById<View>(R.id.btnLogMeal).performClick()

@@ -9,7 +9,6 @@ package com.calbezo.food
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
-import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
@@ -55,13 +54,8 @@ class FoodTestApp : TestRule {
     fun signedInMain(email: String): AppDriver {
         val driver = AppDriver.launch().also { app = it }
         val login = driver.runUntil(LoginActivity::class.java, timeout)
-        login.requireViewById<EditText>(R.id.edt_email).setText(email)
-        login.requireViewById<EditText>(R.id.edt_password).setText("secret-123")
-        login.requireViewById<View>(R.id.btn_login).performClick()
-        driver.runUntil({ top: Activity ->
-            if (top !is MainActivity && top !is LoginActivity) top.finish()
-            top is MainActivity
-        }, timeout)
+        AppDriver.signIn(login, email, "secret-123")
+        driver.runUntilLeaving(MainActivity::class.java, LoginActivity::class.java, timeout)
         return driver
     }
 

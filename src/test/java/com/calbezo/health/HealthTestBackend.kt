@@ -10,8 +10,6 @@ package com.calbezo.health
 
 import android.app.Activity
 import android.os.Looper
-import android.view.View
-import android.widget.TextView
 import androidx.health.connect.client.testing.FakeHealthConnectClient
 import androidx.health.connect.client.testing.FakePermissionController
 import androidx.test.core.app.ApplicationProvider
@@ -57,11 +55,9 @@ class HealthTestBackend(grantAll: Boolean = true, workers: Boolean = false) : Ex
     fun signIn(): AppDriver {
         val driver = AppDriver.launch()
         val login = driver.runUntil(LoginActivity::class.java, TIMEOUT)
-        login.requireViewById<TextView>(R.id.edt_email).text = EMAIL
-        login.requireViewById<TextView>(R.id.edt_password).text = PASSWORD
         val shadowApp = shadowOf(app)
         while (shadowApp.nextStartedActivity != null) Unit // the screens started on the way here
-        login.requireViewById<View>(R.id.btn_login).performClick()
+        AppDriver.signIn(login, EMAIL, PASSWORD)
         waitFor {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             shadowApp.peekNextStartedActivity() != null

@@ -48,6 +48,15 @@ class LoginBackendPathsTest {
         return Intent().putExtra("googleSignInAccount", account)
     }
 
+    /** Taps the Google button; the screen it asks for answers with this email's Google account. The asked intent. */
+    private fun signInWithGoogle(login: Activity, email: String): Intent {
+        login.requireViewById<View>(R.id.cv_google).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val asked = shadowOf(login).nextStartedActivityForResult
+        shadowOf(login).receiveResult(asked.intent, Activity.RESULT_OK, googleAnswer(email))
+        return asked.intent
+    }
+
     private fun dialogShows(activity: FragmentActivity, text: String): Boolean =
         activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>()
             .any { it.dialog?.isShowing == true && shows(it.dialog!!.window!!.decorView, text) }
@@ -55,12 +64,8 @@ class LoginBackendPathsTest {
     @Test
     fun googleSignInSendsGooglesTokenAndOpensMain() {
         val (app, login) = loginScreen("gwen@example.com")
-        login.requireViewById<View>(R.id.cv_google).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val asked = shadowOf(login).nextStartedActivityForResult
-        assertEquals(SignInHubActivity::class.java.name, asked.intent.component?.className)
-
-        shadowOf(login).receiveResult(asked.intent, Activity.RESULT_OK, googleAnswer("gwen@example.com"))
+        val asked = signInWithGoogle(login, "gwen@example.com")
+        assertEquals(SignInHubActivity::class.java.name, asked.component?.className)
 
         app.until<MainActivity>()
         val token = PreferenceHelper(login).token
@@ -88,10 +93,7 @@ class LoginBackendPathsTest {
     @Test
     fun googleAccountWithoutClientAccountShowsTheServersMessage() {
         val (app, login) = loginScreen("gwen@example.com")
-        login.requireViewById<View>(R.id.cv_google).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val asked = shadowOf(login).nextStartedActivityForResult
-        shadowOf(login).receiveResult(asked.intent, Activity.RESULT_OK, googleAnswer("stranger@example.com"))
+        signInWithGoogle(login, "stranger@example.com")
 
         app.runUntil({ dialogShows(login, "No account uses this Google email.") }, TIMEOUT)
         assertTrue(app.top() is LoginActivity)

@@ -9,7 +9,6 @@ package com.calbezo.main
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
-import android.widget.EditText
 import android.widget.TextView
 import com.calbezo.R
 import com.calbezo.login.LoginActivity
@@ -46,19 +45,14 @@ fun loginScreen(): Pair<AppDriver, LoginActivity> = AppDriver.launch().let { it 
 
 /** Launcher → login screen, where the email and password are typed and sent. */
 fun signIn(email: String, password: String = PASSWORD): Pair<AppDriver, LoginActivity> = loginScreen().also { (_, login) ->
-    login.requireViewById<EditText>(R.id.edt_email).setText(email)
-    login.requireViewById<EditText>(R.id.edt_password).setText(password)
-    login.requireViewById<View>(R.id.btn_login).performClick()
+    AppDriver.signIn(login, email, password)
 }
 
 /** Signed in, until the main screen is on top. */
 fun signedInMain(email: String): Pair<AppDriver, MainActivity> = signIn(email).first.let { it to it.until<MainActivity>() }
 
 /** Follows the app to a screen of type T, leaving with back any other screen it opens on the way but [keep]. */
-inline fun <reified T : Activity> AppDriver.until(keep: Class<*> = LoginActivity::class.java): T = runUntil({ top: Activity ->
-    if (top !is T && !keep.isInstance(top)) top.finish()
-    top is T
-}, TIMEOUT) as T
+inline fun <reified T : Activity> AppDriver.until(keep: Class<*> = LoginActivity::class.java): T = runUntilLeaving(T::class.java, keep, TIMEOUT)
 
 /** Whether the view, or one inside it, shows this text. */
 fun shows(view: View, text: String): Boolean = when {

@@ -68,18 +68,13 @@ class PushUpTestApp(extra: JsonObject? = null) : ExternalResource() {
     /** Launcher → login → the main screen the app opens next. */
     fun mainScreen(): Pair<AppDriver, MainActivity> {
         val driver = logIn()
-        return driver to driver.runUntil({ top: Activity ->
-            if (top !is MainActivity && top !is LoginActivity) top.finish()
-            top is MainActivity
-        }, TIMEOUT) as MainActivity
+        return driver to driver.runUntilLeaving(MainActivity::class.java, LoginActivity::class.java, TIMEOUT)
     }
 
     private fun logIn(): AppDriver {
         val driver = AppDriver.launch().also { this.driver = it }
         val login = driver.runUntil(LoginActivity::class.java, TIMEOUT)
-        login.requireViewById<TextView>(R.id.edt_email).text = EMAIL
-        login.requireViewById<TextView>(R.id.edt_password).text = PASSWORD
-        login.requireViewById<View>(R.id.btn_login).performClick()
+        AppDriver.signIn(login, EMAIL, PASSWORD)
         return driver
     }
 

@@ -12,7 +12,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 import androidx.test.core.app.ApplicationProvider;
+import com.calbezo.R;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -65,6 +67,13 @@ public final class AppDriver {
         }
     }
 
+    /** Types the email and password into the login screen and taps its button, as a user signs in. */
+    public static void signIn(Activity login, String email, String password) {
+        ((TextView) login.findViewById(R.id.edt_email)).setText(email);
+        ((TextView) login.findViewById(R.id.edt_password)).setText(password);
+        login.findViewById(R.id.btn_login).performClick();
+    }
+
     /** Closes every driver started in this test, so no screen of it is left to receive its late answers. */
     public static void closeStarted() {
         started.forEach(AppDriver::closeAll);
@@ -78,6 +87,14 @@ public final class AppDriver {
     /** Follows the app until the top activity is one of the given class; fails after the timeout. */
     public <T extends Activity> T runUntil(Class<T> screen, Duration timeout) {
         return screen.cast(runUntil(screen::isInstance, timeout));
+    }
+
+    /** Follows the app until a screen of the given class is on top, leaving with back each other screen it opens on the way but keep. */
+    public <T extends Activity> T runUntilLeaving(Class<T> screen, Class<?> keep, Duration timeout) {
+        return screen.cast(runUntil(top -> {
+            if (!screen.isInstance(top) && !keep.isInstance(top)) top.finish();
+            return screen.isInstance(top);
+        }, timeout));
     }
 
     public Activity runUntil(Predicate<Activity> done, Duration timeout) {

@@ -12,7 +12,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -38,7 +37,7 @@ public class SignInWithStubBackendTest {
     public void signsInWithCreatedAccountAndReachesMainScreen() {
         backend.createAccount("client@example.com", "secret-123");
         AppDriver app = AppDriver.launch();
-        signIn(app.runUntil(LoginActivity.class, TIMEOUT), "client@example.com", "secret-123");
+        AppDriver.signIn(app.runUntil(LoginActivity.class, TIMEOUT), "client@example.com", "secret-123");
 
         // The setup screens the main screen opens first (e.g. Google Fit) are left with back.
         MainActivity main = (MainActivity) app.runUntil(a -> {
@@ -56,17 +55,11 @@ public class SignInWithStubBackendTest {
         LoginActivity login = app.runUntil(LoginActivity.class, TIMEOUT);
         String title = login.getString(R.string.error);
 
-        signIn(login, "client@example.com", "wrong-password");
+        AppDriver.signIn(login, "client@example.com", "wrong-password");
 
         app.runUntil(a -> dialogShows(a, title), TIMEOUT);
         assertTrue(dialogShows(login, "Your email or password is incorrect."));
         assertFalse(app.top() instanceof MainActivity);
-    }
-
-    private static void signIn(Activity login, String email, String password) {
-        ((EditText) login.findViewById(R.id.edt_email)).setText(email);
-        ((EditText) login.findViewById(R.id.edt_password)).setText(password);
-        login.findViewById(R.id.btn_login).performClick();
     }
 
     /** Whether a dialog of the activity shows the text. */

@@ -13,7 +13,6 @@ import android.os.Looper
 import android.view.ContextThemeWrapper
 import android.view.View
 import android.view.ViewGroup
-import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -60,9 +59,7 @@ class TrainingTestApp(private val rule: StubBackendRule = StubBackendRule()) : T
     fun signIn(): AppDriver {
         val driver = AppDriver.launch()
         val login = driver.runUntil(LoginActivity::class.java, timeout)
-        login.requireViewById<EditText>(R.id.edt_email).setText(EMAIL)
-        login.requireViewById<EditText>(R.id.edt_password).setText("secret-123")
-        login.requireViewById<View>(R.id.btn_login).performClick()
+        AppDriver.signIn(login, EMAIL, "secret-123")
         driver.runUntil({ top: Activity -> top !is LoginActivity }, timeout)
         return driver
     }
