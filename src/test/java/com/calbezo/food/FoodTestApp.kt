@@ -1,8 +1,8 @@
 /*
  * Test helper, a JUnit rule (`@get:Rule val food = FoodTestApp()`) for the food part's job tests:
  * the backend stand-in (StubBackendRule) started for the test, signedInMain() going through the
- * app's launcher and login screen until the main screen, lookups of shown text and open sheets,
- * and the app's screens closed after the test, before the stand-in stops.
+ * app's launcher and login screen until the main screen, lookups of shown text and open sheets
+ * (the rule closes the app's screens after the test, before the stand-in stops).
  */
 package com.calbezo.food
 
@@ -27,17 +27,8 @@ import org.junit.runners.model.Statement
 class FoodTestApp : TestRule {
     val backend = StubBackendRule()
     val timeout: Duration = Duration.ofSeconds(40)
-    private var app: AppDriver? = null
 
-    override fun apply(base: Statement, description: Description): Statement = backend.apply(object : Statement() {
-        override fun evaluate() {
-            try {
-                base.evaluate()
-            } finally {
-                app?.closeAll()
-            }
-        }
-    }, description)
+    override fun apply(base: Statement, description: Description): Statement = backend.apply(base, description)
 
     fun store(): Store = backend.backend().store()
 
@@ -52,7 +43,7 @@ class FoodTestApp : TestRule {
 
     /** Launcher → login screen → signed in as [email] (see [account]), until the main screen is on top. */
     fun signedInMain(email: String): AppDriver {
-        val driver = AppDriver.launch().also { app = it }
+        val driver = AppDriver.launch()
         val login = driver.runUntil(LoginActivity::class.java, timeout)
         AppDriver.signIn(login, email, "secret-123")
         driver.runUntilLeaving(MainActivity::class.java, LoginActivity::class.java, timeout)

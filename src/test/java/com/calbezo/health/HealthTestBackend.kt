@@ -77,6 +77,7 @@ class HealthTestBackend(grantAll: Boolean = true, workers: Boolean = false) : Ex
 
     override fun after() {
         HealthConnectManager.clientProvider = null
+        AppDriver.closeStarted()
         backend.stop()
     }
 

@@ -41,7 +41,6 @@ class PushUpTestApp(extra: JsonObject? = null) : ExternalResource() {
     val backend: StubBackend = StubBackend.start(0, null)
     val accountId: String
     val challengeId: String
-    private var driver: AppDriver? = null
 
     init {
         PreferenceHelper(app).apply { environment = 4; environmentCustomEndPoint = backend.baseUrl() }
@@ -72,7 +71,7 @@ class PushUpTestApp(extra: JsonObject? = null) : ExternalResource() {
     }
 
     private fun logIn(): AppDriver {
-        val driver = AppDriver.launch().also { this.driver = it }
+        val driver = AppDriver.launch()
         val login = driver.runUntil(LoginActivity::class.java, TIMEOUT)
         AppDriver.signIn(login, EMAIL, PASSWORD)
         return driver
@@ -100,7 +99,7 @@ class PushUpTestApp(extra: JsonObject? = null) : ExternalResource() {
     }
 
     override fun after() {
-        driver?.closeAll()
+        AppDriver.closeStarted()
         backend.stop()
     }
 

@@ -32,7 +32,7 @@ public final class AppDriver {
 
     private final Deque<Running> stack = new ArrayDeque<>();
 
-    /** The drivers started in this test; StubBackendRule closes them before the stand-in stops. */
+    /** The drivers started in this test; the backend rules (StubBackendRule, the push-up and health ones) close them before the stand-in stops. */
     private static final List<AppDriver> started = new ArrayList<>();
 
     /** Starts the activity that the manifest names as launcher. */
