@@ -1,8 +1,5 @@
 package com.calbezo
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
-import android.view.View
 import com.calbezo.testing.AppDriver
 import com.calbezo.testing.StubBackendRule
 import java.io.File
@@ -29,17 +26,8 @@ class LauncherScreenshot {
     fun startAndScreenshot() {
         val driver = AppDriver.launch()
         driver.runUntil({ it !is com.calbezo.splash.SplashActivity }, Duration.ofSeconds(30))
-        val root: View = driver.top().window.decorView
-        root.measure(
-            View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY)
-        )
-        root.layout(0, 0, 1080, 1920)
-        val bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bitmap))
         val out = File(System.getProperty("user.dir"), "target/launcher.png")
-        out.parentFile.mkdirs()
-        out.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        AppDriver.drawScreen(driver.top(), out)
         println("screenshot of ${driver.top().javaClass.simpleName}: $out")
     }
 }
