@@ -11,10 +11,14 @@ import com.calbezo.library.ui.dialog.ShakeDeviceEventDialog
 import com.calbezo.library.util.Constants
 import com.calbezo.library.util.SimpleAlertDialog
 import com.calbezo.login.LoginActivity
+import com.calbezo.testing.StubBackendRule
+import com.google.gson.JsonArray
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,10 +27,14 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
 
-/** What every screen inherits from BaseActivity, seen on the login screen. */
+/** What every screen inherits from BaseActivity, seen on the login screen (the app pointed at the backend stand-in). */
 @RunWith(RobolectricTestRunner::class)
 class BaseBehaviourTest {
+
+    @get:Rule
+    val backend = StubBackendRule()
 
     private fun screen(): LoginActivity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
 
@@ -70,7 +78,7 @@ class BaseBehaviourTest {
     }
 
     @Test
-    fun rootedDeviceIsBlockedByADialogThatCannotBeCancelled() {
+    fun rootedDeviceIsBlockedByADialogThatCannotBeCancelledAndReportsItself() {
         assertNull(screen().supportFragmentManager.findFragmentByTag(ROOTED))
         ReflectionHelpers.setStaticField(Build::class.java, "TAGS", "test-keys")
         try {
@@ -79,6 +87,11 @@ class BaseBehaviourTest {
             val dialog = activity.supportFragmentManager.findFragmentByTag(ROOTED) as DialogFragment?
             assertNotNull(dialog)
             assertFalse(dialog!!.isCancelable)
+            // The self-report goes out in the background: it reaches the backend stand-in.
+            val reports: JsonArray = ReflectionHelpers.callInstanceMethod(backend.backend().store(), "arr", ClassParameter.from(String::class.java, "self_reports"))
+            val end = System.currentTimeMillis() + 10_000
+            while (reports.isEmpty && System.currentTimeMillis() < end) Thread.sleep(50)
+            assertTrue(reports[0].asJsonObject.get("info").asString.startsWith("Client v3.42.1 | Android SDK: "))
         } finally {
             ReflectionHelpers.setStaticField(Build::class.java, "TAGS", "release-keys")
         }

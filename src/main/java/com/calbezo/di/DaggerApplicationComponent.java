@@ -215,6 +215,7 @@ import com.calbezo.domain.usecase.mealplan.UpdateShoppingListCollectionUseCase;
 import com.calbezo.domain.usecase.onboarding.GetOnBoardingFormSubmissionsUseCase;
 import com.calbezo.domain.usecase.onboarding.GetOnBoardingFormsUseCase;
 import com.calbezo.domain.usecase.onboarding.SubmitDoneOnBoardingFlowUseCase;
+import com.calbezo.domain.usecase.onboarding.SubmitFormUseCase;
 import com.calbezo.domain.usecase.recipebooks.GetRecipesBooksTotalUseCase;
 import com.calbezo.domain.usecase.settings.AddListWorkspaceLocalUseCase;
 import com.calbezo.domain.usecase.settings.DeleteAllWorkspaceLocalUseCase;
@@ -1369,7 +1370,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private SelectBirthDayViewModel getSelectBirthDayViewModel() {
-    return injectSelectBirthDayViewModel(new SelectBirthDayViewModel());
+    return injectSelectBirthDayViewModel(new SelectBirthDayViewModel(getUpdateProfileUseCase()));
   }
 
   private Provider<SelectBirthDayViewModel> getSelectBirthDayViewModelProvider() {
@@ -2825,6 +2826,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     return new GetOnBoardingFormsUseCase(getGeneralRepository());
   }
 
+  private SubmitFormUseCase getSubmitFormUseCase() {
+    return new SubmitFormUseCase(getGeneralRepository());
+  }
+
   private UpdateWatchedOnBoardingVideoUseCase getUpdateWatchedOnBoardingVideoUseCase() {
     return new UpdateWatchedOnBoardingVideoUseCase(getUserProfileRepository());
   }
@@ -3962,7 +3967,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private FormQuestionnairesViewModel getFormQuestionnairesViewModel() {
-    return injectFormQuestionnairesViewModel(new FormQuestionnairesViewModel());
+    return injectFormQuestionnairesViewModel(new FormQuestionnairesViewModel(getSubmitFormUseCase(), getGetOnBoardingFormsUseCase()));
   }
 
   private Provider<FormQuestionnairesViewModel> getFormQuestionnairesViewModelProvider() {

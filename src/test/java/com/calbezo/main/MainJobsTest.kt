@@ -3,10 +3,15 @@ package com.calbezo.main
 import android.app.Activity
 import android.content.DialogInterface
 import android.view.View
+import android.widget.CheckBox
+import android.widget.DatePicker
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
 import com.calbezo.R
+import com.calbezo.birthday.SelectBirthDayActivity
 import com.calbezo.data.preference.PreferenceHelper
+import com.calbezo.formquestionaries.FormQuestionnairesActivity
 import com.calbezo.introduce.WalkthroughVideoActivity
 import com.calbezo.library.ui.dialog.ForceUpdateConfirmDialog
 import com.calbezo.login.LoginActivity
@@ -15,6 +20,7 @@ import com.calbezo.testing.AppDriver
 import com.calbezo.today.TodayFragment
 import com.calbezo.you.YouFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.gson.Gson
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -27,7 +33,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Issue 5 jobs 2, 4 and 5, each from the launcher against the backend stand-in: the onboarding chain,
+ * Issue 5 jobs 2, 4 and 5, each from the launcher against the backend stand-in: the onboarding chain (with
+ * its form and birthday steps, issue 16),
  * the tabs an active client gets (Today with the coach's announcement, You), and the force-update duty
  * of the main screen.
  */
@@ -50,18 +57,34 @@ class MainJobsTest {
     @Test
     fun onboardingChainRunsItsStepsInOrderThenOpensMain() {
         val id = backend.account("new@example.com", "status" to 1, "has_on_boarding_flow_form" to true,
-            "is_complete_on_boarding_flow_form" to false, "is_watched_video_mobile_client" to false,
-            "dob" to "1990-01-01T00:00:00.000Z")
+            "is_complete_on_boarding_flow_form" to false, "is_watched_video_mobile_client" to false)
+        backend.store().list(id, "onboarding_forms").add(Gson().toJsonTree(mapOf(
+            "_id" to "f1", "name" to "Welcome form", "is_on_boarding_completed" to false,
+            "questions" to listOf(mapOf("id" to "q1", "title" to "Your goals", "description" to "Pick any",
+                "optionType" to "MULTIPLE_CHOICE", "isRequired" to true, "deviceModel" to "android", "bodyMetricType" to "OTHER",
+                "multipleOption" to listOf(mapOf("id" to "o1", "name" to "Lose fat", "selected" to false),
+                    mapOf("id" to "o2", "name" to "Build muscle", "selected" to false)))))))
         val (app) = signIn("new@example.com")
 
-        // Each setup screen is left the way a user skips it; the screens are recorded in order.
+        // Each setup screen is left the way a user skips it, the form answered and a birthday picked; the screens are recorded in order.
         val steps = mutableListOf<String>()
         val main = app.runUntil({ top: Activity ->
             if (top !is OnBoardingActivity && top !is LoginActivity && steps.lastOrNull() != top.javaClass.simpleName) {
                 steps += top.javaClass.simpleName
                 when (top) {
                     is AskForSyncingGoogleFitFirstLaunchActivity -> top.requireViewById<View>(R.id.tv_skip_for_now).performClick()
+                    is FormQuestionnairesActivity -> {
+                        val next = top.requireViewById<View>(R.id.btn_form_next)
+                        assertTrue(shows(top.window.decorView, "Your goals"))
+                        assertFalse(next.isEnabled)
+                        option(top.requireViewById(R.id.rv_form_options), "Build muscle").performClick()
+                        next.performClick()
+                    }
                     is WalkthroughVideoActivity -> top.requireViewById<View>(R.id.tv_walkthrough_close).performClick()
+                    is SelectBirthDayActivity -> {
+                        top.requireViewById<DatePicker>(R.id.date_picker_birthday).updateDate(1990, 4, 15)
+                        top.requireViewById<View>(R.id.btn_save_birthday).performClick()
+                    }
                     is MainActivity -> Unit
                     else -> top.finish()
                 }
@@ -69,10 +92,22 @@ class MainJobsTest {
             top is MainActivity
         }, TIMEOUT)
 
-        assertEquals(listOf("AskForSyncingGoogleFitFirstLaunchActivity", "WalkthroughVideoActivity", "MainActivity"), steps)
+        assertEquals(listOf("AskForSyncingGoogleFitFirstLaunchActivity", "FormQuestionnairesActivity", "WalkthroughVideoActivity",
+            "SelectBirthDayActivity", "MainActivity"), steps)
         assertTrue(main.requireViewById<View>(R.id.frame_container).isShown)
+        val form = backend.store().list(id, "onboarding_forms")[0].asJsonObject
+        assertEquals("o2", form.getAsJsonArray("answers")[0].asJsonObject.getAsJsonArray("option_answers").single().asJsonObject.get("_id").asString)
+        assertTrue(user(id).get("is_complete_on_boarding_flow_form").asBoolean)
+        assertEquals("1990-05-15T00:00:00.000Z", user(id).get("dob").asString)
         assertTrue(user(id).get("is_watched_video_mobile_client").asBoolean)
         assertTrue(user(id).has("on_boarding_done_at"))
+    }
+
+    /** The check box of a form's option row with this label. */
+    private fun option(rows: RecyclerView, label: String): CheckBox {
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+        rows.layout(0, 0, 1080, rows.measuredHeight)
+        return (0 until rows.childCount).map { rows.getChildAt(it).requireViewById<CheckBox>(R.id.cbx_option) }.single { it.text.toString() == label }
     }
 
     @Test

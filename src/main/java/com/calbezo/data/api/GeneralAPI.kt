@@ -1,7 +1,7 @@
 /*
  * Declares the Retrofit calls for app-wide settings of the client: the force-update check, the health
  * integration status, the coach's social media, the general user settings, the on-demand studio
- * content and the onboarding forms.
+ * content, the onboarding forms and the answers to a form.
  */
 package com.calbezo.data.api
 
@@ -15,10 +15,13 @@ import com.calbezo.library.model.form.FormModel
 import com.google.gson.JsonObject
 import io.reactivex.Completable
 import io.reactivex.Single
+import retrofit2.http.Body
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.PATCH
+import retrofit2.http.POST
+import retrofit2.http.Path
 import retrofit2.http.Query
 
 interface GeneralAPI {
@@ -47,4 +50,7 @@ interface GeneralAPI {
 
     @GET("form-questionnaires/onboarding")
     fun getOnBoardingForms(): Single<CalbezoListBaseModel<FormModel>>
+
+    @POST("form-questionnaires/{id}/submit")
+    fun submitForm(@Path("id") formId: String, @Body answers: JsonObject): Completable
 }

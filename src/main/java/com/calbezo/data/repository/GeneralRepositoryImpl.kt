@@ -32,4 +32,6 @@ class GeneralRepositoryImpl(private val generalAPI: GeneralAPI) : GeneralReposit
         generalAPI.getStudioProgramOverview().map { it.data }
 
     override fun getOnBoardingForms(): Single<List<FormModel>> = generalAPI.getOnBoardingForms().map { it.data }
+
+    override fun submitForm(formId: String, answers: JsonObject): Completable = generalAPI.submitForm(formId, answers)
 }

@@ -29,4 +29,6 @@ interface GeneralRepository {
     fun getStudioProgramOverview(): Single<StudioProgramOverview>
 
     fun getOnBoardingForms(): Single<List<FormModel>>
+
+    fun submitForm(formId: String, answers: JsonObject): Completable
 }

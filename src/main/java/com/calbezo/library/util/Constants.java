@@ -250,6 +250,7 @@ public final class Constants {
         TEXT_AND_IMAGE,
         SHORT_ANSWER,
         SINGLE_CHOICE,
+        MULTIPLE_CHOICE,
         DATE,
         METRIC
     }

@@ -2,7 +2,8 @@
  * What this is: the backend stand-in's part for the way into the app and its main screen: the
  * onboarding forms the client still has to fill in, the force-update check against the app releases
  * the run registers, the Today tab's coach announcements, day tasks and pinned habits, the cancel of
- * a started workout and the start-up notification report. All of
+ * a started workout, the answers to a form, the start-up notification report and the device
+ * self-report (kept in the store's "self_reports"). All of
  * it is read from the signed-in account's collections ("onboarding_forms", "app_releases",
  * "announcements", "tasks", "habits"), which a run fills through Store.list(accountId, name).
  */
@@ -19,6 +20,25 @@ final class MainApi {
     static void register(StubBackend b) {
         Store s = b.store;
         b.on("GET", "form-questionnaires/onboarding", r -> StubBackend.page(mine(s, r, "onboarding_forms"), 1, 0));
+        // A form's answers: kept on the form, which is then done; the last one done completes the client's onboarding forms.
+        b.on("POST", "form-questionnaires/{id}/submit", r -> {
+            JsonObject form = null;
+            for (JsonElement e : mine(s, r, "onboarding_forms")) {
+                if (r.param("id").equals(e.getAsJsonObject().get("_id").getAsString())) form = e.getAsJsonObject();
+            }
+            if (form == null) throw new StubBackend.Fail(404, "No such form.");
+            JsonObject body = r.body();
+            form.add("answers", body.has("answers") ? body.get("answers") : new JsonArray());
+            if (body.has("accepted_tos")) form.add("accepted_tos", body.get("accepted_tos"));
+            form.addProperty("is_on_boarding_completed", true);
+            form.addProperty("submitted_at", StubBackend.iso(System.currentTimeMillis()));
+            boolean all = true;
+            for (JsonElement e : mine(s, r, "onboarding_forms")) {
+                all &= e.getAsJsonObject().has("is_on_boarding_completed") && e.getAsJsonObject().get("is_on_boarding_completed").getAsBoolean();
+            }
+            if (all) r.account.getAsJsonObject("user").addProperty("is_complete_on_boarding_flow_form", true);
+            return StubBackend.ok();
+        });
         b.on("GET", "force-update/v3", r -> StubBackend.data(forceUpdate(mine(s, r, "app_releases"), r.need("platform"), r.need("version"))));
         b.on("GET", "announcement/list", r -> StubBackend.page(mine(s, r, "announcements"), 1, 0));
         b.on("GET", "habit/today", r -> StubBackend.page(mine(s, r, "habits"), 1, 0));
@@ -36,6 +56,16 @@ final class MainApi {
             JsonObject workout = s.need(r.userId(), TrainingApi.ASSIGNMENTS, r.param("aid"));
             workout.addProperty("status", 0);
             workout.addProperty("cancelled_at", StubBackend.iso(System.currentTimeMillis()));
+            return StubBackend.ok();
+        });
+        // A device report (e.g. the rooted-device block's), signed in or not: kept with the account whose token came with it.
+        b.open("POST", "self-report", r -> {
+            JsonObject report = new JsonObject();
+            report.addProperty("info", r.need("info"));
+            JsonObject account = s.accountForToken(r.headers.containsKey("x-access-token") ? r.headers.get("x-access-token").get(0) : null);
+            if (account != null) report.addProperty("user_id", account.getAsJsonObject("user").get("_id").getAsString());
+            report.addProperty("created_at", StubBackend.iso(System.currentTimeMillis()));
+            s.arr("self_reports").add(report);
             return StubBackend.ok();
         });
         // The start-up report of whether the client allows notifications.

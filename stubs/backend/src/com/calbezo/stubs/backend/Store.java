@@ -33,7 +33,7 @@ public final class Store {
         for (String k : new String[]{"accounts", "sessions", "data", "uploads"}) {
             if (!root.has(k)) root.add(k, new JsonObject());
         }
-        for (String k : new String[]{"challenges", "password_resets", "issues"}) {
+        for (String k : new String[]{"challenges", "password_resets", "issues", "self_reports"}) {
             if (!root.has(k)) root.add(k, new JsonArray());
         }
     }
