@@ -10,6 +10,8 @@ import android.app.Activity
 import android.app.Service
 import android.content.Context
 import android.hardware.SensorManager
+import android.os.Handler
+import android.os.Looper
 import androidx.core.content.ContextCompat
 import androidx.work.Configuration
 import com.calbezo.common.CalbezoApplicationCommon
@@ -28,6 +30,7 @@ import com.calbezo.library.model.ExerciseField
 import com.calbezo.library.model.MeasurementType
 import com.calbezo.library.model.PermissionData
 import com.calbezo.library.model.User
+import com.calbezo.util.CustomBrandingUtils
 import com.google.gson.Gson
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
@@ -134,6 +137,8 @@ class CalbezoApplication : CalbezoApplicationCommon(), FeatureAllComponentProvid
 
     override fun saveBrandingData(data: BrandingData?) {
         preferenceHelper.setBrandingData(data?.let { gson.toJson(it) })
+        // The branding colours are kept by CustomBrandingUtils until reloaded (on the main thread, where screens read them).
+        Handler(Looper.getMainLooper()).post { CustomBrandingUtils.reloadCustomBrandingColor() }
     }
 
     override fun clearBrandingData() {

@@ -2946,7 +2946,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private GetBrandingDataUseCase getGetBrandingDataUseCase() {
-    return new GetBrandingDataUseCase(getUserProfileRepository());
+    return new GetBrandingDataUseCase(getUserProfileRepository(), getApplicationProvider2());
   }
 
   private GetProfileHeartRateZoneUseCase getGetProfileHeartRateZoneUseCase() {

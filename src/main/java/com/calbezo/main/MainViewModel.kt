@@ -525,7 +525,10 @@ class MainViewModel @Inject constructor(
         checkForceUpdateVersion()
         syncFitbit()
         user = application.calbezoUser
-        getFeaturePreference()
+        // The feature flags combine the coach's preferences with the team's permissions, so the
+        // current team (its branding and permissions) is loaded first.
+        safeSubscribe(safeExecute(getCurrentTeamUseCase.execute()), onSuccess = { getFeaturePreference() },
+            onThrowable = { getFeaturePreference() })
         populateData()
         // A socket change is broadcast on RxBus first, then applied to the flags and
         // PreferenceHelper, and only then is socketLiveData signalled.

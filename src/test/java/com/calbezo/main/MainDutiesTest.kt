@@ -20,7 +20,6 @@ import com.calbezo.di.RepositoryModule
 import com.calbezo.domain.model.room.AssignmentLocal
 import com.calbezo.feature_food_journal.ScanMealActivity
 import com.calbezo.library.model.AssignmentDetail
-import com.calbezo.library.model.PermissionData
 import com.calbezo.library.ui.ConfirmDialog
 import com.calbezo.logactivity.LogActivityActivity
 import com.calbezo.synchealconnect.SyncHealthConnectActivity
@@ -132,9 +131,8 @@ class MainDutiesTest {
 
     @Test
     fun plusButtonOverlayOpensLogActivityAndFoodMacroScreens() {
-        backend.account("mo@example.com", "feature_preferences" to features("log_activities"))
-        // The coach's workspace lets this client log activities and food macros, kept as the app keeps them.
-        (context as CalbezoApplication).savePermissionData(Gson().fromJson("""{"log_activity": true}""", PermissionData::class.java))
+        // The coach's workspace lets this client log activities and food macros.
+        backend.account("mo@example.com", "feature_preferences" to features("log_activities"), "permissions" to mapOf("log_activity" to true))
         PreferenceHelper(context).enableFoodLogMacros = true
         val (app, main) = signedInMain("mo@example.com")
         app.runUntil({ main.findViewById<View>(R.id.btn_create_log_activity)?.isShown == true }, TIMEOUT)

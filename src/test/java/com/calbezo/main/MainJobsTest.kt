@@ -132,4 +132,25 @@ class MainJobsTest {
         bar.selectedItemId = R.id.navigation_you
         app.runUntil({ main.activeFragment is YouFragment && main.activeFragment.view?.isShown == true }, TIMEOUT)
     }
+
+    @Test
+    fun coachBrandingAndPermissionsOnTheBackendReachTheMainScreen() {
+        backend.account("perm@example.com", "status" to 1,
+            "feature_preferences" to listOf("food_journal", "macro").map { mapOf("type" to it, "state" to true) },
+            "permissions" to mapOf("food_journal" to true, "macro" to false),
+            "branding" to mapOf("has_permission" to true, "is_theme_as_default" to false, "primary_color" to "#E91E63"))
+        val (app, main) = signedInMain("perm@example.com")
+        main.requireViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.navigation_coaching
+        val coaching = { id: Int -> main.activeFragment.view?.findViewById<View>(id)?.isShown == true }
+
+        // Both sections are on in the coach's settings; the plan allows the food journal, not macros.
+        app.runUntil({ !coaching(R.id.tvCoachingMacros) && main.activeFragment.view?.isShown == true }, TIMEOUT)
+        assertTrue(coaching(R.id.tvCoachingFoodJournal))
+
+        // The next start shows the coach's branded background.
+        app.closeAll()
+        val again = AppDriver.launch().until<MainActivity>()
+        val background = again.window.decorView.background as android.graphics.drawable.ColorDrawable
+        assertEquals(again.getColor(R.color.light_gray_branding_background), background.color)
+    }
 }

@@ -13,11 +13,11 @@ import com.calbezo.domain.usecase.UploadUseCase
 import com.calbezo.inbox.InboxBaseViewModel
 import com.calbezo.library.model.ErrorFeature
 import com.calbezo.library.model.ErrorObject
-import com.calbezo.library.model.PermissionData
 import com.calbezo.library.util.Constants
-import com.google.gson.Gson
+import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -35,10 +35,14 @@ class InboxErrorsTest {
 
     private fun idle() = shadowOf(android.os.Looper.getMainLooper()).idle()
 
+    @get:Rule
+    val training = TrainingTestApp()
+
     @Test
     fun roomMissingAndGroupChatDeniedGoToTheRoomErrorStream() {
-        val permissions = Gson().fromJson("""{"group_chat": true, "forum": true}""", PermissionData::class.java)
-        app.savePermissionData(permissions)
+        // The coach's workspace allows group chat and the forum; the main screen loads them.
+        training.account { add("permissions", JsonObject().apply { addProperty("group_chat", true); addProperty("forum", true) }) }
+        training.signIn().runUntil({ app.permissionData != null }, training.timeout)
         val viewModel = viewModel()
 
         viewModel.handleFeatureError(error(Constants.ErrorModuleName.INBOX, Constants.ErrorFunctionCode.ITEM_NOT_EXIST, "Room is gone"))

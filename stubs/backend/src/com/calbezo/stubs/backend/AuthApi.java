@@ -24,7 +24,8 @@ final class AuthApi {
     private AuthApi() { }
 
     /** Keys of createAccount's extra that belong to the account, not to its user object. */
-    private static final String[] ACCOUNT_KEYS = {"feature_preferences", "workspaces", "heart_rate_zones", "preferences", "macro_note"};
+    private static final String[] ACCOUNT_KEYS = {"feature_preferences", "workspaces", "heart_rate_zones", "preferences", "macro_note",
+        "branding", "permissions"};
 
     static void register(StubBackend b) {
         Store s = b.store;

@@ -3,8 +3,8 @@
  * change email or password, delete account, onboarding flags), unit preferences, feature
  * preferences, email/notification/workout-visibility preferences, heart-rate zones, health-app
  * integration status, other users in short, and workspaces (the teams the client belongs to:
- * list, switch, current team, terminology). All of it is read from and written to the account
- * that the run created.
+ * list, switch, current team with the coach's branding and feature permissions, terminology). All
+ * of it is read from and written to the account that the run created.
  */
 package com.calbezo.stubs.backend;
 
@@ -107,7 +107,13 @@ final class ProfileApi {
             s.obj("sessions").remove(r.token);
             return AuthApi.signIn(s, r.account);
         });
-        b.on("GET", "profile/v2/current-team", r -> StubBackend.data(currentWorkspace(r.account).getAsJsonObject("team")));
+        b.on("GET", "profile/v2/current-team", r -> {
+            JsonObject team = currentWorkspace(r.account).getAsJsonObject("team").deepCopy();
+            for (String k : new String[]{"branding", "permissions"}) {
+                if (r.account.has(k)) team.add(k, r.account.get(k));
+            }
+            return StubBackend.data(team);
+        });
         b.on("GET", "v1/user-terminologies/client", r -> {
             JsonObject team = currentWorkspace(r.account).getAsJsonObject("team");
             JsonObject t = new JsonObject();
