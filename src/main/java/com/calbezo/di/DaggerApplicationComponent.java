@@ -219,6 +219,7 @@ import com.calbezo.domain.usecase.recipebooks.GetRecipesBooksTotalUseCase;
 import com.calbezo.domain.usecase.settings.AddListWorkspaceLocalUseCase;
 import com.calbezo.domain.usecase.settings.DeleteAllWorkspaceLocalUseCase;
 import com.calbezo.domain.usecase.settings.GetListWorkspaceUseCase;
+import com.calbezo.domain.usecase.settings.SwitchWorkspaceUseCase;
 import com.calbezo.domain.usecase.socialmedia.SocialMediaUseCase;
 import com.calbezo.domain.usecase.swapexercise.UpdateUserGeneralSettingsUseCase;
 import com.calbezo.domain.usecase.workoutheartrate.DeleteWearWorkoutSessionLocalUseCase;
@@ -1589,7 +1590,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private SwitchWorkspaceViewModel getSwitchWorkspaceViewModel() {
-    return injectSwitchWorkspaceViewModel(new SwitchWorkspaceViewModel());
+    return injectSwitchWorkspaceViewModel(new SwitchWorkspaceViewModel(getGetListWorkspaceUseCase(), new SwitchWorkspaceUseCase(getUserProfileRepository())));
   }
 
   private Provider<SwitchWorkspaceViewModel> getSwitchWorkspaceViewModelProvider() {

@@ -1,7 +1,7 @@
 /*
  * Hosts the settings screens (res/xml/nav_setting). The OPEN_* extras written by
  * SettingActivityIntentExtras pick the first screen: Google Fit or Health Connect integration,
- * otherwise the About page.
+ * otherwise the About page. The SWITCH_WORKSPACE extra opens the workspace list instead.
  */
 package com.calbezo.settingoverview
 
@@ -11,6 +11,7 @@ import android.os.Bundle
 import androidx.navigation.fragment.NavHostFragment
 import com.calbezo.BaseActivity
 import com.calbezo.R
+import com.calbezo.switchworkspace.SwitchWorkSpaceActivity
 
 class SettingActivity : BaseActivity() {
 
@@ -48,6 +49,11 @@ class SettingActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         screenComponent.inject(this)
         super.onCreate(savedInstanceState)
+        if (intent.getBooleanExtra(SWITCH_WORKSPACE, false)) {
+            startActivity(Intent(this, SwitchWorkSpaceActivity::class.java))
+            finish()
+            return
+        }
         setContentView(R.layout.activity_setting)
         val start = when {
             intent.getBooleanExtra("OPEN_GOOGLE_FIT_INTEGRATION", false) -> R.id.settingGoogleFitIntegrationFragment

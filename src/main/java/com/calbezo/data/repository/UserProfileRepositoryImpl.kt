@@ -79,6 +79,15 @@ class UserProfileRepositoryImpl(
     override fun getListWorkspace(): Single<List<WorkspaceModel>> =
         profileAPI.getListTrainer(1, WORKSPACE_PAGE_SIZE).map { response -> response.data.map { it.toWorkspaceModel() } }
 
+    override fun switchWorkspace(profileId: String): Single<User> = profileAPI.switchProfile(profileId).map {
+        preferenceHelper.token = it.token
+        preferenceHelper.refreshToken = it.refreshToken
+        preferenceHelper.firebaseToken = it.firebaseToken
+        preferenceHelper.userId = it.user.id
+        preferenceHelper.user = it.user
+        it.user
+    }
+
     /**
      * Each workspace is kept whole as JSON under its profile id.
      */

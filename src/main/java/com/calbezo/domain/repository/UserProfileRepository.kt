@@ -43,6 +43,9 @@ interface UserProfileRepository {
 
     fun getListWorkspace(): Single<List<WorkspaceModel>>
 
+    /** Switches to the workspace with this profile id; the new session is stored as sign-in stores it. */
+    fun switchWorkspace(profileId: String): Single<User>
+
     fun addListWorkspaceLocal(workspaces: List<WorkspaceModel>): Completable
 
     fun deleteAllWorkspaceLocal(): Completable

@@ -90,11 +90,8 @@ final class ProfileApi {
             return StubBackend.data(out);
         });
 
-        b.on("GET", "v2/authentication/accounts", r -> {
-            JsonObject page = StubBackend.page(workspaces(r.account), r.intField("page", 1), r.intField("per_page", 0));
-            page.remove("total");
-            return page;
-        });
+        b.on("GET", "v2/authentication/accounts", r ->
+            StubBackend.page(workspaces(r.account), r.intField("page", 1), r.intField("per_page", 0)));
         b.on("POST", "v2/authentication/accounts/{profile_id}/switch-profile", r -> {
             String id = r.param("profile_id");
             JsonObject ws = null;
@@ -104,6 +101,8 @@ final class ProfileApi {
             if (ws == null) throw new StubBackend.Fail(404, "No such workspace.");
             r.account.addProperty("current_workspace", id);
             user(r).add("team", ws.getAsJsonObject("team").get("_id"));
+            // The client's status is the one this workspace's coach gave (activated or not), when it says.
+            if (ws.has("status")) user(r).add("status", ws.get("status"));
             s.obj("sessions").remove(r.token);
             return AuthApi.signIn(s, r.account);
         });
@@ -141,14 +140,17 @@ final class ProfileApi {
         throw new StubBackend.Fail(404, "No current workspace.");
     }
 
-    /** The workspace list, each marked is_current. */
+    /** The workspace list as the app reads it: the profile id to switch to, the team's and the coach's names. */
     private static JsonArray workspaces(JsonObject account) {
         JsonArray out = new JsonArray();
-        String current = account.get("current_workspace").getAsString();
         for (JsonElement e : account.getAsJsonArray("workspaces")) {
-            JsonObject w = e.getAsJsonObject().deepCopy();
-            w.addProperty("is_current", w.get("_id").getAsString().equals(current));
-            out.add(w);
+            JsonObject w = e.getAsJsonObject();
+            JsonObject coach = w.getAsJsonObject("trainer");
+            JsonObject o = new JsonObject();
+            o.add("profile_id", w.get("_id"));
+            o.add("team_name", w.getAsJsonObject("team").get("name"));
+            o.addProperty("trainer_name", (coach.get("first_name").getAsString() + " " + coach.get("last_name").getAsString()).trim());
+            out.add(o);
         }
         return out;
     }
