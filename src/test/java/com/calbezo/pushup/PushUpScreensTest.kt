@@ -51,7 +51,7 @@ class PushUpScreensTest {
         assertEquals(PushUpMediaPipeActivity::class.java.name, requested(history).component!!.className)
     }
 
-    /** Job 6: rate the counter: dislike, pick a tag, submit: the "feedback sent" banner shows. */
+    /** Job 6: rate the counter: dislike, pick a tag, submit: the "feedback sent" banner shows and the rating reaches the stand-in. */
     @Test
     fun rateTheCounterWithFeedbackTags() {
         val driver = push.signIn()
@@ -70,6 +70,13 @@ class PushUpScreensTest {
         assertTrue(submit.isEnabled)
         submit.performClick()
         driver.runUntil({ it.findViewById<View>(R.id.clFeedBackSuccess)?.isShown == true }, TIMEOUT)
+        // the stand-in keeps the rating with its tag, for this challenge
+        val kept = push.backend.store().list(push.accountId, "push_up_feedback")
+        driver.runUntil({ kept.size() == 1 }, TIMEOUT)
+        val sent = kept[0].asJsonObject
+        assertEquals("dislike", sent["reaction"].asString)
+        assertEquals("Count reps incorrectly", sent["feedback_tags"].asJsonArray.single().asString)
+        assertEquals(push.challengeId, sent["leaderboard_id"].asString)
     }
 
     /** Job 7: the new leaderboard: the top three on the podium, and "jump to me" brings the user's row from page 2. */

@@ -1,13 +1,14 @@
 /*
  * Declares Retrofit endpoints for leaderboard challenges: a leaderboard's detail and paged
- * members, today's and past challenges, and POSTs for push-up logs, fraud-detection submissions,
- * attachments and screenshot upload requests. Every result is an RxJava Single or Completable, so
+ * members, today's and past challenges, POSTs for push-up logs, fraud-detection submissions,
+ * attachments and screenshot upload requests, and a PUT of the push-up counter's feedback. Every result is an RxJava Single or Completable, so
  * the Retrofit instance needs an RxJava call adapter. Wrapped results use CalbezoObjectBaseModel
  * for single objects and CalbezoListBaseModel for lists.
  */
 package com.calbezo.data.api
 
 import com.calbezo.data.request.challenges.AddAttachmentsDataRequest
+import com.calbezo.data.request.challenges.FeedbackPushUpLogRequest
 import com.calbezo.data.request.challenges.FraudDetectionRequest
 import com.calbezo.data.request.challenges.PushUpLogRequest
 import com.calbezo.data.response.challenges.ChallengeDataResponse
@@ -23,6 +24,7 @@ import io.reactivex.Single
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
+import retrofit2.http.PUT
 import retrofit2.http.Path
 import retrofit2.http.Query
 
@@ -82,4 +84,7 @@ interface ChallengeAPI {
 
     @POST("v1/leaderboard-challenges/log-push-up")
     fun logPushUp(@Body pushUpLogRequest: PushUpLogRequest): Completable
+
+    @PUT("v1/leaderboard-challenges/{id}/feedback")
+    fun sendFeedbackByPushUpLogId(@Path("id") id: String, @Body request: FeedbackPushUpLogRequest): Completable
 }

@@ -4,8 +4,9 @@
  * account ids, else every account). Logged push-ups are kept per account; a member's score in a
  * challenge is the sum of the reps logged inside its dates, the ranking follows the scores, and
  * today's list, history, history detail (all records, weekly and daily totals, personal record),
- * leaderboard detail and paged members are computed from those logs. Attachments and
- * fraud-detection images are recorded against the challenge.
+ * leaderboard detail and paged members are computed from those logs. Attachments,
+ * fraud-detection images and the counter's feedback (reaction, text, tags; sent from the history
+ * detail under the challenge's id) are recorded against the challenge.
  */
 package com.calbezo.stubs.backend;
 
@@ -112,6 +113,13 @@ final class ChallengeApi {
             JsonObject check = r.body();
             check.addProperty("status", "received");
             s.add(r.userId(), "fraud_checks", check);
+            return StubBackend.ok();
+        });
+        b.on("PUT", "v1/leaderboard-challenges/{id}/feedback", r -> {
+            challenge(s, r.param("id"));
+            JsonObject fb = r.body();
+            fb.addProperty("leaderboard_id", r.param("id"));
+            s.add(r.userId(), "push_up_feedback", fb);
             return StubBackend.ok();
         });
     }

@@ -2,8 +2,8 @@
  * Implements the challenge repository by turning ChallengeAPI responses into domain models. Each
  * read call unwraps the response's data field and maps it through an extension mapper inside the
  * Rx chain. Each write call builds a request body and returns the API's Completable directly. The
- * challenge list, feedback tags, recording-notice flag and feedback submission are answered
- * locally, with no network call. API errors pass through map unchanged to subscribers.
+ * challenge list, feedback tags and recording-notice flag are answered locally, with no network
+ * call. API errors pass through map unchanged to subscribers.
  */
 package com.calbezo.data.repository.challenge
 
@@ -16,6 +16,7 @@ import com.calbezo.data.mapper.challenges.toChallengeHistoryDetail
 import com.calbezo.data.mapper.challenges.toMemberListDataLeaderBoard
 import com.calbezo.data.request.challenges.AddAttachmentsDataRequest
 import com.calbezo.data.request.challenges.AttachmentRequest
+import com.calbezo.data.request.challenges.FeedbackPushUpLogRequest
 import com.calbezo.data.request.challenges.FraudDetectionRequest
 import com.calbezo.data.request.challenges.PushUpLogRequest
 import com.calbezo.domain_push_up.model.Challenge
@@ -204,7 +205,10 @@ internal class ChallengeRepositoryImpl(
     }
 
     override fun sendFeedbackByPushUpLogId(macroLogId: String, request: FeedbackPushUpLog): Completable {
-        // This completes immediately, and neither macroLogId nor request is used.
-        return Completable.complete()
+        // The reaction, text and tags are sent as given for the id the caller holds.
+        return challengeAPI.sendFeedbackByPushUpLogId(
+            macroLogId,
+            FeedbackPushUpLogRequest(request.reaction, request.feedback, request.feedbackTags)
+        )
     }
 }
