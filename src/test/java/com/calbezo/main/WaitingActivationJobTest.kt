@@ -37,6 +37,8 @@ class WaitingActivationJobTest {
         // The setup prompts the waiting screen opens first are left with back.
         val waiting = app.until<WaitingActivationActivity>()
         assertEquals("Hi Ann!", waiting.requireViewById<TextView>(R.id.txt_hi_label).text.toString())
+        // With one workspace (the stand-in's list loaded) there is none to switch to.
+        app.runUntil({ !waiting.requireViewById<View>(R.id.btn_switch_workspace).isShown }, TIMEOUT)
 
         waiting.requireViewById<android.view.View>(R.id.tv_sign_out).performClick()
         app.runUntil(LoginActivity::class.java, TIMEOUT)
