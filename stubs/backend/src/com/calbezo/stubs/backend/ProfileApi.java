@@ -3,8 +3,8 @@
  * change email or password, delete account, onboarding flags), unit preferences, feature
  * preferences, email/notification/workout-visibility preferences, heart-rate zones, health-app
  * integration status, other users in short, and workspaces (the teams the client belongs to:
- * list, switch, current team, terminology). All of it is read from and written to the account
- * that the run created.
+ * list, switch, current team with the coach's branding and feature permissions, terminology). All
+ * of it is read from and written to the account that the run created.
  */
 package com.calbezo.stubs.backend;
 
@@ -90,11 +90,8 @@ final class ProfileApi {
             return StubBackend.data(out);
         });
 
-        b.on("GET", "v2/authentication/accounts", r -> {
-            JsonObject page = StubBackend.page(workspaces(r.account), r.intField("page", 1), r.intField("per_page", 0));
-            page.remove("total");
-            return page;
-        });
+        b.on("GET", "v2/authentication/accounts", r ->
+            StubBackend.page(workspaces(r.account), r.intField("page", 1), r.intField("per_page", 0)));
         b.on("POST", "v2/authentication/accounts/{profile_id}/switch-profile", r -> {
             String id = r.param("profile_id");
             JsonObject ws = null;
@@ -104,10 +101,18 @@ final class ProfileApi {
             if (ws == null) throw new StubBackend.Fail(404, "No such workspace.");
             r.account.addProperty("current_workspace", id);
             user(r).add("team", ws.getAsJsonObject("team").get("_id"));
+            // The client's status is the one this workspace's coach gave (activated or not), when it says.
+            if (ws.has("status")) user(r).add("status", ws.get("status"));
             s.obj("sessions").remove(r.token);
             return AuthApi.signIn(s, r.account);
         });
-        b.on("GET", "profile/v2/current-team", r -> StubBackend.data(currentWorkspace(r.account).getAsJsonObject("team")));
+        b.on("GET", "profile/v2/current-team", r -> {
+            JsonObject team = currentWorkspace(r.account).getAsJsonObject("team").deepCopy();
+            for (String k : new String[]{"branding", "permissions"}) {
+                if (r.account.has(k)) team.add(k, r.account.get(k));
+            }
+            return StubBackend.data(team);
+        });
         b.on("GET", "v1/user-terminologies/client", r -> {
             JsonObject team = currentWorkspace(r.account).getAsJsonObject("team");
             JsonObject t = new JsonObject();
@@ -135,14 +140,17 @@ final class ProfileApi {
         throw new StubBackend.Fail(404, "No current workspace.");
     }
 
-    /** The workspace list, each marked is_current. */
+    /** The workspace list as the app reads it: the profile id to switch to, the team's and the coach's names. */
     private static JsonArray workspaces(JsonObject account) {
         JsonArray out = new JsonArray();
-        String current = account.get("current_workspace").getAsString();
         for (JsonElement e : account.getAsJsonArray("workspaces")) {
-            JsonObject w = e.getAsJsonObject().deepCopy();
-            w.addProperty("is_current", w.get("_id").getAsString().equals(current));
-            out.add(w);
+            JsonObject w = e.getAsJsonObject();
+            JsonObject coach = w.getAsJsonObject("trainer");
+            JsonObject o = new JsonObject();
+            o.add("profile_id", w.get("_id"));
+            o.add("team_name", w.getAsJsonObject("team").get("name"));
+            o.addProperty("trainer_name", (coach.get("first_name").getAsString() + " " + coach.get("last_name").getAsString()).trim());
+            out.add(o);
         }
         return out;
     }
