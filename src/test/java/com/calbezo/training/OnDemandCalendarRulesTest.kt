@@ -29,7 +29,7 @@ class OnDemandCalendarRulesTest {
     @Test
     fun pickedWeekIsSentAndTheDayItLandedOnIsShown() {
         val id = training.account(AssignmentDetail(
-            _id = "od-2", title = "Mobility", day = "2026-01-05", status = 0,
+            _id = "od-2", title = "Mobility", day = "01-05-2026", status = 0,
             assignmentType = Constants.AssignmentType.ONDEMAND_WORKOUT, resourceId = "res-2"
         ))
         training.signIn().closeAll()
@@ -43,7 +43,7 @@ class OnDemandCalendarRulesTest {
             val sheet = { fragment.childFragmentManager.findFragmentByTag("ScheduleOnDemandBottomSheetDialog") as? DialogFragment }
             app.runUntil({ sheet() != null }, timeout)
             click(sheet()!!.requireView(), label)
-            app.runUntil({ sent(id).contains(day.toString()) }, timeout)
+            app.runUntil({ sent(id).contains(day.format(serverDay)) }, timeout)
             val expected = when {
                 day == LocalDate.now() -> "Workout added to your calendar for today"
                 day.year != LocalDate.now().year ->
@@ -52,9 +52,11 @@ class OnDemandCalendarRulesTest {
             }
             app.runUntil({ shows(preview.window.decorView, expected) }, timeout)
         }
-        assertEquals(listOf(today.minusWeeks(1), today.plusWeeks(1), today).map { it.toString() }, sent(id))
+        assertEquals(listOf(today.minusWeeks(1), today.plusWeeks(1), today).map { it.format(serverDay) }, sent(id))
         app.closeAll()
     }
+
+    private val serverDay = DateTimeFormatter.ofPattern("MM-dd-yyyy")
 
     /** Days of the on-demand workouts put on the calendar, in order. */
     private fun sent(accountId: String): List<String> = training.assignments(accountId)

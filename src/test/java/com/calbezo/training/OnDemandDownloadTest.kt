@@ -29,7 +29,7 @@ class OnDemandDownloadTest {
     @Test
     fun downloadIsKeptOnTheDeviceAndFlaggedThenRemoved() {
         val id = training.account(AssignmentDetail(
-            _id = "od-3", title = "Stretch", day = "2026-01-05", status = 0,
+            _id = "od-3", title = "Stretch", day = "01-05-2026", status = 0,
             assignmentType = Constants.AssignmentType.ONDEMAND_WORKOUT, resourceId = "res-3"
         ))
         training.signIn().closeAll()

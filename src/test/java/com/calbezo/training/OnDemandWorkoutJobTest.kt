@@ -30,6 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.time.LocalDate
 import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
 
 @RunWith(RobolectricTestRunner::class)
 class OnDemandWorkoutJobTest {
@@ -40,7 +41,7 @@ class OnDemandWorkoutJobTest {
     @Test
     fun todaysOnDemandWorkoutShowsItsExercisesAndStartsInThePager() {
         val workout = AssignmentDetail(
-            _id = "od-1", title = "Core blast", day = LocalDate.now(ZoneOffset.UTC).toString(), status = 0,
+            _id = "od-1", title = "Core blast", day = LocalDate.now(ZoneOffset.UTC).format(DateTimeFormatter.ofPattern("MM-dd-yyyy")), status = 0,
             assignmentType = Constants.AssignmentType.ONDEMAND_WORKOUT, description = "Ten minutes for the core.",
             resourceId = "res-1",
             sections_target = listOf(Section(title = "Main", format = "regular", exercises = listOf(

@@ -5,6 +5,7 @@
  * and the rating given on the screen reaches the backend; the watch's heart-rate sessions kept on
  * the device for that workout are uploaded and then cleared from the device; a new end time picked
  * on the screen reaches the backend; a deleted workout is reset on the backend and the screen closes.
+ * A workout with heart-rate readings on the backend shows its zones, with its day and its minutes.
  */
 package com.calbezo.training
 
@@ -29,6 +30,7 @@ import com.calbezo.tracking.trackingconfirm.ConfirmTrackingActivity
 import com.calbezo.domain.model.wear.WearWorkoutSession
 import com.google.gson.Gson
 import com.google.gson.JsonArray
+import com.google.gson.JsonObject
 import java.time.Duration
 import org.joda.time.LocalDateTime
 import org.junit.After
@@ -63,7 +65,7 @@ class WorkoutResultJobTest {
         val lb = CalbezoUnit(0.45359237f, "u-lb", "lb", "lb", "Pound")
         val kg = CalbezoUnit(1f, "u-kg", "kg", "kg", "Kilogram")
         val detail = AssignmentDetail(
-            _id = "a-1", title = "Leg day", day = "2026-01-05",
+            _id = "a-1", title = "Leg day", day = "01-05-2026",
             start_date = "2026-01-05T10:00:00.000Z", end_date = "2026-01-05T11:00:00.000Z",
             sections_target = listOf(Section(title = "Main", exercises = listOf(Workout(supersets = listOf(
                 SuperSet(training_sets = listOf(TrainingSet(is_completed = true, sets = mapOf("weight" to Set(100f, lb)))))
@@ -87,7 +89,7 @@ class WorkoutResultJobTest {
     fun ratingGivenOnTheResultScreenReachesTheBackend() {
         CalbezoApplication.isOfflineMode = false
         val accountId = training.account(AssignmentDetail(
-            _id = "a-2", title = "Push day", day = "2026-01-06", status = 2,
+            _id = "a-2", title = "Push day", day = "01-06-2026", status = 2,
             start_date = "2026-01-06T10:00:00.000Z", end_date = "2026-01-06T10:45:00.000Z"
         ))
         val screen = openedByToday("a-2")
@@ -103,7 +105,7 @@ class WorkoutResultJobTest {
     fun watchHeartRateSessionsAreUploadedAndCleared() {
         CalbezoApplication.isOfflineMode = false
         val accountId = training.account(AssignmentDetail(
-            _id = "a-3", title = "Run", day = "2026-01-07", status = 2,
+            _id = "a-3", title = "Run", day = "01-07-2026", status = 2,
             start_date = "2026-01-07T10:00:00.000Z", end_date = "2026-01-07T10:30:00.000Z"
         ))
         val start = 1_767_780_000_000L
@@ -125,11 +127,42 @@ class WorkoutResultJobTest {
         database.close()
     }
 
+    @Test
+    fun heartRateResultShowsItsZonesDayAndDuration() {
+        CalbezoApplication.isOfflineMode = false
+        val accountId = training.account(AssignmentDetail(
+            _id = "a-6", title = "Ride", day = "01-08-2026", status = 2,
+            start_date = "2026-01-08T10:00:00.000Z", end_date = "2026-01-08T10:47:00.000Z"
+        )) {
+            add("heart_rate_zones", JsonArray().apply {
+                listOf(0 to 119, 120 to 139, 140 to 159, 160 to 179, 180 to 200).forEachIndexed { i, (min, max) ->
+                    add(JsonObject().apply { addProperty("zone", i + 1); addProperty("min", min); addProperty("max", max) })
+                }
+            })
+        }
+        val start = 1_767_866_400_000L // 2026-01-08T10:00:00Z
+        training.store().list(accountId, "workout_heart_rates").add(JsonObject().apply {
+            addProperty("workout_id", "a-6")
+            add("entries", JsonArray().apply {
+                listOf(0L to 110, 600_000L to 150, 1_800_000L to 150).forEach { (at, bpm) ->
+                    add(JsonObject().apply { addProperty("time", start + at); addProperty("value", bpm) })
+                }
+            })
+        })
+        val screen = openedByToday("a-6")
+        val zones = screen.findViewById<View>(R.id.rv_heart_rate_zones)!!
+        until { shows(zones, "Zone 1") && shows(zones, "0:10:00") }
+
+        assertTrue(shows(zones, "<119 BPM"))
+        assertEquals("Thursday, Jan 8", screen.findViewById<TextView>(R.id.tv_workout_date)!!.text.toString())
+        assertEquals("47 min", screen.findViewById<TextView>(R.id.tv_workout_duration)!!.text.toString())
+    }
+
     /** Signed in with the tracked workout [aid] and its result screen open; the assignments on the backend. */
     private fun onlineWorkout(aid: String): Pair<JsonArray, ConfirmTrackingActivity> {
         CalbezoApplication.isOfflineMode = false
         val accountId = training.account(AssignmentDetail(
-            _id = aid, title = "Row", day = "2026-01-08", status = 2,
+            _id = aid, title = "Row", day = "01-08-2026", status = 2,
             start_date = "2026-01-08T10:00:00.000Z", end_date = "2026-01-08T10:45:00.000Z"
         ))
         val screen = openedByToday(aid)

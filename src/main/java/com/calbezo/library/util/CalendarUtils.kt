@@ -206,8 +206,11 @@ object CalendarUtils {
 
     // ---- durations ----
 
-    /** Whole seconds of a workout; a negative span counts as zero. */
-    fun secondToDurationWorkoutResult(seconds: Long): Long = maxOf(seconds, 0L)
+    /**
+     * Whole minutes of a workout, the count its result screen and achievement card show (2820 s is
+     * 47); a negative span counts as zero.
+     */
+    fun secondToDurationWorkoutResult(seconds: Long): Long = TimeUnit.SECONDS.toMinutes(maxOf(seconds, 0L))
 
     /** "m:ss" of a set's running time. */
     fun secondToMinuteForSet(seconds: Long): String = String.format(Locale.US, "%d:%02d", seconds / 60, seconds % 60)

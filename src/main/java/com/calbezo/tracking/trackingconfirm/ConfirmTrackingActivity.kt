@@ -182,7 +182,8 @@ class ConfirmTrackingActivity : BaseActivity() {
         binding.tvWorkoutTitle.text = viewModel.title.get()
         binding.tvWorkoutDate.text = viewModel.dateStr.get()
         binding.tvWorkoutCalendar.text = viewModel.calendarStr.get()
-        binding.tvWorkoutDuration.text = viewModel.durationStr.get()
+        binding.tvWorkoutDuration.text = viewModel.durationStr.get()?.takeIf { it.isNotEmpty() }
+            ?.let { getString(R.string.text_workout_duration_minutes, it) }
         binding.tvRecordCount.text = getString(R.string.text_record_count, viewModel.recordCount.get() ?: 0)
         binding.pbConfirmTracking.visibility = viewModel.progressVisible.get() ?: View.GONE
     }

@@ -19,6 +19,16 @@ final class TrainingApi {
 
     static final String ASSIGNMENTS = "assignments";
     static final String HEART_RATES = "workout_heart_rates";
+    /** A workout's day, as the app reads and sends it. */
+    static final java.time.format.DateTimeFormatter DAY = java.time.format.DateTimeFormatter.ofPattern("MM-dd-yyyy");
+
+    private static java.time.LocalDate day(String text) {
+        try {
+            return java.time.LocalDate.parse(text, DAY);
+        } catch (java.time.format.DateTimeParseException e) {
+            return null;
+        }
+    }
 
     static void register(StubBackend b) {
         Store s = b.store;
@@ -50,20 +60,21 @@ final class TrainingApi {
             return StubBackend.ok();
         });
         b.on("GET", "heart-rate/workout-summary", r -> summary(s, r));
-        // The client's workouts of the asked days (the "day" field, yyyy-MM-dd, within start..end).
+        // The client's workouts of the asked days (the "day" field, MM-dd-yyyy, within the days of
+        // the start..end instants); a day it cannot read is on no day.
         b.on("GET", "workout/v2/assignments/mobile", r -> {
-            String from = r.need("start_date").substring(0, 10);
-            String to = r.need("end_date").substring(0, 10);
-            java.util.Map<String, JsonArray> days = new java.util.TreeMap<>();
+            java.time.LocalDate from = java.time.LocalDate.parse(r.need("start_date").substring(0, 10));
+            java.time.LocalDate to = java.time.LocalDate.parse(r.need("end_date").substring(0, 10));
+            java.util.Map<java.time.LocalDate, JsonArray> days = new java.util.TreeMap<>();
             for (JsonElement e : s.list(r.userId(), ASSIGNMENTS)) {
                 JsonObject w = e.getAsJsonObject();
-                String day = w.has("day") ? w.get("day").getAsString().substring(0, 10) : "";
-                if (day.compareTo(from) >= 0 && day.compareTo(to) <= 0) days.computeIfAbsent(day, d -> new JsonArray()).add(w);
+                java.time.LocalDate day = w.has("day") ? day(w.get("day").getAsString()) : null;
+                if (day != null && !day.isBefore(from) && !day.isAfter(to)) days.computeIfAbsent(day, d -> new JsonArray()).add(w);
             }
             JsonArray data = new JsonArray();
             days.forEach((day, list) -> {
                 JsonObject d = new JsonObject();
-                d.addProperty("day", day);
+                d.addProperty("day", day.format(DAY));
                 d.add("assignments", list);
                 data.add(d);
             });
@@ -75,7 +86,7 @@ final class TrainingApi {
         b.on("POST", "assignment/mark-download", r -> downloaded(s, r, true));
         b.on("DELETE", "assignment/unmark-download", r -> downloaded(s, r, false));
         // An on-demand workout put on the calendar: today, or the same weekday of last or next week
-        // (UTC); answered with that day as MM-dd-yyyy.
+        // (UTC); kept and answered with that day as MM-dd-yyyy.
         b.on("POST", "workout/v2/assignment/add", r -> {
             String week = r.need("week");
             java.time.LocalDate today = java.time.LocalDate.now(java.time.ZoneOffset.UTC);
@@ -86,13 +97,13 @@ final class TrainingApi {
                 default -> throw new StubBackend.Fail(400, "Unknown week: " + week);
             };
             JsonObject w = new JsonObject();
-            w.addProperty("day", day.toString());
+            w.addProperty("day", day.format(DAY));
             w.addProperty("assignment_type", "ONDEMAND_WORKOUT");
             w.addProperty("resource_id", r.need("resource_id"));
             w.addProperty("status", 0);
             s.add(r.userId(), ASSIGNMENTS, w);
             JsonObject o = new JsonObject();
-            o.addProperty("day", day.format(java.time.format.DateTimeFormatter.ofPattern("MM-dd-yyyy")));
+            o.addProperty("day", day.format(DAY));
             return o;
         });
     }
