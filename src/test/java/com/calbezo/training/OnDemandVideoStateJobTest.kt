@@ -1,10 +1,12 @@
 /*
  * Job 3 (full-screen on-demand video): the playback state kept for a video in Room is loaded when
  * the player opens, and the mute flag set on the player is written back to that video's row when
- * the screen pauses; another video's row is left alone.
+ * the screen pauses; another video's row is left alone. A video watched for the first time gets its
+ * row, so the position and sound left on the first opening are where the second one starts.
  */
 package com.calbezo.training
 
+import android.media.MediaPlayer
 import androidx.test.core.app.ApplicationProvider
 import com.calbezo.domain.model.room.OnDemandWatchVideoLocal
 import com.calbezo.ondemandworkout.trackingworkout.watchvideo.FullScreenOnDemandWatchVideoActivity
@@ -16,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class OnDemandVideoStateJobTest {
@@ -25,6 +28,29 @@ class OnDemandVideoStateJobTest {
 
     @After
     fun close() = database.close()
+
+    @Test
+    fun positionAndSoundAreKeptAcrossTwoOpenings() {
+        fun open() = Robolectric.buildActivity(
+            FullScreenOnDemandWatchVideoActivity::class.java,
+            FullScreenOnDemandWatchVideoActivity.getIntent(ApplicationProvider.getApplicationContext(), "od-7", "file:///od-7.mp4")
+        ).setup()
+        val first = open()
+        idleUntil { first.get().viewModel.onDemandWatchVideoLocal != null }
+        first.get().videoView.seekTo(95_000)
+        first.get().setMute(true)
+        first.pause().stop().destroy()
+        idleUntil { dao.getOnDemandWatchVideoList().blockingGet().any { it.currentSecond == 95f } }
+
+        val second = open()
+        idleUntil { second.get().viewModel.onDemandWatchVideoLocal != null }
+        shadowOf(second.get().videoView).onPreparedListener.onPrepared(MediaPlayer())
+
+        assertEquals(95_000, second.get().videoView.currentPosition)
+        assertTrue(second.get().isMute)
+        assertEquals(1, dao.getOnDemandWatchVideoList().blockingGet().size)
+        second.pause().stop().destroy()
+    }
 
     @Test
     fun muteFlagIsKeptPerVideo() {
