@@ -1549,7 +1549,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private StudioWorkoutTrackingViewModel getStudioWorkoutTrackingViewModel() {
-    return injectStudioWorkoutTrackingViewModel(new StudioWorkoutTrackingViewModel(getPreferenceHelper(), getDownloadVideoUseCase()));
+    return injectStudioWorkoutTrackingViewModel(new StudioWorkoutTrackingViewModel(getPreferenceHelper(), getDownloadVideoUseCase(), getGetStudioProgramOverviewUseCase()));
   }
 
   private Provider<StudioWorkoutTrackingViewModel> getStudioWorkoutTrackingViewModelProvider() {

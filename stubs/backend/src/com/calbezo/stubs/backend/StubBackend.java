@@ -145,6 +145,7 @@ public final class StubBackend {
         MainApi.register(this);
         HealthApi.register(this);
         TrainingApi.register(this);
+        StudioApi.register(this);
         FoodJournalApi.register(this);
         MealPlanApi.register(this);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
