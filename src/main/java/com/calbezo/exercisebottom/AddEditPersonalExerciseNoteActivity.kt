@@ -3,6 +3,13 @@
  */
 package com.calbezo.exercisebottom
 
+import android.os.Bundle
 import com.calbezo.BaseActivity
 
-class AddEditPersonalExerciseNoteActivity : BaseActivity()
+class AddEditPersonalExerciseNoteActivity : BaseActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        screenComponent.inject(this)
+        super.onCreate(savedInstanceState)
+    }
+}

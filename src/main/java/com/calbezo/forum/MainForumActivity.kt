@@ -6,10 +6,15 @@ package com.calbezo.forum
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Bundle
 import com.calbezo.BaseActivity
 import com.calbezo.library.model.GroupInformation
 
 class MainForumActivity : BaseActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        screenComponent.inject(this)
+        super.onCreate(savedInstanceState)
+    }
 
     companion object {
         private const val EXTRA_GROUP = "EXTRA_GROUP"

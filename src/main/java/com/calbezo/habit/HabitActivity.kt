@@ -5,10 +5,15 @@ package com.calbezo.habit
 
 import android.content.Context
 import android.content.Intent
+import android.os.Bundle
 import com.calbezo.BaseActivity
 import com.calbezo.library.model.habit.HabitModel
 
 class HabitActivity : BaseActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        screenComponent.inject(this)
+        super.onCreate(savedInstanceState)
+    }
 
     companion object {
         const val HABIT_ROUTER_KEY = "habit_router_key"

@@ -4,11 +4,16 @@
 package com.calbezo.metric
 
 import android.content.Intent
+import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.calbezo.domain.model.StepsTracking
 import com.calbezo.BaseActivity
 
 class MainStepManualActivity : BaseActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        screenComponent.inject(this)
+        super.onCreate(savedInstanceState)
+    }
 
     companion object {
         /** The steps are not passed on: StepsTracking is not Serializable. */

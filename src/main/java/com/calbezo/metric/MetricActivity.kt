@@ -4,11 +4,16 @@
 package com.calbezo.metric
 
 import android.content.Intent
+import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.calbezo.library.model.MeasurementType
 import com.calbezo.BaseActivity
 
 class MetricActivity : BaseActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        screenComponent.inject(this)
+        super.onCreate(savedInstanceState)
+    }
 
     companion object {
         private const val EXTRA_MEASUREMENT_TYPE = "EXTRA_MEASUREMENT_TYPE"

@@ -3,6 +3,13 @@
  */
 package com.calbezo.metricheartrate
 
+import android.os.Bundle
 import com.calbezo.BaseActivity
 
-class AllHeartRateEntriesActivity : BaseActivity()
+class AllHeartRateEntriesActivity : BaseActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        screenComponent.inject(this)
+        super.onCreate(savedInstanceState)
+    }
+}

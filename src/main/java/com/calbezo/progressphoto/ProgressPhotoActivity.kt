@@ -3,6 +3,13 @@
  */
 package com.calbezo.progressphoto
 
+import android.os.Bundle
 import com.calbezo.BaseActivity
 
-class ProgressPhotoActivity : BaseActivity()
+class ProgressPhotoActivity : BaseActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        screenComponent.inject(this)
+        super.onCreate(savedInstanceState)
+    }
+}

@@ -3,6 +3,13 @@
  */
 package com.calbezo.resources
 
+import android.os.Bundle
 import com.calbezo.BaseActivity
 
-class ResourcesDetailActivity : BaseActivity()
+class ResourcesDetailActivity : BaseActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        screenComponent.inject(this)
+        super.onCreate(savedInstanceState)
+    }
+}

@@ -3,6 +3,13 @@
  */
 package com.calbezo.signature
 
+import android.os.Bundle
 import com.calbezo.BaseActivity
 
-class SignatureActivity : BaseActivity()
+class SignatureActivity : BaseActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        screenComponent.inject(this)
+        super.onCreate(savedInstanceState)
+    }
+}

@@ -4,9 +4,14 @@
  */
 package com.calbezo.task
 
+import android.os.Bundle
 import com.calbezo.BaseActivity
 
 class TaskActivity : BaseActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        screenComponent.inject(this)
+        super.onCreate(savedInstanceState)
+    }
 
     companion object {
         const val FROM_TO_DAY_TASK_VIEW = "FROM_TO_DAY_TASK_VIEW"

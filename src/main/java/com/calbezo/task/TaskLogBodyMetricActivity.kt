@@ -3,6 +3,13 @@
  */
 package com.calbezo.task
 
+import android.os.Bundle
 import com.calbezo.BaseActivity
 
-class TaskLogBodyMetricActivity : BaseActivity()
+class TaskLogBodyMetricActivity : BaseActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        screenComponent.inject(this)
+        super.onCreate(savedInstanceState)
+    }
+}

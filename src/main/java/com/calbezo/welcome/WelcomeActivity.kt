@@ -3,6 +3,13 @@
  */
 package com.calbezo.welcome
 
+import android.os.Bundle
 import com.calbezo.BaseActivity
 
-class WelcomeActivity : BaseActivity()
+class WelcomeActivity : BaseActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        screenComponent.inject(this)
+        super.onCreate(savedInstanceState)
+    }
+}

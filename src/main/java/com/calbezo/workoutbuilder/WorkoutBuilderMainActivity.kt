@@ -3,6 +3,13 @@
  */
 package com.calbezo.workoutbuilder
 
+import android.os.Bundle
 import com.calbezo.BaseActivity
 
-class WorkoutBuilderMainActivity : BaseActivity()
+class WorkoutBuilderMainActivity : BaseActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        screenComponent.inject(this)
+        super.onCreate(savedInstanceState)
+    }
+}

@@ -3,6 +3,13 @@
  */
 package com.calbezo.coach.coachProfile
 
+import android.os.Bundle
 import com.calbezo.BaseActivity
 
-class CoachProfileActivity : BaseActivity()
+class CoachProfileActivity : BaseActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        screenComponent.inject(this)
+        super.onCreate(savedInstanceState)
+    }
+}

@@ -3,6 +3,13 @@
  */
 package com.calbezo.introduce.introduce
 
+import android.os.Bundle
 import com.calbezo.BaseActivity
 
-class IntroduceActivity : BaseActivity()
+class IntroduceActivity : BaseActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        screenComponent.inject(this)
+        super.onCreate(savedInstanceState)
+    }
+}

@@ -3,6 +3,13 @@
  */
 package com.calbezo.studio.detail
 
+import android.os.Bundle
 import com.calbezo.BaseActivity
 
-class StudioProgramDetailActivity : BaseActivity()
+class StudioProgramDetailActivity : BaseActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        screenComponent.inject(this)
+        super.onCreate(savedInstanceState)
+    }
+}

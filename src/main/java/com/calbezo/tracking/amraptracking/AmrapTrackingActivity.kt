@@ -3,6 +3,13 @@
  */
 package com.calbezo.tracking.amraptracking
 
+import android.os.Bundle
 import com.calbezo.BaseActivity
 
-class AmrapTrackingActivity : BaseActivity()
+class AmrapTrackingActivity : BaseActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        screenComponent.inject(this)
+        super.onCreate(savedInstanceState)
+    }
+}

@@ -3,6 +3,13 @@
  */
 package com.calbezo.tracking.intervaltracking
 
+import android.os.Bundle
 import com.calbezo.BaseActivity
 
-class IntervalTrackingActivity : BaseActivity()
+class IntervalTrackingActivity : BaseActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        screenComponent.inject(this)
+        super.onCreate(savedInstanceState)
+    }
+}

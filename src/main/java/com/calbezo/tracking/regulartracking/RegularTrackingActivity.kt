@@ -3,6 +3,13 @@
  */
 package com.calbezo.tracking.regulartracking
 
+import android.os.Bundle
 import com.calbezo.BaseActivity
 
-class RegularTrackingActivity : BaseActivity()
+class RegularTrackingActivity : BaseActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        screenComponent.inject(this)
+        super.onCreate(savedInstanceState)
+    }
+}

@@ -3,6 +3,13 @@
  */
 package com.calbezo.tracking.swapexercise
 
+import android.os.Bundle
 import com.calbezo.BaseActivity
 
-class ExerciseLibraryActivity : BaseActivity()
+class ExerciseLibraryActivity : BaseActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        screenComponent.inject(this)
+        super.onCreate(savedInstanceState)
+    }
+}

@@ -3,6 +3,13 @@
  */
 package com.calbezo.tracking.timedtracking
 
+import android.os.Bundle
 import com.calbezo.BaseActivity
 
-class TimedTrackingActivity : BaseActivity()
+class TimedTrackingActivity : BaseActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        screenComponent.inject(this)
+        super.onCreate(savedInstanceState)
+    }
+}

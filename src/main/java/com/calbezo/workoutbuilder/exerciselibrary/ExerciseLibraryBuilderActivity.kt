@@ -3,6 +3,13 @@
  */
 package com.calbezo.workoutbuilder.exerciselibrary
 
+import android.os.Bundle
 import com.calbezo.BaseActivity
 
-class ExerciseLibraryBuilderActivity : BaseActivity()
+class ExerciseLibraryBuilderActivity : BaseActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        screenComponent.inject(this)
+        super.onCreate(savedInstanceState)
+    }
+}

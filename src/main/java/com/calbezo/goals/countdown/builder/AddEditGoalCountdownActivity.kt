@@ -3,6 +3,13 @@
  */
 package com.calbezo.goals.countdown.builder
 
+import android.os.Bundle
 import com.calbezo.BaseActivity
 
-class AddEditGoalCountdownActivity : BaseActivity()
+class AddEditGoalCountdownActivity : BaseActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        screenComponent.inject(this)
+        super.onCreate(savedInstanceState)
+    }
+}

@@ -3,6 +3,13 @@
  */
 package com.calbezo.settingoverview.integration.oura.authentication
 
+import android.os.Bundle
 import com.calbezo.BaseActivity
 
-class OuraAuthenticationActivity : BaseActivity()
+class OuraAuthenticationActivity : BaseActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        screenComponent.inject(this)
+        super.onCreate(savedInstanceState)
+    }
+}
