@@ -1,10 +1,9 @@
 /*
- * Test helper, a JUnit rule (`@get:Rule val push = PushUpTestApp()`): the backend stand-in started
- * in-process on a free port with one client account (extra: more fields of its user object) and a
- * running push-up challenge, the app pointed at it through its own environment setting and
- * re-injected, the camera permission granted and the camera stand-in (StandInCamera) reset.
- * signIn() and mainScreen() go through the app's launcher and login screen, so the session is the
- * one the app stores itself. The screens left open and the backend are closed after the test.
+ * Test helper, a JUnit rule (`@get:Rule val push = PushUpTestApp()`): the backend stand-in
+ * (StubBackendRule) started for the test, with one client account (extra: more fields of its user
+ * object) and a running push-up challenge, the camera permission granted and the camera stand-in
+ * (StandInCamera) reset. signIn() and mainScreen() go through the app's launcher and login screen,
+ * so the session is the one the app stores itself.
  */
 package com.calbezo.pushup
 
@@ -20,12 +19,12 @@ import androidx.fragment.app.FragmentManager
 import androidx.test.core.app.ApplicationProvider
 import com.calbezo.CalbezoApplication
 import com.calbezo.R
-import com.calbezo.data.preference.PreferenceHelper
 import com.calbezo.login.LoginActivity
 import com.calbezo.main.MainActivity
 import com.calbezo.pushup.camera.StandInCamera
 import com.calbezo.stubs.backend.StubBackend
 import com.calbezo.testing.AppDriver
+import com.calbezo.testing.StubBackendRule
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.net.HttpURLConnection
@@ -33,19 +32,31 @@ import java.net.URL
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.rules.ExternalResource
+import org.junit.rules.TestRule
+import org.junit.runner.Description
+import org.junit.runners.model.Statement
 import org.robolectric.Shadows.shadowOf
 
-class PushUpTestApp(extra: JsonObject? = null) : ExternalResource() {
+class PushUpTestApp(
+    private val extra: JsonObject? = null,
+    private val rule: StubBackendRule = StubBackendRule()
+) : TestRule {
     val app = ApplicationProvider.getApplicationContext<CalbezoApplication>()
-    val backend: StubBackend = StubBackend.start(0, null)
-    val accountId: String
-    val challengeId: String
+    val backend: StubBackend get() = rule.backend()
+    lateinit var accountId: String
+        private set
+    lateinit var challengeId: String
+        private set
 
-    init {
-        PreferenceHelper(app).apply { environment = 4; environmentCustomEndPoint = backend.baseUrl() }
-        app.inject()
-        accountId = backend.createAccount(EMAIL, PASSWORD, extra).get("_id").asString
+    override fun apply(base: Statement, description: Description): Statement = rule.apply(object : Statement() {
+        override fun evaluate() {
+            setUp()
+            base.evaluate()
+        }
+    }, description)
+
+    private fun setUp() {
+        accountId = rule.createAccount(EMAIL, PASSWORD, extra).get("_id").asString
         challengeId = backend.addChallenge(JsonObject().apply {
             addProperty("name", "Push-up week")
             addProperty("challenge_type", "push_up")
@@ -96,11 +107,6 @@ class PushUpTestApp(extra: JsonObject? = null) : ExternalResource() {
         c.setRequestProperty("Content-Type", "application/json")
         c.outputStream.use { it.write(body.toString().toByteArray()) }
         return c.inputStream.use { JsonParser.parseString(String(it.readBytes())).asJsonObject }
-    }
-
-    override fun after() {
-        AppDriver.closeStarted()
-        backend.stop()
     }
 
     companion object {
