@@ -29,7 +29,8 @@ class NotificationRepositoryImpl @Inject constructor(
     /**
      * Sends the token together with the stored device id and Android UUID, each replaced by an
      * empty string when null. It also sends the fixed platform string "android", the phone model
-     * and the Firebase project id.
+     * and the Firebase project id. The device id the registration answers is stored as this
+     * device's id.
      */
     override fun subscribe(device_token: String, firebaseProjectId : String): Single<Device> {
         val modelPhone = PhoneUtils.getModelName()
@@ -42,6 +43,7 @@ class NotificationRepositoryImpl @Inject constructor(
             firebaseProjectId
         )
             .map { it.mapSubscribeDevice() }
+            .doOnSuccess { device -> device.deviceId?.let { preferenceHelper.setDeviceId(it) } }
     }
 
     override fun unsubscribe(device_token: String): Single<Device> {

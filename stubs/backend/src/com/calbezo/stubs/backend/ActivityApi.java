@@ -3,7 +3,7 @@
  * (kept per account and kind), Health Connect workouts synced to the coach, achievements (the team's badge setting and package come from the
  * current workspace's team, given by the run; unlocked badges are kept), the app-review prompt
  * (shown until the app logs that it showed it; reviews are kept and can be updated) and
- * notifications (devices subscribe/unsubscribe; the list, read/check marks and unread count work
+ * notifications (devices subscribe, a new one given its device id, and unsubscribe; the list, read/check marks and unread count work
  * on the account's notifications, which the run adds with StubBackend.addNotification).
  */
 package com.calbezo.stubs.backend;
@@ -80,7 +80,9 @@ final class ActivityApi {
 
         b.on("POST", "notification/subscribe", r -> {
             JsonObject device = r.body();
-            String id = r.need("device_id");
+            // A device without an id yet (first subscribe) is given one; the app keeps it.
+            String id = r.field("device_id") == null || r.field("device_id").isBlank() ? Store.newId() : r.field("device_id");
+            device.addProperty("device_id", id);
             s.list(r.userId(), "devices").asList().removeIf(d -> d.getAsJsonObject().get("device_id").getAsString().equals(id));
             return StubBackend.data(s.add(r.userId(), "devices", device));
         });

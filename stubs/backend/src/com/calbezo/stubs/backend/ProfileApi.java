@@ -2,8 +2,9 @@
  * What this is: the backend stand-in's profile part: the signed-in user's profile (read, update,
  * change email or password, delete account, onboarding flags), unit preferences, feature
  * preferences, email/notification/workout-visibility preferences, heart-rate zones, health-app
- * integration status, other users in short, and workspaces (the teams the client belongs to:
- * list, switch, current team, terminology). All of it is read from and written to the account
+ * integration status (kept per app; the connected ones are listed), the client's metric types,
+ * other users in short, and workspaces (the teams the client belongs to: list, switch, current
+ * team, terminology). All of it is read from and written to the account
  * that the run created.
  */
 package com.calbezo.stubs.backend;
@@ -62,11 +63,18 @@ final class ProfileApi {
             return StubBackend.ok();
         });
         b.on("PUT", "profile/update_health_app_integration_status", r -> {
-            JsonObject status = prefs(r.account, "health_app_integration");
-            r.body().entrySet().forEach(e -> status.add(e.getKey(), e.getValue()));
-            user(r).add("health_app_integration", status);
+            prefs(r.account, "health_app_integration").add(r.need("agent"), r.body());
             return StubBackend.ok();
         });
+        b.on("GET", "profile/integration-status", r -> {
+            JsonObject connected = new JsonObject();
+            for (var e : prefs(r.account, "health_app_integration").entrySet()) {
+                JsonElement on = e.getValue().getAsJsonObject().get("is_connected");
+                if (on != null && on.getAsBoolean()) connected.add(e.getKey(), e.getValue());
+            }
+            return StubBackend.data(connected);
+        });
+        b.on("GET", "measurement_type/list", r -> StubBackend.data(measurementTypes(r)));
 
         StubBackend.Handler units = r -> StubBackend.data(unitPreferences(r));
         b.on("GET", "profile/get-full-unit-preference", units);
@@ -171,6 +179,53 @@ final class ProfileApi {
     }
 
     /** The unit preferences; metric units unless the account was created with others. */
+    /**
+     * The client's metric types (steps, weight, body fat, height, lean body mass, heart rate,
+     * resting heart rate), made once per account: each with its category's units (ratio to the
+     * category's base unit) and its own unit; weight and lean body mass take the unit of the
+     * account's weight preference.
+     */
+    private static JsonArray measurementTypes(StubBackend.Req r) {
+        if (r.account.has("measurement_types")) return r.account.getAsJsonArray("measurement_types");
+        String weightCode = unitPreferences(r).getAsJsonObject("weight").get("unique_code").getAsString();
+        Object[][] kinds = {{"steps", "Steps", new String[][]{{"steps", "1"}}},
+            {"weight", "Weight", new String[][]{{"kg", "1"}, {"lb", "0.45359237"}}},
+            {"body_fat", "Body Fat", new String[][]{{"%", "1"}}},
+            {"height", "Height", new String[][]{{"cm", "1"}, {"in", "2.54"}}},
+            {"lean_body_mass", "Lean Body Mass", new String[][]{{"kg", "1"}, {"lb", "0.45359237"}}},
+            {"heart_rate", "Heart Rate", new String[][]{{"bpm", "1"}}},
+            {"resting_heart_rate", "Resting Heart Rate", new String[][]{{"bpm", "1"}}}};
+        JsonArray types = new JsonArray();
+        for (Object[] k : kinds) {
+            JsonArray units = new JsonArray();
+            JsonObject own = null;
+            for (String[] u : (String[][]) k[2]) {
+                JsonObject unit = new JsonObject();
+                unit.addProperty("_id", Store.newId());
+                unit.addProperty("ratio", Double.parseDouble(u[1]));
+                unit.addProperty("unique_code", u[0]);
+                unit.addProperty("title", u[0]);
+                unit.addProperty("name", u[0]);
+                units.add(unit);
+                if (own == null || u[0].equals(weightCode)) own = unit;
+            }
+            JsonObject category = new JsonObject();
+            category.addProperty("_id", Store.newId());
+            category.addProperty("name", (String) k[1]);
+            category.add("units", units);
+            JsonObject type = new JsonObject();
+            type.addProperty("_id", Store.newId());
+            type.addProperty("name", (String) k[1]);
+            type.addProperty("unique_code", (String) k[0]);
+            type.add("unit", own);
+            type.add("category", category);
+            type.addProperty("is_heart_rate_measurement", ((String) k[0]).endsWith("heart_rate"));
+            types.add(type);
+        }
+        r.account.add("measurement_types", types);
+        return types;
+    }
+
     private static JsonObject unitPreferences(StubBackend.Req r) {
         JsonObject p = prefs(r.account, "preferences");
         if (!p.has("_id")) {

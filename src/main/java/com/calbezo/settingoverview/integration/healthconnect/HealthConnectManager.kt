@@ -30,7 +30,7 @@ sealed class PermissionResult {
 class HealthConnectManager @Inject constructor(private val context: Context) {
 
     companion object {
-        /** Where the app gets its client; a run without the system app hands one in here. */
+        /** Where the app gets its client; a run without the system app hands one in here (availability still comes from the SDK). */
         var clientProvider: ((Context) -> HealthConnectClient)? = null
 
         val permissions = setOf(
@@ -57,7 +57,6 @@ class HealthConnectManager @Inject constructor(private val context: Context) {
         @JvmName("statusAvailability") get() = getStatusAvailabilityHealthConnect()
 
     fun getStatusAvailabilityHealthConnect(): HealthConnectAvailability {
-        if (clientProvider != null) return HealthConnectAvailability.INSTALLED
         return when (HealthConnectClient.getSdkStatus(context)) {
             HealthConnectClient.SDK_AVAILABLE -> HealthConnectAvailability.INSTALLED
             HealthConnectClient.SDK_UNAVAILABLE_PROVIDER_UPDATE_REQUIRED -> HealthConnectAvailability.NOT_INSTALLED
