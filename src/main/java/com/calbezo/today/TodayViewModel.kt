@@ -200,6 +200,10 @@ class TodayViewModel @Inject constructor(
         foodJournalFeaturingData.postValue(preferenceHelper.foodJournalFeaturingSettingEnable)
         mealPlanFeaturingData.postValue(preferenceHelper.isMealPlanFeatureSettingEnable)
         isRecipeBookEnableLiveData.postValue(preferenceHelper.isRecipeBookSettingEnable())
+        // The step and sleep cards count as tracked while Google Fit is connected; otherwise they offer its connection.
+        val isGoogleFitConnected = syncViewModelGoogleFit.isGoogleFitConnected()
+        StepTrackingCallback(this)(isGoogleFitConnected)
+        sleepTrackingLiveData.postValue(IntegrationTracking(isIntegrated = isGoogleFitConnected))
     }
 
     private fun today(): String = com.calbezo.library.util.CalendarUtils.getCurrentDateToServerUTC()

@@ -11,4 +11,6 @@ class UpdateStatusConnectHealthConnectUseCase @Inject constructor(
     private val healthConnectRepository: HealthConnectRepository,
 ) {
     fun executeConnect(): Completable = healthConnectRepository.updateStatusConnect(true)
+
+    fun executeDisconnect(): Completable = healthConnectRepository.updateStatusConnect(false)
 }

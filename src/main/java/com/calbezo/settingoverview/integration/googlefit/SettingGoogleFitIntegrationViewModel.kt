@@ -1,6 +1,7 @@
 /*
- * Google Fit connection: the account and options Google sign-in asks for, connecting (reported to
- * the server, then the heart-rate sync is queued) and disabling.
+ * Google Fit connection: the account and options Google sign-in asks for, the connection as the
+ * server's integration status holds it, connecting (reported to the server, then the heart-rate
+ * sync is queued) and disabling.
  */
 package com.calbezo.settingoverview.integration.googlefit
 
@@ -62,9 +63,14 @@ class SettingGoogleFitIntegrationViewModel @Inject constructor(
         })
     }
 
-    fun disableGoogleFit() {
+    fun disableGoogleFit(onDone: () -> Unit = {}) {
         Fitness.getConfigClient(application, googleAccount).disableFit()
-        safeSubscribe(safeExecute(updateGoogleFitConnectionUseCase.execute(false)))
+        safeSubscribe(safeExecute(updateGoogleFitConnectionUseCase.execute(false)), { onDone() })
+    }
+
+    /** Whether the server lists Google Fit among the client's connected integrations. */
+    fun loadGoogleFitConnection(onResult: (Boolean) -> Unit) {
+        safeSubscribe(safeExecute(getIntegrationStatusUseCase.getStatusAllIntegration()), { onResult(it.googleFit != null) })
     }
 
     fun startSyncDataFromGoogleFit() = SyncDataWorker.initializeHeartRate(application)

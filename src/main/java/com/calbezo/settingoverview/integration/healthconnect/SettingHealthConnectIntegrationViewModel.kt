@@ -3,7 +3,8 @@
  * permissions, reports the connection to the server. checkHealthConnectPermission gates on API
  * level and app availability. updatePermissionsStatus then runs the connect use case, clears the
  * stored disconnected flag and signals healthConnectConnected. An indicator is shown on subscribe
- * and hidden on success and in the finally step.
+ * and hidden on success and in the finally step. disconnect reports the disconnection and sets the
+ * stored disconnected flag.
  */
 package com.calbezo.settingoverview.integration.healthconnect
 
@@ -86,6 +87,21 @@ class SettingHealthConnectIntegrationViewModel @Inject constructor(
         // A null result means nothing in that package handles the request-permissions action, so
         // an installed but incapable version counts as unavailable.
         return applicationContext().packageManager.resolveActivity(intent, 0) != null
+    }
+
+    /** Connected: Health Connect grants any of the app's permissions and it was not disconnected here. */
+    suspend fun isHealthConnectConnected(healthConnectManager: HealthConnectManager): Boolean =
+        !preferenceHelper.isDisconnectHealthConnect && healthConnectManager.isHealthConnectPermissionGranted()
+
+    /** Reports the disconnection to the server; once it is accepted the stored disconnected flag stops the syncs. */
+    fun disconnect(onCompleted: () -> Unit) {
+        safeSubscribe(
+            safeExecute(updateStatusConnectHealthConnectUseCase.executeDisconnect()),
+            {
+                preferenceHelper.isDisconnectHealthConnect = true
+                onCompleted()
+            }
+        )
     }
 
     private fun updateConnectHealthConnectToServer(onCompleted: () -> Unit) {
