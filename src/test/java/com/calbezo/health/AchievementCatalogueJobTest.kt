@@ -7,8 +7,6 @@
 package com.calbezo.health
 
 import androidx.room.Room
-import androidx.work.WorkManager
-import androidx.work.testing.WorkManagerTestInitHelper
 import com.calbezo.data.roomdatabase.RoomDatabaseHelper
 import com.calbezo.di.RepositoryModule
 import com.calbezo.domain.model.achievement.BadgeName
@@ -54,8 +52,7 @@ class AchievementCatalogueJobTest {
         })
 
         WorkerManagerHelper(app).enqueueDownloadAchievementImageWorker()
-        val work = WorkManager.getInstance(app).getWorkInfosByTag("DownloadAchievementImageWorkerTag").get().single()
-        WorkManagerTestInitHelper.getTestDriver(app)!!.setAllConstraintsMet(work.id)
+        health.runQueued("DownloadAchievementImageWorkerTag")
 
         val database = Room.databaseBuilder(app, RoomDatabaseHelper::class.java, RepositoryModule.DATABASE_NAME)
             .allowMainThreadQueries().build()

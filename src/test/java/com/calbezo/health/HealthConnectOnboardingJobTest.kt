@@ -53,7 +53,7 @@ class HealthConnectOnboardingJobTest {
             activity.isFinishing
         }
         assertTrue(activity.isFinishing)
-        val status = health.account().getAsJsonObject("health_app_integration")
+        val status = health.account().getAsJsonObject("health_app_integration").getAsJsonObject("health_connect")
         assertEquals("health_connect", status.get("agent").asString)
         assertTrue(status.get("is_connected").asBoolean)
     }

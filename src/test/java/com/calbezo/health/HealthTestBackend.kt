@@ -1,55 +1,71 @@
 /*
- * Test helper, a JUnit rule (`@get:Rule val health = HealthTestBackend()`): the backend stand-in
- * started in-process on a free port with one client account, the app pointed at it through its own
- * environment setting and re-injected, and Health Connect replaced by the connect-testing fake
+ * Test helper, a JUnit rule (`@get:Rule val health = HealthTestBackend()`) around StubBackendRule:
+ * the backend stand-in started for the test with one client account, Health Connect present as
+ * on an Android 15 phone (its system service registered in Robolectric's service manager, so the
+ * SDK's own check finds it) with the connect-testing fake client handed in where the app gets its
  * client; with workers = true, WorkManager's test instance runs the work through the application's
- * own worker factory. signIn() goes through the app's launcher and login screen, so the session is
- * the one the app stores itself. All of it is stopped after the test.
+ * own worker factory, and runQueued() lets the queued work of a kind run as once the network is
+ * there. signIn() goes through the app's launcher and login screen, so the session is the one the
+ * app stores itself; signInToMain() follows the app on to its main screen.
  */
 package com.calbezo.health
 
 import android.app.Activity
+import android.os.IInterface
 import android.os.Looper
 import androidx.health.connect.client.testing.FakeHealthConnectClient
 import androidx.health.connect.client.testing.FakePermissionController
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
+import androidx.work.WorkManager
 import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.WorkManagerTestInitHelper
 import com.calbezo.CalbezoApplication
-import com.calbezo.R
 import com.calbezo.data.preference.PreferenceHelper
 import com.calbezo.login.LoginActivity
+import com.calbezo.main.MainActivity
 import com.calbezo.settingoverview.integration.healthconnect.HealthConnectManager
 import com.calbezo.stubs.backend.StubBackend
 import com.calbezo.testing.AppDriver
+import com.calbezo.testing.StubBackendRule
 import com.google.gson.JsonObject
 import java.time.Duration
 import org.junit.Assert.assertTrue
-import org.junit.rules.ExternalResource
+import org.junit.rules.TestRule
+import org.junit.runner.Description
+import org.junit.runners.model.Statement
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowServiceManager
+import org.robolectric.util.ReflectionHelpers
 
-class HealthTestBackend(grantAll: Boolean = true, workers: Boolean = false) : ExternalResource() {
+class HealthTestBackend(grantAll: Boolean = true, private val workers: Boolean = false) : TestRule {
+    private val rule = StubBackendRule()
     val app = ApplicationProvider.getApplicationContext<CalbezoApplication>()
-    val backend: StubBackend = StubBackend.start(0, null)
+    val backend: StubBackend get() = rule.backend()
     val prefs = PreferenceHelper(app)
     val fakeClient = FakeHealthConnectClient(permissionController = FakePermissionController(grantAll))
-    val userId: String
+    lateinit var userId: String
 
-    init {
-        prefs.environment = 4
-        prefs.environmentCustomEndPoint = backend.baseUrl()
-        userId = backend.createAccount(EMAIL, PASSWORD, null).get("_id").asString
-        // No code of the app stores a device id yet; the uploads that need one read this.
-        prefs.setDeviceId("device-1")
-        app.inject()
-        HealthConnectManager.clientProvider = { fakeClient }
-        if (workers) WorkManagerTestInitHelper.initializeTestWorkManager(
-            app,
-            Configuration.Builder().setExecutor(SynchronousExecutor())
-                .setWorkerFactory((app as Configuration.Provider).workManagerConfiguration.workerFactory).build()
-        )
-    }
+    override fun apply(base: Statement, description: Description): Statement = rule.apply(object : Statement() {
+        override fun evaluate() {
+            userId = rule.createAccount(EMAIL, PASSWORD).get("_id").asString
+            @Suppress("UNCHECKED_CAST")
+            val service = Class.forName(HEALTH_CONNECT_SERVICE) as Class<out IInterface>
+            ShadowServiceManager.addBinderService(HEALTH_CONNECT, service, ReflectionHelpers.createNullProxy(service))
+            HealthConnectManager.clientProvider = { fakeClient }
+            if (workers) WorkManagerTestInitHelper.initializeTestWorkManager(
+                app,
+                Configuration.Builder().setExecutor(SynchronousExecutor())
+                    .setWorkerFactory((app as Configuration.Provider).workManagerConfiguration.workerFactory).build()
+            )
+            try {
+                base.evaluate()
+            } finally {
+                HealthConnectManager.clientProvider = null
+                ReflectionHelpers.getStaticField<MutableMap<String, *>>(ShadowServiceManager::class.java, "binderServices").remove(HEALTH_CONNECT)
+            }
+        }
+    }, description)
 
     /** Launcher → login screen → signed in; the main screen the app asks for next is left unstarted (each test opens its screen from here). */
     fun signIn(): AppDriver {
@@ -67,19 +83,30 @@ class HealthTestBackend(grantAll: Boolean = true, workers: Boolean = false) : Ex
         return driver
     }
 
+    /** Launcher → login screen → signed in → the main screen, as the app goes there (screens it opens on the way are left with back). */
+    fun signInToMain(): Pair<AppDriver, MainActivity> {
+        val driver = AppDriver.launch()
+        AppDriver.signIn(driver.runUntil(LoginActivity::class.java, TIMEOUT), EMAIL, PASSWORD)
+        return driver to driver.runUntilLeaving(MainActivity::class.java, LoginActivity::class.java, TIMEOUT)
+    }
+
     /** Opens a screen from the signed-in app's top screen the way its callers do, and follows the app until it shows. */
     fun <T : Activity> open(driver: AppDriver, screen: Class<T>, start: (Activity) -> Unit): T {
         start(driver.top())
         return driver.runUntil(screen, TIMEOUT)
     }
 
-    fun account(): JsonObject = backend.store().accountForEmail(EMAIL)
-
-    override fun after() {
-        HealthConnectManager.clientProvider = null
-        AppDriver.closeStarted()
-        backend.stop()
+    /** Waits until work of this kind (its tag) is queued, then lets it run as once its constraints (the network) are met. */
+    fun runQueued(tag: String) {
+        val manager = WorkManager.getInstance(app)
+        waitFor {
+            shadowOf(Looper.getMainLooper()).idle()
+            manager.getWorkInfosByTag(tag).get().isNotEmpty()
+        }
+        manager.getWorkInfosByTag(tag).get().forEach { WorkManagerTestInitHelper.getTestDriver(app)!!.setAllConstraintsMet(it.id) }
     }
+
+    fun account(): JsonObject = backend.store().accountForEmail(EMAIL)
 
     fun waitFor(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + TIMEOUT.toMillis()
@@ -90,5 +117,7 @@ class HealthTestBackend(grantAll: Boolean = true, workers: Boolean = false) : Ex
         const val EMAIL = "client@example.com"
         const val PASSWORD = "secret-123"
         val TIMEOUT: Duration = Duration.ofSeconds(20)
+        private const val HEALTH_CONNECT = "healthconnect"
+        private const val HEALTH_CONNECT_SERVICE = "android.health.connect.aidl.IHealthConnectService"
     }
 }

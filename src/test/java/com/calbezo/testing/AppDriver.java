@@ -124,7 +124,8 @@ public final class AppDriver {
                 // open in the order they were made, the last one on top.
                 Deque<ShadowActivity.IntentForResult> started = new ArrayDeque<>();
                 for (; next != null; next = shadowOf(top).getNextStartedActivityForResult()) started.push(next);
-                for (ShadowActivity.IntentForResult n : started) start(n.intent, n.requestCode);
+                // A start without a component of this app (the system's permission dialog) is left to the test.
+                for (ShadowActivity.IntentForResult n : started) if (n.intent.getComponent() != null) start(n.intent, n.requestCode);
             } else if (top.isFinishing() && stack.size() > 1) {
                 finishTop();
             } else if (done.test(top)) {
