@@ -2,28 +2,37 @@
  * Issue 8 job 4: the Google Fit question on first launch. With the activity permission granted and
  * a Google account signed in on the device (the run's input), "Allow access" reports the Google Fit
  * connection to the backend stand-in and queues the Google Fit heart-rate sync.
+ * Issue 20 job 3: the same connection from the Today tab: its "Connect to track your steps" text
+ * opens the Google Fit integration page, which shows the state the stand-in holds and connects.
  */
 package com.calbezo.health
 
 import android.Manifest
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.calbezo.R
 import com.calbezo.main.AskForSyncingGoogleFitFirstLaunchActivity
+import com.calbezo.main.MainActivity
+import com.calbezo.settingoverview.SettingActivity
 import com.calbezo.syncmanager.GoogleFitHeartRateSyncWorker
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.auth.api.signin.internal.zbn
+import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
 
 @RunWith(RobolectricTestRunner::class)
 class GoogleFitAskToSyncJobTest {
@@ -32,18 +41,23 @@ class GoogleFitAskToSyncJobTest {
     val health = HealthTestBackend(workers = true)
     private val app = health.app
 
-    @After
-    fun signOut() = zbn.zbc(app).zbd()
-
-    @Test
-    fun allowAccessConnectsGoogleFitAndQueuesTheHeartRateSync() {
+    @Before
+    fun signInToGoogle() {
         shadowOf(app).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION)
         // GoogleSignIn.getLastSignedInAccount answers from play-services' process-wide sign-in store
         // (internal.zbn), which reads the saved account once, at its first use in the JVM, so saving
         // to Storage alone is not seen after an earlier test's GoogleSignIn call. The account is
         // saved through that store, as the library does when a sign-in ends, and cleared after.
         zbn.zbc(app).zbe(GoogleSignInOptions.DEFAULT_SIGN_IN, GoogleSignInAccount.createDefault())
+    }
 
+    @After
+    fun signOut() = zbn.zbc(app).zbd()
+
+    private fun googleFitStatus(): JsonObject? = health.account().getAsJsonObject("health_app_integration")?.getAsJsonObject("google_fit")
+
+    @Test
+    fun allowAccessConnectsGoogleFitAndQueuesTheHeartRateSync() {
         val screen = health.open(health.signIn(), AskForSyncingGoogleFitFirstLaunchActivity::class.java) {
             AskForSyncingGoogleFitFirstLaunchActivity.startActivityForResult(it, REQUEST_SETTING)
         }
@@ -53,11 +67,39 @@ class GoogleFitAskToSyncJobTest {
             shadowOf(Looper.getMainLooper()).idle()
             WorkManager.getInstance(app).getWorkInfosByTag(GoogleFitHeartRateSyncWorker::class.java.name).get().isNotEmpty()
         }
-        val status = health.account().getAsJsonObject("health_app_integration")
+        val status = googleFitStatus()!!
         assertEquals("google_fit", status.get("agent").asString)
         assertTrue(status.get("is_connected").asBoolean)
         val work = WorkManager.getInstance(app).getWorkInfosByTag(GoogleFitHeartRateSyncWorker::class.java.name).get().single()
         assertEquals(WorkInfo.State.ENQUEUED, work.state)
+    }
+
+    @Test
+    fun theTodayTabsConnectTextOpensTheGoogleFitPageWhichConnects() {
+        // The coach's body-metric feature shows the step card.
+        health.account().getAsJsonArray("feature_preferences")
+            .add(JsonObject().apply { addProperty("type", "body_metric"); addProperty("state", true) })
+        val (driver, main) = health.signInToMain()
+        // The Today tab shows the card once it has the coach's features: the user pulls to refresh.
+        health.waitFor { health.prefs.bodyMetricFeaturingSettingEnable }
+        ReflectionHelpers.getField<SwipeRefreshLayout.OnRefreshListener>(main.requireViewById(R.id.sfl_today), "mListener").onRefresh()
+        val connectText = app.getString(R.string.step_tracking_connect_google_fit)
+        driver.runUntil({ top ->
+            if (top !is MainActivity) top.finish()
+            main.findViewById<TextView>(R.id.tv_step_tracking_connect_google_fit)?.let { it.isShown && it.text.toString() == connectText } == true
+        }, HealthTestBackend.TIMEOUT)
+        main.requireViewById<View>(R.id.tv_step_tracking_connect_google_fit).performClick()
+
+        val settings = driver.runUntil(SettingActivity::class.java, HealthTestBackend.TIMEOUT)
+        val status = { settings.findViewById<TextView>(R.id.tv_integration_status)?.text?.toString() }
+        val action = { settings.requireViewById<TextView>(R.id.btn_integration_action) }
+        driver.runUntil({ status() == app.getString(R.string.text_integration_not_connected) }, HealthTestBackend.TIMEOUT)
+        assertEquals(app.getString(R.string.text_integration_connect), action().text.toString())
+        action().performClick()
+
+        driver.runUntil({ status() == app.getString(R.string.text_integration_connected) }, HealthTestBackend.TIMEOUT)
+        assertEquals(app.getString(R.string.text_integration_disconnect), action().text.toString())
+        assertTrue(googleFitStatus()!!.get("is_connected").asBoolean)
     }
 
     private companion object {
