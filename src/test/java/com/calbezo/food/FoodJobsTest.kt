@@ -42,6 +42,7 @@ import android.content.ContentUris
 import android.provider.MediaStore
 import androidx.recyclerview.widget.RecyclerView
 import com.calbezo.feature_food_journal.gallery.GalleryBottomSheetDialog
+import com.calbezo.feature_food_journal.onboarding.FoodLogOnBoardingDialog
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.Result
 import com.google.zxing.oned.EAN13Writer
@@ -124,6 +125,24 @@ class FoodJobsTest {
             shown<CompoundButton>(driver, R.id.switchSavePhotosButton).isChecked)
     }
 
+    /**
+     * Issue 17 job 4: with the food log on in the user's general settings, the tour shows on the main screen; its
+     * last step marks it done on the backend and opens the scan screen.
+     */
+    @Test
+    fun foodLogTourEndReachesTheBackendAndOpensTheScan() {
+        val user = food.store().account(accountId).getAsJsonObject("user")
+        user.addProperty("enable_log_food_macro", true)
+        val driver = signedIn()
+        val main = driver.top() as androidx.fragment.app.FragmentActivity
+        fun tour() = food.dialogs(main.supportFragmentManager).firstOrNull { it is FoodLogOnBoardingDialog && it.view != null }
+        driver.runUntil({ tour() != null }, timeout)
+        val next = tour()!!.requireView().requireViewById<View>(R.id.btnNext)
+        // Next moves one slide on (a tap while the list still scrolls is taken again); the fourth slide's ends the tour.
+        driver.runUntil({ a: Activity -> a is ScanMealActivity || false.also { if (next.isShown) next.performClick() } }, timeout)
+        driver.runUntil({ user["is_done_food_log_onboarding_tour"]?.asBoolean == true }, timeout)
+    }
+
     /** Lets the queued uploads run (they wait for a network). */
     private fun runUploads(driver: AppDriver) {
         val work = WorkManager.getInstance(app)
@@ -164,7 +183,10 @@ class FoodJobsTest {
         return Triple(driver, screen, textShown(driver, R.id.tvMealTitle, "Chicken salad"))
     }
 
-    /** Job 1: a photo from the camera is uploaded and analysed; the detail shows it; one more quarter serving, rated and saved as a favourite, is logged. */
+    /**
+     * Job 1: a photo from the camera is uploaded and analysed; the detail shows it; one more quarter serving, rated
+     * and saved as a favourite, is logged (issue 17 job 1: with its fat), and the food log's row shows it.
+     */
     @Test
     fun scannedMealPhotoIsAnalysedAdjustedAndLogged() {
         val (driver, screen, detail) = saladPhotoScanned()
@@ -180,8 +202,12 @@ class FoodJobsTest {
         val logged = food.store().list(accountId, "food_logs")[0].asJsonObject
         assertEquals("Chicken salad", logged["name_food"].asString)
         assertEquals(1.25, logged["number_of_servings"].asDouble, 0.001)
+        assertEquals("fat kept from the analysis", 10.0, logged["nutrition"].asJsonObject["fat"].asDouble, 0.001)
         assertTrue("the analysis it came from", logged["macro_log"]?.isJsonNull == false)
         assertTrue(screen === driver.top())
+        // Issue 17 job 2: the food log's row gives the figures of the 1.25 servings logged.
+        textShown(driver, R.id.tvCalories, app.getString(R.string.food_text_kcal, 363))
+        textShown(driver, R.id.tvMacros, app.getString(R.string.food_text_macros_short, 38, 25, 13))
     }
 
     /** Job 2: a nutrition label photographed in the "Food label" tab is read; its detail logs it as a label scan. */

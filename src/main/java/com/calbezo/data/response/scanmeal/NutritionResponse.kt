@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
 data class NutritionResponse(
     @SerializedName("calories")
     val calories: Double? = null,
-    @SerializedName("fats")
+    @SerializedName("fat")
     val fats: Double? = null,
     @SerializedName("protein")
     val protein: Double? = null,

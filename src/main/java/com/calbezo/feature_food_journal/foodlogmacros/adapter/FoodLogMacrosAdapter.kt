@@ -48,12 +48,12 @@ class FoodLogMacrosAdapter(
             is FoodLogMacroSection.Item -> {
                 view.text(R.id.tvFoodName, data.foodName.ifBlank { view.context.getString(R.string.text_uname_food) })
                 view.text(R.id.tvTime, data.timeTitle)
-                view.text(R.id.tvCalories, view.context.getString(R.string.food_text_kcal, data.calories.roundToInt()))
+                view.text(R.id.tvCalories, view.context.getString(R.string.food_text_kcal, data.nutritionByServing.calories.roundToInt()))
                 view.text(
                     R.id.tvMacros,
                     view.context.getString(
                         R.string.food_text_macros_short,
-                        data.protein.roundToInt(), data.carbs.roundToInt(), data.fat.roundToInt()
+                        data.nutritionByServing.protein.roundToInt(), data.nutritionByServing.carbs.roundToInt(), data.nutritionByServing.fats.roundToInt()
                     )
                 )
                 view.findViewById<ImageView>(R.id.imvThumbnail)?.let {
