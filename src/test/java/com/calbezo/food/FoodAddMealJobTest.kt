@@ -25,8 +25,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 5 of issue 6 against the backend stand-in, signed in through the login screen, reaching the
- * add-meal and goal screens the way the Today tab opens them.
+ * Job 5 of issue 6 and job 3 of issue 17 against the backend stand-in, signed in through the login
+ * screen, reaching the add-meal, goal and report screens the way the Today tab opens them.
  */
 @RunWith(RobolectricTestRunner::class)
 class FoodAddMealJobTest {
@@ -103,9 +103,13 @@ class FoodAddMealJobTest {
         assertEquals(290.0, macros["calories"].asDouble, 0.0)
     }
 
-    /** Job 5: a full macro goal set in percent of a calorie total shows its grams and reaches the backend as typed. */
+    /**
+     * Job 5: a full macro goal set in percent of a calorie total shows its grams and reaches the backend as typed.
+     * Issue 17 job 3: with a meal added by hand, the day's report shows the meal and its figures against the
+     * goal; the meal removed there leaves the backend.
+     */
     @Test
-    fun macroGoalSetInPercentIsSaved() {
+    fun macroGoalInPercentAndAMealAddedShowInTheDaysReport() {
         val id = food.account("goal@example.com")
         val driver = food.signedInMain("goal@example.com")
         // What the Today tab's "set macros goal" row opens; with no goal yet, the full macro goal.
@@ -137,5 +141,34 @@ class FoodAddMealJobTest {
         assertEquals(40.0, macros["carb"].asDouble, 0.0)
         assertEquals(30.0, macros["fat"].asDouble, 0.0)
         assertEquals(2000.0, macros["calories"].asDouble, 0.0)
+
+        // What the Today tab's "add meal" action opens.
+        MacrosActivity.navigationToAddMeal(driver.top())
+        val add = driver.runUntil({ a: Activity -> a is MacrosActivity && a !== screen && a.findViewById<View>(R.id.add_entry)?.isShown == true }, timeout)
+        add.requireViewById<View>(R.id.flGramTab).performClick() // it opens in the goal's percent mode
+        type(driver, add.requireViewById(R.id.proteinValue), "20")
+        type(driver, add.requireViewById(R.id.carbsValue), "30")
+        type(driver, add.requireViewById(R.id.fatValue), "10")
+        add.requireViewById<EditText>(R.id.edt_add_meal).setText("Lunch")
+        val addEntry = add.requireViewById<View>(R.id.add_entry)
+        driver.runUntil({ addEntry.isEnabled }, timeout)
+        addEntry.performClick()
+        val meals = food.store().list(id, "macro_meals")
+        driver.runUntil({ meals.size() == 1 }, timeout)
+
+        // What the Today tab's macros card opens; its day switch shows today.
+        MacrosActivity.navigationToViewNutrition(driver.top())
+        val report = driver.runUntil({ a: Activity -> a is MacrosActivity && a.findViewById<View>(R.id.container_week_info)?.isShown == true }, timeout)
+        report.requireViewById<View>(R.id.container_week_info).performClick()
+        food.textOnTop(driver, "${report.getString(R.string.label_protein)}  20 / 150")
+        food.textOnTop(driver, "${report.getString(R.string.label_carbs)}  30 / 200")
+        food.textOnTop(driver, "${report.getString(R.string.label_fat)}  10 / 67")
+        val cards = report.requireViewById<RecyclerView>(R.id.macros_items)
+        cards.scrollToPosition(cards.adapter!!.itemCount - 1)
+        var row: View = food.textOnTop(driver, "Lunch")
+        while (row.findViewById<View>(R.id.btn_remove) == null) row = row.parent as View
+        row.requireViewById<View>(R.id.btn_remove).performClick()
+        driver.runUntil({ meals.size() == 0 }, timeout)
+        driver.runUntil({ food.shownText(report.window.decorView, "Lunch") == null }, timeout)
     }
 }

@@ -13,7 +13,6 @@ import com.calbezo.R
 import com.calbezo.dialog.mealplan.ShoppingCollectionBottomSheetDialog
 import com.calbezo.foodjournal.FoodJournalActivity
 import com.calbezo.foodjournal.IndividualFoodJournalActivity
-import com.calbezo.macros.MacrosActivity
 import com.calbezo.library.ui.OptionBottomSheetDialog
 import com.calbezo.library.ui.ListSelectBottomSheet
 import com.calbezo.mealplan.MealPlanActivity
@@ -32,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Jobs 6, 7 and 8 of issue 6 against the backend stand-in, signed in through the login screen, each
+ * Jobs 7 and 8 of issue 6 against the backend stand-in, signed in through the login screen, each
  * reaching its screen the way the main screen opens it.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -169,50 +168,5 @@ class FoodScreensJobsTest {
         (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 1, 0)
         driver.runUntil({ lists.size() == 1 && food.shownText(names, "BBQ") == null }, timeout)
         assertEquals("list-1", lists[0].asJsonObject["_id"].asString)
-    }
-
-    private fun macroMeal(accountId: String, id: String, title: String, protein: Int, carbs: Int, fat: Int) = JsonObject().apply {
-        addProperty("_id", id); addProperty("title", title); addProperty("client", accountId)
-        addProperty("day", java.time.LocalDate.now().toString()); addProperty("createdAt", now()); addProperty("updatedAt", now())
-        addProperty("type", "meal"); addProperty("time", System.currentTimeMillis()); addProperty("source", "manual")
-        add("value", JsonObject().apply {
-            addProperty("protein", protein); addProperty("carbs", carbs); addProperty("fat", fat)
-            addProperty("calories", protein * 4 + carbs * 4 + fat * 9)
-        })
-    }
-
-    /** Job 6: the day's report sums the logged meals against the goal; a meal removed there leaves the backend. */
-    @Test
-    fun nutritionReportSumsTheDaysMealsAndRemovesOne() {
-        val id = food.account("tracker@example.com")
-        val store = food.store()
-        store.list(id, "macro_goals").add(JsonObject().apply {
-            addProperty("day", java.time.LocalDate.now().minusDays(3).toString())
-            add("value", JsonObject().apply {
-                addProperty("protein", 150); addProperty("carbs", 200); addProperty("fat", 60); addProperty("calories", 1940)
-            })
-        })
-        store.list(id, "macro_meals").add(macroMeal(id, "m1", "Breakfast", 30, 50, 10))
-        store.list(id, "macro_meals").add(macroMeal(id, "m2", "Lunch", 45, 60, 20))
-        val driver = food.signedInMain("tracker@example.com")
-        // What the Today tab's macros card opens.
-        MacrosActivity.navigationToViewNutrition(driver.top())
-        val report = driver.runUntil(MacrosActivity::class.java, timeout)
-        driver.runUntil({ report.findViewById<View>(R.id.container_week_info)?.isShown == true }, timeout)
-        report.requireViewById<View>(R.id.container_week_info).performClick()
-
-        food.textOnTop(driver, "${report.getString(R.string.label_protein)}  75 / 150")
-        food.textOnTop(driver, "${report.getString(R.string.label_fat)}  30 / 60")
-        val cards = report.requireViewById<RecyclerView>(R.id.macros_items)
-        cards.scrollToPosition(cards.adapter!!.itemCount - 1)
-        val lunch = food.textOnTop(driver, "Lunch")
-        var row: View = lunch
-        while (row.findViewById<View>(R.id.btn_remove) == null) row = row.parent as View
-        row.requireViewById<View>(R.id.btn_remove).performClick()
-        driver.runUntil({ store.list(id, "macro_meals").size() == 1 }, timeout)
-        assertEquals("m1", store.list(id, "macro_meals")[0].asJsonObject["_id"].asString)
-        driver.runUntil({ food.shownText(report.window.decorView, "Lunch") == null }, timeout)
-        cards.scrollToPosition(0)
-        food.textOnTop(driver, "${report.getString(R.string.label_protein)}  30 / 150")
     }
 }

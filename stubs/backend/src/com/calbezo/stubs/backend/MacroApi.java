@@ -1,5 +1,7 @@
 /*
- * What this is: the backend stand-in's macros part: macro goals and meals. A goal holds from its
+ * What this is: the backend stand-in's macros part: macro goals and meals. Goals ({"macro": ...}) and
+ * meals ({"submit_date", "meal", "macros": ...}) are kept as the app sends them, with their value in
+ * grams and percent of the calories. A goal holds from its
  * day on until a later goal; meals are kept per day; the day view and the week report give the
  * goal in effect, the meals and their summed protein/carbs/fat/calories (and averages for the
  * week). The coach's macro note is the account's "macro_note" (given at account creation) and can
@@ -31,12 +33,25 @@ final class MacroApi {
         b.on("POST", "macros/goals", r -> {
             JsonObject goal = r.body().deepCopy();
             goal.addProperty("day", day(goal));
+            if (goal.has("macro") && goal.get("macro").isJsonObject()) goal.add("value", value(goal.getAsJsonObject("macro")));
             return StubBackend.data(s.add(r.userId(), "macro_goals", goal));
         });
         b.on("POST", "macros/meals", r -> {
             JsonObject meal = r.body().deepCopy();
             meal.addProperty("day", day(meal));
-            meal.add("value", sum(new JsonArray(), meal));
+            if (meal.has("macros") && meal.get("macros").isJsonObject()) {
+                // The app's add-meal body: {"submit_date", "meal", "macros": {input_type, protein, carb, fat, calories}}.
+                meal.add("value", value(meal.getAsJsonObject("macros")));
+                if (meal.has("meal") && !meal.get("meal").isJsonNull()) meal.add("title", meal.get("meal"));
+                String now = StubBackend.iso(System.currentTimeMillis());
+                meal.addProperty("client", r.userId());
+                meal.addProperty("type", "meal");
+                meal.addProperty("time", System.currentTimeMillis());
+                meal.addProperty("createdAt", now);
+                meal.addProperty("updatedAt", now);
+            } else {
+                meal.add("value", sum(new JsonArray(), meal));
+            }
             return StubBackend.data(s.add(r.userId(), "macro_meals", meal));
         });
         b.on("POST", "macros/meals/remove", r -> {
@@ -103,7 +118,7 @@ final class MacroApi {
     }
 
     private static String day(JsonObject o) {
-        for (String k : new String[]{"day", "date"}) {
+        for (String k : new String[]{"day", "date", "submit_date"}) {
             if (o.has(k) && !o.get(k).isJsonNull()) return parseDay(o.get(k).getAsString()).toString();
         }
         return LocalDate.now().toString();
@@ -123,12 +138,12 @@ final class MacroApi {
         JsonObject v = new JsonObject();
         v.addProperty("day", day.toString());
         JsonObject g = goal == null ? null : goal.deepCopy();
-        if (g != null) g.add("value", sum(new JsonArray(), goal));
+        if (g != null && !g.has("macro")) g.add("value", sum(new JsonArray(), goal));
         v.add("goal", g);
         v.add("meals", meals);
         JsonArray values = new JsonArray();
         meals.forEach(m -> values.add(m.getAsJsonObject().get("value")));
-        v.add("meal_summary", valued(sum(values, null)));
+        v.add("meal_summary", valued(withPercents(sum(values, null))));
         return v;
     }
 
@@ -152,9 +167,38 @@ final class MacroApi {
         return total;
     }
 
+    /**
+     * A meal's or goal's value from the macros the app sends: grams as typed, or in "percent" mode shares
+     * of the calories (4 kcal per gram of protein and carbs, 9 of fat); with the share of each in the calories.
+     */
+    private static JsonObject value(JsonObject macros) {
+        double calories = number(macros, "calories");
+        double[] typed = {number(macros, "protein"), number(macros, "carb"), number(macros, "fat")};
+        double[] kcal = {4, 4, 9};
+        boolean percent = macros.has("input_type") && "percent".equals(macros.get("input_type").getAsString());
+        JsonObject v = new JsonObject();
+        String[] names = {"protein", "carbs", "fat"};
+        for (int i = 0; i < 3; i++) v.addProperty(names[i], percent ? calories * typed[i] / 100 / kcal[i] : typed[i]);
+        v.addProperty("calories", calories);
+        return withPercents(v);
+    }
+
+    /** Adds protein_percent, carbs_percent and fat_percent: each macro's calories in the total (0 without calories). */
+    private static JsonObject withPercents(JsonObject v) {
+        double calories = v.get("calories").getAsDouble();
+        v.addProperty("protein_percent", calories > 0 ? v.get("protein").getAsDouble() * 4 * 100 / calories : 0);
+        v.addProperty("carbs_percent", calories > 0 ? v.get("carbs").getAsDouble() * 4 * 100 / calories : 0);
+        v.addProperty("fat_percent", calories > 0 ? v.get("fat").getAsDouble() * 9 * 100 / calories : 0);
+        return v;
+    }
+
+    private static double number(JsonObject o, String k) {
+        return o.has(k) && o.get(k).isJsonPrimitive() ? o.get(k).getAsDouble() : 0;
+    }
+
     private static JsonObject average(JsonArray values) {
         JsonObject total = sum(values, null);
         for (String m : MACROS) total.addProperty(m, values.isEmpty() ? 0 : total.get(m).getAsDouble() / values.size());
-        return total;
+        return withPercents(total);
     }
 }
