@@ -1541,11 +1541,18 @@ class MainViewModel @Inject constructor(
     private val _showFoodLogOnBoarding = MutableLiveData<Boolean>()
     val showFoodLogOnBoarding: LiveData<Boolean> = _showFoodLogOnBoarding
 
-    // Shows the tour only when food-log macros are enabled and the tour has not been marked done.
+    // Shows the tour only when food-log macros are enabled and the tour has not been marked done,
+    // as the user's general settings give them (the stored values when they cannot be read).
     // It uses .value, which LiveData allows only on the main thread.
     private fun checkShowFoodLogOnBoarding() {
-        _showFoodLogOnBoarding.value = preferenceHelper.enableFoodLogMacros &&
-                !preferenceHelper.isDoneFoodLogOnboardingTour
+        safeSubscribe(safeExecute(updateUserGeneralSettingsUseCase.getUserGeneralSetting()), onSuccess = {
+            preferenceHelper.enableFoodLogMacros = it.enableLogFoodMacro
+            preferenceHelper.isDoneFoodLogOnboardingTour = it.isDoneFoodLogOnboardingTour
+            handleInitMoreActionState()
+        }, onComplete = {
+            _showFoodLogOnBoarding.value = preferenceHelper.enableFoodLogMacros &&
+                    !preferenceHelper.isDoneFoodLogOnboardingTour
+        })
     }
 
     // The local done flag is written from onComplete, not onSuccess, and both success and error

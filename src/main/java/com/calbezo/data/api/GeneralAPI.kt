@@ -12,6 +12,7 @@ import com.calbezo.domain.model.forceupdate.ForceUpdateV3Model
 import com.calbezo.library.model.CalbezoListBaseModel
 import com.calbezo.library.model.CalbezoObjectBaseModel
 import com.calbezo.library.model.form.FormModel
+import com.calbezo.library.response.exercise.UserGenerateSettingResponse
 import com.google.gson.JsonObject
 import io.reactivex.Completable
 import io.reactivex.Single
@@ -34,6 +35,9 @@ interface GeneralAPI {
 
     @GET("profile/social-media")
     fun getSocialMedia(): Single<CalbezoObjectBaseModel<SocialMedia>>
+
+    @GET("profile/user-general-settings")
+    fun getUserGeneralSettings(): Single<CalbezoObjectBaseModel<UserGenerateSettingResponse>>
 
     @FormUrlEncoded
     @PATCH("profile/user-general-settings")

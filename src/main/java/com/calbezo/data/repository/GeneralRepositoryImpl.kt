@@ -11,6 +11,8 @@ import com.calbezo.domain.model.forceupdate.ForceUpdateV3Model
 import com.calbezo.domain.repository.GeneralRepository
 import com.calbezo.library.model.CalbezoListBaseModel
 import com.calbezo.library.model.form.FormModel
+import com.calbezo.library.model.swapexercise.UserGenerateSetting
+import com.calbezo.library.mapper.swapexercise.SwapExerciseMapper.mapUserSettingGeneralResponseTo
 import com.google.gson.JsonObject
 import io.reactivex.Completable
 import io.reactivex.Single
@@ -23,6 +25,9 @@ class GeneralRepositoryImpl(private val generalAPI: GeneralAPI) : GeneralReposit
     override fun getIntegrationStatus(): Single<IntegrationStatus> = generalAPI.getIntegrationStatus().map { it.data }
 
     override fun getSocialMedia(): Single<SocialMedia> = generalAPI.getSocialMedia().map { it.data }
+
+    override fun getUserGeneralSetting(): Single<UserGenerateSetting> =
+        generalAPI.getUserGeneralSettings().map { it.data.mapUserSettingGeneralResponseTo() }
 
     override fun updateFoodLogOnBoardingTour(isDone: Boolean): Completable = generalAPI.updateFoodLogOnBoardingTour(isDone)
 

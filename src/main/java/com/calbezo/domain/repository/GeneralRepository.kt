@@ -10,6 +10,7 @@ import com.calbezo.domain.model.StudioProgramOverview
 import com.calbezo.domain.model.forceupdate.ForceUpdateV3Model
 import com.calbezo.library.model.CalbezoListBaseModel
 import com.calbezo.library.model.form.FormModel
+import com.calbezo.library.model.swapexercise.UserGenerateSetting
 import com.google.gson.JsonObject
 import io.reactivex.Completable
 import io.reactivex.Single
@@ -21,6 +22,8 @@ interface GeneralRepository {
     fun getIntegrationStatus(): Single<IntegrationStatus>
 
     fun getSocialMedia(): Single<SocialMedia>
+
+    fun getUserGeneralSetting(): Single<UserGenerateSetting>
 
     fun updateFoodLogOnBoardingTour(isDone: Boolean): Completable
 

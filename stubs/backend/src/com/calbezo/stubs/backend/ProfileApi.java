@@ -1,6 +1,6 @@
 /*
  * What this is: the backend stand-in's profile part: the signed-in user's profile (read, update,
- * change email or password, delete account, onboarding flags), unit preferences, feature
+ * change email or password, delete account, onboarding flags, general settings flags), unit preferences, feature
  * preferences, email/notification/workout-visibility preferences, heart-rate zones, health-app
  * integration status, other users in short, and workspaces (the teams the client belongs to:
  * list, switch, current team, terminology). All of it is read from and written to the account
@@ -55,6 +55,29 @@ final class ProfileApi {
         });
         b.on("PUT", "profile/client/today", r -> {
             user(r).addProperty("on_boarding_done_at", StubBackend.iso(System.currentTimeMillis()));
+            return StubBackend.ok();
+        });
+        b.on("GET", "profile/user-general-settings", r -> {
+            // The account's general settings under the names of UserGenerateSettingResponse; unset flags stay absent.
+            JsonObject settings = new JsonObject();
+            settings.add("_id", user(r).get("_id"));
+            settings.add("user", user(r).get("_id"));
+            for (String k : new String[]{"is_passed_customize_log_activity_onboarding", "is_passed_log_activity_onboarding",
+                    "is_passed_workout_collection_banner_onboarding", "is_enable_today_screen", "is_hide_form_banner",
+                    "is_hide_meal_plan_banner", "is_hide_swap_out_exercise_instructions",
+                    "is_hide_swap_out_exercise_instructions_forever", "enable_datadog_rum", "enable_log_food_macro",
+                    "is_done_food_log_onboarding_tour"}) {
+                if (user(r).has(k)) settings.add(k, user(r).get(k));
+            }
+            return StubBackend.data(settings);
+        });
+        b.on("PATCH", "profile/user-general-settings", r -> {
+            // The app's general settings flags (UserGenerateSettingResponse names), kept on the user.
+            for (var e : r.body().entrySet()) {
+                String v = e.getValue().getAsString();
+                if (v.equals("true") || v.equals("false")) user(r).addProperty(e.getKey(), Boolean.parseBoolean(v));
+                else user(r).add(e.getKey(), e.getValue());
+            }
             return StubBackend.ok();
         });
         b.on("GET", "profile/tracking-app-openned", r -> {
