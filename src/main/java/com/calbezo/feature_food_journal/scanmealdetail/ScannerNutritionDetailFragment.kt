@@ -272,8 +272,9 @@ class ScannerNutritionDetailFragment :
         binding.mainLayout.setBackgroundColor(getColor(R.color.white))
         val windowHeight = ScreenSizeUtil.getWindowHeight(requireActivity())
         // Starts the scroll content shifted down by one full window height, below the visible
-        // area.
+        // area, and slides it up into place.
         binding.nsvMain.translationY = windowHeight.toFloat()
+        binding.nsvMain.animate().translationY(0f).start()
         // Calories get no edit handler in viewsEvent; only protein, fats and carbs can be edited.
         binding.layoutCalories.imvEdit.invisible()
         binding.rcvIngredients.apply {
