@@ -244,6 +244,7 @@ class FoodJobsTest {
         search.text = "salad"
         textShown(driver, R.id.tvMealName, "Chicken salad").requireViewById<View>(R.id.imvLog).performClick()
         driver.runUntil({ food.store().list(accountId, "food_logs").size() == 2 }, timeout)
+        shown<View>(driver, R.id.tvCancel).performClick() // the search bar gives way to the toolbar
         shown<View>(driver, R.id.imvBackToolbar).performClick()
         shown<View>(driver, R.id.imvDelete).performClick()
         settle(driver)
