@@ -1551,6 +1551,11 @@ class MainViewModel @Inject constructor(
         safeSubscribe(safeExecute(updateUserGeneralSettingsUseCase.getUserGeneralSetting()), onSuccess = {
             preferenceHelper.enableFoodLogMacros = it.enableLogFoodMacro
             preferenceHelper.isDoneFoodLogOnboardingTour = it.isDoneFoodLogOnboardingTour
+            // The more-action pass of bound() ran before the settings were read: a plus button
+            // hidden then is looked at again with them.
+            if (getCurrentState().stateVisibleMoreAction == StateMoreAction.Hidden) {
+                dispatchState(getCurrentState().copy(stateVisibleMoreAction = null))
+            }
             handleInitMoreActionState()
         }, onComplete = {
             _showFoodLogOnBoarding.value = preferenceHelper.enableFoodLogMacros &&

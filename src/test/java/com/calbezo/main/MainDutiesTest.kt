@@ -132,8 +132,8 @@ class MainDutiesTest {
     @Test
     fun plusButtonOverlayOpensLogActivityAndFoodMacroScreens() {
         // The coach's workspace lets this client log activities and food macros.
-        backend.account("mo@example.com", "feature_preferences" to features("log_activities"), "permissions" to mapOf("log_activity" to true))
-        PreferenceHelper(context).enableFoodLogMacros = true
+        backend.account("mo@example.com", "feature_preferences" to features("log_activities"), "permissions" to mapOf("log_activity" to true),
+            "enable_log_food_macro" to true, "is_done_food_log_onboarding_tour" to true)
         val (app, main) = signedInMain("mo@example.com")
         app.runUntil({ main.findViewById<View>(R.id.btn_create_log_activity)?.isShown == true }, TIMEOUT)
         val plus = main.requireViewById<View>(R.id.btn_create_log_activity)
