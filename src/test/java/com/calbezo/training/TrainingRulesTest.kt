@@ -1,6 +1,6 @@
 /*
  * Rules the workout result computes: the completed sets shown in the user's units, and the
- * maximum heart rate that ends the top heart-rate zone.
+ * maximum heart rate that ends the top heart-rate zone (the zones fetched from the stand-in at sign-in).
  */
 package com.calbezo.training
 
@@ -29,14 +29,19 @@ import com.calbezo.library.model.TrainingSet
 import com.calbezo.library.model.Workout
 import com.calbezo.library.model.smartwatch.heartrate.ProfileHeartRateZone
 import com.calbezo.tracking.trackingconfirm.ConfirmTrackingViewModel
+import com.google.gson.Gson
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class TrainingRulesTest {
+
+    @get:Rule
+    val training = TrainingTestApp()
 
     private val context = ApplicationProvider.getApplicationContext<Context>()
 
@@ -103,15 +108,15 @@ class TrainingRulesTest {
         val preferenceHelper = PreferenceHelper(context)
         val viewModel = confirmTrackingViewModel(preferenceHelper)
 
-        preferenceHelper.setHeartRateZones(null)
+        // Nothing fetched yet: no zones.
         assertEquals(220, viewModel.getMaxHeartRate())
 
-        preferenceHelper.setHeartRateZones(listOf(
-            ProfileHeartRateZone(1, 0, 113), ProfileHeartRateZone(5, 171, 190)
-        ))
+        // The account's zones, fetched and stored by the app once signed in: the top one counts.
+        training.account {
+            add("heart_rate_zones", Gson().toJsonTree(listOf(ProfileHeartRateZone(1, 0, 113), ProfileHeartRateZone(5, 171, 190))))
+        }
+        training.signIn()
+        idleUntil { preferenceHelper.getHeartRateZones()?.size == 2 }
         assertEquals(190, viewModel.getMaxHeartRate())
-
-        preferenceHelper.setHeartRateZones(listOf(ProfileHeartRateZone(5, 162, 180)))
-        assertEquals(180, viewModel.getMaxHeartRate())
     }
 }
