@@ -4,9 +4,9 @@
  * the unit of the user's weight metric, with that metric's ids and a stable meta id per record),
  * uploads in batches of 300, and sleep stages (filler stage up to the session end, duplicates,
  * unused and out-of-bed stages dropped), two-minute heart-rate windows, and the Google Fit sleep
- * segment's stage and stable id. Health Connect is the
- * connect-testing fake client handed to HealthConnectManager; the uploads are caught by a
- * recording repository.
+ * segment's stage and stable id. The app signs in against the backend stand-in (HealthTestBackend),
+ * so the user id and device id the ids carry are the ones it stores itself; Health Connect is the
+ * rule's connect-testing fake client; the uploads are caught by a recording repository.
  */
 package com.calbezo.health
 
@@ -16,16 +16,11 @@ import androidx.health.connect.client.records.StepsRecord
 import androidx.health.connect.client.records.WeightRecord
 import androidx.health.connect.client.units.Mass
 import androidx.health.connect.client.records.metadata.Metadata
-import androidx.health.connect.client.testing.FakeHealthConnectClient
-import androidx.health.connect.client.testing.FakePermissionController
-import androidx.test.core.app.ApplicationProvider
 import androidx.work.ListenableWorker
 import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
 import androidx.work.workDataOf
 import androidx.work.testing.TestListenableWorkerBuilder
-import com.calbezo.CalbezoApplication
-import com.calbezo.data.preference.PreferenceHelper
 import com.calbezo.domain.repository.UserProfileRepository
 import com.calbezo.domain.usecase.BodyMetricUseCase
 import com.calbezo.library.model.CalbezoUnit
@@ -53,9 +48,9 @@ import java.time.ZoneOffset
 import java.util.Collections
 import java.util.Date
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -63,8 +58,11 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class HealthUploadRulesTest {
 
-    private val context = ApplicationProvider.getApplicationContext<CalbezoApplication>()
-    private val fakeClient = FakeHealthConnectClient(permissionController = FakePermissionController(true))
+    @get:Rule
+    val health = HealthTestBackend(workers = true)
+    private val context = health.app
+    private val fakeClient = health.fakeClient
+    private lateinit var deviceId: String
     private val manager = HealthConnectManager(context)
 
     private val sleepBatches = Collections.synchronizedList(mutableListOf<List<SleepPoint>>())
@@ -96,17 +94,10 @@ class HealthUploadRulesTest {
 
     @Before
     fun setUp() {
-        HealthConnectManager.clientProvider = { fakeClient }
-        PreferenceHelper(context).apply {
-            userId = "user-1"
-            setDeviceId("device-1")
-            isDisconnectHealthConnect = false
-        }
-    }
-
-    @After
-    fun tearDown() {
-        HealthConnectManager.clientProvider = null
+        health.signInToMain()
+        health.waitFor { health.prefs.getDeviceId() != null }
+        deviceId = health.prefs.getDeviceId()!!
+        health.prefs.isDisconnectHealthConnect = false
     }
 
     private fun at(text: String) = Instant.parse(text)
@@ -130,7 +121,7 @@ class HealthUploadRulesTest {
         )
         assertEquals(listOf(70.0, 0.0, 30.0), hours.map { it.value })
         assertEquals(
-            listOf("10:00", "11:00", "12:00").map { "CALBEZO_HEALTH_CONNECT_STEP_DATA_user-1_" + at("2026-03-02T${it}:00Z").toEpochMilli() },
+            listOf("10:00", "11:00", "12:00").map { "CALBEZO_HEALTH_CONNECT_STEP_DATA_${health.userId}_" + at("2026-03-02T${it}:00Z").toEpochMilli() },
             hours.map { it.metaId }
         )
         assertEquals(setOf("unit-steps"), hours.map { it.unitId }.toSet())
@@ -203,7 +194,7 @@ class HealthUploadRulesTest {
         val points = sleepBatches.flatten()
         assertEquals(listOf("deep", "rem", "asleep"), points.map { it.sleepStage })
         assertEquals(
-            "CALBEZO_HEALTH_CONNECT_SLEEP_DATA_device-1_${at("2026-03-02T05:30:00Z").toEpochMilli()}_${at("2026-03-02T06:00:00Z").toEpochMilli()}",
+            "CALBEZO_HEALTH_CONNECT_SLEEP_DATA_${deviceId}_${at("2026-03-02T05:30:00Z").toEpochMilli()}_${at("2026-03-02T06:00:00Z").toEpochMilli()}",
             points.last().id
         )
     }
