@@ -1941,7 +1941,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private SyncStepsFromGoogleFitUseCase getSyncStepsFromGoogleFitUseCase() {
-    return new SyncStepsFromGoogleFitUseCase();
+    return new SyncStepsFromGoogleFitUseCase(getHealthConnectRepository());
   }
 
   private UpdateGoogleFitConnectionUseCase getUpdateGoogleFitConnectionUseCase() {

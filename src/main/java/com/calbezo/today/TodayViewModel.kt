@@ -210,8 +210,13 @@ class TodayViewModel @Inject constructor(
 
     fun isCallingApiCompleted(): Boolean = runningCalls <= 0
 
-    /** Whether the client's steps are tracked through an integration (StepTrackingCallback). */
-    fun getStepTracking(tracked: Boolean) = stepTrackingLiveData.postValue(IntegrationTracking(isIntegrated = tracked))
+    /** Whether the client's steps are tracked through an integration (StepTrackingCallback); tracked, then today's Google Fit total. */
+    fun getStepTracking(tracked: Boolean) {
+        stepTrackingLiveData.postValue(IntegrationTracking(isIntegrated = tracked))
+        if (tracked) syncViewModelGoogleFit.readStepDataByDay(com.calbezo.library.util.CalendarUtils.getToday()) {
+            stepTrackingLiveData.postValue(IntegrationTracking(isIntegrated = true, trackingCount = it))
+        }
+    }
 
     fun isTrainingSettingEnable(): Boolean = preferenceHelper.isTrainingFeaturingSettingEnable
 

@@ -4,6 +4,9 @@
  * connection to the backend stand-in and queues the Google Fit heart-rate sync.
  * Issue 20 job 3: the same connection from the Today tab: its "Connect to track your steps" text
  * opens the Google Fit integration page, which shows the state the stand-in holds and connects.
+ * Issue 24 item 2: with Google Fit connected and holding the client's steps in two hours of today,
+ * opening the app from the launcher uploads the hourly totals (steps metric, agent google_fit, the
+ * kept device id) and Today's step card shows their sum.
  */
 package com.calbezo.health
 
@@ -19,10 +22,20 @@ import com.calbezo.main.AskForSyncingGoogleFitFirstLaunchActivity
 import com.calbezo.main.MainActivity
 import com.calbezo.settingoverview.SettingActivity
 import com.calbezo.syncmanager.GoogleFitHeartRateSyncWorker
+import com.calbezo.testing.AppDriver
+import com.google.android.gms.fitness.FitnessOptions
+import com.google.android.gms.fitness.HistoryClient
+import com.google.android.gms.fitness.data.DataPoint
+import com.google.android.gms.fitness.data.DataType
+import com.google.android.gms.fitness.data.Field
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.auth.api.signin.internal.zbn
 import com.google.gson.JsonObject
+import java.time.Instant
+import java.time.ZoneOffset
+import java.time.temporal.ChronoUnit
+import java.util.TimeZone
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -100,6 +113,46 @@ class GoogleFitAskToSyncJobTest {
         driver.runUntil({ status() == app.getString(R.string.text_integration_connected) }, HealthTestBackend.TIMEOUT)
         assertEquals(app.getString(R.string.text_integration_disconnect), action().text.toString())
         assertTrue(googleFitStatus()!!.get("is_connected").asBoolean)
+    }
+
+    @Test
+    fun googleFitStepsGoUpAsHourlyTotalsAndTodaysStepCardShowsTheirSum() {
+        health.account().getAsJsonArray("feature_preferences")
+            .add(JsonObject().apply { addProperty("type", "body_metric"); addProperty("state", true) })
+        val (first, _) = health.signInToMain()
+        health.waitFor { health.prefs.getDeviceId() != null && health.prefs.bodyMetricFeaturingSettingEnable }
+        first.closeAll()
+        // The user grants Google Fit its read access; it holds their steps of two hours earlier today
+        // (the device at local noon, so both hours are today's).
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours(12 - Instant.now().atOffset(ZoneOffset.UTC).hour)))
+        val scopes = FitnessOptions.builder().addDataType(DataType.TYPE_STEP_COUNT_DELTA, FitnessOptions.ACCESS_READ)
+            .addDataType(DataType.TYPE_HEART_RATE_BPM, FitnessOptions.ACCESS_READ)
+            .addDataType(DataType.TYPE_SLEEP_SEGMENT, FitnessOptions.ACCESS_READ).build().impliedScopes!!.toSet()
+        zbn.zbc(app).zbe(GoogleSignInOptions.DEFAULT_SIGN_IN, GoogleSignInAccount.zaa("g-1", null, HealthTestBackend.EMAIL, null, null, null, null,
+            System.currentTimeMillis() / 1000 + 3600, "g-1", scopes))
+        val hour = Instant.now().truncatedTo(ChronoUnit.HOURS).minus(2, ChronoUnit.HOURS)
+        val steps = { minute: Long, count: Float ->
+            hour.plus(minute, ChronoUnit.MINUTES).toEpochMilli().let { DataPoint(it, it + 60_000).setValue(Field.FIELD_STEPS, count) }
+        }
+        HistoryClient.setDataPoints(DataType.TYPE_STEP_COUNT_DELTA, listOf(steps(5, 700f), steps(40, 534f), steps(70, 566f)))
+        try {
+            val driver = AppDriver.launch()
+            val main = driver.runUntil(MainActivity::class.java, HealthTestBackend.TIMEOUT)
+            val uploads = { health.backend.store().list(health.userId, "health_steps").map { it.asJsonObject } }
+            driver.runUntil({ uploads().isNotEmpty() && main.findViewById<TextView>(R.id.tv_step_count)?.let { it.isShown && it.text.toString() == "1,800" } == true }, HealthTestBackend.TIMEOUT)
+            val upload = uploads().single()
+            assertEquals("google_fit", upload.get("agent").asString)
+            assertEquals(health.prefs.getDeviceId(), upload.get("device_id").asString)
+            val items = upload.getAsJsonArray("items").map { it.asJsonObject }
+            assertEquals(listOf(1234.0, 566.0), items.map { it.get("value").asDouble })
+            assertEquals(listOf(hour, hour.plus(1, ChronoUnit.HOURS)).map { it.toString().replace("Z", ".000Z") }, items.map { it.get("date").asString })
+            val stepsType = health.account().getAsJsonArray("measurement_types").map { it.asJsonObject }.single { it.get("unique_code").asString == "steps" }
+            assertTrue(items.all { it.get("measurement_type").asString == stepsType.get("_id").asString })
+        } finally {
+            TimeZone.setDefault(zone)
+            HistoryClient.setDataPoints(DataType.TYPE_STEP_COUNT_DELTA, emptyList())
+        }
     }
 
     private companion object {

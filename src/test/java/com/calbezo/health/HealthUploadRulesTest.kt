@@ -72,7 +72,7 @@ class HealthUploadRulesTest {
         override fun syncBodyFatBackground(records: List<MetricHealthConnectRecord>) = Completable.complete()
         override fun syncWeightBackground(records: List<MetricHealthConnectRecord>) = Completable.fromAction { weights.addAll(records) }
         override fun syncMetricBackground(records: List<MetricHealthConnectRecord>) = Completable.complete()
-        override fun syncStepsBackground(deviceId: String, records: List<MetricHealthConnectRecord>) = Completable.complete()
+        override fun syncStepsBackground(deviceId: String, records: List<MetricHealthConnectRecord>, agent: String) = Completable.complete()
         override fun syncSleepBackground(deviceId: String, points: List<SleepPoint>, agent: String) =
             Completable.fromAction { sleepBatches.add(points) }
         override fun syncHeartRateBackground(points: List<HeartRatePoint>, agent: String) = Completable.complete()

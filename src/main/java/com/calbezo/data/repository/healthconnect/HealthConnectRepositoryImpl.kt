@@ -26,8 +26,8 @@ class HealthConnectRepositoryImpl(
     override fun syncMetricBackground(records: List<MetricHealthConnectRecord>): Completable =
         healthConnectAPI.syncMetricHealthConnect(MetricSyncHealthConnectRequest(HealthConnectRepository.HEALTH_CONNECT_AGENT, records.map { it.toItemRecord() }))
 
-    override fun syncStepsBackground(deviceId: String, records: List<MetricHealthConnectRecord>): Completable =
-        healthConnectAPI.syncStepsFromBackground(StepsSyncHealthConnectRequest(HealthConnectRepository.HEALTH_CONNECT_AGENT, deviceId, records.map { it.toItemRecord() }))
+    override fun syncStepsBackground(deviceId: String, records: List<MetricHealthConnectRecord>, agent: String): Completable =
+        healthConnectAPI.syncStepsFromBackground(StepsSyncHealthConnectRequest(agent, deviceId, records.map { it.toItemRecord() }))
 
     override fun syncSleepBackground(deviceId: String, points: List<SleepPoint>, agent: String): Completable =
         healthConnectAPI.syncSleepHealthConnect(SleepSyncRequest(agent, points))
