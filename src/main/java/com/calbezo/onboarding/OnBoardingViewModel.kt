@@ -325,9 +325,12 @@ class OnBoardingViewModel @Inject constructor(
             submitDoneOnBoardingFlowUseCase.execute()
         )
         // onComplete runs on both success and error, so the flow moves on whatever the request's
-        // outcome.
+        // outcome; on success the stored user is marked complete, so the next start opens main.
         observable.safeSubscribe(
-            { onComplete() },
+            {
+                preferenceHelper.user = preferenceHelper.user?.copy(isCompleteOnBoardingFlowForm = true)
+                onComplete()
+            },
             { onComplete() }
         )
     }

@@ -31,10 +31,12 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
  * Issue 5 jobs 2, 4 and 5, each from the launcher against the backend stand-in: the onboarding chain (with
  * its form and birthday steps, issue 16),
+ * the next start after it opening Main directly (issue 24),
  * the tabs an active client gets (Today with the coach's announcement, You), and the force-update duty
  * of the main screen.
  */
@@ -101,6 +103,22 @@ class MainJobsTest {
         assertEquals("1990-05-15T00:00:00.000Z", user(id).get("dob").asString)
         assertTrue(user(id).get("is_watched_video_mobile_client").asBoolean)
         assertTrue(user(id).has("on_boarding_done_at"))
+    }
+
+    @Test
+    fun finishedOnboardingStartsAgainOnMain() {
+        backend.account("done@example.com", "status" to 1, "has_on_boarding_flow_form" to true,
+            "is_complete_on_boarding_flow_form" to false, "dob" to "1990-05-15T00:00:00.000Z")
+        val (app) = signIn("done@example.com")
+        app.runUntil({ top: Activity ->
+            if (top is AskForSyncingGoogleFitFirstLaunchActivity) top.finish()
+            top is MainActivity
+        }, TIMEOUT)
+        app.closeAll()
+
+        // The next start: the launcher opens the main screen, not the onboarding chain.
+        val launcher = AppDriver.launch().top()
+        assertEquals(MainActivity::class.java.name, shadowOf(launcher).nextStartedActivity.component?.className)
     }
 
     /** The check box of a form's option row with this label. */
