@@ -31,6 +31,7 @@ import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.WorkManagerTestInitHelper
 import com.calbezo.library.util.FileUtils
 import com.calbezo.pushup.camera.StandInCamera
+import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import java.io.File
 import java.security.MessageDigest
@@ -174,8 +175,8 @@ class FoodJobsTest {
         driver.runUntil({ a: Activity -> a.findViewById<TextView>(id)?.let { it.isShown && it.text.toString() == text } == true }, timeout)
 
     /** Signed in, a camera photo of a chicken salad taken on the scan screen and analysed: the screen and the detail shown. */
-    private fun saladPhotoScanned(): Triple<AppDriver, ScanMealActivity, Activity> {
-        food.backend.backend().nutrition().putImage(uploadedShaOfCameraStill(), meal("Chicken salad", 30, 10, 20, 290))
+    private fun saladPhotoScanned(salad: JsonObject = meal("Chicken salad", 30, 10, 20, 290)): Triple<AppDriver, ScanMealActivity, Activity> {
+        food.backend.backend().nutrition().putImage(uploadedShaOfCameraStill(), salad)
         val driver = signedIn()
         val screen = scanScreen(driver)
         shown<View>(driver, R.id.imvCamera).performClick()
@@ -208,6 +209,16 @@ class FoodJobsTest {
         // Issue 17 job 2: the food log's row gives the figures of the 1.25 servings logged.
         textShown(driver, R.id.tvCalories, app.getString(R.string.food_text_kcal, 363))
         textShown(driver, R.id.tvMacros, app.getString(R.string.food_text_macros_short, 38, 25, 13))
+    }
+
+    /** Issue 23 item 5: the analysed meal's ingredients are drawn as rows in its detail; a row opens the ingredient's editor. */
+    @Test
+    fun scannedMealIngredientRowsOpenTheEditor() {
+        val chicken = JsonObject().apply { addProperty("name", "chicken breast"); addProperty("quantity", 100); addProperty("unit", "g") }
+        val (driver, _, detail) = saladPhotoScanned(meal("Chicken salad", 30, 10, 20, 290).apply { add("ingredients", JsonArray().apply { add(chicken) }) })
+        textShown(driver, R.id.tvName, "Chicken breast")
+        detail.requireViewById<RecyclerView>(R.id.rcvIngredients).getChildAt(0).performClick()
+        textShown(driver, R.id.tv_ingredient_name, app.getString(R.string.text_edit_format).format("Chicken breast"))
     }
 
     /** Job 2: a nutrition label photographed in the "Food label" tab is read; its detail logs it as a label scan. */

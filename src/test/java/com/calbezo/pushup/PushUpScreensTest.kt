@@ -33,7 +33,7 @@ class PushUpScreensTest {
         return driver.runUntil(ChallengeLeaderBoardActivity::class.java, TIMEOUT)
     }
 
-    /** Job 5: history list → the challenge → its detail with the reps logged → Log opens counting. */
+    /** Job 5: history list → the challenge → its detail with the reps logged → Log opens counting; back → the list. */
     @Test
     fun historyListDetailAndLog() {
         push.logAs(PushUpTestApp.EMAIL, 7)
@@ -49,6 +49,9 @@ class PushUpScreensTest {
         history.requireViewById<View>(R.id.btnLog).performClick()
         // the counting screen is asked for (its camera is PushUpJobsTest's)
         assertEquals(PushUpMediaPipeActivity::class.java.name, requested(history).component!!.className)
+        // issue 23 item 6: back on the detail returns to the list
+        history.onBackPressedDispatcher.onBackPressed()
+        driver.runUntil({ it.findViewById<View>(R.id.tvChallengeName)?.isShown == true }, TIMEOUT)
     }
 
     /** Job 6: rate the counter: dislike, pick a tag, submit: the "feedback sent" banner shows and the rating reaches the stand-in. */
