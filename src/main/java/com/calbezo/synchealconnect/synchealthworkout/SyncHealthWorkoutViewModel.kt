@@ -137,7 +137,8 @@ class SyncHealthWorkoutViewModel @Inject constructor(
     }
 
     fun dispatchActionSyncActivities() {
-        val requests = selectedIds.map { ExerciseSessionDataRequest(generatedSyncActivityId = it) }
+        val requests = activities.filter { it.uid in selectedIds }
+            .map { ExerciseSessionDataRequest(it.uid, it.activityName, it.typeActivity, it.startTime, it.endTime) }
         syncActivitiesUseCase.execute(requests) { dispatchState(currentState.copy(isShowLoading = true)) }
     }
 

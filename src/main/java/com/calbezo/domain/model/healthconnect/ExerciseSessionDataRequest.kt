@@ -8,5 +8,13 @@ import com.google.gson.annotations.SerializedName
 
 data class ExerciseSessionDataRequest(
     @SerializedName("generated_sync_activity_id")
-    val generatedSyncActivityId: String? = null
+    val generatedSyncActivityId: String? = null,
+    @SerializedName("name")
+    val name: String? = null,
+    @SerializedName("type")
+    val type: Int? = null,
+    @SerializedName("start_time")
+    val startTime: String? = null,
+    @SerializedName("end_time")
+    val endTime: String? = null
 )

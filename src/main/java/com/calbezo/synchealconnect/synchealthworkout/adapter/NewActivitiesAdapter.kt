@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.calbezo.R
+import com.calbezo.library.util.CalendarUtils
 import com.calbezo.synchealconnect.synchealthworkout.viewobjects.ActivitiesSection
 
 /** The sectioned sync list: tapping a header selects its whole section, tapping a row toggles it. */
@@ -64,7 +65,8 @@ class NewActivitiesAdapter(
             }
             is ActivitiesSection.ActivitiesItem -> (holder as ItemViewHolder).apply {
                 name.text = item.activity.activityName
-                time.text = item.activity.startTime
+                time.text = CalendarUtils.getDateFromServerWithTimeZone(item.activity.startTime)
+                    ?.let { CalendarUtils.getDateStringWithFormat(it, "MMM dd, h:mm a") } ?: item.activity.startTime
                 selected.isChecked = item.isSelected
                 itemView.setOnClickListener { onAdapterItemClick(item) }
             }
