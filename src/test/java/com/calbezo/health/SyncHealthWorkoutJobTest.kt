@@ -42,7 +42,7 @@ class SyncHealthWorkoutJobTest {
     @Test
     fun aSelectedWorkoutIsSyncedToTheCoachWithItsSessionAndLeavesTheList() = runBlocking {
         health.prefs.isDisconnectHealthConnect = false
-        val start = Instant.now().minus(1, ChronoUnit.DAYS)
+        val start = Instant.now().minus(1, ChronoUnit.DAYS).truncatedTo(ChronoUnit.MILLIS) // Health Connect keeps milliseconds
         val rideStart = start.plus(5, ChronoUnit.HOURS)
         health.fakeClient.insertRecords(listOf(
             ExerciseSessionRecord(start, ZoneOffset.UTC, start.plus(45, ChronoUnit.MINUTES), ZoneOffset.UTC,
