@@ -7,6 +7,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.calbezo.login.LoginActivity
 import com.calbezo.main.MainActivity
@@ -14,6 +15,7 @@ import com.calbezo.testing.AppDriver
 import com.calbezo.testing.StubBackendRule
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import java.time.Duration
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -23,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkInfo
 
-/** Issue 5 job 7, the offline notice: the main screen shows it while the connection is lost. */
+/** Issue 5 job 7, the offline notice: the main screen shows it, with its text, while the connection is lost (issue 23 item 1). */
 @RunWith(RobolectricTestRunner::class)
 class OfflineNoticeTest {
 
@@ -47,6 +49,7 @@ class OfflineNoticeTest {
 
         connection(main, NetworkInfo.State.DISCONNECTED)
         assertTrue(notice.isShown)
+        assertEquals(main.getString(R.string.offline_welcome_label), (notice as TextView).text.toString())
 
         connection(main, NetworkInfo.State.CONNECTED)
         assertFalse(notice.isShown)
