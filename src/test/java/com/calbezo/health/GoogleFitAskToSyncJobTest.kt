@@ -7,6 +7,8 @@
  * Issue 24 item 2: with Google Fit connected and holding the client's steps in two hours of today,
  * opening the app from the launcher uploads the hourly totals (steps metric, agent google_fit, the
  * kept device id) and Today's step card shows their sum.
+ * Issue 27 item 2: Disconnect on the Google Fit page ends the app's Google Fit access: at the next
+ * start no steps go up with agent google_fit and Today's step card offers the connection again.
  */
 package com.calbezo.health
 
@@ -37,6 +39,7 @@ import java.time.ZoneOffset
 import java.time.temporal.ChronoUnit
 import java.util.TimeZone
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
@@ -89,21 +92,7 @@ class GoogleFitAskToSyncJobTest {
 
     @Test
     fun theTodayTabsConnectTextOpensTheGoogleFitPageWhichConnects() {
-        // The coach's body-metric feature shows the step card.
-        health.account().getAsJsonArray("feature_preferences")
-            .add(JsonObject().apply { addProperty("type", "body_metric"); addProperty("state", true) })
-        val (driver, main) = health.signInToMain()
-        // The Today tab shows the card once it has the coach's features: the user pulls to refresh.
-        health.waitFor { health.prefs.bodyMetricFeaturingSettingEnable }
-        ReflectionHelpers.getField<SwipeRefreshLayout.OnRefreshListener>(main.requireViewById(R.id.sfl_today), "mListener").onRefresh()
-        val connectText = app.getString(R.string.step_tracking_connect_google_fit)
-        driver.runUntil({ top ->
-            if (top !is MainActivity) top.finish()
-            main.findViewById<TextView>(R.id.tv_step_tracking_connect_google_fit)?.let { it.isShown && it.text.toString() == connectText } == true
-        }, HealthTestBackend.TIMEOUT)
-        main.requireViewById<View>(R.id.tv_step_tracking_connect_google_fit).performClick()
-
-        val settings = driver.runUntil(SettingActivity::class.java, HealthTestBackend.TIMEOUT)
+        val (driver, settings) = googleFitPageFromToday()
         val status = { settings.findViewById<TextView>(R.id.tv_integration_status)?.text?.toString() }
         val action = { settings.requireViewById<TextView>(R.id.btn_integration_action) }
         driver.runUntil({ status() == app.getString(R.string.text_integration_not_connected) }, HealthTestBackend.TIMEOUT)
@@ -126,15 +115,9 @@ class GoogleFitAskToSyncJobTest {
         // (the device at local noon, so both hours are today's).
         val zone = TimeZone.getDefault()
         TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours(12 - Instant.now().atOffset(ZoneOffset.UTC).hour)))
-        val scopes = FitnessOptions.builder().addDataType(DataType.TYPE_STEP_COUNT_DELTA, FitnessOptions.ACCESS_READ)
-            .addDataType(DataType.TYPE_HEART_RATE_BPM, FitnessOptions.ACCESS_READ)
-            .addDataType(DataType.TYPE_SLEEP_SEGMENT, FitnessOptions.ACCESS_READ).build().impliedScopes!!.toSet()
-        zbn.zbc(app).zbe(GoogleSignInOptions.DEFAULT_SIGN_IN, GoogleSignInAccount.zaa("g-1", null, HealthTestBackend.EMAIL, null, null, null, null,
-            System.currentTimeMillis() / 1000 + 3600, "g-1", scopes))
+        grantGoogleFitRead()
         val hour = Instant.now().truncatedTo(ChronoUnit.HOURS).minus(2, ChronoUnit.HOURS)
-        val steps = { minute: Long, count: Float ->
-            hour.plus(minute, ChronoUnit.MINUTES).toEpochMilli().let { DataPoint(it, it + 60_000).setValue(Field.FIELD_STEPS, count) }
-        }
+        val steps = { minute: Long, count: Float -> stepPoint(hour, minute, count) }
         HistoryClient.setDataPoints(DataType.TYPE_STEP_COUNT_DELTA, listOf(steps(5, 700f), steps(40, 534f), steps(70, 566f)))
         try {
             val driver = AppDriver.launch()
@@ -154,6 +137,66 @@ class GoogleFitAskToSyncJobTest {
             HistoryClient.setDataPoints(DataType.TYPE_STEP_COUNT_DELTA, emptyList())
         }
     }
+
+    @Test
+    fun disconnectOnTheGoogleFitPageStopsTheStepSyncAndTodaysStepCardOffersTheConnection() {
+        val (driver, settings) = googleFitPageFromToday()
+        val status = { settings.findViewById<TextView>(R.id.tv_integration_status)?.text?.toString() }
+        driver.runUntil({ status() == app.getString(R.string.text_integration_not_connected) }, HealthTestBackend.TIMEOUT)
+        // The user's Google sign-in grants Google Fit's read access, then Connect; Google Fit holds their steps.
+        grantGoogleFitRead()
+        val hour = Instant.now().truncatedTo(ChronoUnit.HOURS).minus(2, ChronoUnit.HOURS)
+        HistoryClient.setDataPoints(DataType.TYPE_STEP_COUNT_DELTA, listOf(stepPoint(hour, 5, 700f)))
+        try {
+            settings.requireViewById<View>(R.id.btn_integration_action).performClick()
+            driver.runUntil({ status() == app.getString(R.string.text_integration_connected) }, HealthTestBackend.TIMEOUT)
+            settings.requireViewById<View>(R.id.btn_integration_action).performClick()
+            driver.runUntil({ status() == app.getString(R.string.text_integration_not_connected) }, HealthTestBackend.TIMEOUT)
+            assertFalse(googleFitStatus()!!.get("is_connected").asBoolean)
+            HistoryClient.setDataPoints(DataType.TYPE_STEP_COUNT_DELTA, listOf(stepPoint(hour, 5, 700f), stepPoint(hour, 40, 300f)))
+            driver.closeAll()
+
+            val again = AppDriver.launch()
+            val next = again.runUntil(MainActivity::class.java, HealthTestBackend.TIMEOUT)
+            again.runUntil({ showsConnectText(next) }, HealthTestBackend.TIMEOUT)
+            assertTrue(health.backend.store().list(health.userId, "health_steps").none { it.asJsonObject.get("agent").asString == "google_fit" })
+        } finally {
+            HistoryClient.setDataPoints(DataType.TYPE_STEP_COUNT_DELTA, emptyList())
+        }
+    }
+
+    /**
+     * Signs in with the coach's body-metric feature on (it shows the step card, once the Today tab has
+     * the features: the user pulls to refresh); the card's connect text opens the Google Fit page.
+     */
+    private fun googleFitPageFromToday(): Pair<AppDriver, SettingActivity> {
+        health.account().getAsJsonArray("feature_preferences")
+            .add(JsonObject().apply { addProperty("type", "body_metric"); addProperty("state", true) })
+        val (driver, main) = health.signInToMain()
+        health.waitFor { health.prefs.getDeviceId() != null && health.prefs.bodyMetricFeaturingSettingEnable }
+        ReflectionHelpers.getField<SwipeRefreshLayout.OnRefreshListener>(main.requireViewById(R.id.sfl_today), "mListener").onRefresh()
+        driver.runUntil({ top ->
+            if (top !is MainActivity) top.finish()
+            showsConnectText(main)
+        }, HealthTestBackend.TIMEOUT)
+        main.requireViewById<View>(R.id.tv_step_tracking_connect_google_fit).performClick()
+        return driver to driver.runUntil(SettingActivity::class.java, HealthTestBackend.TIMEOUT)
+    }
+
+    private fun showsConnectText(main: MainActivity) = main.findViewById<TextView>(R.id.tv_step_tracking_connect_google_fit)
+        ?.let { it.isShown && it.text.toString() == app.getString(R.string.step_tracking_connect_google_fit) } == true
+
+    /** The account Google sign-in saves once the user grants the app's Google Fit read access. */
+    private fun grantGoogleFitRead() {
+        val scopes = FitnessOptions.builder().addDataType(DataType.TYPE_STEP_COUNT_DELTA, FitnessOptions.ACCESS_READ)
+            .addDataType(DataType.TYPE_HEART_RATE_BPM, FitnessOptions.ACCESS_READ)
+            .addDataType(DataType.TYPE_SLEEP_SEGMENT, FitnessOptions.ACCESS_READ).build().impliedScopes!!.toSet()
+        zbn.zbc(app).zbe(GoogleSignInOptions.DEFAULT_SIGN_IN, GoogleSignInAccount.zaa("g-1", null, HealthTestBackend.EMAIL, null, null, null, null,
+            System.currentTimeMillis() / 1000 + 3600, "g-1", scopes))
+    }
+
+    private fun stepPoint(hour: Instant, minute: Long, count: Float): DataPoint =
+        hour.plus(minute, ChronoUnit.MINUTES).toEpochMilli().let { DataPoint(it, it + 60_000).setValue(Field.FIELD_STEPS, count) }
 
     private companion object {
         const val REQUEST_SETTING = 1

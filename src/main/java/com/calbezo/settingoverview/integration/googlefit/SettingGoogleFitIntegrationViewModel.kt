@@ -24,6 +24,7 @@ import com.calbezo.syncmanager.SyncDataWorker
 import com.calbezo.syncmanager.healthconnect.manager.MetricManager
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.fitness.Fitness
 import com.google.android.gms.fitness.FitnessOptions
 import com.google.android.gms.fitness.data.DataPoint
@@ -76,6 +77,7 @@ class SettingGoogleFitIntegrationViewModel @Inject constructor(
 
     fun disableGoogleFit(onDone: () -> Unit = {}) {
         Fitness.getConfigClient(application, googleAccount).disableFit()
+        GoogleSignIn.getClient(application, GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).addExtension(fitnessOptions).build()).revokeAccess()
         safeSubscribe(safeExecute(updateGoogleFitConnectionUseCase.execute(false)), { onDone() })
     }
 
