@@ -1,5 +1,7 @@
 package com.calbezo.pushup
 
+import android.content.res.ColorStateList
+import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
@@ -16,6 +18,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.util.ReflectionHelpers
 
 /**
  * Jobs 5-7 of issue 7 (history, feedback, the new leaderboard) against the backend stand-in, signed in
@@ -54,20 +57,26 @@ class PushUpScreensTest {
         driver.runUntil({ it.findViewById<View>(R.id.tvChallengeName)?.isShown == true }, TIMEOUT)
     }
 
-    /** Job 6: rate the counter: dislike, pick a tag, submit: the "feedback sent" banner shows and the rating reaches the stand-in. */
-    @Test
-    fun rateTheCounterWithFeedbackTags() {
-        val driver = push.signIn()
+    /** The challenge's detail (its feedback button) → the rating sheet → dislike: the sheet's tags. */
+    private fun dislikeTags(driver: AppDriver): ViewGroup {
         val detail = historyScreen(driver, ChallengeLeaderBoardRoute.ChallengeHistoryDetail(push.challengeId))
         driver.runUntil({ textOf(it.findViewById(R.id.tvChallengeTitle)) == "Push-up week" }, TIMEOUT)
         settle(driver)
         detail.requireViewById<View>(R.id.btnFeedback).performClick()
         driver.runUntil({ dialogView(it, R.id.imv_dislike) != null }, TIMEOUT)
-        val submit = dialogView(detail, R.id.btn_submit)!!
         dialogView(detail, R.id.imv_dislike)!!.performClick()
         settle(driver)
+        return dialogView(detail, R.id.flex_box_issues) as ViewGroup
+    }
+
+    /** Job 6: rate the counter: dislike, pick a tag, submit: the "feedback sent" banner shows and the rating reaches the stand-in. */
+    @Test
+    fun rateTheCounterWithFeedbackTags() {
+        val driver = push.signIn()
+        val tags = dislikeTags(driver)
+        val detail = driver.top()
+        val submit = dialogView(detail, R.id.btn_submit)!!
         assertFalse(submit.isEnabled)
-        val tags = dialogView(detail, R.id.flex_box_issues) as ViewGroup
         assertEquals(3, tags.childCount)
         tags.getChildAt(0).findViewById<View>(R.id.tvTitleTag)!!.performClick()
         assertTrue(submit.isEnabled)
@@ -80,6 +89,18 @@ class PushUpScreensTest {
         assertEquals("dislike", sent["reaction"].asString)
         assertEquals("Count reps incorrectly", sent["feedback_tags"].asJsonArray.single().asString)
         assertEquals(push.challengeId, sent["leaderboard_id"].asString)
+    }
+
+    /** Issue 28 item 1: a picked tag has the dark outline, the others keep the light one. */
+    @Test
+    fun pickedTagIsOutlinedApartFromTheOthers() {
+        val tags = dislikeTags(push.signIn())
+        val chip = { i: Int -> tags.getChildAt(i).findViewById<View>(R.id.tvTitleTag)!! }
+        chip(1).performClick()
+        // the stroke the sheet set, as its chip's shape keeps it (GradientDrawable has no getter for it)
+        val outline = { i: Int -> ReflectionHelpers.getField<ColorStateList>((chip(i).background as GradientDrawable).constantState, "mStrokeColors").defaultColor }
+        assertEquals(tags.context.getColor(R.color.color_CC000000), outline(1))
+        assertEquals(tags.context.getColor(R.color.color_1A000000), outline(0))
     }
 
     /** Job 7: the new leaderboard: the top three on the podium, and "jump to me" brings the user's row from page 2. */

@@ -14,6 +14,7 @@ import android.app.TimePickerDialog
 import android.content.DialogInterface
 import android.view.View
 import android.widget.RatingBar
+import android.graphics.drawable.LayerDrawable
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.calbezo.CalbezoApplication
@@ -40,6 +41,7 @@ import java.util.TimeZone
 import org.junit.Rule
 import android.widget.TextView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -159,10 +161,10 @@ class WorkoutResultJobTest {
     }
 
     /** Signed in with the tracked workout [aid] and its result screen open; the assignments on the backend. */
-    private fun onlineWorkout(aid: String): Pair<JsonArray, ConfirmTrackingActivity> {
+    private fun onlineWorkout(aid: String, rating: Int? = null): Pair<JsonArray, ConfirmTrackingActivity> {
         CalbezoApplication.isOfflineMode = false
         val accountId = training.account(AssignmentDetail(
-            _id = aid, title = "Row", day = "01-08-2026", status = 2,
+            _id = aid, title = "Row", day = "01-08-2026", status = 2, rating = rating,
             start_date = "2026-01-08T10:00:00.000Z", end_date = "2026-01-08T10:45:00.000Z"
         ))
         val screen = openedByToday(aid)
@@ -192,6 +194,16 @@ class WorkoutResultJobTest {
 
         until { screen.isFinishing }
         assertEquals(0, assignments[0].asJsonObject["status"].asInt)
+    }
+
+    /** Issue 28 item 6: the stars show the rating given: the branding colours none of the empty stars over. */
+    @Test
+    fun ratingStarsShowTheRating() {
+        val (_, screen) = onlineWorkout("a-7", rating = 3)
+        val bar = screen.findViewById<RatingBar>(R.id.rating_workout)!!
+        until { bar.rating == 3f }
+        val stars = bar.progressDrawable as LayerDrawable
+        assertNull(stars.findDrawableByLayerId(android.R.id.background).colorFilter)
     }
 
     /** Signed in, what the Today tab's activity list opens for a tracked workout (TodayFragment). */

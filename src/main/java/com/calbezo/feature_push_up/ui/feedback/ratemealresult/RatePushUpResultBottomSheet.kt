@@ -165,8 +165,8 @@ class RatePushUpResultBottomSheet : RoundedBottomSheetDialogFragment<DialogRateP
 
     private fun setTagStyle(view: AppCompatTextView, currentTag: FeedbackTagItem) {
         // Only a GradientDrawable background gets the 2dp stroke; any other background is left as
-        // it is.
-        val gradientDrawable = view.background as? GradientDrawable
+        // it is. Mutated first, so the chips inflated from one shape do not share one stroke.
+        val gradientDrawable = view.background?.mutate() as? GradientDrawable
         val colorIssue = if (currentTag.isSelected) R.color.color_CC000000 else R.color.color_1A000000
         gradientDrawable?.setStroke(Utils.dpToPx(2), getColor(colorIssue))
     }
