@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.graphics.drawable.ColorDrawable
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
@@ -11,6 +12,8 @@ import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.calbezo.R
 import com.calbezo.dialog.mealplan.ShoppingCollectionBottomSheetDialog
+import com.calbezo.feature_food_journal.ScanMealActivity
+import com.calbezo.feature_food_journal.ratemealbottomsheet.ratemealresult.RateMealResultBottomSheet
 import com.calbezo.foodjournal.FoodJournalActivity
 import com.calbezo.foodjournal.IndividualFoodJournalActivity
 import com.calbezo.library.ui.OptionBottomSheetDialog
@@ -19,11 +22,20 @@ import com.calbezo.mealplan.MealPlanActivity
 import com.calbezo.testing.AppDriver
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.Result
+import com.journeyapps.barcodescanner.BarcodeCallback
+import com.journeyapps.barcodescanner.BarcodeResult
+import com.journeyapps.barcodescanner.BarcodeView
+import com.journeyapps.barcodescanner.DecoratedBarcodeView
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,8 +43,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Jobs 7 and 8 of issue 6 against the backend stand-in, signed in through the login screen, each
- * reaching its screen the way the main screen opens it.
+ * Jobs 7 and 8 of issue 6 and items 2 and 4 of issue 28 against the backend stand-in, signed in
+ * through the login screen, each reaching its screen the way the main screen opens it.
  */
 @RunWith(RobolectricTestRunner::class)
 class FoodScreensJobsTest {
@@ -168,5 +180,81 @@ class FoodScreensJobsTest {
         (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 1, 0)
         driver.runUntil({ lists.size() == 1 && food.shownText(names, "BBQ") == null }, timeout)
         assertEquals("list-1", lists[0].asJsonObject["_id"].asString)
+    }
+
+    /**
+     * The scan screen (what the main screen's "log food" row opens) in its Barcode tab, reading a live frame of a
+     * barcode the stand-in knows as oat milk: the detail shown.
+     */
+    private fun oatMilkScanned(driver: AppDriver): ScanMealActivity {
+        val code = "4006381333931"
+        food.backend.backend().nutrition().putBarcode(code, JsonObject().apply {
+            addProperty("name", "Oat milk")
+            add("nutrition", JsonObject().apply {
+                addProperty("protein", 3); addProperty("fat", 2); addProperty("carbs", 7); addProperty("calories", 60)
+            })
+        })
+        driver.top().startActivity(Intent(driver.top(), ScanMealActivity::class.java))
+        val screen = driver.runUntil(ScanMealActivity::class.java, timeout)
+        val barcodes = screen.requireViewById<DecoratedBarcodeView>(R.id.barCodeView)
+        driver.runUntil({ a: Activity -> barcodes.isShown || false.also { a.findViewById<View>(R.id.clBarCode)?.takeIf { it.isShown }?.performClick() } }, timeout)
+        // What the barcode view's decoder hands over for a frame: the callback the screen registered.
+        val callback = BarcodeView::class.java.getDeclaredField("callback").apply { isAccessible = true }.get(barcodes.barcodeView) as BarcodeCallback
+        callback.barcodeResult(BarcodeResult(Result(code, null, arrayOf(), BarcodeFormat.EAN_13), null))
+        food.textOnTop(driver, "Oat milk")
+        return screen
+    }
+
+    /**
+     * Issue 28 item 2: the meal rate sheet (the detail's dislike opens it) says "Glad you liked it" only once like is
+     * chosen, not before a choice nor with dislike; a picked issue tag looks unlike the others.
+     */
+    @Test
+    fun mealRateSheetIsGladOnlyForALikeAndMarksAPickedTag() {
+        food.account("rater@example.com")
+        food.backend.backend().nutrition().addFeedbackTag("portion", "Wrong portion")
+        food.backend.backend().nutrition().addFeedbackTag("food", "Wrong food")
+        val driver = food.signedInMain("rater@example.com")
+        val screen = oatMilkScanned(driver)
+        screen.requireViewById<View>(R.id.imvDislike).performClick()
+        val sheet = sheet(driver, screen.supportFragmentManager, RateMealResultBottomSheet::class.java).requireView()
+        val glad = sheet.requireViewById<View>(R.id.tvTitleLiked)
+        assertFalse("before a choice", glad.isShown)
+
+        sheet.requireViewById<View>(R.id.imvDislike).performClick()
+        val picked = driver.runUntil({ food.shownText(sheet, "Wrong portion") != null }, timeout).let { food.shownText(sheet, "Wrong portion")!! }
+        assertFalse("with dislike chosen", glad.isShown)
+        picked.performClick()
+        assertTrue(picked.isSelected)
+        fun look(tag: View) = (tag.background?.current as? ColorDrawable)?.color
+        assertNotEquals("a picked tag looks picked", look(food.shownText(sheet, "Wrong food")!!), look(picked))
+
+        sheet.requireViewById<View>(R.id.imvLike).performClick()
+        assertTrue("with like chosen", glad.isShown)
+    }
+
+    /** Issue 28 item 4: searching the saved meals shows how many were found over the list, with results and with none. */
+    @Test
+    fun savedMealsSearchShowsHowManyWereFound() {
+        val id = food.account("saver@example.com")
+        food.store().list(id, "food_logs").add(JsonObject().apply {
+            addProperty("_id", "saved-1"); addProperty("name_food", "Chicken salad"); addProperty("is_saved", true)
+            addProperty("number_of_servings", 1); addProperty("scanned_by", "barcode"); addProperty("date", now())
+            add("nutrition", JsonObject().apply { addProperty("protein", 30); addProperty("fat", 10); addProperty("carbs", 20); addProperty("calories", 290) })
+        })
+        val driver = food.signedInMain("saver@example.com")
+        val screen = oatMilkScanned(driver)
+        // Logged: the food log opens.
+        screen.requireViewById<View>(R.id.btnLogMeal).performClick()
+        driver.runUntil({ a: Activity -> a.findViewById<View>(R.id.lnSavedMeals)?.isShown == true }, timeout)
+        screen.requireViewById<View>(R.id.lnSavedMeals).performClick()
+        driver.runUntil({ a: Activity -> a.findViewById<View>(R.id.lnSearch)?.isShown == true }, timeout)
+        screen.requireViewById<View>(R.id.lnSearch).performClick()
+        val search = driver.runUntil({ a: Activity -> a.findViewById<View>(R.id.edtSearch)?.isShown == true }, timeout)
+            .requireViewById<EditText>(R.id.edtSearch)
+        search.setText("salad")
+        food.textOnTop(driver, "1 result found")
+        search.setText("soup")
+        food.textOnTop(driver, "0 results found")
     }
 }

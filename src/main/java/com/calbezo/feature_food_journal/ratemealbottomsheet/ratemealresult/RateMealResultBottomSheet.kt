@@ -78,6 +78,7 @@ class RateMealResultBottomSheet : BottomSheetDialogFragment() {
             binding.clDislike.gone()
             binding.llMoreFeedbacks.gone()
         }
+        if (currentStatus == Constants.LikeStatusType.LIKED) binding.clLiked.visible() else binding.clLiked.gone()
         binding.imvLike.isSelected = currentStatus == Constants.LikeStatusType.LIKED
         binding.imvDislike.isSelected = isDislike
         binding.btnSubmit.isEnabled = currentStatus == Constants.LikeStatusType.LIKED ||
