@@ -10,13 +10,20 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
 import com.calbezo.R
+import com.calbezo.data.preference.PreferenceHelper
 import com.calbezo.library.ui.dateselection.AddMealDateSelectionPopup
 import com.calbezo.macros.MacrosActivity
 import com.calbezo.testing.AppDriver
+import com.google.gson.JsonObject
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.DayOfWeek
 import java.time.Duration
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
+import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -170,5 +177,47 @@ class FoodAddMealJobTest {
         row.requireViewById<View>(R.id.btn_remove).performClick()
         driver.runUntil({ meals.size() == 0 }, timeout)
         driver.runUntil({ food.shownText(report.window.decorView, "Lunch") == null }, timeout)
+    }
+
+    /** A meal in grams for [day], sent to the stand-in with the signed-in app's session, in the body the add-meal screen sends. */
+    private fun addMeal(day: LocalDate, protein: Int, carbs: Int, fat: Int, calories: Int) {
+        val c = URL(food.backend.backend().baseUrl() + "macros/meals").openConnection() as HttpURLConnection
+        c.requestMethod = "POST"
+        c.setRequestProperty("x-access-token", PreferenceHelper(ApplicationProvider.getApplicationContext()).token)
+        c.setRequestProperty("Content-Type", "application/json")
+        c.doOutput = true
+        c.outputStream.use { it.write(JsonObject().apply {
+            addProperty("submit_date", day.format(DateTimeFormatter.ofPattern("MM-dd-yyyy")))
+            add("macros", JsonObject().apply {
+                addProperty("input_type", "gram"); addProperty("protein", protein); addProperty("carb", carbs)
+                addProperty("fat", fat); addProperty("calories", calories)
+            })
+        }.toString().toByteArray()) }
+        assertEquals(200, c.responseCode)
+    }
+
+    /** Issue 27 item 4: meals on two days of this week give the week's table a row a day, its sums in grams under "g" and in percent under "%". */
+    @Test
+    fun weekTableListsEachDaysMeals() {
+        food.account("week@example.com")
+        val driver = food.signedInMain("week@example.com")
+        val monday = LocalDate.now().with(DayOfWeek.MONDAY)
+        addMeal(monday, 90, 90, 20, 900)
+        addMeal(monday.plusDays(1), 20, 60, 10, 410)
+        addMeal(monday.plusDays(1), 25, 75, 10, 490)
+        fun title(day: LocalDate) = if (day == LocalDate.now()) "Today" else day.format(DateTimeFormatter.ofPattern("MMM d", Locale.US))
+
+        // What the Today tab's macros card opens: this week's report.
+        MacrosActivity.navigationToViewNutrition(driver.top())
+        val report = driver.runUntil({ a: Activity -> a is MacrosActivity && a.findViewById<RecyclerView>(R.id.macros_items)?.adapter != null }, timeout)
+        val cards = report.requireViewById<RecyclerView>(R.id.macros_items)
+        driver.runUntil({ cards.adapter!!.itemCount > 0 }, timeout)
+        cards.scrollToPosition(cards.adapter!!.itemCount - 1)
+        food.textOnTop(driver, "${title(monday)}  90  90  20  900")
+        food.textOnTop(driver, "${title(monday.plusDays(1))}  45  135  20  900")
+        food.textOnTop(driver, "g").performClick()
+        food.textOnTop(driver, "%")
+        food.textOnTop(driver, "${title(monday)}  40%  40%  20%  900")
+        food.textOnTop(driver, "${title(monday.plusDays(1))}  20%  60%  20%  900")
     }
 }

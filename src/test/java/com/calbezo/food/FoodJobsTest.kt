@@ -221,9 +221,8 @@ class FoodJobsTest {
         textShown(driver, R.id.tv_ingredient_name, app.getString(R.string.text_edit_format).format("Chicken breast"))
     }
 
-    /** Job 2: a nutrition label photographed in the "Food label" tab is read; its detail logs it as a label scan. */
-    @Test
-    fun nutritionLabelIsReadAndLogged() {
+    /** Signed in, a nutrition label of a granola bar photographed in the scan screen's "Food label" tab and read: the detail shown. */
+    private fun granolaLabelScanned(): Pair<AppDriver, Activity> {
         food.backend.backend().nutrition().putLabel(uploadedShaOfCameraStill(), meal("Granola bar", 4, 7, 29, 195))
         val driver = signedIn()
         scanScreen(driver)
@@ -231,12 +230,31 @@ class FoodJobsTest {
         settle(driver)
         shown<View>(driver, R.id.imvCamera).performClick()
         runUploads(driver)
-        val detail = textShown(driver, R.id.tvMealTitle, "Granola bar")
+        return driver to textShown(driver, R.id.tvMealTitle, "Granola bar")
+    }
+
+    /** Job 2: a nutrition label photographed in the "Food label" tab is read; its detail logs it as a label scan. */
+    @Test
+    fun nutritionLabelIsReadAndLogged() {
+        val (driver, detail) = granolaLabelScanned()
         detail.requireViewById<View>(R.id.btnLogMeal).performClick()
         driver.runUntil({ food.store().list(accountId, "food_logs").size() == 1 }, timeout)
         val logged = food.store().list(accountId, "food_logs")[0].asJsonObject
         assertEquals("label", logged["scanned_by"].asString)
         assertEquals(195.0, logged["nutrition"].asJsonObject["calories"].asDouble, 0.001)
+    }
+
+    /** Issue 27 item 3: a label scan saved, then logged, is logged as a saved meal; the screen goes on to the food log and the saved meals list it. */
+    @Test
+    fun nutritionLabelSavedThenLoggedIsASavedMeal() {
+        val (driver, detail) = granolaLabelScanned()
+        detail.requireViewById<View>(R.id.imvSaveMeal).performClick()
+        settle(driver)
+        detail.requireViewById<View>(R.id.btnLogMeal).performClick()
+        driver.runUntil({ food.store().list(accountId, "food_logs").let { it.size() == 1 && it[0].asJsonObject["is_saved"].asBoolean } }, timeout)
+        textShown(driver, R.id.tvFoodName, "Granola bar")
+        shown<View>(driver, R.id.lnSavedMeals).performClick()
+        textShown(driver, R.id.tvMealName, "Granola bar")
     }
 
     /** Job 3: a meal saved and logged is listed in the food log and in the saved meals, found by search and re-logged; deleting one (confirmed) removes it. */

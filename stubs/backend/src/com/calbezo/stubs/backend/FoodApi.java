@@ -61,6 +61,13 @@ final class FoodApi {
         b.on("POST", "log-food-macros", r -> {
             JsonObject doc = r.body().deepCopy();
             doc.add("macro_log_id", doc.get("macro_log"));
+            // Like a document store that drops empty objects: an ingredient's empty ingredient_unit is not kept.
+            if (doc.has("ingredients") && doc.get("ingredients").isJsonArray()) {
+                for (JsonElement i : doc.getAsJsonArray("ingredients")) {
+                    JsonElement unit = i.getAsJsonObject().get("ingredient_unit");
+                    if (unit != null && unit.isJsonObject() && unit.getAsJsonObject().size() == 0) i.getAsJsonObject().remove("ingredient_unit");
+                }
+            }
             doc.add("team", ProfileApi.user(r).get("team"));
             doc.addProperty("author", r.userId());
             doc.addProperty("is_saved", false);
@@ -119,13 +126,12 @@ final class FoodApi {
         return s.add(r.userId(), MACRO_LOGS, log);
     }
 
-    /** A label or barcode result in the logged-food shape, not yet logged (no _id, no date). */
+    /** A label or barcode result in the logged-food shape, not yet logged (no _id, no macro_log, no date). */
     private static JsonObject scanned(Store s, StubBackend.Req r, JsonObject entry) {
         JsonObject log = macroLog(s, r, entry);
         JsonObject out = new JsonObject();
         out.add("_id", null);
         out.add("macro_log_id", log.get("_id"));
-        out.add("macro_log", log.get("_id"));
         out.add("team", log.get("team"));
         out.addProperty("author", r.userId());
         out.add("name_food", log.get("name"));

@@ -2,10 +2,11 @@
  * What this is: the backend stand-in's macros part: macro goals and meals. Goals ({"macro": ...}) and
  * meals ({"submit_date", "meal", "macros": ...}) are kept as the app sends them, with their value in
  * grams and percent of the calories. A goal holds from its
- * day on until a later goal; meals are kept per day; the day view and the week report give the
- * goal in effect, the meals and their summed protein/carbs/fat/calories (and averages for the
- * week). The coach's macro note is the account's "macro_note" (given at account creation) and can
- * be marked seen. MyFitnessPal connect/disconnect is recorded as the account's integration state;
+ * day on until a later goal; meals are kept per day; the day view gives the goal in effect, the
+ * meals and their summed protein/carbs/fat/calories; the week report gives the goals, each day's
+ * sums (one entry per day with meals) and averages for the week. The coach's macro note is the
+ * account's "macro_note" (given at account creation) and can be marked seen. MyFitnessPal
+ * connect/disconnect is recorded as the account's integration state;
  * sync records its time only (this server has no MyFitnessPal data).
  */
 package com.calbezo.stubs.backend;
@@ -14,6 +15,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 
 final class MacroApi {
 
@@ -71,7 +73,13 @@ final class MacroApi {
             for (LocalDate d = from; !d.isAfter(to); d = d.plusDays(1)) {
                 JsonObject v = dayView(s, r, d);
                 days.add(v);
-                v.getAsJsonArray("meals").forEach(meals::add);
+                if (!v.getAsJsonArray("meals").isEmpty()) {
+                    // One entry per day with meals, as the app looks the week's days up: MM-dd-yyyy, the day's sums.
+                    JsonObject day = new JsonObject();
+                    day.addProperty("day", d.format(DateTimeFormatter.ofPattern("MM-dd-yyyy")));
+                    day.add("value", v.getAsJsonObject("meal_summary").get("value"));
+                    meals.add(day);
+                }
                 mealValues.add(v.getAsJsonObject("meal_summary").get("value"));
                 if (!v.get("goal").isJsonNull()) {
                     goals.add(v.get("goal"));

@@ -1,6 +1,6 @@
 /*
- * The week's totals table: one line per day and the total line, with each macro in percent or, once
- * the unit line is tapped, in grams (the choice goes back to the adapter through onChangeUnit).
+ * The week's totals table: one line per day and the total line, with each macro in grams or, once
+ * the unit line is tapped, in percent (the choice goes back to the adapter through onChangeUnit).
  */
 package com.calbezo.macros.viewholders.totalweek
 
@@ -30,7 +30,7 @@ class TotalWeekViewHolder(
             bind(data, !isGram, onChangeUnit, onSwipeListener)
         }
         data.listTotalWeekData.forEach {
-            val macros = if (isGram) listOf(it.totalProteinGram, it.totalCarbsGram, it.totalFatGram)
+            val macros = if (!isGram) listOf(it.totalProteinGram, it.totalCarbsGram, it.totalFatGram)
             else listOf(it.totalProtein, it.totalCarbs, it.totalFat)
             rows.addRow((listOf(it.title) + macros + it.totalCal).joinToString("  "))
         }
