@@ -1308,7 +1308,7 @@ class MainViewModel @Inject constructor(
             .truncatedTo(ChronoUnit.DAYS).toInstant(), end = Instant.now()).map {
             it.toExerciseHealthConnectEntity()
         }
-        safeSubscribe(insertExerciseActivityUseCase.execute(healthData), { onStartWorkout() })
+        safeSubscribe(safeExecute(insertExerciseActivityUseCase.execute(healthData)), { onStartWorkout() })
     }
 
     // Only read access to exercise sessions is requested. handleGetHealthData passes this set to

@@ -11,6 +11,7 @@ package com.calbezo.stubs.backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 final class ActivityApi {
 
@@ -108,9 +109,7 @@ final class ActivityApi {
         b.on("GET", "notification/count-unread", r -> {
             int n = 0;
             for (JsonElement e : s.list(r.userId(), NOTIFICATIONS)) if (!e.getAsJsonObject().get("is_read").getAsBoolean()) n++;
-            JsonObject c = new JsonObject();
-            c.addProperty("total", n);
-            return StubBackend.data(c);
+            return StubBackend.data(new JsonPrimitive(n));
         });
     }
 

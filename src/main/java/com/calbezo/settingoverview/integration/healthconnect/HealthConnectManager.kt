@@ -13,6 +13,7 @@ import androidx.health.connect.client.records.RestingHeartRateRecord
 import androidx.health.connect.client.records.SleepSessionRecord
 import androidx.health.connect.client.records.StepsRecord
 import androidx.health.connect.client.records.WeightRecord
+import androidx.health.connect.client.request.ChangesTokenRequest
 import androidx.health.connect.client.request.ReadRecordsRequest
 import androidx.health.connect.client.time.TimeRangeFilter
 import java.time.Instant
@@ -102,4 +103,9 @@ class HealthConnectManager @Inject constructor(private val context: Context) {
     suspend fun readSleepSession(start: Instant, end: Instant) = readRecords(SleepSessionRecord::class, start, end)
 
     suspend fun readExerciseSessions(start: Instant, end: Instant) = readRecords(ExerciseSessionRecord::class, start, end)
+
+    suspend fun getExerciseChangesToken(): String =
+        client.getChangesToken(ChangesTokenRequest(setOf(ExerciseSessionRecord::class)))
+
+    suspend fun getChanges(token: String) = client.getChanges(token)
 }
