@@ -211,9 +211,11 @@ class FoodAddMealJobTest {
         MacrosActivity.navigationToViewNutrition(driver.top())
         val report = driver.runUntil({ a: Activity -> a is MacrosActivity && a.findViewById<RecyclerView>(R.id.macros_items)?.adapter != null }, timeout)
         val cards = report.requireViewById<RecyclerView>(R.id.macros_items)
-        driver.runUntil({ cards.adapter!!.itemCount > 0 }, timeout)
-        cards.scrollToPosition(cards.adapter!!.itemCount - 1)
-        food.textOnTop(driver, "${title(monday)}  90  90  20  900")
+        // The report's cards grow as its data arrives: keep the table (the last card) in view until it shows the day.
+        driver.runUntil({ _: Activity ->
+            if (cards.adapter!!.itemCount > 0) cards.scrollToPosition(cards.adapter!!.itemCount - 1)
+            food.shownText(report.window.decorView, "${title(monday)}  90  90  20  900") != null
+        }, timeout)
         food.textOnTop(driver, "${title(monday.plusDays(1))}  45  135  20  900")
         food.textOnTop(driver, "g").performClick()
         food.textOnTop(driver, "%")
