@@ -15,6 +15,7 @@ import com.calbezo.formquestionaries.FormQuestionnairesActivity
 import com.calbezo.introduce.WalkthroughVideoActivity
 import com.calbezo.library.ui.dialog.ForceUpdateConfirmDialog
 import com.calbezo.login.LoginActivity
+import com.calbezo.notification.NotificationActivity
 import com.calbezo.onboarding.OnBoardingActivity
 import com.calbezo.testing.AppDriver
 import com.calbezo.today.TodayFragment
@@ -184,6 +185,17 @@ class MainJobsTest {
 
         bar.selectedItemId = R.id.navigation_you
         app.runUntil({ main.activeFragment is YouFragment && main.activeFragment.view?.isShown == true }, TIMEOUT)
+    }
+
+    /** Issue 32 item 1: Today's bell shows, and a tap on it opens the notifications. */
+    @Test
+    fun todaysBellOpensTheNotifications() {
+        backend.account("bell@example.com", "status" to 1)
+        val (app, main) = signedInMain("bell@example.com")
+        val bell = main.requireViewById<View>(R.id.iv_notification_bell)
+        app.runUntil({ bell.isShown && bell.width > 0 && bell.height > 0 }, TIMEOUT)
+        (bell.parent as View).performClick()
+        app.runUntil(NotificationActivity::class.java, TIMEOUT)
     }
 
     @Test
