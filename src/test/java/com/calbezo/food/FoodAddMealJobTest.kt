@@ -113,7 +113,7 @@ class FoodAddMealJobTest {
     /**
      * Job 5: a full macro goal set in percent of a calorie total shows its grams and reaches the backend as typed.
      * Issue 17 job 3: with a meal added by hand, the day's report shows the meal and its figures against the
-     * goal; the meal removed there leaves the backend.
+     * goal; the meal removed there leaves the backend. Issue 31 item 2: with no goal for the day, the untouched form refuses.
      */
     @Test
     fun macroGoalInPercentAndAMealAddedShowInTheDaysReport() {
@@ -122,8 +122,8 @@ class FoodAddMealJobTest {
         // What the Today tab's "set macros goal" row opens; with no goal yet, the full macro goal.
         MacrosActivity.navigationToSetGoal(driver.top(), openedFromDay = -1)
         val screen = driver.runUntil({ a: Activity -> a is MacrosActivity && a.findViewById<View>(R.id.switchUnit)?.isShown == true }, timeout)
-        val total = screen.requireViewById<TextView>(R.id.totalValue)
-        driver.runUntil({ total.text.toString() == "0 cal" }, timeout) // the day's goal has loaded: none yet
+        val setGoal = screen.requireViewById<View>(R.id.btnSetGoal)
+        driver.runUntil({ !setGoal.isEnabled }, timeout) // issue 31 item 2: no goal for the day yet, the untouched form refuses
         screen.requireViewById<View>(R.id.flPercentTab).performClick()
 
         type(driver, screen.requireViewById(R.id.inputTotalCalories), "2000")
@@ -136,7 +136,6 @@ class FoodAddMealJobTest {
         driver.runUntil({ fat.text.toString() == "30" }, timeout)
         assertEquals("150 g", screen.requireViewById<View>(R.id.proteinPercent).requireViewById<TextView>(R.id.value).text.toString())
 
-        val setGoal = screen.requireViewById<View>(R.id.btnSetGoal)
         driver.runUntil({ setGoal.isEnabled }, timeout)
         setGoal.performClick()
 

@@ -1,10 +1,12 @@
 /*
- * Sets the user's macro goal, and reads the goal of a day (zero values when the day has no goal).
+ * Sets the user's macro goal, and reads the goal of a day (failing with CalbezoEmptyException when
+ * the day has no goal).
  */
 package com.calbezo.domain.usecase
 
 import com.calbezo.domain.model.request.MacroSetGoalRequest
 import com.calbezo.domain.repository.MacroRepository
+import com.calbezo.library.custom.exception.CalbezoEmptyException
 import com.calbezo.library.model.MacroGoal
 import com.calbezo.library.model.MacroValue
 import io.reactivex.Single
@@ -14,5 +16,5 @@ class MacroSetGoalUseCase @Inject constructor(private val macroRepository: Macro
     fun execute(request: MacroSetGoalRequest): Single<MacroGoal> = macroRepository.setGoal(request)
 
     fun executeGetGoal(day: String): Single<MacroValue> =
-        macroRepository.getMacroForDay(day).map { it.goal?.value ?: MacroValue() }
+        macroRepository.getMacroForDay(day).map { it.goal?.value ?: throw CalbezoEmptyException(day) }
 }
