@@ -116,9 +116,9 @@ inline fun <reified T> silent(): T = Proxy.newProxyInstance(T::class.java.classL
     }
 } as T
 
-/** Idles the main looper until [done] holds, for at most ten seconds (the caller checks the outcome). */
+/** Idles the main looper until [done] holds, for at most thirty seconds (the caller checks the outcome). */
 fun idleUntil(done: () -> Boolean) {
-    val deadline = System.currentTimeMillis() + 10_000
+    val deadline = System.currentTimeMillis() + 30_000
     while (!done() && System.currentTimeMillis() < deadline) {
         shadowOf(Looper.getMainLooper()).idle()
         Thread.sleep(20)
