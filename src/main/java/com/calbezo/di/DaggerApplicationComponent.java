@@ -3560,7 +3560,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private AssignmentPreviewViewModel getAssignmentPreviewViewModel() {
-    return injectAssignmentPreviewViewModel(new AssignmentPreviewViewModel());
+    return injectAssignmentPreviewViewModel(new AssignmentPreviewViewModel(getGetAssignmentDetailAndAchievementUseCase(), getGetAssignmentDetailLocalUseCase(), getGetLocalOnGoingAssignmentUseCase(), getSaveLocalOnGoingAssigmentUseCase(), getSaveAssignmentLocalUseCase(), getCancelAssignmentUseCase(), getAssignmentManager(), getPreferenceHelper(), getDownloadVideoUseCase()));
   }
 
   private Provider<AssignmentPreviewViewModel> getAssignmentPreviewViewModelProvider() {

@@ -1,7 +1,8 @@
 /*
- * Job 2 (on-demand workout preview). Signed in through the login screen, the client taps today's
- * on-demand workout on the Today tab: the preview shows its title, description and exercises,
- * and Start opens the tracking pager at its first page with that workout as the one in progress.
+ * Job 2 (on-demand workout preview) and the assigned workout preview (issue 31 item 1). Signed in
+ * through the login screen, the client taps Start workout on today's workout on the Today tab: the
+ * preview shows its title, description, exercises and equipment, and Start opens the tracking pager
+ * at its first page with that workout as the one in progress.
  */
 package com.calbezo.training
 
@@ -10,6 +11,7 @@ import android.view.View
 import android.widget.TextView
 import com.calbezo.CalbezoApplication
 import com.calbezo.R
+import com.calbezo.assignmentpreview.AssignmentPreviewActivity
 import com.calbezo.library.model.AssignmentDetail
 import com.calbezo.library.model.ExerciseInfo
 import com.calbezo.library.model.Section
@@ -19,6 +21,7 @@ import com.calbezo.library.response.exerciselibrary.ExerciseEquipmentResponse
 import com.calbezo.library.util.Constants
 import com.calbezo.main.MainActivity
 import com.calbezo.ondemandworkout.OnDemandWorkoutActivity
+import com.calbezo.testing.AppDriver
 import com.calbezo.tracking.sectionheaderpreview.SectionHeaderPagerActivity
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
@@ -41,7 +44,7 @@ class OnDemandWorkoutJobTest {
     @Test
     fun todaysOnDemandWorkoutShowsItsExercisesAndStartsInThePager() {
         val workout = AssignmentDetail(
-            _id = "od-1", title = "Core blast", day = LocalDate.now(ZoneOffset.UTC).format(DateTimeFormatter.ofPattern("MM-dd-yyyy")), status = 0,
+            _id = "od-1", title = "Core blast", day = today(), status = 0,
             assignmentType = Constants.AssignmentType.ONDEMAND_WORKOUT, description = "Ten minutes for the core.",
             resourceId = "res-1",
             sections_target = listOf(Section(title = "Main", format = "regular", exercises = listOf(
@@ -50,22 +53,8 @@ class OnDemandWorkoutJobTest {
                 Workout(supersets = listOf(SuperSet(exercise = ExerciseInfo(_id = "e2", title = "Crunch"))))
             )))
         )
-        training.account(workout) {
-            addProperty("status", 1)
-            add("feature_preferences", JsonArray().apply {
-                add(JsonObject().apply { addProperty("type", "training"); addProperty("state", true) })
-            })
-        }
-
-        val app = training.signIn()
+        val app = startFromToday(workout)
         val timeout = training.timeout
-        val main = app.runUntil({ top: Activity ->
-            if (top !is MainActivity) top.finish()
-            top is MainActivity
-        }, timeout) as MainActivity
-        app.runUntil({ main.findViewById<View>(R.id.btn_start_workout)?.isShown == true }, timeout)
-        main.requireViewById<View>(R.id.btn_start_workout).performClick()
-
         val preview = app.runUntil(OnDemandWorkoutActivity::class.java, timeout)
         app.runUntil({ shows(preview.window.decorView, "Plank") && shows(preview.window.decorView, "Crunch") }, timeout)
         assertEquals("Core blast", preview.requireViewById<TextView>(R.id.tv_workout_title).text.toString())
@@ -77,5 +66,43 @@ class OnDemandWorkoutJobTest {
         assertEquals(0, pager.intent.getIntExtra("current_page_key", -1))
         assertEquals("od-1", CalbezoApplication.getInstance().preferenceHelper.getOnGoingAssignment())
         app.closeAll()
+    }
+
+    @Test
+    fun todaysAssignedWorkoutShowsItsPreviewAndStartsInThePager() {
+        val app = startFromToday(AssignmentDetail(_id = "w-1", title = "Upper push", day = today(), status = 0,
+            sections_target = listOf(Section(title = "Main", format = "regular", exercises = listOf(
+                Workout(supersets = listOf(SuperSet(exercise = ExerciseInfo(_id = "e1", title = "Bench press",
+                    equipment = ExerciseEquipmentResponse("q1", "Barbell", null, null)))))
+            )))))
+        val preview = app.runUntil(AssignmentPreviewActivity::class.java, training.timeout)
+        app.runUntil({ shows(preview.window.decorView, "Bench press") }, training.timeout)
+        assertEquals("Upper push", preview.requireViewById<TextView>(R.id.txt_workout_title).text.toString())
+        assertTrue(shows(preview.window.decorView, "Barbell"))
+
+        preview.requireViewById<View>(R.id.btn_workout_preview_start).performClick()
+        app.runUntil(SectionHeaderPagerActivity::class.java, training.timeout)
+        assertEquals("w-1", CalbezoApplication.getInstance().preferenceHelper.getOnGoingAssignment())
+        app.closeAll()
+    }
+
+    private fun today() = LocalDate.now(ZoneOffset.UTC).format(DateTimeFormatter.ofPattern("MM-dd-yyyy"))
+
+    /** A client with the training feature and [workout] today, signed in; Start workout tapped on its Today card. */
+    private fun startFromToday(workout: AssignmentDetail): AppDriver {
+        training.account(workout) {
+            addProperty("status", 1)
+            add("feature_preferences", JsonArray().apply {
+                add(JsonObject().apply { addProperty("type", "training"); addProperty("state", true) })
+            })
+        }
+        val app = training.signIn()
+        val main = app.runUntil({ top: Activity ->
+            if (top !is MainActivity) top.finish()
+            top is MainActivity
+        }, training.timeout) as MainActivity
+        app.runUntil({ main.findViewById<View>(R.id.btn_start_workout)?.isShown == true }, training.timeout)
+        main.requireViewById<View>(R.id.btn_start_workout).performClick()
+        return app
     }
 }
