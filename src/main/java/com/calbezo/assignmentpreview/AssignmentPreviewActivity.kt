@@ -41,6 +41,9 @@ import com.calbezo.library.util.show
 import com.calbezo.library.util.visible
 import com.calbezo.model.GeneralWorkoutPreviewItem
 import com.calbezo.ondemandworkout.OnDemandWorkoutActivity
+import com.calbezo.ondemandworkout.trackingworkout.tracking.DemandWorkoutTrackingFragment.Companion.AID_KEY
+import com.calbezo.ondemandworkout.trackingworkout.tracking.DemandWorkoutTrackingFragment.Companion.ASSIGNMENT_DETAIL_KEY
+import com.calbezo.ondemandworkout.trackingworkout.tracking.DemandWorkoutTrackingFragment.Companion.SHOW_ACHIEVEMENT
 import com.calbezo.tracking.sectionheaderpreview.SectionHeaderPagerActivity
 import com.calbezo.tracking.trackingconfirm.ConfirmTrackingActivity
 import com.calbezo.util.CustomBrandingUtils
@@ -219,9 +222,6 @@ class AssignmentPreviewActivity :
     companion object {
         const val ASSIGNMENT_ID_KEY = "assignment_id_key"
         const val ASSIGNMENT_BACKGROUND_KEY = "assignment_background_key"
-        const val ASSIGNMENT_DETAIL_KEY = "assignment_detail_key"
-        const val AID_KEY = "aid_key"
-        const val SHOW_ACHIEVEMENT = "show_achievement"
 
         fun startAssignmentPreviewActivity(context: Context, assignmentId: String? = null, background: String = "") {
             context.startActivity(
