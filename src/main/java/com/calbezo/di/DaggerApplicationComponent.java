@@ -1294,7 +1294,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private NotificationViewModel getNotificationViewModel() {
-    return injectNotificationViewModel(new NotificationViewModel());
+    return injectNotificationViewModel(new NotificationViewModel(getNotificationUseCase()));
   }
 
   private Provider<NotificationViewModel> getNotificationViewModelProvider() {

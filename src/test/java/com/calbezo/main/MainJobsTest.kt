@@ -5,6 +5,7 @@ import android.content.DialogInterface
 import android.view.View
 import android.widget.CheckBox
 import android.widget.DatePicker
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -187,15 +188,25 @@ class MainJobsTest {
         app.runUntil({ main.activeFragment is YouFragment && main.activeFragment.view?.isShown == true }, TIMEOUT)
     }
 
-    /** Issue 32 item 1: Today's bell shows, and a tap on it opens the notifications. */
+    /** Issue 32 item 1 and issue 35 item 3: Today's bell shows, and a tap on it lists the stand-in's notifications in its order. */
     @Test
     fun todaysBellOpensTheNotifications() {
-        backend.account("bell@example.com", "status" to 1)
+        val id = backend.account("bell@example.com", "status" to 1)
+        val sent = listOf("Workout assigned" to "Leg day on Monday", "New comment" to "Nice pace!", "Goal reached" to "10,000 steps")
+            .map { (title, content) -> backend.notification(id, title, content) }
         val (app, main) = signedInMain("bell@example.com")
         val bell = main.requireViewById<View>(R.id.iv_notification_bell)
         app.runUntil({ bell.isShown && bell.width > 0 && bell.height > 0 }, TIMEOUT)
         (bell.parent as View).performClick()
-        app.runUntil(NotificationActivity::class.java, TIMEOUT)
+        val screen = app.runUntil(NotificationActivity::class.java, TIMEOUT)
+        val list = screen.requireViewById<RecyclerView>(R.id.rvNotifications)
+        app.runUntil({ list.adapter?.itemCount == 3 }, TIMEOUT)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        val rows = (0 until list.childCount).map { i -> listOf(R.id.tv_notification_item_title, R.id.tv_notification_item_content,
+            R.id.tv_notification_item_time).map { list.getChildAt(i).requireViewById<TextView>(it).text.toString() } }
+        assertEquals(sent.reversed().map { n -> listOf("title", "content", "created_at").map { n.get(it).asString } }, rows)
+        assertFalse(screen.requireViewById<View>(R.id.tvNotificationEmpty).isShown)
     }
 
     @Test

@@ -35,6 +35,10 @@ class MainTestApp : TestRule {
         fields.forEach { (key, value) -> extra.add(key, Gson().toJsonTree(value)) }
         return rule.createAccount(email, PASSWORD, extra).get("_id").asString
     }
+
+    /** A notification added to the account's list on the stand-in, as it keeps it (with its created_at). */
+    fun notification(accountId: String, title: String, content: String): JsonObject = rule.backend().addNotification(accountId,
+        JsonObject().apply { addProperty("title", title); addProperty("content", content) })
 }
 
 const val PASSWORD = "secret-123"

@@ -1,6 +1,6 @@
 /*
- * One entry of the server's notification list. No caller reads its fields.
+ * One entry of the server's notification list: the list item's JSON (title, content, created_at, ...).
  */
 package com.calbezo.domain.model
 
-class Notification
+typealias Notification = com.calbezo.library.model.Notification
