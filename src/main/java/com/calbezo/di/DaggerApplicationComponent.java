@@ -3716,7 +3716,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private FoodJournalViewModel getFoodJournalViewModel() {
-    return injectFoodJournalViewModel(new FoodJournalViewModel(getGetListFoodJournalUseCase()));
+    return injectFoodJournalViewModel(new FoodJournalViewModel(getGetListFoodJournalUseCase(), getFoodJournalPostUseCase()));
   }
 
   private Provider<FoodJournalViewModel> getFoodJournalViewModelProvider() {

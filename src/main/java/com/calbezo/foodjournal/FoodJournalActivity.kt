@@ -1,6 +1,7 @@
 /*
  * The client's food journal: today's posts, newest first as the server sends them. The list opens
- * scrolled to the position its caller names and reloads each time the screen comes back.
+ * scrolled to the position its caller names and reloads each time the screen comes back. A row's
+ * Like likes the post and redraws that row from the post the server returns.
  */
 package com.calbezo.foodjournal
 
@@ -41,6 +42,12 @@ class FoodJournalActivity : BaseActivity() {
             val position = intent.getIntExtra(EXTRA_POSITION, 0)
             if (position in it.indices) list.scrollToPosition(position)
         }
+        viewModel.likedFoodJournal.observe(this) { post ->
+            val position = adapter.items.indexOfFirst { it._id == post._id }
+            if (position < 0) return@observe
+            adapter.items = adapter.items.toMutableList().also { it[position] = post }
+            adapter.notifyItemChanged(position)
+        }
         viewModel.error.observe(this) { UIUtils.showToastMessage(this, it) }
     }
 
@@ -66,7 +73,7 @@ class FoodJournalActivity : BaseActivity() {
                 item,
                 mApplication.preferenceHelper.userId.orEmpty(),
                 onItemClick = ::openPost,
-                onLikeClick = ::openPost,
+                onLikeClick = viewModel::likeFoodJournal,
                 onCommentClick = ::openPost,
                 onImageClick = { post, _ -> openPost(post) }
             )

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.graphics.drawable.ColorDrawable
 import android.widget.EditText
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
@@ -20,6 +21,7 @@ import com.calbezo.library.ui.OptionBottomSheetDialog
 import com.calbezo.library.ui.ListSelectBottomSheet
 import com.calbezo.mealplan.MealPlanActivity
 import com.calbezo.testing.AppDriver
+import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.zxing.BarcodeFormat
@@ -43,8 +45,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Jobs 7 and 8 of issue 6 and items 2 and 4 of issue 28 against the backend stand-in, signed in
- * through the login screen, each reaching its screen the way the main screen opens it.
+ * Jobs 7 and 8 of issue 6, items 2 and 4 of issue 28 and item 2 of issue 35 against the backend
+ * stand-in, signed in through the login screen, each reaching its screen the way the main screen
+ * opens it.
  */
 @RunWith(RobolectricTestRunner::class)
 class FoodScreensJobsTest {
@@ -100,6 +103,32 @@ class FoodScreensJobsTest {
             .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
         driver.runUntil({ store.list(id, "food_journals").size() == 0 }, timeout)
         driver.runUntil({ a: Activity -> a is FoodJournalActivity }, timeout)
+    }
+
+    /** Issue 35 item 2: Like on a row of the journal list (opened from Today's journal card) likes that post on the backend and the row reads the new likers. */
+    @Test
+    fun journalListLikeLikesThePostAndShowsItsNewLikers() {
+        val id = food.backend.createAccount("liker@example.com", "secret-123", Gson().toJsonTree(mapOf(
+            "status" to 1, "is_watched_video_mobile_client" to true, "permissions" to mapOf("food_journal" to true),
+            "feature_preferences" to listOf(mapOf("type" to "food_journal", "state" to true)))).asJsonObject).get("_id").asString
+        val posts = food.store().list(id, "food_journals")
+        for ((caption, likers) in listOf("Oats" to listOf("Ann", "Ben"), "Soup" to listOf("Cleo"))) posts.add(Gson().toJsonTree(mapOf(
+            "_id" to caption, "caption" to caption, "date" to now(), "liker" to likers.map { mapOf("_id" to it, "first_name" to it) })))
+        val driver = food.signedInMain("liker@example.com")
+        val card = driver.top().requireViewById<View>(R.id.food_journal_container)
+        driver.runUntil({ card.isShown }, timeout)
+        card.performClick()
+        val list = driver.runUntil(FoodJournalActivity::class.java, timeout).requireViewById<RecyclerView>(R.id.rvFoodJournal)
+        fun row(caption: String) = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { food.textIn(it, caption) != null }
+        fun likers(caption: String) = row(caption)?.let { r -> listOf(R.id.tv_liked_by, R.id.tv_liked_name, R.id.tv_and, R.id.tv_liked_other_name)
+            .map { r.requireViewById<TextView>(it) }.filter { it.isShown }.joinToString(" ") { it.text } }
+        driver.runUntil({ likers("Oats") == "Liked by Ann and Ben" }, timeout)
+
+        row("Oats")!!.requireViewById<View>(R.id.ll_like).performClick()
+        driver.runUntil({ a: Activity -> a is FoodJournalActivity && likers("Oats") == "Liked by you and 2 others" }, timeout)
+        assertEquals(id, posts[0].asJsonObject["liker"].asJsonArray[2].asJsonObject["_id"].asString)
+        assertEquals("Liked by Cleo", likers("Soup"))
+        assertEquals(1, posts[1].asJsonObject["liker"].asJsonArray.size())
     }
 
     private fun line(id: String, name: String, quantity: String) = JsonObject().apply {
