@@ -15,6 +15,7 @@ import com.calbezo.R
 import com.calbezo.data.preference.PreferenceHelper
 import com.calbezo.library.ui.dateselection.AddMealDateSelectionPopup
 import com.calbezo.macros.MacrosActivity
+import com.calbezo.main.MainActivity
 import com.calbezo.testing.AppDriver
 import com.google.gson.JsonObject
 import java.net.HttpURLConnection
@@ -25,6 +26,7 @@ import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -176,6 +178,44 @@ class FoodAddMealJobTest {
         row.requireViewById<View>(R.id.btn_remove).performClick()
         driver.runUntil({ meals.size() == 0 }, timeout)
         driver.runUntil({ food.shownText(report.window.decorView, "Lunch") == null }, timeout)
+    }
+
+    /**
+     * Issue 35 item 5: with the coach's calories-only goal from next Monday on (seen in next week's report), today's
+     * calorie goal form opens with no goal and refuses until calories are typed; 1850 typed saves and shows in the report.
+     */
+    @Test
+    fun untouchedCalorieGoalRefusesAndTypedOneSaves() {
+        val id = food.account("calories@example.com")
+        food.store().list(id, "macro_goals").add(JsonObject().apply {
+            addProperty("_id", "coach-goal")
+            addProperty("day", LocalDate.now().with(DayOfWeek.MONDAY).plusWeeks(1).toString())
+            addProperty("setting", "calories_only")
+            add("value", JsonObject().apply { addProperty("calories", 2000) })
+        })
+        val driver = food.signedInMain("calories@example.com")
+        // What the Today tab's macros card opens: this week's report, then next week's.
+        MacrosActivity.navigationToViewNutrition(driver.top())
+        val report = driver.runUntil({ a: Activity -> a is MacrosActivity && a.findViewById<View>(R.id.container_next_week)?.isShown == true }, timeout)
+        food.textOnTop(driver, "Daily goal  -  Cal")
+        report.requireViewById<View>(R.id.container_next_week).performClick()
+        food.textOnTop(driver, "Daily goal  2000  Cal")
+        report.requireViewById<View>(R.id.imvBack).performClick()
+
+        // What the Today tab's "set macros goal" row opens: the calorie form (no unit tabs), today without a goal.
+        MacrosActivity.navigationToSetGoal(driver.runUntil(MainActivity::class.java, timeout), openedFromDay = -1)
+        val screen = driver.runUntil({ a: Activity -> a is MacrosActivity && a.findViewById<View>(R.id.inputTotalCalories)?.isShown == true && a.findViewById<View>(R.id.switchUnit) == null }, timeout)
+        val setGoal = screen.requireViewById<View>(R.id.btnSetGoal)
+        assertFalse(setGoal.isEnabled)
+        val calories = screen.requireViewById<ViewGroup>(R.id.inputTotalCalories)
+        type(driver, calories, "1850")
+        calories.requireViewById<EditText>(R.id.textfield).clearFocus() // as the closing keyboard does (onKeyboardVisibilityChanged)
+        driver.runUntil({ setGoal.isEnabled }, timeout)
+        setGoal.performClick()
+        food.textOnTop(driver, "Daily goal  1850  Cal")
+        val goals = food.store().list(id, "macro_goals")
+        assertEquals(2, goals.size())
+        assertEquals(1850.0, goals[1].asJsonObject["macro"].asJsonObject["calories"].asDouble, 0.0)
     }
 
     /** A meal in grams for [day], sent to the stand-in with the signed-in app's session, in the body the add-meal screen sends. */
