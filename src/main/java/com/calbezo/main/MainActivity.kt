@@ -1539,8 +1539,8 @@ class MainActivity : DataBindingBaseActivity<MainViewModel, ActivityMainBinding>
 
         binding.imvInProgressCancel.onClick {
             // The red warning dialog's confirm button cancels the assignment and its reject button
-            // resumes the workout. A successful cancel clears the ongoing assignment and shows the
-            // cancelled message. A failed cancel keeps the ongoing assignment.
+            // resumes the workout. A successful cancel clears the ongoing assignment, hides the
+            // banner and shows the cancelled message. A failed cancel keeps the ongoing assignment.
             DialogUtils.openConfirmPopup(
                 supportFragmentManager,
                 R.string.cancel_workout_,
@@ -1554,6 +1554,7 @@ class MainActivity : DataBindingBaseActivity<MainViewModel, ActivityMainBinding>
                         // cancel workout
                         viewModel.cancelAssignment(assignmentDetail) {
                                 viewModel.clearOnGoingAssignment()
+                                checkInProgressAssignment()
                                 Toast.makeText(
                                     applicationContext,
                                     getString(R.string.workout_canceled_repscyle, assignmentDetail._id),

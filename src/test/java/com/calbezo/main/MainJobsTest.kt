@@ -2,6 +2,9 @@ package com.calbezo.main
 
 import android.app.Activity
 import android.content.DialogInterface
+import android.graphics.Rect
+import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.widget.CheckBox
 import android.widget.DatePicker
@@ -11,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.calbezo.R
 import com.calbezo.birthday.SelectBirthDayActivity
 import com.calbezo.data.preference.PreferenceHelper
+import com.calbezo.foodjournal.FoodJournalActivity
 import com.calbezo.formquestionaries.FormQuestionnairesActivity
 import com.calbezo.introduce.WalkthroughVideoActivity
 import com.calbezo.library.ui.dialog.ForceUpdateConfirmDialog
@@ -196,6 +200,23 @@ class MainJobsTest {
         app.runUntil({ bell.isShown && bell.width > 0 && bell.height > 0 }, TIMEOUT)
         (bell.parent as View).performClick()
         app.runUntil(NotificationActivity::class.java, TIMEOUT)
+    }
+
+    /** Issue 36 item 1: a tap on the text of Today's food journal card opens the journal list. */
+    @Test
+    fun todaysFoodJournalCardOpensTheJournalList() {
+        backend.account("journal@example.com", "status" to 1,
+            "feature_preferences" to listOf(mapOf("type" to "food_journal", "state" to true)), "permissions" to mapOf("food_journal" to true))
+        val (app, main) = signedInMain("journal@example.com")
+        val text = main.requireViewById<View>(R.id.txt_food_journal_description)
+        app.runUntil({ text.isShown && text.width > 0 }, TIMEOUT)
+        text.requestRectangleOnScreen(Rect(0, 0, text.width, text.height), true)
+        shadowOf(Looper.getMainLooper()).idle()
+        val at = IntArray(2).also { text.getLocationInWindow(it) }
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            text.rootView.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, at[0] + text.width / 2f, at[1] + text.height / 2f, 0))
+        }
+        app.runUntil(FoodJournalActivity::class.java, TIMEOUT)
     }
 
     @Test

@@ -2,13 +2,16 @@
  * Job 2 (on-demand workout preview) and the assigned workout preview (issue 31 item 1). Signed in
  * through the login screen, the client taps Start workout on today's workout on the Today tab: the
  * preview shows its title, description, exercises and equipment, and Start opens the tracking pager
- * at its first page with that workout as the one in progress.
+ * at its first page with that workout as the one in progress. Back on Main, the banner of that
+ * workout goes away once its Cancel workout is confirmed (issue 35 item 4).
  */
 package com.calbezo.training
 
 import android.app.Activity
+import android.content.DialogInterface
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import com.calbezo.CalbezoApplication
 import com.calbezo.R
 import com.calbezo.assignmentpreview.AssignmentPreviewActivity
@@ -18,6 +21,7 @@ import com.calbezo.library.model.Section
 import com.calbezo.library.model.SuperSet
 import com.calbezo.library.model.Workout
 import com.calbezo.library.response.exerciselibrary.ExerciseEquipmentResponse
+import com.calbezo.library.ui.ConfirmDialog
 import com.calbezo.library.util.Constants
 import com.calbezo.main.MainActivity
 import com.calbezo.ondemandworkout.OnDemandWorkoutActivity
@@ -26,6 +30,7 @@ import com.calbezo.tracking.sectionheaderpreview.SectionHeaderPagerActivity
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -83,6 +88,29 @@ class OnDemandWorkoutJobTest {
         preview.requireViewById<View>(R.id.btn_workout_preview_start).performClick()
         app.runUntil(SectionHeaderPagerActivity::class.java, training.timeout)
         assertEquals("w-1", CalbezoApplication.getInstance().preferenceHelper.getOnGoingAssignment())
+        app.closeAll()
+    }
+
+    /** Issue 35 item 4: the ongoing banner's Cancel workout takes the banner away at once. */
+    @Test
+    fun bannerCancelOfTheWorkoutInProgressTakesTheBannerAway() {
+        val app = startFromToday(AssignmentDetail(_id = "w-2", title = "Leg day", day = today(), status = 0,
+            sections_target = listOf(Section(title = "Main", format = "regular", exercises = listOf(
+                Workout(supersets = listOf(SuperSet(exercise = ExerciseInfo(_id = "e1", title = "Squat")))))))))
+        val preview = app.runUntil(AssignmentPreviewActivity::class.java, training.timeout)
+        app.runUntil({ shows(preview.window.decorView, "Squat") }, training.timeout)
+        preview.requireViewById<View>(R.id.btn_workout_preview_start).performClick()
+        app.runUntil(SectionHeaderPagerActivity::class.java, training.timeout)
+        val main = app.runUntil({ top: Activity -> if (top !is MainActivity) top.finish(); top is MainActivity }, training.timeout) as MainActivity
+        val banner = main.requireViewById<View>(R.id.in_progress_workout_clock_container)
+        assertTrue(banner.isShown)
+
+        main.requireViewById<View>(R.id.imv_in_progress_cancel).performClick()
+        val confirm = { main.supportFragmentManager.fragments.filterIsInstance<ConfirmDialog>().firstOrNull { it.dialog?.isShowing == true } }
+        app.runUntil({ confirm() != null }, training.timeout)
+        (confirm()!!.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        app.runUntil({ CalbezoApplication.getInstance().preferenceHelper.getOnGoingAssignment() == null }, training.timeout)
+        assertFalse(banner.isShown)
         app.closeAll()
     }
 
