@@ -58,10 +58,11 @@ class FoodJournalItemViewHolder(private val activity: BaseActivity, private val 
             onItemClick(data)
         }
         // A null or empty media list hides the image grid, and the non-null assertion below relies
-        // on this check.
+        // on this check. A recycled row hidden for an earlier entry shows it again.
         if (data.listCalbezoMedias.isNullOrEmpty()) {
             item.feedImage.gone()
         } else {
+            item.feedImage.show()
             item.feedImage.setMedia(data.listCalbezoMedias!!)
             item.feedImage.setOnItemClickListener { index ->
                 onImageClick(data, index)

@@ -6,7 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.graphics.drawable.ColorDrawable
 import android.widget.EditText
+import android.widget.ImageView
 import androidx.appcompat.app.AlertDialog
+import androidx.core.view.children
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
@@ -28,6 +30,7 @@ import com.journeyapps.barcodescanner.BarcodeCallback
 import com.journeyapps.barcodescanner.BarcodeResult
 import com.journeyapps.barcodescanner.BarcodeView
 import com.journeyapps.barcodescanner.DecoratedBarcodeView
+import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -43,7 +46,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Jobs 7 and 8 of issue 6 and items 2 and 4 of issue 28 against the backend stand-in, signed in
+ * Jobs 7 and 8 of issue 6, items 2 and 4 of issue 28 and item 1 of issue 35 against the backend stand-in, signed in
  * through the login screen, each reaching its screen the way the main screen opens it.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -100,6 +103,35 @@ class FoodScreensJobsTest {
             .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
         driver.runUntil({ store.list(id, "food_journals").size() == 0 }, timeout)
         driver.runUntil({ a: Activity -> a is FoodJournalActivity }, timeout)
+    }
+
+    /** Issue 35 item 1: Today's journal card opens the list, where a post shows its pictures in one grid. */
+    @Test
+    fun journalPostWithPicturesShowsThemInTheList() {
+        val id = food.account("pictures@example.com", "feature_preferences" to listOf(mapOf("type" to "food_journal", "state" to true)),
+            "permissions" to mapOf("food_journal" to true))
+        val folder = java.nio.file.Files.createTempDirectory("meals").toFile()
+        food.store().list(id, "food_journals").add(JsonObject().apply {
+            addProperty("_id", "post-1"); addProperty("caption", "Three pictures"); addProperty("date", now())
+            add("pictures", JsonArray().apply {
+                repeat(3) { n ->
+                    val image = java.awt.image.BufferedImage(64, 48, java.awt.image.BufferedImage.TYPE_INT_RGB)
+                    add(File(folder, "meal-$n.png").also { javax.imageio.ImageIO.write(image, "png", it) }.path)
+                }
+            })
+        })
+        val driver = food.signedInMain("pictures@example.com")
+        driver.runUntil({ a: Activity -> a.findViewById<View>(R.id.food_journal_container)?.isShown == true }, timeout)
+            .requireViewById<View>(R.id.food_journal_container).performClick()
+        val list = driver.runUntil(FoodJournalActivity::class.java, timeout).requireViewById<RecyclerView>(R.id.rvFoodJournal)
+        driver.runUntil({ list.childCount == 1 }, timeout)
+        // The row's picture component holds one grid as soon as the row shows (copies added on each layout pass hang
+        // the screen), and its pictures load.
+        val component = list.getChildAt(0).requireViewById<ViewGroup>(R.id.feed_image).getChildAt(0) as ViewGroup
+        assertEquals(1, component.childCount)
+        val images = (component.getChildAt(0) as ViewGroup).children.toList()
+        assertEquals(3, images.size)
+        driver.runUntil({ images.all { (it as ImageView).drawable != null } }, timeout)
     }
 
     private fun line(id: String, name: String, quantity: String) = JsonObject().apply {

@@ -18,6 +18,7 @@ import com.calbezo.main.MainActivity
 import com.calbezo.stubs.backend.Store
 import com.calbezo.testing.AppDriver
 import com.calbezo.testing.StubBackendRule
+import com.google.gson.Gson
 import com.google.gson.JsonObject
 import java.time.Duration
 import org.junit.rules.TestRule
@@ -32,11 +33,12 @@ class FoodTestApp : TestRule {
 
     fun store(): Store = backend.backend().store()
 
-    /** A client account on the stand-in that goes straight to the main screen; its id. */
-    fun account(email: String): String {
+    /** A client account on the stand-in that goes straight to the main screen, with these user fields; its id. */
+    fun account(email: String, vararg fields: Pair<String, Any>): String {
         val extra = JsonObject().apply {
             addProperty("status", 1)
             addProperty("is_watched_video_mobile_client", true)
+            fields.forEach { (key, value) -> add(key, Gson().toJsonTree(value)) }
         }
         return backend.createAccount(email, "secret-123", extra).get("_id").asString
     }

@@ -1,6 +1,7 @@
 /*
  * Shows up to five feed photos from a list of image paths as a grid and reports taps by index.
- * setImageList stores the list and calls loadImages, which also runs after every measure pass.
+ * setImageList stores the list, removes the grid of the previous list and calls loadImages; a
+ * measure pass calls loadImages only while no grid is shown.
  * loadImages picks one of five layouts by how many pictures there are, inflates it into this view,
  * resolves each path through AwsManager.getPureLink, and writes the result back into the list
  * before loading it with ImageLoader. Each image view's click handler passes its position to the
@@ -13,7 +14,6 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.RelativeLayout
 
-import com.calbezo.library.R
 import com.calbezo.library.aws.AwsManager
 import com.calbezo.library.databinding.ItemFoodJournal1ImageBinding
 import com.calbezo.library.databinding.ItemFoodJournal2ImageBinding
@@ -69,16 +69,17 @@ class FeedImageComponent : RelativeLayout {
      */
     fun setImageList(pictures: ArrayList<String>?) {
         this.pictures = pictures ?: return
+        removeAllViews()
         loadImages()
     }
 
     /**
      * The layout pass runs first, and then loadImages inflates and binds the grid for the current
-     * pictures list.
+     * pictures list only when no grid is shown yet, so later passes add no copies.
      */
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
-        loadImages()
+        if (childCount == 0) loadImages()
     }
 
     /**
@@ -88,12 +89,10 @@ class FeedImageComponent : RelativeLayout {
     private fun loadImages() {
         if (!this@FeedImageComponent.pictures.isEmpty()) {
             if (this@FeedImageComponent.pictures.size == 1) {
-                // Inflating with attachToRoot set to true adds the layout's views directly as
-                // children of this RelativeLayout.
+                // Inflating with attachToRoot set to true adds the layout as the one child of
+                // this RelativeLayout.
                 val binding: ItemFoodJournal1ImageBinding =
                     ItemFoodJournal1ImageBinding.inflate(LayoutInflater.from(context), this, true)
-
-                LayoutInflater.from(context).inflate(R.layout.item_food_journal_1_image, this, true)
 
                 // If getPureLink returns null, the entry keeps its original string and no image is
                 // loaded into that slot. The slot's click handler is still attached below.
@@ -112,8 +111,6 @@ class FeedImageComponent : RelativeLayout {
                 val binding: ItemFoodJournal2ImageBinding =
                     ItemFoodJournal2ImageBinding.inflate(LayoutInflater.from(context), this, true)
 
-                LayoutInflater.from(context).inflate(R.layout.item_food_journal_2_image, this, true)
-
                 AwsManager.getPureLink(pictures[0])?.let { path ->
                     pictures[0] = path
                     ImageLoader.normalLoader(context, pictures[0], binding.image21) {}
@@ -129,8 +126,6 @@ class FeedImageComponent : RelativeLayout {
             } else if (this@FeedImageComponent.pictures.size == 3) {
                 val binding: ItemFoodJournal3ImageBinding =
                     ItemFoodJournal3ImageBinding.inflate(LayoutInflater.from(context), this, true)
-
-                LayoutInflater.from(context).inflate(R.layout.item_food_journal_3_image, this, true)
 
                 AwsManager.getPureLink(pictures[0])?.let { path ->
                     pictures[0] = path
@@ -153,8 +148,6 @@ class FeedImageComponent : RelativeLayout {
             } else if (this@FeedImageComponent.pictures.size == 4) {
                 val binding: ItemFoodJournal4ImageBinding =
                     ItemFoodJournal4ImageBinding.inflate(LayoutInflater.from(context), this, true)
-
-                LayoutInflater.from(context).inflate(R.layout.item_food_journal_4_image, this, true)
 
                 AwsManager.getPureLink(pictures[0])?.let { path ->
                     pictures[0] = path
@@ -185,8 +178,6 @@ class FeedImageComponent : RelativeLayout {
                 // here.
                 val binding: ItemFoodJournal5ImageBinding =
                     ItemFoodJournal5ImageBinding.inflate(LayoutInflater.from(context), this, true)
-
-                LayoutInflater.from(context).inflate(R.layout.item_food_journal_5_image, this, true)
 
                 // Only indexes 0 to 4 are read here, so entries after the fifth are never resolved
                 // or rewritten.
