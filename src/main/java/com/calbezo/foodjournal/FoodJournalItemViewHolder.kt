@@ -58,7 +58,8 @@ class FoodJournalItemViewHolder(private val activity: BaseActivity, private val 
             onItemClick(data)
         }
         // A null or empty media list hides the image grid, and the non-null assertion below relies
-        // on this check. A recycled row hidden for an earlier entry shows it again.
+        // on this check. A recycled row hidden for an earlier entry shows it again, as do the caption
+        // and the comment block below.
         if (data.listCalbezoMedias.isNullOrEmpty()) {
             item.feedImage.gone()
         } else {
@@ -80,6 +81,7 @@ class FoodJournalItemViewHolder(private val activity: BaseActivity, private val 
         if (data.caption.isNullOrBlank()) {
             item.tvCaption.gone()
         } else {
+            item.tvCaption.show()
             item.tvCaption.text = data.caption
         }
 
@@ -146,6 +148,7 @@ class FoodJournalItemViewHolder(private val activity: BaseActivity, private val 
         if (data.lastest_comment_1 == null) {
             item.llCommented.gone()
         } else {
+            item.llCommented.show()
             data.lastest_comment_1?.let {
                 // A null author leaves the commenter's name and avatar as they were.
                 it.author?.let { u ->
