@@ -111,9 +111,8 @@ class FoodScreensJobsTest {
     /** Issue 35 item 2: Like on a row of the journal list (opened from Today's journal card) likes that post on the backend and the row reads the new likers. */
     @Test
     fun journalListLikeLikesThePostAndShowsItsNewLikers() {
-        val id = food.backend.createAccount("liker@example.com", "secret-123", Gson().toJsonTree(mapOf(
-            "status" to 1, "is_watched_video_mobile_client" to true, "permissions" to mapOf("food_journal" to true),
-            "feature_preferences" to listOf(mapOf("type" to "food_journal", "state" to true)))).asJsonObject).get("_id").asString
+        val id = food.account("liker@example.com", "feature_preferences" to listOf(mapOf("type" to "food_journal", "state" to true)),
+            "permissions" to mapOf("food_journal" to true))
         val posts = food.store().list(id, "food_journals")
         for ((caption, likers) in listOf("Oats" to listOf("Ann", "Ben"), "Soup" to listOf("Cleo"))) posts.add(Gson().toJsonTree(mapOf(
             "_id" to caption, "caption" to caption, "date" to now(), "liker" to likers.map { mapOf("_id" to it, "first_name" to it) })))
