@@ -8,6 +8,7 @@
  */
 package com.calbezo.foodjournal
 
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.calbezo.BaseActivity
 import com.calbezo.R
@@ -85,6 +86,11 @@ class FoodJournalItemViewHolder(private val activity: BaseActivity, private val 
             item.tvCaption.text = data.caption
         }
 
+        // The unliked look, grey as on the post screen; the liked branch below replaces it when the
+        // current user is among the likers.
+        item.ivLike.setImageResource(R.drawable.ic_like)
+        item.tvLike.setTextColor(ContextCompat.getColor(activity, R.color.gray_purple))
+        activity.applySpecialColorDrawableImageView(item.ivLike, ContextCompat.getColor(activity, R.color.gray_purple))
         // The liked row is visible only when at least one liker exists.
         item.llLiked.show(data.liker.isNullOrEmpty().not())
         if (data.liker.isNullOrEmpty().not()) {
