@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.graphics.PorterDuff
+import android.graphics.PorterDuffColorFilter
 import android.graphics.drawable.ColorDrawable
 import android.widget.EditText
 import android.widget.ImageView
@@ -108,9 +110,12 @@ class FoodScreensJobsTest {
         driver.runUntil({ a: Activity -> a is FoodJournalActivity }, timeout)
     }
 
-    /** Issue 35 item 2: Like on a row of the journal list (opened from Today's journal card) likes that post on the backend and the row reads the new likers. */
+    /**
+     * Issue 35 item 2 and issue 39 item 1: Like on a row of the journal list (opened from Today's journal card) likes
+     * that post on the backend and the row reads the new likers; Like again takes it back and the row shows the unliked look.
+     */
     @Test
-    fun journalListLikeLikesThePostAndShowsItsNewLikers() {
+    fun journalListLikeAndTakeBackShowTheLikersAndTheLook() {
         val id = food.account("liker@example.com", "feature_preferences" to listOf(mapOf("type" to "food_journal", "state" to true)),
             "permissions" to mapOf("food_journal" to true))
         val posts = food.store().list(id, "food_journals")
@@ -131,6 +136,13 @@ class FoodScreensJobsTest {
         assertEquals(id, posts[0].asJsonObject["liker"].asJsonArray[2].asJsonObject["_id"].asString)
         assertEquals("Liked by Cleo", likers("Soup"))
         assertEquals(1, posts[1].asJsonObject["liker"].asJsonArray.size())
+
+        row("Oats")!!.requireViewById<View>(R.id.ll_like).performClick()
+        driver.runUntil({ a: Activity -> a is FoodJournalActivity && likers("Oats") == "Liked by Ann and Ben" }, timeout)
+        assertEquals(2, posts[0].asJsonObject["liker"].asJsonArray.size())
+        val grey = list.context.getColor(R.color.gray_purple)
+        assertEquals(grey, row("Oats")!!.requireViewById<TextView>(R.id.tv_like).currentTextColor)
+        assertEquals(PorterDuffColorFilter(grey, PorterDuff.Mode.SRC_ATOP), row("Oats")!!.requireViewById<ImageView>(R.id.iv_like).colorFilter)
     }
 
     /** Issue 35 item 1: Today's journal card opens the list, where a post shows its pictures in one grid. */
