@@ -150,9 +150,11 @@ class FoodJournalItemViewHolder(private val activity: BaseActivity, private val 
                 }
             }
         }
-        // Only lastest_comment_1 is previewed, and a null value hides the whole comment block.
+        // Only lastest_comment_1 is previewed, and a null value hides the whole comment block and
+        // gives the label back its plain comment string, as a fresh row shows.
         if (data.lastest_comment_1 == null) {
             item.llCommented.gone()
+            item.tvComment.text = activity.getString(R.string.comment)
         } else {
             item.llCommented.show()
             data.lastest_comment_1?.let {
@@ -174,7 +176,7 @@ class FoodJournalItemViewHolder(private val activity: BaseActivity, private val 
                     it.content
                 }
                 // The label uses 0 for the plain comment string, 1 for the singular count and any
-                // other total for the plural count. It is set only when a latest comment exists.
+                // other total for the plural count.
                 item.tvComment.text = when (data.total_comment) {
                     0 -> {
                         activity.getString(R.string.comment)
