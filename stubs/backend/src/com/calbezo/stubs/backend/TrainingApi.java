@@ -5,7 +5,8 @@
  * sessions uploaded for a workout are kept, and the workout's heart-rate summary is worked out from
  * them: average, maximum, and the seconds spent in each of the account's heart-rate zones. The
  * day list of workouts (Today tab), putting an on-demand workout on the calendar in a week, and the
- * downloaded-for-offline flag of a workout.
+ * downloaded-for-offline flag of a workout. The on-demand workout collections shared with the client
+ * are kept in its "on_demand_workout_collections" collection.
  */
 package com.calbezo.stubs.backend;
 
@@ -19,6 +20,7 @@ final class TrainingApi {
 
     static final String ASSIGNMENTS = "assignments";
     static final String HEART_RATES = "workout_heart_rates";
+    static final String ON_DEMAND_COLLECTIONS = "on_demand_workout_collections";
     /** A workout's day, as the app reads and sends it. */
     static final java.time.format.DateTimeFormatter DAY = java.time.format.DateTimeFormatter.ofPattern("MM-dd-yyyy");
 
@@ -32,6 +34,7 @@ final class TrainingApi {
 
     static void register(StubBackend b) {
         Store s = b.store;
+        b.on("GET", "on-demand-workout-collections", r -> StubBackend.page(s.list(r.userId(), ON_DEMAND_COLLECTIONS), 1, 0));
         b.on("GET", "assignment/get-assignment",
             r -> StubBackend.data(s.need(r.userId(), ASSIGNMENTS, r.need("assignmentId"))));
         b.on("PUT", "workout/v2/assignment/{aid}/updateResult", r -> {
