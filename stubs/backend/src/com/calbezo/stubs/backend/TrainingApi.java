@@ -6,7 +6,8 @@
  * them: average, maximum, and the seconds spent in each of the account's heart-rate zones. The
  * day list of workouts (Today tab), putting an on-demand workout on the calendar in a week, and the
  * downloaded-for-offline flag of a workout. The on-demand workout collections shared with the client
- * are kept in its "on_demand_workout_collections" collection.
+ * are kept in its "on_demand_workout_collections" collection, and the exercise fields (set codes
+ * with their titles) in its "exercise_fields" one.
  */
 package com.calbezo.stubs.backend;
 
@@ -21,6 +22,7 @@ final class TrainingApi {
     static final String ASSIGNMENTS = "assignments";
     static final String HEART_RATES = "workout_heart_rates";
     static final String ON_DEMAND_COLLECTIONS = "on_demand_workout_collections";
+    static final String FIELDS = "exercise_fields";
     /** A workout's day, as the app reads and sends it. */
     static final java.time.format.DateTimeFormatter DAY = java.time.format.DateTimeFormatter.ofPattern("MM-dd-yyyy");
 
@@ -34,6 +36,22 @@ final class TrainingApi {
 
     static void register(StubBackend b) {
         Store s = b.store;
+        // The account's exercise fields; until a run gives its own, the set codes the workouts use.
+        b.on("GET", "exercise/fields", r -> {
+            JsonArray fields = s.list(r.userId(), FIELDS);
+            String[][] known = {{"reps", "Reps"}, {"weight", "Weight"}, {"distance", "Distance"},
+                {"short_distance", "Short distance"}, {"duration", "Duration"}};
+            if (fields.isEmpty()) {
+                for (String[] f : known) {
+                    JsonObject field = new JsonObject();
+                    field.addProperty("_id", f[0]);
+                    field.addProperty("title", f[1]);
+                    field.addProperty("unique_code", f[0]);
+                    fields.add(field);
+                }
+            }
+            return StubBackend.page(fields, 1, 0);
+        });
         b.on("GET", "on-demand-workout-collections", r -> StubBackend.page(s.list(r.userId(), ON_DEMAND_COLLECTIONS), 1, 0));
         b.on("GET", "assignment/get-assignment",
             r -> StubBackend.data(s.need(r.userId(), ASSIGNMENTS, r.need("assignmentId"))));
