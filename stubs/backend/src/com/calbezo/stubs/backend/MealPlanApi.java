@@ -23,6 +23,7 @@ final class MealPlanApi {
 
     static void register(StubBackend b) {
         Store s = b.store;
+        b.on("GET", "recipe-books", r -> StubBackend.page(s.list(r.userId(), "recipe_books"), 1, 0));
         b.on("GET", "shopping-lists", r -> {
             JsonArray out = new JsonArray();
             for (JsonElement e : s.list(r.userId(), LISTS)) {
