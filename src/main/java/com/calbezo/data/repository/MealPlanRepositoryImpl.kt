@@ -10,6 +10,7 @@ import com.calbezo.library.model.mealplan.MealDay
 import com.calbezo.library.model.mealplan.MealPlanSetting
 import com.calbezo.library.model.mealplan.recipe.RecipeDetail
 import com.calbezo.library.model.mealplan.recipebooks.RecipeBook
+import com.calbezo.library.model.mealplan.recipebooks.RecipeBookType
 import io.reactivex.Single
 
 class MealPlanRepositoryImpl(private val mealPlanAPI: MealPlanAPI) : MealPlanRepository {
@@ -22,5 +23,11 @@ class MealPlanRepositoryImpl(private val mealPlanAPI: MealPlanAPI) : MealPlanRep
             mealPlanAPI.getDayRecipes(date).map { it.data }
         ) { mealDay, recipes -> Pair(mealDay, recipes) }
 
-    override fun getRecipeBooks(): Single<List<RecipeBook>> = mealPlanAPI.getRecipeBooks().map { it.data }
+    /** A book whose answer gives its document (book_url) is a Pdf book, any other a Normal one. */
+    override fun getRecipeBooks(): Single<List<RecipeBook>> = mealPlanAPI.getRecipeBooks().map { books ->
+        books.data.map {
+            val type = it.bookUrl?.takeUnless(String::isBlank)?.let { url -> RecipeBookType.Pdf(url, url) }
+            RecipeBook(it.id.orEmpty(), it.name.orEmpty(), type ?: RecipeBookType.Normal)
+        }
+    }
 }

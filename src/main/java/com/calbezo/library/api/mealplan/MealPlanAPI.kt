@@ -4,12 +4,12 @@
  */
 package com.calbezo.library.api.mealplan
 
+import com.calbezo.data.response.recipebook.RecipeBookResponse
 import com.calbezo.library.model.CalbezoListBaseModel
 import com.calbezo.library.model.CalbezoObjectBaseModel
 import com.calbezo.library.model.mealplan.MealDay
 import com.calbezo.library.model.mealplan.MealPlanSetting
 import com.calbezo.library.model.mealplan.recipe.RecipeDetail
-import com.calbezo.library.model.mealplan.recipebooks.RecipeBook
 import io.reactivex.Single
 import retrofit2.http.GET
 import retrofit2.http.Query
@@ -26,5 +26,5 @@ interface MealPlanAPI {
     fun getDayRecipes(@Query("date") date: String): Single<CalbezoListBaseModel<RecipeDetail>>
 
     @GET("recipe-books")
-    fun getRecipeBooks(): Single<CalbezoListBaseModel<RecipeBook>>
+    fun getRecipeBooks(): Single<CalbezoListBaseModel<RecipeBookResponse>>
 }
