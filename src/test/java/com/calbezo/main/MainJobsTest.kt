@@ -28,6 +28,8 @@ import com.calbezo.you.YouFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.Gson
 import com.google.gson.JsonObject
+import java.time.LocalDate
+import java.time.ZoneOffset
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -228,6 +230,28 @@ class MainJobsTest {
             text.rootView.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, at[0] + text.width / 2f, at[1] + text.height / 2f, 0))
         }
         app.runUntil(FoodJournalActivity::class.java, TIMEOUT)
+    }
+
+    /** Issue 42 item 4: a tick on one of Today's task boxes moves the header, and the stand-in keeps the task done. */
+    @Test
+    fun todaysTaskTickMovesTheHeaderAndIsKept() {
+        val id = backend.account("tasks@example.com", "status" to 1, "feature_preferences" to listOf(mapOf("type" to "task", "state" to true)))
+        val day = LocalDate.now(ZoneOffset.UTC).toString() + "T08:00:00.000Z"
+        listOf("Log breakfast", "Drink water", "Walk").forEachIndexed { i, title ->
+            backend.store().list(id, "tasks").add(Gson().toJsonTree(mapOf("_id" to "t-${i + 1}", "title" to title, "type" to "general",
+                "date" to day, "status" to 0, "is_complete_task" to false)))
+        }
+        val (app, main) = signedInMain("tasks@example.com")
+        val tasks = main.requireViewById<RecyclerView>(R.id.recycler_view_task)
+        val box = { (0 until tasks.childCount).map { tasks.getChildAt(it) }.filterIsInstance<CheckBox>().single { it.text.toString() == "Log breakfast" } }
+        app.runUntil({ shows(main.window.decorView, "0 of 3 tasks completed") }, TIMEOUT)
+
+        box().performClick()
+        app.runUntil({ shows(main.window.decorView, "1 of 3 tasks completed") }, TIMEOUT)
+        assertTrue(box().isChecked)
+        val kept = backend.store().list(id, "tasks")[0].asJsonObject
+        assertTrue(kept.get("is_complete_task").asBoolean)
+        assertEquals(1, kept.get("status").asInt)
     }
 
     @Test

@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.calbezo.BaseActivity
 import com.calbezo.library.model.Task
+import com.calbezo.library.util.Constants
 
 /**
  * Today's tasks: a header row with the completed count, then one row per task whose check box
@@ -56,7 +57,7 @@ class TaskAdapter(
                 val task = tasks[position - 1]
                 holder.checkBox.setOnCheckedChangeListener(null)
                 holder.checkBox.text = task.title
-                holder.checkBox.isChecked = task.isCompleteTask
+                holder.checkBox.isChecked = task.status == Constants.TaskStatus.COMPLETED.status
                 holder.checkBox.setOnCheckedChangeListener { _, isChecked ->
                     val taskId = task._id.orEmpty()
                     if (isChecked) listener.completeTask(taskId) else listener.unCompleteTask(taskId)

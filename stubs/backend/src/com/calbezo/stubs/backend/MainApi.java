@@ -51,6 +51,15 @@ final class MainApi {
             }
             return StubBackend.page(found, 1, 0);
         });
+        // A task box ticked or unticked: the stored task keeps the new state (status as Constants.TaskStatus).
+        for (String done : new String[]{"complete", "uncomplete"}) {
+            b.on("PUT", "task/{id}/" + done, r -> {
+                JsonObject task = s.need(r.userId(), "tasks", r.param("id"));
+                task.addProperty("is_complete_task", done.equals("complete"));
+                task.addProperty("status", done.equals("complete") ? 1 : 0);
+                return StubBackend.ok();
+            });
+        }
         // A started workout given up (the main screen's banner or its resume prompt): assigned again.
         b.on("PUT", "workout/v2/assignment/{aid}/cancel", r -> {
             JsonObject workout = s.need(r.userId(), TrainingApi.ASSIGNMENTS, r.param("aid"));
