@@ -254,6 +254,19 @@ class MainJobsTest {
         assertEquals(1, kept.get("status").asInt)
     }
 
+    /** Issue 43 item 3: Today lists the goal countdowns pinned on it, not the others. */
+    @Test
+    fun todayListsThePinnedGoalCountdownsOnly() {
+        val id = backend.account("goals@example.com", "status" to 1)
+        listOf("Half marathon" to true, "Beach trip" to false).forEach { (title, pinned) ->
+            backend.store().list(id, "goal_countdowns").add(Gson().toJsonTree(mapOf("_id" to title, "title" to title,
+                "date_utc" to "2026-10-04T00:00:00.000Z", "is_pinned_on_today_screen" to pinned)))
+        }
+        val (app, main) = signedInMain("goals@example.com")
+        app.runUntil({ shows(main.window.decorView, "Half marathon") }, TIMEOUT)
+        assertFalse(shows(main.window.decorView, "Beach trip"))
+    }
+
     @Test
     fun coachBrandingAndPermissionsOnTheBackendReachTheMainScreen() {
         backend.account("perm@example.com", "status" to 1,

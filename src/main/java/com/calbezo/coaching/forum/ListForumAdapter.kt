@@ -1,13 +1,14 @@
 package com.calbezo.coaching.forum
 
 import android.content.Context
+import android.graphics.Typeface
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.calbezo.library.model.GroupInformation
 
 /**
- * The client's forum groups in a row; a tap hands the group to the caller.
+ * The client's forum groups in a row, an unread one in bold; a tap hands the group to the caller.
  */
 class ListForumAdapter(
     private val context: Context,
@@ -27,6 +28,7 @@ class ListForumAdapter(
     override fun onBindViewHolder(holder: GroupHolder, position: Int) {
         val group = groups[position]
         holder.textView.text = group.name
+        holder.textView.setTypeface(null, if (group.isUnRead) Typeface.BOLD else Typeface.NORMAL)
         holder.textView.setOnClickListener { onClick(group) }
     }
 }

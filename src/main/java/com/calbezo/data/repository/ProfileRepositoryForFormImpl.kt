@@ -20,12 +20,12 @@ class ProfileRepositoryForFormImpl @Inject constructor(
 ) : ProfileRepository {
 
     override fun getGoalAllCountdowns(request: GetAllCountdownRequest): Single<List<GoalCountdown>> {
-        // Requests only page 1 with perPage 100 and isPinnedOnTodayScreen false, so at most one page is
+        // Requests only page 1 with perPage 100 and the request's isPinnedOnTodayScreen, so at most one page is
         // fetched. Items are sorted ascending by dateUtc before mapping.
         return profileAPI.getGoalCountdowns(
             page = 1,
             perPage = 100,
-            isPinnedOnTodayScreen = false
+            isPinnedOnTodayScreen = request.isPinnedOnTodayScreen
         ).map { response ->
             GoalCountdownMapper.mapToGoalCountdowns(response.data.sortedBy { it.dateUtc })
         }

@@ -1,11 +1,13 @@
 /*
  * What this is: the backend stand-in's part for the way into the app and its main screen: the
  * onboarding forms the client still has to fill in, the force-update check against the app releases
- * the run registers, the Today tab's coach announcements, day tasks and pinned habits, the cancel of
+ * the run registers, the Today tab's coach announcements, day tasks (ticked and unticked), pinned
+ * habits, forum groups (read when opened), goal countdowns and the day's logged activities, the cancel of
  * a started workout, the answers to a form, the start-up notification report and the device
  * self-report (kept in the store's "self_reports"). All of
  * it is read from the signed-in account's collections ("onboarding_forms", "app_releases",
- * "announcements", "tasks", "habits"), which a run fills through Store.list(accountId, name).
+ * "announcements", "tasks", "habits", "forum_groups", "goal_countdowns", "log_activities"), which a
+ * run fills through Store.list(accountId, name).
  */
 package com.calbezo.stubs.backend;
 
@@ -42,15 +44,7 @@ final class MainApi {
         b.on("GET", "force-update/v3", r -> StubBackend.data(forceUpdate(mine(s, r, "app_releases"), r.need("platform"), r.need("version"))));
         b.on("GET", "announcement/list", r -> StubBackend.page(mine(s, r, "announcements"), 1, 0));
         b.on("GET", "habit/today", r -> StubBackend.page(mine(s, r, "habits"), 1, 0));
-        b.on("GET", "task/day", r -> {
-            String day = r.need("date").substring(0, 10);
-            JsonArray found = new JsonArray();
-            for (JsonElement e : mine(s, r, "tasks")) {
-                JsonObject t = e.getAsJsonObject();
-                if (t.has("date") && t.get("date").getAsString().startsWith(day)) found.add(t);
-            }
-            return StubBackend.page(found, 1, 0);
-        });
+        b.on("GET", "task/day", r -> StubBackend.page(onDay(mine(s, r, "tasks"), r.need("date").substring(0, 10)), 1, 0));
         // A task box ticked or unticked: the stored task keeps the new state (status as Constants.TaskStatus).
         for (String done : new String[]{"complete", "uncomplete"}) {
             b.on("PUT", "task/{id}/" + done, r -> {
@@ -60,6 +54,24 @@ final class MainApi {
                 return StubBackend.ok();
             });
         }
+        b.on("GET", "forum/groups", r -> StubBackend.page(mine(s, r, "forum_groups"), 1, 0));
+        // A group opened from Today: its unread mark is cleared.
+        b.on("PUT", "forum/groups/{id}/read", r -> {
+            s.need(r.userId(), "forum_groups", r.param("id")).addProperty("is_un_read", false);
+            return StubBackend.ok();
+        });
+        // The client's goal countdowns, a page of them; is_pinned_on_today_screen=true keeps those pinned on Today.
+        b.on("GET", "goal-countdown", r -> {
+            boolean pinned = Boolean.parseBoolean(r.field("is_pinned_on_today_screen"));
+            JsonArray found = new JsonArray();
+            for (JsonElement e : mine(s, r, "goal_countdowns")) {
+                JsonObject g = e.getAsJsonObject();
+                if (!pinned || g.has("is_pinned_on_today_screen") && g.get("is_pinned_on_today_screen").getAsBoolean()) found.add(g);
+            }
+            return StubBackend.page(found, r.intField("page", 1), r.intField("per_page", 0));
+        });
+        b.on("GET", "log-activities/today", r -> StubBackend.page(onDay(mine(s, r, "log_activities"),
+                StubBackend.iso(System.currentTimeMillis()).substring(0, 10)), 1, 0));
         // A started workout given up (the main screen's banner or its resume prompt): assigned again.
         b.on("PUT", "workout/v2/assignment/{aid}/cancel", r -> {
             JsonObject workout = s.need(r.userId(), TrainingApi.ASSIGNMENTS, r.param("aid"));
@@ -86,6 +98,16 @@ final class MainApi {
 
     private static JsonArray mine(Store s, StubBackend.Req r, String collection) {
         return s.list(r.account.get("id").getAsString(), collection);
+    }
+
+    /** The documents whose "date" falls on the day (yyyy-MM-dd). */
+    private static JsonArray onDay(JsonArray all, String day) {
+        JsonArray found = new JsonArray();
+        for (JsonElement e : all) {
+            JsonObject t = e.getAsJsonObject();
+            if (t.has("date") && t.get("date").getAsString().startsWith(day)) found.add(t);
+        }
+        return found;
     }
 
     /**
