@@ -1,5 +1,5 @@
 /*
- * The pinned goal countdowns on the Today screen: one row a goal (its title and date); a tap hands
+ * The pinned goal countdowns on the Today screen: one row a goal (its title and day, MM-dd-yyyy); a tap hands
  * the goal to the caller.
  */
 package com.calbezo.goals.countdown.adapter
@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.calbezo.library.model.goalcountdown.GoalCountdown
+import com.calbezo.library.util.CalendarUtils
 
 class GoalCountdownAdapter(
     private val onClick: (GoalCountdown) -> Unit
@@ -29,7 +30,7 @@ class GoalCountdownAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val goal = getItem(position)
         holder.title.text = goal.title
-        holder.date.text = goal.date
+        holder.date.text = goal.date?.let { CalendarUtils.getDateWithFormatMMDDYYYY(it) ?: it }
         holder.itemView.setOnClickListener { onClick(goal) }
     }
 
