@@ -5,6 +5,9 @@
  * account's "shopping_lists" collection: {_id, name, ingredients: [{_id, name, quantity,
  * is_checked}], recipes: [{_id, name, quantity, ingredients: [...], shopping_list_recipe}]},
  * filled by the app or by a run through Store.list(accountId, name).
+ * Also the client's meal plan: its setting (the user's "meal_plan_setting", MealPlanSetting's keys)
+ * and the planned day of a date with its recipes, from the account's "meal_plan_days" collection:
+ * {_id, date (yyyy-MM-dd), recipes: [{_id, name, group_name, cover_image_thumbnail, is_my_pick}]}.
  */
 package com.calbezo.stubs.backend;
 
@@ -20,6 +23,7 @@ final class MealPlanApi {
 
     private static final String LISTS = "shopping_lists";
     private static final int PER_PAGE = 20;
+    private static final String DAYS = "meal_plan_days";
 
     static void register(StubBackend b) {
         Store s = b.store;
@@ -70,6 +74,30 @@ final class MealPlanApi {
             list.getAsJsonArray("recipes").remove(recipe(list, r.param("recipeId"), r.field("shopping_list_recipe")));
             return StubBackend.ok();
         });
+        b.on("GET", "meal-plan/client-setting", r -> {
+            JsonElement setting = r.account.getAsJsonObject("user").get("meal_plan_setting");
+            return StubBackend.data(setting == null ? new JsonObject() : setting);
+        });
+        b.on("GET", "meal-plan/day", r -> {
+            JsonObject found = day(s, r);
+            JsonObject day = new JsonObject();
+            day.add("_id", found.get("_id"));
+            day.add("date", found.get("date"));
+            return StubBackend.data(day);
+        });
+        b.on("GET", "meal-plan/day/recipes", r -> StubBackend.page(day(s, r).getAsJsonArray("recipes"), 1, 0));
+    }
+
+    /** The planned day of the query's date (its first ten characters), or an empty one. */
+    private static JsonObject day(Store s, StubBackend.Req r) {
+        String date = r.need("date").substring(0, 10);
+        for (JsonElement e : s.list(r.userId(), DAYS)) {
+            if (e.getAsJsonObject().get("date").getAsString().startsWith(date)) return e.getAsJsonObject();
+        }
+        JsonObject none = new JsonObject();
+        none.addProperty("date", date);
+        none.add("recipes", new JsonArray());
+        return none;
     }
 
     private static JsonObject list(Store s, StubBackend.Req r) {
