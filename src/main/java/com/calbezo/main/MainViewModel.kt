@@ -1266,9 +1266,11 @@ class MainViewModel @Inject constructor(
     }
 
     // Called from handleFeaturePreference only when the meal plan flag is enabled. The setting is
-    // saved through PreferenceHelper with an empty completion callback.
+    // saved through PreferenceHelper with an empty completion callback, after the plan's recipe book
+    // and flexible permission that it reads.
     private fun getMealPlanSetting() {
         safeSubscribe(safeExecute(getMealPlanSettingUseCase.execute()), { setting ->
+            preferenceHelper.setEnableRecipeBookAndFlexibleCMS(application.permissionData?.recipeBookAndFlexible == true)
             preferenceHelper.setMealPlanClientSetting(setting) { }
         }, { })
     }
