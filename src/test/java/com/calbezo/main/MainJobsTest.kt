@@ -28,6 +28,8 @@ import com.calbezo.you.YouFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.Gson
 import com.google.gson.JsonObject
+import java.time.LocalDate
+import java.time.ZoneOffset
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -228,6 +230,28 @@ class MainJobsTest {
             text.rootView.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, at[0] + text.width / 2f, at[1] + text.height / 2f, 0))
         }
         app.runUntil(FoodJournalActivity::class.java, TIMEOUT)
+    }
+
+    /** Issue 43 item 2: Today's meal plan card lists the stand-in's recipes of the day, each with its meal group, the pick marked. */
+    @Test
+    fun todaysMealPlanCardListsTheDaysRecipes() {
+        val id = backend.account("meals@example.com", "status" to 1,
+            "feature_preferences" to listOf(mapOf("type" to "meal_plan", "state" to true)), "permissions" to mapOf("recipe" to true))
+        val recipes = listOf("Overnight oats" to "Breakfast", "Chicken salad" to "Lunch", "Salmon and rice" to "Dinner")
+        backend.store().list(id, "meal_plan_days").add(Gson().toJsonTree(mapOf("date" to LocalDate.now(ZoneOffset.UTC).toString(),
+            "recipes" to recipes.mapIndexed { i, (name, group) -> mapOf("_id" to "r$i", "name" to name, "group_name" to group, "is_my_pick" to (i == 1)) })))
+        val (app, main) = signedInMain("meals@example.com")
+        val card = main.requireViewById<View>(R.id.llMealPlanToday)
+        val list = main.requireViewById<RecyclerView>(R.id.rvMealPlanToday)
+        app.runUntil({ shows(card, "Today's meals") && list.adapter?.itemCount == 3 }, TIMEOUT)
+        val rows = recipes.indices.map { i ->
+            list.scrollToPosition(i)
+            shadowOf(Looper.getMainLooper()).idle()
+            val row = list.findViewHolderForAdapterPosition(i)!!.itemView
+            listOf(R.id.tv_food_name, R.id.tv_group_meal_name).map { row.requireViewById<TextView>(it).text.toString() } to
+                row.requireViewById<View>(R.id.imv_my_pick).let { it.isShown && it.width > 0 }
+        }
+        assertEquals(recipes.mapIndexed { i, (name, group) -> listOf(name, group) to (i == 1) }, rows)
     }
 
     @Test
