@@ -5,7 +5,7 @@
  * Google sign-in reads the email claim of the id token (a JWT; its signature is not checked, as
  * this server cannot reach Google's keys) and signs in the account with that email. Also: logout
  * (ends the session), token refresh, forgot password (records a reset request), submit/resend
- * email, issue reports.
+ * email, issue reports, the account's storage keys.
  */
 package com.calbezo.stubs.backend;
 
@@ -75,6 +75,16 @@ final class AuthApi {
         };
         b.open("POST", "auth/submit_email", emailKnown);
         b.open("POST", "auth/resend_email", emailKnown);
+        b.on("GET", "general/get-aws-credentials", r -> {
+            // The account's storage keys, made once: its id and a secret of its own.
+            if (!r.account.has("aws_credentials")) {
+                JsonObject keys = new JsonObject();
+                keys.add("key", r.account.get("id"));
+                keys.addProperty("secret", Store.newToken());
+                r.account.add("aws_credentials", keys);
+            }
+            return StubBackend.data(r.account.get("aws_credentials"));
+        });
         b.open("POST", "self-report/submit-issue", r -> {
             JsonObject issue = r.body();
             issue.addProperty("created_at", StubBackend.iso(System.currentTimeMillis()));

@@ -2,7 +2,8 @@
  * What this is: the backend stand-in's profile part: the signed-in user's profile (read, update,
  * change email or password, delete account, onboarding flags, general settings flags), unit preferences, feature
  * preferences, email/notification/workout-visibility preferences, heart-rate zones, health-app
- * integration status (kept per app; the connected ones are listed), the client's metric types,
+ * integration status (kept per app; the connected ones are listed; a Fitbit sync records its time), the coach's
+ * social media links, the client's metric types,
  * other users in short, and workspaces (the teams the client belongs to: list, switch, current
  * team with the coach's branding and feature permissions, terminology). All of it is read from
  * and written to the account that the run created.
@@ -96,6 +97,17 @@ final class ProfileApi {
                 if (on != null && on.getAsBoolean()) connected.add(e.getKey(), e.getValue());
             }
             return StubBackend.data(connected);
+        });
+        b.on("POST", "fitbit/sync-now", r -> {
+            // Nothing to pull (this server has no Fitbit data): the account's Fitbit integration, if any, records the time.
+            JsonElement fitbit = prefs(r.account, "health_app_integration").get("fitbit");
+            if (fitbit != null) fitbit.getAsJsonObject().addProperty("last_sync_at", StubBackend.iso(System.currentTimeMillis()));
+            return StubBackend.ok();
+        });
+        b.on("GET", "profile/social-media", r -> {
+            // The coach's links (SocialMedia's keys): the current workspace trainer's "social_media", none unless the run gives them.
+            JsonElement links = currentWorkspace(r.account).getAsJsonObject("trainer").get("social_media");
+            return StubBackend.data(links == null ? new JsonObject() : links);
         });
         b.on("GET", "measurement_type/list", r -> StubBackend.data(measurementTypes(r)));
 
