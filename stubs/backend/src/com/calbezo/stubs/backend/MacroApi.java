@@ -2,7 +2,8 @@
  * What this is: the backend stand-in's macros part: macro goals and meals. Goals ({"macro": ...}) and
  * meals ({"submit_date", "meal", "macros": ...}) are kept as the app sends them, with their value in
  * grams and percent of the calories. A goal holds from its
- * day on until a later goal; meals are kept per day; the day view gives the goal in effect, the
+ * day on until a later goal (a posted goal keeps the macro setting, the coach's choice, of the one before it);
+ * meals are kept per day; the day view gives the goal in effect, the
  * meals and their summed protein/carbs/fat/calories; the week report gives the goals, each day's
  * sums (one entry per day with meals) and averages for the week. The coach's macro note is the
  * account's "macro_note" (given at account creation) and can be marked seen. MyFitnessPal
@@ -35,6 +36,9 @@ final class MacroApi {
         b.on("POST", "macros/goals", r -> {
             JsonObject goal = r.body().deepCopy();
             goal.addProperty("day", day(goal));
+            // The client's goal carries no setting: it keeps the coach's, that of the goal in effect before it.
+            JsonElement before = dayView(s, r, LocalDate.parse(goal.get("day").getAsString())).get("goal");
+            if (!goal.has("setting") && before.isJsonObject() && before.getAsJsonObject().has("setting")) goal.add("setting", before.getAsJsonObject().get("setting"));
             if (goal.has("macro") && goal.get("macro").isJsonObject()) goal.add("value", value(goal.getAsJsonObject("macro")));
             return StubBackend.data(s.add(r.userId(), "macro_goals", goal));
         });
