@@ -31,6 +31,6 @@ class FoodJournalViewModel @Inject constructor(
 
     fun likeFoodJournal(foodJournal: FoodJournal) {
         val id = foodJournal._id ?: return
-        safeSubscribe(safeExecute(foodJournalPostUseCase.like(id)), onSuccess = { likedFoodJournal.postValue(it) })
+        safeSubscribe(safeExecute(foodJournalPostUseCase.like(id)), onSuccess = { likedFoodJournal.postValue(it) }, onError = { error.postValue(it) })
     }
 }
