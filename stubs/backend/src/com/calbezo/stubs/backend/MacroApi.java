@@ -37,8 +37,8 @@ final class MacroApi {
             JsonObject goal = r.body().deepCopy();
             goal.addProperty("day", day(goal));
             // The client's goal carries no setting: it keeps the coach's, that of the goal in effect before it.
-            JsonElement before = dayView(s, r, LocalDate.parse(goal.get("day").getAsString())).get("goal");
-            if (!goal.has("setting") && before.isJsonObject() && before.getAsJsonObject().has("setting")) goal.add("setting", before.getAsJsonObject().get("setting"));
+            JsonObject before = goalOn(s, r, goal.get("day").getAsString());
+            if (!goal.has("setting") && before != null && before.has("setting")) goal.add("setting", before.get("setting").deepCopy());
             if (goal.has("macro") && goal.get("macro").isJsonObject()) goal.add("value", value(goal.getAsJsonObject("macro")));
             return StubBackend.data(s.add(r.userId(), "macro_goals", goal));
         });
@@ -136,13 +136,19 @@ final class MacroApi {
         return LocalDate.now().toString();
     }
 
-    /** The goal in effect on the day, its meals and their summed macros. */
-    private static JsonObject dayView(Store s, StubBackend.Req r, LocalDate day) {
+    /** The goal in effect on the day (yyyy-MM-dd): the latest one from that day or before, or null. */
+    private static JsonObject goalOn(Store s, StubBackend.Req r, String day) {
         JsonObject goal = null;
         for (JsonElement e : s.list(r.userId(), "macro_goals")) {
             String d = e.getAsJsonObject().get("day").getAsString();
-            if (d.compareTo(day.toString()) <= 0 && (goal == null || d.compareTo(goal.get("day").getAsString()) >= 0)) goal = e.getAsJsonObject();
+            if (d.compareTo(day) <= 0 && (goal == null || d.compareTo(goal.get("day").getAsString()) >= 0)) goal = e.getAsJsonObject();
         }
+        return goal;
+    }
+
+    /** The goal in effect on the day, its meals and their summed macros. */
+    private static JsonObject dayView(Store s, StubBackend.Req r, LocalDate day) {
+        JsonObject goal = goalOn(s, r, day.toString());
         JsonArray meals = new JsonArray();
         for (JsonElement e : s.list(r.userId(), "macro_meals")) {
             if (e.getAsJsonObject().get("day").getAsString().equals(day.toString())) meals.add(e);

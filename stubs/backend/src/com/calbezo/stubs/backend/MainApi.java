@@ -101,7 +101,7 @@ final class MainApi {
     }
 
     /** The documents whose "date" falls on the day (yyyy-MM-dd). */
-    private static JsonArray onDay(JsonArray all, String day) {
+    static JsonArray onDay(JsonArray all, String day) {
         JsonArray found = new JsonArray();
         for (JsonElement e : all) {
             JsonObject t = e.getAsJsonObject();

@@ -92,9 +92,8 @@ final class MealPlanApi {
     /** The planned day of the query's date (its first ten characters), or an empty one. */
     private static JsonObject day(Store s, StubBackend.Req r) {
         String date = r.need("date").substring(0, 10);
-        for (JsonElement e : s.list(r.userId(), DAYS)) {
-            if (e.getAsJsonObject().get("date").getAsString().startsWith(date)) return e.getAsJsonObject();
-        }
+        JsonArray found = MainApi.onDay(s.list(r.userId(), DAYS), date);
+        if (!found.isEmpty()) return found.get(0).getAsJsonObject();
         JsonObject none = new JsonObject();
         none.addProperty("date", date);
         none.add("recipes", new JsonArray());
