@@ -116,9 +116,12 @@ final class ProfileApi {
         b.on("GET", "profile/preferences", units);
         b.on("GET", "profile/feature_preferences", r -> StubBackend.data(r.account.get("feature_preferences")));
         b.on("GET", "profile/heart-rate-zone", r -> StubBackend.page(r.account.getAsJsonArray("heart_rate_zones"), 1, 0));
-        for (String kind : List.of("email_preferences", "notification_preferences", "workout_visibility_preferences")) {
+        for (String kind : List.of("email_preferences", "notification_preferences")) {
             b.on("GET", "profile/" + kind, r -> StubBackend.data(prefs(r.account, kind)));
         }
+        // The coach's workout visibility settings, a list of {type, state} (e.g. swap_out_exercise); none unless the run gives them.
+        b.on("GET", "profile/workout_visibility_preferences", r -> StubBackend.data(
+            r.account.has("workout_visibility_preferences") ? r.account.get("workout_visibility_preferences") : new JsonArray()));
         StubBackend.Handler notif = r -> merge(prefs(r.account, "notification_preferences"), r.body());
         b.on("PUT", "profile/notification_preferences/update", notif);
         b.on("PUT", "profile/notification_preferences/updateMany", notif);
