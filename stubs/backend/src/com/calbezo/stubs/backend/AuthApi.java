@@ -25,7 +25,7 @@ final class AuthApi {
 
     /** Keys of createAccount's extra that belong to the account, not to its user object. */
     private static final String[] ACCOUNT_KEYS = {"feature_preferences", "workspaces", "heart_rate_zones", "preferences", "macro_note",
-        "branding", "permissions"};
+        "branding", "permissions", "workout_visibility_preferences"};
 
     static void register(StubBackend b) {
         Store s = b.store;

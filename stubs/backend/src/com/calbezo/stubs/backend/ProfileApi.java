@@ -121,7 +121,8 @@ final class ProfileApi {
         }
         // The coach's workout visibility settings, a list of {type, state} (e.g. swap_out_exercise); none unless the run gives them.
         b.on("GET", "profile/workout_visibility_preferences", r -> StubBackend.data(
-            r.account.has("workout_visibility_preferences") ? r.account.get("workout_visibility_preferences") : new JsonArray()));
+            r.account.has("workout_visibility_preferences") && r.account.get("workout_visibility_preferences").isJsonArray()
+                ? r.account.get("workout_visibility_preferences") : new JsonArray()));
         StubBackend.Handler notif = r -> merge(prefs(r.account, "notification_preferences"), r.body());
         b.on("PUT", "profile/notification_preferences/update", notif);
         b.on("PUT", "profile/notification_preferences/updateMany", notif);
