@@ -1,6 +1,6 @@
 /*
- * The rows of the notification screen: each notification's title, content and time as the backend
- * gives them.
+ * The rows of the notification screen: each notification's title and content as the backend gives
+ * them, and its time as the food journal's comment time is shown (how long ago, e.g. "5h").
  */
 package com.calbezo.notification
 
@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.calbezo.R
 import com.calbezo.domain.model.Notification
+import com.calbezo.library.util.CalendarUtils
 
 class NotificationAdapter : RecyclerView.Adapter<NotificationAdapter.NotificationViewHolder>() {
 
@@ -31,7 +32,8 @@ class NotificationAdapter : RecyclerView.Adapter<NotificationAdapter.Notificatio
         val notification = items[position]
         holder.title.text = notification.title.orEmpty()
         holder.content.text = notification.content.orEmpty()
-        holder.time.text = notification.createdAt.orEmpty()
+        holder.time.text = notification.createdAt?.let { CalendarUtils.getDateFromServerWithTimeZone(it) }
+            ?.let { CalendarUtils.timeAgo(it, true) }.orEmpty()
     }
 
     class NotificationViewHolder(view: View) : RecyclerView.ViewHolder(view) {
