@@ -211,7 +211,7 @@ class MainJobsTest {
         list.layout(0, 0, 1080, 1920)
         val rows = (0 until list.childCount).map { i -> listOf(R.id.tv_notification_item_title, R.id.tv_notification_item_content,
             R.id.tv_notification_item_time).map { list.getChildAt(i).requireViewById<TextView>(it).text.toString() } }
-        assertEquals(sent.reversed().map { n -> listOf("title", "content", "created_at").map { n.get(it).asString } }, rows)
+        assertEquals(sent.reversed().map { n -> listOf(n.get("title").asString, n.get("content").asString, "just now") }, rows)
         assertFalse(screen.requireViewById<View>(R.id.tvNotificationEmpty).isShown)
     }
 
