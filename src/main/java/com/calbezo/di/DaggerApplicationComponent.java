@@ -1519,7 +1519,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private DemandWorkoutTrackingViewModel getDemandWorkoutTrackingViewModel() {
-    return injectDemandWorkoutTrackingViewModel(new DemandWorkoutTrackingViewModel(getGetAssignmentDetailAndAchievementUseCase(), getGetAssignmentDetailLocalUseCase(), getSaveLocalOnGoingAssigmentUseCase(), getWorkoutRepository(), getWorkoutAPI(), getAssignmentManager(), getPreferenceHelper(), getDownloadVideoUseCase()));
+    return injectDemandWorkoutTrackingViewModel(new DemandWorkoutTrackingViewModel(getGetAssignmentDetailAndAchievementUseCase(), getGetAssignmentDetailLocalUseCase(), getSaveLocalOnGoingAssigmentUseCase(), getWorkoutRepository(), getWorkoutAPI(), getAssignmentManager(), getPreferenceHelper(), getDownloadVideoUseCase(), getUpdateUserGeneralSettingsUseCase()));
   }
 
   private Provider<DemandWorkoutTrackingViewModel> getDemandWorkoutTrackingViewModelProvider() {

@@ -3,7 +3,8 @@
  * through the login screen, the client taps Start workout on today's workout on the Today tab: the
  * preview shows its title, description, exercises and equipment, and Start opens the tracking pager
  * at its first page with that workout as the one in progress. Back on Main, the banner of that
- * workout goes away once its Cancel workout is confirmed (issue 35 item 4).
+ * workout goes away once its Cancel workout is confirmed (issue 35 item 4). When the coach allows
+ * swapping, Start shows the swap-exercise guideline until "never show" is saved (issue 46 item 1).
  */
 package com.calbezo.training
 
@@ -26,6 +27,7 @@ import com.calbezo.library.util.Constants
 import com.calbezo.main.MainActivity
 import com.calbezo.ondemandworkout.OnDemandWorkoutActivity
 import com.calbezo.testing.AppDriver
+import com.calbezo.tracking.trackingconfirm.ConfirmTrackingActivity
 import com.calbezo.tracking.sectionheaderpreview.SectionHeaderPagerActivity
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
@@ -112,6 +114,47 @@ class OnDemandWorkoutJobTest {
         app.runUntil({ CalbezoApplication.getInstance().preferenceHelper.getOnGoingAssignment() == null }, training.timeout)
         assertFalse(banner.isShown)
         app.closeAll()
+    }
+
+    /**
+     * Issue 46 item 1: once a workout's result has read that the coach allows swapping, Start shows the
+     * swap-exercise guideline; "never show" is saved to the user's general settings and starts the
+     * workout, and the Start of a new preview then starts at once.
+     */
+    @Test
+    fun swapGuidelineShowsOnStartUntilNeverShowIsSaved() {
+        val accountId = training.account(
+            AssignmentDetail(_id = "done-1", title = "Row", day = "01-08-2026", status = 2,
+                start_date = "2026-01-08T10:00:00.000Z", end_date = "2026-01-08T10:45:00.000Z"),
+            AssignmentDetail(_id = "od-3", title = "Core blast", status = 0, assignmentType = Constants.AssignmentType.ONDEMAND_WORKOUT,
+                sections_target = listOf(Section(title = "Main", format = "regular", exercises = listOf(
+                    Workout(supersets = listOf(SuperSet(exercise = ExerciseInfo(_id = "e1", title = "Plank"))))))))
+        ) {
+            add("workout_visibility_preferences", JsonArray().apply {
+                add(JsonObject().apply { addProperty("type", "swap_out_exercise"); addProperty("state", true) })
+            })
+        }
+        val signedIn = training.signIn()
+        ConfirmTrackingActivity.startConfirmTrackingActivity(signedIn.top(), "done-1")
+        signedIn.runUntil({ top: Activity -> top is ConfirmTrackingActivity &&
+                CalbezoApplication.getInstance().preferenceHelper.getAllowReplaceExercise() }, training.timeout)
+        signedIn.closeAll()
+
+        val (app, preview) = training.preview("od-3", "Core blast")
+        preview.requireViewById<View>(R.id.btn_workout_preview_start).performClick()
+        assertTrue(preview.requireViewById<View>(R.id.viewOnBoardingSwap).isShown)
+        preview.requireViewById<View>(R.id.tv_exercise_never_show).performClick()
+        app.runUntil(SectionHeaderPagerActivity::class.java, training.timeout)
+        assertTrue(training.store().account(accountId)["user"].asJsonObject["is_hide_swap_out_exercise_instructions_forever"]?.asBoolean == true)
+        app.closeAll()
+
+        val (again, next) = training.preview("od-3", "Core blast")
+        val opened = System.currentTimeMillis() // a moment for the saved settings, read as the workout loads
+        again.runUntil({ System.currentTimeMillis() - opened > 1_000 }, training.timeout)
+        next.requireViewById<View>(R.id.btn_workout_preview_start).performClick()
+        assertFalse(next.requireViewById<View>(R.id.viewOnBoardingSwap).isShown)
+        again.runUntil(SectionHeaderPagerActivity::class.java, training.timeout)
+        again.closeAll()
     }
 
     private fun today() = LocalDate.now(ZoneOffset.UTC).format(DateTimeFormatter.ofPattern("MM-dd-yyyy"))

@@ -44,7 +44,11 @@ interface GeneralAPI {
 
     @FormUrlEncoded
     @PATCH("profile/user-general-settings")
-    fun updateFoodLogOnBoardingTour(@Field("is_done_food_log_onboarding_tour") isDone: Boolean): Completable
+    fun updateUserGeneralSetting(
+        @Field("is_hide_swap_out_exercise_instructions") isHideSwapExercise: Boolean?,
+        @Field("is_hide_swap_out_exercise_instructions_forever") isHideSwapExerciseForever: Boolean?,
+        @Field("is_done_food_log_onboarding_tour") isDoneFoodLogOnBoardingTour: Boolean?
+    ): Completable
 
     @GET("studio-resources/collections")
     fun getStudioResources(): Single<CalbezoListBaseModel<JsonObject>>

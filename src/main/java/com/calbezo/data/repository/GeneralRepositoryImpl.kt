@@ -29,7 +29,11 @@ class GeneralRepositoryImpl(private val generalAPI: GeneralAPI) : GeneralReposit
     override fun getUserGeneralSetting(): Single<UserGenerateSetting> =
         generalAPI.getUserGeneralSettings().map { it.data.mapUserSettingGeneralResponseTo() }
 
-    override fun updateFoodLogOnBoardingTour(isDone: Boolean): Completable = generalAPI.updateFoodLogOnBoardingTour(isDone)
+    override fun updateUserGeneralSetting(
+        isHideSwapExercise: Boolean?,
+        isHideSwapExerciseForever: Boolean?,
+        isDoneFoodLogOnBoardingTour: Boolean?
+    ): Completable = generalAPI.updateUserGeneralSetting(isHideSwapExercise, isHideSwapExerciseForever, isDoneFoodLogOnBoardingTour)
 
     override fun getStudioResources(): Single<CalbezoListBaseModel<JsonObject>> = generalAPI.getStudioResources()
 

@@ -25,7 +25,12 @@ interface GeneralRepository {
 
     fun getUserGeneralSetting(): Single<UserGenerateSetting>
 
-    fun updateFoodLogOnBoardingTour(isDone: Boolean): Completable
+    /** Only the flags given are sent. */
+    fun updateUserGeneralSetting(
+        isHideSwapExercise: Boolean? = null,
+        isHideSwapExerciseForever: Boolean? = null,
+        isDoneFoodLogOnBoardingTour: Boolean? = null
+    ): Completable
 
     fun getStudioResources(): Single<CalbezoListBaseModel<JsonObject>>
 

@@ -2,7 +2,8 @@
  * The on-demand workout preview: loads the workout (the device's copy when offline), publishes its
  * title, description, exercises, equipment and backdrop, downloads it for offline use or removes
  * the download, puts it on the calendar in a chosen week, and decides how a start goes: resume the
- * workout in progress, start this one, or confirm one begun on another device.
+ * workout in progress, start this one, or confirm one begun on another device. The swap-exercise
+ * guideline's choice is kept in the user's general settings, which the preview reads when it loads.
  */
 package com.calbezo.ondemandworkout.trackingworkout.tracking
 
@@ -28,13 +29,16 @@ import com.calbezo.domain.usecase.DownloadVideoUseCase
 import com.calbezo.domain.usecase.GetAssignmentDetailAndAchievementUseCase
 import com.calbezo.domain.usecase.GetAssignmentDetailLocalUseCase
 import com.calbezo.domain.usecase.SaveLocalOnGoingAssigmentUseCase
+import com.calbezo.domain.usecase.swapexercise.UpdateUserGeneralSettingsUseCase
 import com.calbezo.library.model.AssignmentDetail
 import com.calbezo.library.model.Preferences
+import com.calbezo.library.model.swapexercise.UserGenerateSetting
 import com.calbezo.library.request.assignment.DownloadWorkoutNotificationRequest
 import com.calbezo.model.GeneralWorkoutPreviewItem
 import com.calbezo.model.workoutPreviewItems
 import com.calbezo.tracking.manager.AssignmentManager
 import com.calbezo.wear.WearableMessageSender
+import io.reactivex.Completable
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -49,7 +53,8 @@ class DemandWorkoutTrackingViewModel @Inject constructor(
     private val workoutAPI: WorkoutAPI,
     private val assignmentManager: AssignmentManager,
     private val preferenceHelper: PreferenceHelper,
-    val downloadVideoUseCase: DownloadVideoUseCase
+    val downloadVideoUseCase: DownloadVideoUseCase,
+    private val updateUserGeneralSettingsUseCase: UpdateUserGeneralSettingsUseCase
 ) : BaseViewModel() {
 
     data class AssignmentPreviewData(
@@ -89,6 +94,7 @@ class DemandWorkoutTrackingViewModel @Inject constructor(
     var wasShowStartWorkout = false
     private var workoutId = ""
     private var guidelineDismissed = false
+    private var userGeneralSetting: UserGenerateSetting? = null
 
     var collectionId: String? = null
     var collectionName: String? = null
@@ -109,6 +115,9 @@ class DemandWorkoutTrackingViewModel @Inject constructor(
     fun bound(workoutId: String) {
         this.workoutId = workoutId
         repopulateData()
+        if (!CalbezoApplication.isOfflineMode) {
+            safeSubscribe(safeExecute(updateUserGeneralSettingsUseCase.getUserGeneralSetting()), onSuccess = { userGeneralSetting = it })
+        }
     }
 
     fun reload(assignmentDetail: AssignmentDetail) = bound(assignmentDetail._id.orEmpty())
@@ -207,16 +216,21 @@ class DemandWorkoutTrackingViewModel @Inject constructor(
         }
     }
 
-    fun shouldShowReplaceExerciseGuideline(): Boolean = preferenceHelper.getAllowReplaceExercise() && !guidelineDismissed
+    /** The coach allows swapping and neither choice of the guideline is saved (or made on this preview). */
+    fun shouldShowReplaceExerciseGuideline(): Boolean = preferenceHelper.getAllowReplaceExercise() && !guidelineDismissed &&
+            userGeneralSetting?.isHideSwapOutExerciseInstructions != true &&
+            userGeneralSetting?.isHideSwapOutExerciseInstructionsForever != true
 
-    fun updateGeneralSettingExerciseForever(isForever: Boolean, onDone: () -> Unit) {
-        guidelineDismissed = isForever
-        onDone()
-    }
+    fun updateGeneralSettingExerciseForever(isForever: Boolean, onDone: () -> Unit) =
+        saveGuidelineChoice(updateUserGeneralSettingsUseCase.executeSwapExercise(isHideSwapExerciseForever = isForever), onDone)
 
-    fun updateGeneralSettingExerciseUnderstand(isUnderstand: Boolean, onDone: () -> Unit) {
-        guidelineDismissed = isUnderstand
-        onDone()
+    fun updateGeneralSettingExerciseUnderstand(isUnderstand: Boolean, onDone: () -> Unit) =
+        saveGuidelineChoice(updateUserGeneralSettingsUseCase.executeSwapExercise(isHideSwapExercise = isUnderstand), onDone)
+
+    /** onDone once saved; a failed save posts its error as the other calls do and still goes on (offline too). */
+    private fun saveGuidelineChoice(save: Completable, onDone: () -> Unit) {
+        guidelineDismissed = true
+        safeSubscribe(safeExecute(save), onSuccess = onDone, onThrowable = { onDone() })
     }
 
     fun checkWatchAppOpening() = WearableMessageSender.sendMessageToSyncDataFirstTime(application)
