@@ -66,7 +66,8 @@ class HealthConnectManager @Inject constructor(private val context: Context) {
     }
 
     suspend fun hasAllPermissions(permissions: Set<String>): Boolean =
-        client.permissionController.getGrantedPermissions().containsAll(permissions)
+        getStatusAvailabilityHealthConnect() == HealthConnectAvailability.INSTALLED &&
+            client.permissionController.getGrantedPermissions().containsAll(permissions)
 
     suspend fun isHealthConnectPermissionGranted(): Boolean =
         getStatusAvailabilityHealthConnect() == HealthConnectAvailability.INSTALLED &&
@@ -77,6 +78,7 @@ class HealthConnectManager @Inject constructor(private val context: Context) {
         permissions: Set<String>,
         onMissing: (Set<String>) -> Unit = {}
     ) {
+        if (getStatusAvailabilityHealthConnect() != HealthConnectAvailability.INSTALLED) return
         val missing = permissions - client.permissionController.getGrantedPermissions()
         if (missing.isEmpty()) onGranted() else onMissing(missing)
     }
