@@ -289,6 +289,23 @@ class MainJobsTest {
         assertEquals(recipes.mapIndexed { i, (name, group) -> listOf(name, group) to (i == 1) }, rows)
     }
 
+    /** Issue 49: on a device without Health Connect, the main screen's resumes (after sign-in, after a relaunch) let no exception escape. */
+    @Test
+    fun mainScreenResumesWithoutHealthConnectAndNothingEscapes() {
+        backend.account("plain@example.com", "status" to 1)
+        val thread = Thread.currentThread()
+        val before = thread.uncaughtExceptionHandler.takeUnless { it === thread.threadGroup }
+        val escaped = mutableListOf<Throwable>()
+        thread.setUncaughtExceptionHandler { _, e -> escaped += e }
+        try {
+            signedInMain("plain@example.com").first.closeAll()
+            assertTrue(AppDriver.launch().until<MainActivity>().activeFragment is TodayFragment)
+        } finally {
+            thread.uncaughtExceptionHandler = before
+        }
+        assertEquals(emptyList<Throwable>(), escaped)
+    }
+
     @Test
     fun coachBrandingAndPermissionsOnTheBackendReachTheMainScreen() {
         backend.account("perm@example.com", "status" to 1,
