@@ -39,8 +39,9 @@ class OnDemandVideoStateJobTest {
         idleUntil { first.get().viewModel.onDemandWatchVideoLocal != null }
         first.get().videoView.seekTo(95_000)
         first.get().setMute(true)
-        first.pause().stop().destroy()
+        first.pause()
         idleUntil { dao.getOnDemandWatchVideoList().blockingGet().any { it.currentSecond == 95f } }
+        first.stop().destroy()
 
         val second = open()
         idleUntil { second.get().viewModel.onDemandWatchVideoLocal != null }
