@@ -41,9 +41,10 @@ class WorkoutRepositoryImpl(
 
     private val gson = Gson()
 
-    private fun <T : Any> Call<T>.toSingle(): Single<T> = Single.fromCallable {
-        val response = execute()
-        response.body().takeIf { response.isSuccessful } ?: throw HttpException(response)
+    private fun <T : Any> Call<T>.toSingle(): Single<T> = Single.create { emitter ->
+        emitter.setCancellable(::cancel)
+        runCatching { execute().let { response -> response.body().takeIf { response.isSuccessful } ?: throw HttpException(response) } }
+            .fold(emitter::onSuccess) { emitter.tryOnError(it) }
     }
 
     override fun getAssignmentDetailAndAchievement(aid: String, requestAchievement: Boolean): Single<AssignmentDetail> =
