@@ -24,8 +24,6 @@ import com.calbezo.library.response.general.toWorkspaceModel
 import com.google.gson.Gson
 import io.reactivex.Completable
 import io.reactivex.Single
-import retrofit2.Call
-import retrofit2.HttpException
 
 class UserProfileRepositoryImpl(
     private val profileAPI: ProfileAPI,
@@ -40,12 +38,6 @@ class UserProfileRepositoryImpl(
     }
 
     private val token get() = preferenceHelper.token.orEmpty()
-
-    private fun <T : Any> Call<T>.toSingle(): Single<T> = Single.create { emitter ->
-        emitter.setCancellable(::cancel)
-        runCatching { execute().let { response -> response.body().takeIf { response.isSuccessful } ?: throw HttpException(response) } }
-            .fold(emitter::onSuccess) { emitter.tryOnError(it) }
-    }
 
     override fun getProfile(): Single<User> = profileAPI.getProfileV2(token, AGENT).map { it.data }
 

@@ -29,8 +29,6 @@ import com.calbezo.library.response.comment.ListCommentResponse
 import com.google.gson.Gson
 import io.reactivex.Completable
 import io.reactivex.Single
-import retrofit2.Call
-import retrofit2.HttpException
 
 class WorkoutRepositoryImpl(
     private val workoutAPI: WorkoutAPI,
@@ -40,12 +38,6 @@ class WorkoutRepositoryImpl(
 ) : WorkoutRepository {
 
     private val gson = Gson()
-
-    private fun <T : Any> Call<T>.toSingle(): Single<T> = Single.create { emitter ->
-        emitter.setCancellable(::cancel)
-        runCatching { execute().let { response -> response.body().takeIf { response.isSuccessful } ?: throw HttpException(response) } }
-            .fold(emitter::onSuccess) { emitter.tryOnError(it) }
-    }
 
     override fun getAssignmentDetailAndAchievement(aid: String, requestAchievement: Boolean): Single<AssignmentDetail> =
         Single.defer {
