@@ -348,7 +348,10 @@ abstract class BaseActivity(open var isUseTheme: Boolean = true) : AppCompatActi
      * stored, and then the default becomes a language-only English locale whose country is empty.
      */
     private fun setEnglishLocale() {
-        mApplication.preferenceHelper.setCurrentCountryCode(Locale.getDefault().country ?: "US")
+        val deviceCountry = Locale.getDefault().country
+        if (!deviceCountry.isNullOrEmpty()) {
+            mApplication.preferenceHelper.setCurrentCountryCode(deviceCountry)
+        }
         val locale = Locale(Locale.ENGLISH.language)
         Locale.setDefault(locale)
         val resources = this.resources
