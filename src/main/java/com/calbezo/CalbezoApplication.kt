@@ -143,6 +143,7 @@ class CalbezoApplication : CalbezoApplicationCommon(), FeatureAllComponentProvid
 
     override fun clearBrandingData() {
         preferenceHelper.setBrandingData(null)
+        Handler(Looper.getMainLooper()).post { CustomBrandingUtils.reloadCustomBrandingColor() }
     }
 
     override val permissionData: PermissionData?
