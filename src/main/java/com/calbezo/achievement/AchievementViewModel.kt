@@ -523,6 +523,7 @@ class AchievementViewModel @Inject constructor(
                 val achievementObjects = achievementObjectDataList?.weight?.data ?: arrayListOf()
                 val achievementUnit = achievementObjectDataList?.weight?.default_unit ?: DEFAULT_WEIGHT_UNIT
                 achievementData = generateAchievementData(weightValue, achievementObjects, achievementUnit, uniqueCode, weightUnits)
+                    .takeIf { achievementRewardObject != null }
             }
         } else {
             val compareValue = totalDistanceInMi
@@ -532,6 +533,7 @@ class AchievementViewModel @Inject constructor(
                 val achievementUnit = achievementObjectDataList?.distance?.default_unit ?: DEFAULT_DISTANCE_UNIT
                 achievementData =
                     generateAchievementData(distanceValue, achievementObjects, achievementUnit, uniqueCode, distanceUnits)
+                        .takeIf { achievementRewardObject != null }
             }
         }
         return achievementData
@@ -968,7 +970,7 @@ class AchievementViewModel @Inject constructor(
 
     /**
      * Builds one summary row group: duration always, then total lifted and total distance only
-     * when they are positive. Unlike getTotalWeightAndDistance, it does not turn -1 into 0, and
+     * when they are positive. Like getTotalWeightAndDistance, it turns -1 into 0, and
      * the weight label uses the unit of the last completed weight set that has one.
      */
     private fun mappingListWorkoutSummaryRecords() {
@@ -1022,8 +1024,8 @@ class AchievementViewModel @Inject constructor(
                     setWeight?.set_unit?.unique_code?.let { unitWeight = it }
                     setDistance?.set_unit?.unique_code?.let { setDistanceUnit = it }
 
-                    totalWeight += (weightValue ?: 0.0f) * setRepValue
-                    totalDistance += (distanceValue ?: 0.0f) + shortDistanceValue
+                    totalWeight += (getDefaultValue(weightValue) ?: 0.0f) * setRepValue
+                    totalDistance += (getDefaultValue(distanceValue) ?: 0.0f) + shortDistanceValue
                 }
             }
         }
