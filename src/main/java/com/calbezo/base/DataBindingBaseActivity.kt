@@ -75,7 +75,7 @@ abstract class DataBindingBaseActivity<T : BaseViewModel, B : ViewDataBinding>(i
         if (isShow) {
             if (loadingPopup == null) loadingPopup = LoadingPopup(CustomBrandingUtils.primaryColor)
             loadingPopup?.let {
-                if (!it.isAdded) it.show(supportFragmentManager, LoadingPopup::class.java.simpleName + "_" + UUID.randomUUID())
+                if (!it.isAdded) it.showNow(supportFragmentManager, LoadingPopup::class.java.simpleName + "_" + UUID.randomUUID())
             }
         } else {
             loadingPopup?.takeIf { it.isAdded }?.dismissAllowingStateLoss()
