@@ -11,6 +11,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
@@ -28,6 +29,8 @@ abstract class DataBindingBaseFragment<T : BaseViewModel, B : ViewDataBinding> :
     val viewModel: T by viewModelLazy
 
     private var isKeyboardShowing = false
+
+    private var keyboardLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
 
     abstract fun modelClass(): Class<T>
 
@@ -69,7 +72,7 @@ abstract class DataBindingBaseFragment<T : BaseViewModel, B : ViewDataBinding> :
             (activity as? DataBindingBaseActivity<*, *>)?.handleLoadingPopup(it)
         }
         // The keyboard counts as open when it covers more than 15% of the root view.
-        view.viewTreeObserver.addOnGlobalLayoutListener {
+        val listener = ViewTreeObserver.OnGlobalLayoutListener {
             val rect = Rect()
             view.getWindowVisibleDisplayFrame(rect)
             val screenHeight = view.rootView.height
@@ -79,6 +82,15 @@ abstract class DataBindingBaseFragment<T : BaseViewModel, B : ViewDataBinding> :
                 onKeyboardVisibilityChanged(opened)
             }
         }
+        keyboardLayoutListener = listener
+        view.viewTreeObserver.addOnGlobalLayoutListener(listener)
+    }
+
+    override fun onDestroyView() {
+        // The view has left the window by now; the listener is on the window's observer.
+        keyboardLayoutListener?.let { activity?.window?.decorView?.viewTreeObserver?.removeOnGlobalLayoutListener(it) }
+        keyboardLayoutListener = null
+        super.onDestroyView()
     }
 
     fun isViewModelInitialized(): Boolean = viewModelLazy.isInitialized()
