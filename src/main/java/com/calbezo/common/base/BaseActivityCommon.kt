@@ -802,7 +802,7 @@ abstract class BaseActivityCommon(open var isUseTheme: Boolean = true) : AppComp
     private fun applySwipeRefreshLayout(it: SwipeRefreshLayout) {
         val hsv = FloatArray(3)
         Color.colorToHSV(primaryColor, hsv)
-        it.setColorSchemeColors(hsv[0].toInt(), hsv[1].toInt(), hsv[2].toInt())
+        it.setColorSchemeColors(primaryColor)
     }
 
     /**
@@ -1544,7 +1544,16 @@ abstract class BaseActivityCommon(open var isUseTheme: Boolean = true) : AppComp
                 val urlRequest = Glide.with(this).load(url).optionalCenterCrop()
 
                 // The url request falls back to the default image, the thumbnail request to the url request
-                val urlFallbackRequest = urlRequest.error(setImageDefault(defaultBackgroundId, isRounded, view))
+                val defaultRequest = Glide.with(this)
+                    .load(defaultBackgroundId)
+                    .optionalCenterCrop()
+                    .transition(DrawableTransitionOptions().crossFade(100))
+                if (isRounded) {
+                    defaultRequest.transform(CenterCrop(), RoundedCorners(30))
+                } else {
+                    defaultRequest.transform(CenterCrop())
+                }
+                val urlFallbackRequest = urlRequest.error(defaultRequest)
                     .transition(DrawableTransitionOptions().crossFade(100))
                 if (isRounded) {
                     urlFallbackRequest.transform(CenterCrop(), RoundedCorners(30))
@@ -1552,7 +1561,7 @@ abstract class BaseActivityCommon(open var isUseTheme: Boolean = true) : AppComp
                     urlFallbackRequest.transform(CenterCrop())
                 }
 
-                val request = thumbnailRequest.error(urlFallbackRequest.into(view))
+                val request = thumbnailRequest.error(urlFallbackRequest)
                     .transition(DrawableTransitionOptions().crossFade(100))
                 if (isRounded) {
                     request.transform(CenterCrop(), RoundedCorners(30))
@@ -1644,10 +1653,8 @@ abstract class BaseActivityCommon(open var isUseTheme: Boolean = true) : AppComp
                 "mTextSelectHandleRes"
             )
             for (i in drawableFieldNames.indices) {
-                val drawableField = editText.javaClass.getDeclaredField(drawableFieldNames[i])
+                val drawableField = editor.javaClass.getDeclaredField(drawableFieldNames[i])
                 drawableField.isAccessible = true
-                drawableField.set(editText, ColorDrawable(primaryColor))
-                (drawableField.get(editText) as GradientDrawable).setColor(primaryColor)
                 field = TextView::class.java.getDeclaredField(resFieldNames[i])
                 field.isAccessible = true
                 val drawableResId2 = field.getInt(editText)
@@ -1658,7 +1665,7 @@ abstract class BaseActivityCommon(open var isUseTheme: Boolean = true) : AppComp
                     editText.getContext().getResources().getDrawable(drawableResId2, theme)
                 drawables2[0]?.setColorFilter(primaryColor, PorterDuff.Mode.ADD)
                 drawables2[1]?.setColorFilter(primaryColor, PorterDuff.Mode.ADD)
-                drawableField.set(editor, ColorDrawable(primaryColor))
+                drawableField.set(editor, drawables2[0])
             }
         } catch (ignored: Throwable) {
             ignored.printStackTrace()
