@@ -13,6 +13,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import androidx.lifecycle.Observer
 import androidx.viewbinding.ViewBinding
 import com.calbezo.library.model.ErrorObject
@@ -89,6 +90,8 @@ abstract class DataBindingBaseCommonFragment<T : BaseViewModelCommon, B : ViewBi
     // Theo dõi trạng thái bàn phím
     private var isKeyboardShowing = false
 
+    private var keyboardLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
+
     open fun applyBranding(activity: BaseActivityCommon) { }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -111,15 +114,15 @@ abstract class DataBindingBaseCommonFragment<T : BaseViewModelCommon, B : ViewBi
         // under another BaseActivityCommon only errors are forwarded.
         val dataBindingActivity = activity as? DataBindingBaseActivityCommon<*, *>
         if (dataBindingActivity != null) {
-            observe(this, viewModel.handleErrorCodeLiveData) { errorObject ->
+            observe(viewLifecycleOwner, viewModel.handleErrorCodeLiveData) { errorObject ->
                 dataBindingActivity.handleErrorCode(errorObject,
                     onCloseErrorPopup = {
                         onCloseErrorPopup(errorObject)
                     })
             }
-            observe(this, viewModel.handleLoadingPopup, dataBindingActivity::handleLoadingPopup)
+            observe(viewLifecycleOwner, viewModel.handleLoadingPopup, dataBindingActivity::handleLoadingPopup)
         } else {
-            observe(this, viewModel.handleErrorCodeLiveData) { errorObject ->
+            observe(viewLifecycleOwner, viewModel.handleErrorCodeLiveData) { errorObject ->
                 (activity as? BaseActivityCommon)?.handleErrorCode(errorObject, onCloseErrorPopup = {
                     onCloseErrorPopup(errorObject)
                 })
@@ -129,7 +132,7 @@ abstract class DataBindingBaseCommonFragment<T : BaseViewModelCommon, B : ViewBi
 
         // Lắng nghe thay đổi layout để phát hiện bàn phím
         val rootView = binding.root
-        rootView.viewTreeObserver.addOnGlobalLayoutListener {
+        val layoutListener = ViewTreeObserver.OnGlobalLayoutListener {
             val rect = Rect()
             rootView.getWindowVisibleDisplayFrame(rect)
             val screenHeight = rootView.rootView.height
@@ -152,6 +155,8 @@ abstract class DataBindingBaseCommonFragment<T : BaseViewModelCommon, B : ViewBi
                 }
             }
         }
+        keyboardLayoutListener = layoutListener
+        rootView.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
 
         wasInitFragment = true
     }
@@ -164,6 +169,9 @@ abstract class DataBindingBaseCommonFragment<T : BaseViewModelCommon, B : ViewBi
     override fun onDestroyView() {
         super.onDestroyView()
         viewModel.handleErrorCodeLiveData.removeObserver(errorObserver)
+        // The view has left the window by now; the listener is on the window's observer.
+        keyboardLayoutListener?.let { activity?.window?.decorView?.viewTreeObserver?.removeOnGlobalLayoutListener(it) }
+        keyboardLayoutListener = null
         // Posting null means an observer attached to this LiveData later is not handed the
         // previous error again.
         viewModel.handleErrorCodeLiveData.postValue(null)
