@@ -87,9 +87,9 @@ class DateTimeSelectionButtonBottomPopup : RoundedBottomSheetDialogFragment() {
         super.onCreate(savedInstanceState)
         arguments?.apply {
             isShowToday = getBoolean(ARGUMENT_IS_SHOW_TODAY)
-            // selectDate is read with a non-null cast, so a selectedDay must have been passed to
+            // selectDate falls back to the current time when no selectedDay was passed to
             // getInstance.
-            selectDate = getSerializable(SELECT_DATE) as LocalDateTime
+            selectDate = getSerializable(SELECT_DATE) as LocalDateTime? ?: LocalDateTime.now()
             isSelectPastTime = getBoolean(ARGUMENT_IS_SELECT_PAST_TIME)
             // The nullable cast keeps a missing minimum time as null, and the date-change listener
             // treats null as having no lower bound.
