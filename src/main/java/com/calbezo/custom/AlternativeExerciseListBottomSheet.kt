@@ -19,7 +19,12 @@ import com.calbezo.library.model.ExerciseInfo
 import com.calbezo.library.util.onClick
 import javax.inject.Inject
 
-class AlternativeExerciseListBottomSheet(private val onItemSelectedListener: OnAlternateExerciseSelectedListener) : RoundedBottomSheetDialogFragment() {
+class AlternativeExerciseListBottomSheet() : RoundedBottomSheetDialogFragment() {
+    constructor(onItemSelectedListener: OnAlternateExerciseSelectedListener) : this() {
+        this.onItemSelectedListener = onItemSelectedListener
+    }
+
+    private lateinit var onItemSelectedListener: OnAlternateExerciseSelectedListener
     companion object {
         private const val ALTERNATIVES_KEY = "ALTERNATIVES_KEY"
         private const val SELECTED_KEY = "SELECTED_KEY"
@@ -56,6 +61,9 @@ class AlternativeExerciseListBottomSheet(private val onItemSelectedListener: OnA
         // the adapter always gets the filled list.
         alternativesList = arguments?.getSerializable(ALTERNATIVES_KEY) as ArrayList<ExerciseInfo>
         selectedPosition = arguments?.getInt(SELECTED_KEY, -1)
+        if (!::onItemSelectedListener.isInitialized) {
+            dismiss()
+        }
     }
 
     override fun onCreateView(
