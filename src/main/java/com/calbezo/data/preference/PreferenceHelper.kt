@@ -803,13 +803,13 @@ class PreferenceHelper(context: Context) {
     }
 
     /**
-     * Kotlin's split keeps empty pieces, so "a,b" gives ["a", "b"] and "" gives a list holding one
-     * empty string.
+     * Kotlin's split keeps empty pieces, which are skipped here, so "a,b," gives ["a", "b"] and ""
+     * gives an empty list.
      */
     private fun getAchievementIdListFromString(idsString: String): MutableList<String> {
         val ids = arrayListOf<String>()
         idsString.split(",").map {
-            ids.add(it)
+            if (it.isNotEmpty()) ids.add(it)
         }
         return ids
     }
