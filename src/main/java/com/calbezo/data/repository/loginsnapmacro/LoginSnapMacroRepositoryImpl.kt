@@ -55,6 +55,7 @@ class LoginSnapMacroRepositoryImpl @Inject constructor(
                     }
                 }
                 it.loginResponse?.run { userMapper.map(this) }
+                    ?: throw IllegalStateException("Google login response has no login data")
             }
     }
 
