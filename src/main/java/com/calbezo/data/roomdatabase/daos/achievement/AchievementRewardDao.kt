@@ -27,14 +27,16 @@ interface AchievementRewardDao {
     fun getRewardsByBadgeName(badgeName: BadgeName): Single<BadgeWithRewards>
 
     // Inserts the badge first, then its rewards linked to the generated badge id
-    @Transaction
     fun insertBadgeWithGroups(badge: BadgeWithRewards): Completable {
-        return insertBadgeEntity(badge.badge)
-            .flatMapCompletable { badgeId ->
-                val rewardsWithBadgeId = badge.rewards.map { it.copy(badgeId = badgeId) }
-                // The copy points each reward at the new badge row.
-                insertAchievementRewardDetailEntity(rewardsWithBadgeId)
-            }
+        return Completable.fromAction { insertBadgeWithGroupsInTransaction(badge) }
+    }
+
+    @Transaction
+    fun insertBadgeWithGroupsInTransaction(badge: BadgeWithRewards) {
+        val badgeId = insertBadgeEntity(badge.badge).blockingGet()
+        val rewardsWithBadgeId = badge.rewards.map { it.copy(badgeId = badgeId) }
+        // The copy points each reward at the new badge row.
+        insertAchievementRewardDetailEntity(rewardsWithBadgeId).blockingAwait()
     }
 
     /**

@@ -338,6 +338,17 @@ public final class AchievementRewardDao_Impl implements AchievementRewardDao {
         return AchievementRewardDao.DefaultImpls.insertBadgeWithGroups(this, obj);
     }
 
+    @Override
+    public void insertBadgeWithGroupsInTransaction(BadgeWithRewards obj) {
+        db.beginTransaction();
+        try {
+            AchievementRewardDao.DefaultImpls.insertBadgeWithGroupsInTransaction(this, obj);
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+        }
+    }
+
     /**
      * Returns an empty list, so no converter classes have to be supplied from outside; both
      * converters used here are created as fields.
