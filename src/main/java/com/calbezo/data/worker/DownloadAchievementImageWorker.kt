@@ -128,9 +128,13 @@ class DownloadAchievementImageWorker(
                 val cloudFrontUrl = AwsCloudFrontManager.getCloudFrontLink(urlStr)
                 val url = URL(cloudFrontUrl)
                 val connection = url.openConnection() as HttpURLConnection
-                connection.doInput = true
-                connection.connect()
-                BitmapFactory.decodeStream(connection.inputStream)
+                try {
+                    connection.doInput = true
+                    connection.connect()
+                    connection.inputStream.use { BitmapFactory.decodeStream(it) }
+                } finally {
+                    connection.disconnect()
+                }
             } catch (e: MalformedURLException) {
                 // Not a URL: treat the value as a local file path
                 getBitmapFromFilePath(urlStr)
