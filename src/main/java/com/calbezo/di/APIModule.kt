@@ -92,6 +92,7 @@ class APIModule {
         val endPoint = preferenceHelper.environmentCustomEndPoint
             ?.takeIf { preferenceHelper.environment == ENVIRONMENT_CUSTOM }
             ?.toHttpUrlOrNull()
+            ?.takeIf { it.pathSegments.last().isEmpty() }
         return Retrofit.Builder()
             .baseUrl(endPoint ?: NO_END_POINT.toHttpUrlOrNull()!!)
             .client(okHttpClient)
