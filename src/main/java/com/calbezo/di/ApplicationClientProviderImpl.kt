@@ -45,7 +45,7 @@ class ApplicationClientProviderImpl(
     override fun selfReport(infoMessage: String) {
         selfReportUseCase.execute(infoMessage)
             .subscribeOn(Schedulers.io())
-            .onErrorComplete { false }
+            .onErrorComplete { true }
             .subscribe()
     }
 
