@@ -320,7 +320,8 @@ class GetMacroWeeklyUseCase @Inject constructor(
                 // The header row is always first, followed by one row for each week day that has a
                 // non-zero calorie entry, in week order.
                 val listTotalWeekData = arrayListOf(totalWeekProperties)
-                listTotalWeekData.addAll(getTotalWeekProperties(day, weeklyMacroData.meals))
+                val weekDayRows = getTotalWeekProperties(day, weeklyMacroData.meals)
+                listTotalWeekData.addAll(weekDayRows)
 
                 val hasMacroConnect =
                     listOf<String?>(
@@ -336,15 +337,15 @@ class GetMacroWeeklyUseCase @Inject constructor(
                                 it.status == CronometerIntegrationStatus.TOKEN_EXPIRED.status
                     } ?: false
 
-                // Some wrapper flags are derived from isEmpty() on lists built above, so adding or
-                // removing the header rows changes them.
+                // The per-day table's empty flag is derived from isEmpty() on the day rows alone,
+                // so the header row does not affect it.
                 WeeklyViewData(
                     macroWeeklyChartData = caloriesChartData,
                     macroWeeklyChartProteinData = proteinChartData,
                     dailyAveragesDataInGram = dailyAveragesMacros,
                     macroDistributionData = macroDistributionData,
                     dailyAveragesDataInPercent = distribution,
-                    totalWeekData = TotalWeekData(listTotalWeekData.isEmpty(), listTotalWeekData),
+                    totalWeekData = TotalWeekData(weekDayRows.isEmpty(), listTotalWeekData),
                     isBlockAddMeal = hasMacroConnect,
                     isExpiredTokenCronometer = isExpireCronometer
                 )
