@@ -14,7 +14,7 @@ import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class MemberListDataLeaderBoard(
-    val members: List<ChallengeUserLeaderBoard> = emptyList(),
+    var members: List<ChallengeUserLeaderBoard> = emptyList(),
     val page: Int? = 0,
     val total: Long? = 0,
     val currentUser: ChallengeUserLeaderBoard? = null,
@@ -49,7 +49,7 @@ data class MemberListDataLeaderBoard(
     private fun convertUnitWorkoutSetting(weightWorkoutSettingUnit: CalbezoUnit?) {
         // Returns early when there is no unit string or no setting unit to compare against.
         if (unit == null || weightWorkoutSettingUnit == null) return
-        members.map {
+        members = members.map {
             it.copy(
                 score = it.score.convertNewUnitValue(
                     unitId,
@@ -62,7 +62,7 @@ data class MemberListDataLeaderBoard(
     private fun convertUnitBodyMetricSetting(weightBodyMetricSettingUnit: CalbezoUnit?) {
         // Same guard as the workout path, but here the body-metric setting unit is the target.
         if (unit == null || weightBodyMetricSettingUnit == null) return
-        members.map {
+        members = members.map {
             val newScore =
                 it.score.convertNewUnitValue(unitId, weightBodyMetricSettingUnit)
             it.copy(score = newScore)
