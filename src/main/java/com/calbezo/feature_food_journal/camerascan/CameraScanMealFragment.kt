@@ -242,6 +242,7 @@ class CameraScanMealFragment :
      * camera executor is shut down along with the view.
      */
     override fun onDestroyView() {
+        binding.barCodeView.pause()
         super.onDestroyView()
         handler.removeCallbacksAndMessages(null)
         cameraPreviewManager.onShutDownCameraExecutor()
