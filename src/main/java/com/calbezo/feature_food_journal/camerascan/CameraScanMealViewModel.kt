@@ -100,6 +100,16 @@ class CameraScanMealViewModel @Inject constructor(
         _isSaveToPhotoState.postValue(getFlagSaveToPhotoScanMealUseCase.execute())
     }
 
+    // Declared after init so it holds the listener registered there.
+    private val registeredUploadListener = UploadScanMealWorker.uploadListener
+
+    override fun onCleared() {
+        if (UploadScanMealWorker.uploadListener === registeredUploadListener) {
+            UploadScanMealWorker.uploadListener = null
+        }
+        super.onCleared()
+    }
+
     private fun updateScanMeal(pathScanMeal: String? = null) {
         // A null path returns without posting anything, so observers get no result for that
         // upload.
