@@ -68,6 +68,8 @@ public class RoundedFinderView extends ViewfinderView {
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(12f);
         canvas.drawRoundRect(rectF, cornerRadius, cornerRadius, paint);
+        paint.setStyle(Paint.Style.FILL);
+        paint.setStrokeWidth(0f);
     }
 
 
