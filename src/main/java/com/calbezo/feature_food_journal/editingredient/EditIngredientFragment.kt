@@ -140,7 +140,7 @@ class EditIngredientFragment : DataBindingBaseCommonFragment<EditIngredientViewM
 
         // System back reports NONE to the parent, the same as the toolbar back arrow below, so
         // leaving without saving carries no ingredient.
-        requireActivity().onBackPressedDispatcher.addCallback {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             onResultIngredient(NONE)
             onHideKeyboard()
             popNavBackStack()
