@@ -116,7 +116,7 @@ class EditMealNameFragment : DataBindingBaseCommonFragment<EditMealNameViewModel
     override fun viewsEvent() {
         super.viewsEvent()
 
-        requireActivity().onBackPressedDispatcher.addCallback {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             hideKeyBoard()
             popNavBackStack()
         }
