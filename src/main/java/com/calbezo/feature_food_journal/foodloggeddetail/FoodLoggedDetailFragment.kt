@@ -150,7 +150,7 @@ class FoodLoggedDetailFragment : DataBindingBaseCommonFragment<FoodLoggedDetailV
         super.viewsEvent()
         // System back and the close button both ask the activity to pop without a reload. Only
         // close also clears the shared update state.
-        requireActivity().onBackPressedDispatcher.addCallback {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             onPopOrExit(false)
         }
 
