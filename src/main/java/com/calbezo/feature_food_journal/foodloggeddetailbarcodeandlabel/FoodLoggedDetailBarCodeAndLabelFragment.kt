@@ -55,6 +55,13 @@ class FoodLoggedDetailBarCodeAndLabelFragment :
         viewModelFactory
     }
 
+    private val hidePopupHandler = Handler(Looper.getMainLooper())
+
+    override fun onDestroyView() {
+        hidePopupHandler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
+    }
+
     override fun receivedIntent() {
         super.receivedIntent()
         // Seeds the view model with the logged item, and foodLoggedState later emits it for
@@ -114,7 +121,7 @@ class FoodLoggedDetailBarCodeAndLabelFragment :
         super.viewsEvent()
         // System back exits without a reload and, unlike the close button, leaves the parent's
         // update state untouched.
-        requireActivity().onBackPressedDispatcher.addCallback {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             onPopOrExit(false)
         }
 
@@ -180,7 +187,7 @@ class FoodLoggedDetailBarCodeAndLabelFragment :
             // so any visible popup disappears 3000 ms after the latest call.
             root.show(isShowPopup)
             // Hide the popup again after 3 seconds
-            Handler(Looper.getMainLooper()).postDelayed({
+            hidePopupHandler.postDelayed({
                 root.gone()
             }, 3000)
         }
