@@ -272,7 +272,7 @@ class FoodLogMacrosFragment :
         super.viewsEvent()
         loadingAdapter.primaryColor = getBaseActivityCommon().primaryColor
         // Back and the back arrow both finish the whole activity rather than popping a fragment.
-        requireActivity().onBackPressedDispatcher.addCallback {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             requireActivity().finish()
         }
         binding.imvBack.onClick { requireActivity().finish() }
