@@ -108,9 +108,9 @@ class FoodLogMacrosViewModel @Inject constructor(
                         onEndLoading.invoke()
                     },
                     {
-                        // On failure the list is cleared and the total is set to 0, so a later
-                        // load-more stops at the isNullOrEmpty check.
-                        dispatchUpdateListFood(emptyList(), 0)
+                        // On a page-one failure the list is cleared and the total is set to 0, so a
+                        // later load-more stops at the isNullOrEmpty check.
+                        if (isFirstPage) dispatchUpdateListFood(emptyList(), 0)
                         resetStateLoading()
                         onEndLoading.invoke()
                     }
