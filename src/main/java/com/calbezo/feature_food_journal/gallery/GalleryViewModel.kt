@@ -181,6 +181,10 @@ class GalleryViewModel @Inject constructor(
         // Lưu danh sách các album
 
         this.albumImages = albums.toMutableList()
+        indexAlbumSelected = 0
+        imagesSelected.clear()
+        _enableButtonChooseLiveData.value = false
+        _canSelectNewImageLiveData.value = true
 
         // The first album, the one holding the newest image, is shown at start. With no images
         // nothing is posted and the LiveData stay unset.
