@@ -67,9 +67,11 @@ class GalleryAdapter(
 
             binding.imageView.setOnClickListener {
                 if (canSelectItem(imageModel)) {
+                    // The position is read at tap time, so moved rows report their current index.
+                    val currentPosition = adapterPosition
+                    if (currentPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                     binding.imvSelectImage.setBackgroundResource(bgImageSelect)
-                    // position is the one captured at bind time.
-                    onToggleSelection(position)
+                    onToggleSelection(currentPosition)
                 }
             }
         }
