@@ -262,7 +262,7 @@ class SavedMealsFragment :
         binding.viewModel = viewModel
 
         // Back presses go to the activity's popBackStack rather than the default fragment pop.
-        requireActivity().onBackPressedDispatcher.addCallback {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             popBackStack()
         }
         binding.blurView.setUpBlurView(
