@@ -295,7 +295,7 @@ class ScannerNutritionDetailFragment :
         super.viewsEvent()
         // The system back button and the close icon both leave through the activity's
         // popBackStack.
-        requireActivity().onBackPressedDispatcher.addCallback {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             popBackStack()
         }
         binding.imvClose.onClick {
