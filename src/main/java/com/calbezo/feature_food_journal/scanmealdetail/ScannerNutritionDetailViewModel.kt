@@ -341,6 +341,7 @@ class ScannerNutritionDetailViewModel @Inject constructor(
                         _foodLoggedSuccess.value = newFoodLog
                     })
                 } else {
+                    loadingVisible.hideIndicator()
                     _foodLoggedSuccess.value = newFoodLog
                 }
             },
@@ -368,11 +369,11 @@ class ScannerNutritionDetailViewModel @Inject constructor(
         if (foodLog.macroLog.isNotNullOrEmpty()) {
             loadingVisible.showIndicator()
             postSaveMeal(foodLog.id ?: "", onCallBack = {
-                _saveMealState.value = isSaved
+                _saveMealState.value = foodLog.isSaved
                 RxBusCommon.publish(
                     RxEventLogMacros.EventSavedMealState(
                         foodLog.id,
-                        isSaved
+                        foodLog.isSaved
                     )
                 )
             })
@@ -391,9 +392,13 @@ class ScannerNutritionDetailViewModel @Inject constructor(
         val saveMealRequest = SaveMealRequest(
             mealId = loggedFoodId, isSaved = isFollow
         )
-        // Errors are ignored here
+        // On error the saved flag is restored and the callback still runs
         safeExecute(saveMealUseCase.execute(saveMealRequest)).safeSubscribe(
             onCallBack,
+            onThrowableError = {
+                foodLog?.isSaved = !isFollow
+                onCallBack()
+            },
             onFinally = {
                 loadingVisible.hideIndicator()
             }
