@@ -71,6 +71,8 @@ class ScannerNutritionDetailBarCodeAndLabelFragment :
      */
     private val args: ScannerNutritionDetailBarCodeAndLabelFragmentArgs by navArgs()
 
+    private val saveMealPopupHandler = Handler(Looper.getMainLooper())
+
     override val viewModel: ScannerNutritionDetailBarCodeAndLabelViewModel by viewModels {
         viewModelFactory
     }
@@ -214,9 +216,15 @@ class ScannerNutritionDetailBarCodeAndLabelFragment :
             if (isSaved) getString(R.string.text_saved_meal_success) else getString(R.string.text_un_saved_meal)
 
         layoutSaveSuccess.show(isShowPopup)
-        Handler(Looper.getMainLooper()).postDelayed({
+        saveMealPopupHandler.removeCallbacksAndMessages(null)
+        saveMealPopupHandler.postDelayed({
             layoutSaveSuccess.gone()
         }, 3000)
+    }
+
+    override fun onDestroyView() {
+        saveMealPopupHandler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
     }
 
     /**
@@ -318,6 +326,7 @@ class ScannerNutritionDetailBarCodeAndLabelFragment :
         // System back and the close icon both go through popBackStack, so they leave this screen
         // the same way.
         requireActivity().onBackPressedDispatcher.addCallback(
+            viewLifecycleOwner,
             onBackPressed = {
                 popBackStack()
             }
