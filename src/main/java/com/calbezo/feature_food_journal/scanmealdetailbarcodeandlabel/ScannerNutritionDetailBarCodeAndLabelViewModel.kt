@@ -259,6 +259,7 @@ class ScannerNutritionDetailBarCodeAndLabelViewModel @Inject constructor(
                             _foodLoggedSuccess.value = it
                         }
                     } else {
+                        loadingVisible.hideIndicator()
                         _foodLoggedSuccess.value = it
                     }
                 },
