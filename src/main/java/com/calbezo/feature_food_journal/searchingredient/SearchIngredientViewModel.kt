@@ -58,8 +58,7 @@ class SearchIngredientViewModel @Inject constructor(
       // items; for example, 20 loaded results lead to a request for page 2.
       if (!this.isBlank() && !isLoadMore && ingredients.size >= 20) {
         isLoadMore = true
-        currentPage++
-        getIngredients(currentPage, this)
+        getIngredients(currentPage + 1, this)
       }
     }
   }
@@ -94,6 +93,7 @@ class SearchIngredientViewModel @Inject constructor(
     searchIngredientsUseCase.execute(page, textSearch)
         .safeExecuting()
         .safeSubscribe({
+          if (textSearch != inputTextSubject?.value) return@safeSubscribe
           currentPage = page
           // A page-1 response replaces the list built so far, while later pages are appended to
           // it.
