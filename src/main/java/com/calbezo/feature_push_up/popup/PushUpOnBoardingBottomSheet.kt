@@ -180,6 +180,7 @@ class PushUpOnBoardingBottomSheet : BottomSheetDialogFragment() {
             } else {
                 onDoneClick?.invoke(binding.cbxShowAgain.isChecked)
                 dismiss()
+                onDismissListener?.invoke()
             }
         }
 
