@@ -218,6 +218,7 @@ class PushUpResultBottomSheet : BottomSheetDialogFragment() {
             // Dismissing with state loss allowed avoids an exception when the click arrives after
             // the host saved its state; the callback runs only after the dismiss is requested.
             dismissAllowingStateLoss()
+            onDismissListener?.invoke()
             onDoneClick?.invoke()
         }
     }
