@@ -110,6 +110,7 @@ class UploadRecordVideoPushUpWorker(
         val filePath = inputData.getString(KEY_FILE_PATH)
         val leaderboardId = inputData.getString(KEY_LEADERBOARD)
             .takeIf { !it.isNullOrEmpty() }
+        val deleteAfterUpload = inputData.getBoolean(KEY_DELETE_AFTER_UPLOAD, true)
 
         // A missing path fails at once, before any file is opened or deleted.
         if (filePath == null) {
@@ -170,8 +171,9 @@ class UploadRecordVideoPushUpWorker(
             )
 
             // Only the first presigned entry is used, since one file was requested; an empty
-            // response becomes a failure result. The file is deleted when this chain ends either
-            // way, but the earlier failure returns inside defer leave it on disk.
+            // response becomes a failure result. When deleteAfterUpload is set, the file is
+            // deleted when this chain ends either way, but the earlier failure returns inside
+            // defer leave it on disk.
             generatePresignedUrlScreenshotUseCase.execute(GeneratePresignedUrlRequest(request))
                 .flatMap { response ->
                     val presignedUrlResponse = response.firstOrNull()
@@ -200,7 +202,9 @@ class UploadRecordVideoPushUpWorker(
                 }
                 .doFinally {
                     // Clean up temporary file
-                    videoFile.delete()
+                    if (deleteAfterUpload) {
+                        videoFile.delete()
+                    }
                 }
         }
     }
