@@ -129,7 +129,7 @@ class CalculatePushUpMediaPipeFragment :
     /**
      * This single thread runs the analyzer, the recorder, photo-save callbacks and the teardown
      * tasks from onPause and setupPoseLandmarkerIfNeeded, in the order they were submitted. It is
-     * lateinit and assigned in onCreate.
+     * lateinit, assigned in onCreate and again in onViewCreated once it has been shut down.
      */
     private lateinit var backgroundExecutor: ExecutorService
     /**
@@ -227,7 +227,7 @@ class CalculatePushUpMediaPipeFragment :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Created once per fragment instance rather than per view, and shut down in onDestroyView.
+        // Created here, shut down in onDestroyView and created again in onViewCreated after that.
         backgroundExecutor = Executors.newSingleThreadExecutor()
     }
 
@@ -262,6 +262,9 @@ class CalculatePushUpMediaPipeFragment :
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (backgroundExecutor.isShutdown) {
+            backgroundExecutor = Executors.newSingleThreadExecutor()
+        }
         setupPushUpCounter()
         requestCameraPermission()
         setUpAction()
@@ -346,15 +349,16 @@ class CalculatePushUpMediaPipeFragment :
     }
 
     /**
-     * Teardown is queued on the analyzer's own thread, so it runs after any frame already in
-     * progress. Clearing isProcessing there makes later queued frames skip detection. Periodic
-     * capture is stopped on the main thread right away.
+     * Landmarker teardown is queued on the analyzer's own thread, so it runs after any frame already
+     * in progress. Clearing isProcessing there makes later queued frames skip detection. The
+     * analyzer is removed and periodic capture is stopped on the main thread right away.
      */
     override fun onPause() {
+        isSetupComplete = false
+        clearCamera()
         backgroundExecutor.execute {
             try {
                 isProcessing = false
-                clearCamera()
                 clearPoseLandmarker()
             } catch (e: Exception) {
             }
@@ -587,18 +591,18 @@ class CalculatePushUpMediaPipeFragment :
 
         binding.clPlayPauseContainer.setOnClickListener(SetUpActionClickListener(TIME_DELAY_CLICK, this))
 
-        // Every listed counter state sets the button to selected, and unlisted states leave it as
-        // it is.
+        // Only STARTED sets the button to selected, IDLE and PAUSED clear it, and unlisted states
+        // leave it as it is.
         binding.pushUpCounter.setOnStateChangedListener { newState ->
             when (newState) {
                 ExerciseState.IDLE -> {
-                    binding.ivPlayPause.isSelected = true
+                    binding.ivPlayPause.isSelected = false
                 }
                 ExerciseState.STARTED -> {
                     binding.ivPlayPause.isSelected = true
                 }
                 ExerciseState.PAUSED -> {
-                    binding.ivPlayPause.isSelected = true
+                    binding.ivPlayPause.isSelected = false
                 }
 
                 else -> Unit
