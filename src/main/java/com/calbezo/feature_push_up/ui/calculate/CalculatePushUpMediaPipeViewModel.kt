@@ -219,6 +219,10 @@ class CalculatePushUpMediaPipeViewModel @Inject constructor(
         
         super.onCleared()
         stopTimer()
+        chunkHandler.removeCallbacksAndMessages(null)
+        _recordingState.value = false
+        recording?.stop()
+        recording = null
     }
 
     fun initData(id: String, maxLoggedValue: Int, lastDateLogged: Long, currentReps: Int) {
@@ -474,8 +478,8 @@ class CalculatePushUpMediaPipeViewModel @Inject constructor(
     }
 
     /**
-     * Start of the whole session, not of one chunk; zero means no session, and only a final
-     * stopRecording resets it.
+     * Start of the whole session, not of one chunk; zero means no session, and only the end of
+     * the session resets it.
      */
     private var recordingStartTime: Long = 0
 
@@ -570,6 +574,7 @@ class CalculatePushUpMediaPipeViewModel @Inject constructor(
                                 startRecording()
                             } else {
                                 _recordingState.value = false
+                                recordingStartTime = 0
                                 Timber.d("AAAA Recording fully stopped")
                             }
                         }
@@ -603,6 +608,7 @@ class CalculatePushUpMediaPipeViewModel @Inject constructor(
         recording = null
 
         if (isFinalEnd) {
+            chunkHandler.removeCallbacksAndMessages(null)
             isRecording = false
             _recordingState.value = false
             recordingStartTime = 0
@@ -613,8 +619,11 @@ class CalculatePushUpMediaPipeViewModel @Inject constructor(
      * One timer is posted per chunk on the main looper. When it fires it acts only if a chunk is
      * still recording, and its non-final stop makes Finalize start the next chunk.
      */
+    private val chunkHandler = Handler(Looper.getMainLooper())
+
     private fun scheduleNextChunk() {
-        Handler(Looper.getMainLooper()).postDelayed({
+        chunkHandler.removeCallbacksAndMessages(null)
+        chunkHandler.postDelayed({
             if (isRecording) {
                 Timber.d("AAAA Scheduling next chunk after ${chunkDuration}ms")
                 stopRecording(isFinalEnd = false)
