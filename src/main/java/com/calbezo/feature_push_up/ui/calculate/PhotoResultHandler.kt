@@ -3,6 +3,7 @@
  */
 package com.calbezo.feature_push_up.ui.calculate
 
+import android.util.Log
 import java.io.File
 
 class PhotoResultHandler(
@@ -15,6 +16,7 @@ class PhotoResultHandler(
             onPhotoTaken(result.getOrThrow())
         }
         result.exceptionOrNull()?.let {
+            Log.e("PhotoResultHandler", "Photo capture failed", it)
         }
     }
 
