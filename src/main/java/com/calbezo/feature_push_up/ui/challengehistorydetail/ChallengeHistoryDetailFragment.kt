@@ -273,8 +273,8 @@ class ChallengeHistoryDetailFragment :
     }
 
     private fun initData() {
-        // Starts on the week grouping label, matching the group assumed to be selected at first.
-        binding.tvViewMetricList.text = ChallengeGroupBy.WEEK.getTitle()
+        // Starts on the label of the group currently marked selected in the view model.
+        binding.tvViewMetricList.text = viewModel.challengeGroupList.first { it.isSelected }.name
         binding.swipeRefreshLayout.isRefreshing = false
         binding.rcvRepsHistory.initRecyclerViewAdapter(adapter = challengeRepsAdapter)
     }
