@@ -97,7 +97,11 @@ class HistoryRepsAdapter(
                 val newRecord = newRecords[newItemPosition]
                 // When only isExpanded differs, the payload lets the row change visibility without
                 // a full rebind; a null payload means a full rebind for any other change.
-                return if (oldRecord.isExpanded != newRecord.isExpanded) {
+                return if (oldRecord.isExpanded != newRecord.isExpanded &&
+                    oldRecord.totalReps == newRecord.totalReps &&
+                    oldRecord.dailyRecords == newRecord.dailyRecords &&
+                    oldRecord.startDate == newRecord.startDate
+                ) {
                     PAYLOAD_EXPANSION_CHANGED
                 } else {
                     null
@@ -245,13 +249,14 @@ class HistoryRepsAdapter(
                 updateExpansionState(data.isExpanded)
 
                 clItemMetricHistoryWeek.onClick {
-                    // Reports the state the row was bound with, not a toggled one. Weeks without
+                    // Reports the record's current state, not a toggled one. Weeks without
                     // an endDate never trigger onExpandItem.
-                    data.endDate?.let {
+                    val current = weeklyRecords.getOrNull(absoluteAdapterPosition) ?: data
+                    current.endDate?.let {
                         onExpandItem(
                             it,
                             absoluteAdapterPosition,
-                            data.isExpanded
+                            current.isExpanded
                         )
                     }
                 }
