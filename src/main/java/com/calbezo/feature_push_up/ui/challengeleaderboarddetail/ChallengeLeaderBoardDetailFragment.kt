@@ -168,6 +168,7 @@ class ChallengeLeaderBoardDetailFragment :
             DateRangeChallenge.Ended -> {
                 binding.tvCountDownLight.text =
                     getString(R.string.leader_board_count_down_ended)
+                binding.tvCountDownLight.show(true)
                 binding.tvCountDownBold.text = ""
                 binding.tvCountDownBold.gone()
             }
