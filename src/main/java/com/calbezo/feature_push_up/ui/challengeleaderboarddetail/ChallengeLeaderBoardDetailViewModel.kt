@@ -121,6 +121,12 @@ class ChallengeLeaderBoardDetailViewModel @Inject constructor(
         }
     }
 
+    override fun onCleared() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onCleared()
+    }
+
     fun dispatchState(newState: ChallengeLeaderBoardState) {
         // viewModelScope uses the immediate main dispatcher. A call from the main thread therefore
         // sets the value at once, and a following currentState read sees it. A call from another
