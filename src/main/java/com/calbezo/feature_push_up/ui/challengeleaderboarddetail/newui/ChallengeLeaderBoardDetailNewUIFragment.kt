@@ -347,10 +347,11 @@ class ChallengeLeaderBoardDetailNewUIFragment :
 
     /**
      * isLoadingTop is a local captured by the listeners below; once an upward load starts, it
-     * blocks further upward loads and keeps pull-to-refresh off.
+     * blocks further upward loads and keeps pull-to-refresh off until the first loaded page moves up.
      */
     private fun initChallengeAdapter() {
         var isLoadingTop = false
+        var loadingTopFromPage = 0
         binding.swipeToRefreshLayout.isRefreshing = false
         // While loading, the jump card is not updated, because row positions may be changing.
         binding.appBarLayout.addOnOffsetChangedListener { _, _ ->
@@ -381,6 +382,7 @@ class ChallengeLeaderBoardDetailNewUIFragment :
                     // off pull-to-refresh so the pull gesture cannot compete with the prepend.
                     if (!isLoadingTop && viewModel.minLoadedPage > 1) {
                         isLoadingTop = true
+                        loadingTopFromPage = viewModel.minLoadedPage
                         binding.swipeToRefreshLayout.isEnabled = false
                         viewModel.loadMoreData(LoadDirection.TOP)
                     }
@@ -389,6 +391,7 @@ class ChallengeLeaderBoardDetailNewUIFragment :
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     super.onScrolled(recyclerView, dx, dy)
                     if (viewModel.state.value?.stateLoading == true) return
+                    if (isLoadingTop && viewModel.minLoadedPage < loadingTopFromPage) isLoadingTop = false
                     val canScrollUp = recyclerView.canScrollVertically(-1)
                     // Refresh is allowed only when the list cannot scroll further up, no upward
                     // load is pending and page 1 is loaded, so a pull at the top always refreshes
@@ -452,9 +455,9 @@ class ChallengeLeaderBoardDetailNewUIFragment :
                 val layoutManager = recyclerView.layoutManager as LinearLayoutManager
                 val firstVisibleItemPosition = layoutManager.findFirstCompletelyVisibleItemPosition()
                 val isRecyclerViewTop = firstVisibleItemPosition == 0
-                // With a scroll range of 400, a bottom of 450 counts as expanded and a bottom of
-                // 120 does not.
-                val isAppBarExpanded = binding.appBarLayout.bottom >= binding.appBarLayout.totalScrollRange
+                // With a height of 500, a bottom of 500 counts as expanded and a bottom of
+                // 400 does not.
+                val isAppBarExpanded = binding.appBarLayout.bottom >= binding.appBarLayout.height
                 !(isRecyclerViewTop && isAppBarExpanded)
             }
         }
