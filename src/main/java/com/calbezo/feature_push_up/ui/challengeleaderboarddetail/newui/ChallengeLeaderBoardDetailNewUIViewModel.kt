@@ -300,6 +300,15 @@ class ChallengeLeaderBoardDetailNewUIViewModel @Inject constructor(
         dataLeaderBoard: MemberListDataLeaderBoard
     ) {
         updateTotalItem(dataLeaderBoard)
+        dispatchState(
+            getCurrentState().copy(
+                stateChallengeLeaderBoard = ChallengeLeaderBoardDetailState(
+                    challengeLeaderBoard,
+                    dataLeaderBoard.total ?: 0,
+                    dataLeaderBoard.currentUser
+                )
+            )
+        )
         currentUser = convertUnitsForCurrentUser(dataLeaderBoard.currentUser)
         val detailState = ChallengeLeaderBoardDetailState(
             challengeLeaderBoard,
