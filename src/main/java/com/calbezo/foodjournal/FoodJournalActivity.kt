@@ -24,6 +24,7 @@ class FoodJournalActivity : BaseActivity() {
 
     private val viewModel: FoodJournalViewModel by viewModels { viewModelFactory }
     private val adapter = Adapter()
+    private var initialPositionApplied = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         screenComponent.inject(this)
@@ -39,8 +40,11 @@ class FoodJournalActivity : BaseActivity() {
         viewModel.foodJournals.observe(this) {
             adapter.items = it
             adapter.notifyDataSetChanged()
-            val position = intent.getIntExtra(EXTRA_POSITION, 0)
-            if (position in it.indices) list.scrollToPosition(position)
+            if (!initialPositionApplied && it.isNotEmpty()) {
+                initialPositionApplied = true
+                val position = intent.getIntExtra(EXTRA_POSITION, 0)
+                if (position in it.indices) list.scrollToPosition(position)
+            }
         }
         viewModel.likedFoodJournal.observe(this) { post ->
             val position = adapter.items.indexOfFirst { it._id == post._id }
