@@ -314,9 +314,9 @@ class IndividualFoodJournalActivity :
             headerBinding.tvCaption.visible()
         }
 
-        // nothing more to show without the current client id
+        // the likers are not shown without the current client id
         viewModel.clientId.let { clientId ->
-            if (clientId == null) return
+            if (clientId == null) return@let
 
             // there are no likers
             if (foodJournal.liker.isNullOrEmpty()) {
