@@ -31,6 +31,7 @@ class FormQuestionnairesActivity : BaseActivity() {
     companion object {
         const val FORM_ROUTER_KEY = "form_router_key"
         const val FORM_MODEL_KEY = "form_model_key"
+        private const val QUESTION_INDEX_KEY = "question_index_key"
 
         fun getIntentFormQuestionnairesActivity(context: Context, router: String): Intent =
             Intent(context, FormQuestionnairesActivity::class.java).putExtra(FORM_ROUTER_KEY, router)
@@ -47,17 +48,25 @@ class FormQuestionnairesActivity : BaseActivity() {
         screenComponent.inject(this)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_form_questionnaires)
+        questionIndex = savedInstanceState?.getInt(QUESTION_INDEX_KEY) ?: 0
         btnNext = requireViewById(R.id.btn_form_next)
         requireViewById<RecyclerView>(R.id.rv_form_options).layoutManager = LinearLayoutManager(this)
         viewModel = ViewModelProvider(this, viewModelFactory)[FormQuestionnairesViewModel::class.java]
         viewModel.handleErrorCodeLiveData.observe(this) { handleErrorCode(it) }
         viewModel.formLiveData.observe(this) { showQuestion(it) }
         btnNext.setOnClickListener { onNext() }
-        @Suppress("DEPRECATION")
-        viewModel.loadForm(
-            intent.getSerializableExtra(FORM_MODEL_KEY) as? FormModel,
-            intent.getStringExtra(Constants.EXTRA_KEY.EXTRA_FORM_ID)
-        )
+        if (viewModel.formLiveData.value == null) {
+            @Suppress("DEPRECATION")
+            viewModel.loadForm(
+                intent.getSerializableExtra(FORM_MODEL_KEY) as? FormModel,
+                intent.getStringExtra(Constants.EXTRA_KEY.EXTRA_FORM_ID)
+            )
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt(QUESTION_INDEX_KEY, questionIndex)
     }
 
     private fun showQuestion(form: FormModel) {
