@@ -44,8 +44,10 @@ class MultipleQuestionAdapter(
             binding.cbxOption.text = CalbezoStringUtils.getStringWithHighlights(binding.root.context, data.name, data.highlightTexts)
             binding.cbxOption.setOnCheckedChangeListener { buttonView, isChecked ->
                 data.selected = isChecked
-                // position is captured at bind time and is not read again from the holder.
-                onChecked(data, position)
+                // position is read from the holder when the box is ticked; a row outside a list
+                // keeps the position it was bound at.
+                val currentPosition = adapterPosition
+                onChecked(data, if (currentPosition != RecyclerView.NO_POSITION) currentPosition else position)
             }
             // Style is applied on every bind, pairing primaryColor with a fixed color resource.
             binding.cbxOption.applyCheckBoxStyle(
