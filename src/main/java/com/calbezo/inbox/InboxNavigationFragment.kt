@@ -143,18 +143,14 @@ class InboxNavigationFragment :
 
     companion object {
         /**
-         * Shared across callers, so after the first call newInstance returns the same fragment
-         * every time.
+         * Not kept across calls; newInstance returns a new fragment every time.
          */
         private var instance: InboxNavigationFragment? = null
 
         fun newInstance(): InboxNavigationFragment {
-            // Locked on the companion so that concurrent first calls create only one fragment.
+            // Locked on the companion.
             synchronized(this) {
-                if (instance == null)
-                    instance =
-                        InboxNavigationFragment()
-                return instance!!
+                return InboxNavigationFragment()
             }
         }
     }
