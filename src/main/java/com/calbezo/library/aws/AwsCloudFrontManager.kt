@@ -116,12 +116,12 @@ object AwsCloudFrontManager {
     }
 
     private fun getLink(data: AwsCloudFrontData, link: String): String {
-        val cloudFrontLink = link.replace(data.bucket, data.cloudFrontDomain)
+        val cloudFrontLink = link.replaceFirst("//" + data.bucket, "//" + data.cloudFrontDomain)
         val uri = URI(cloudFrontLink)
         return Uri.Builder().apply {
             scheme(uri.scheme)
             authority(data.cloudFrontDomain)
-            path(URLDecoder.decode(uri.path, "UTF-8"))
+            path(uri.path)
             data.policyData?.let { appendQueryParameter(KEY_CLOUD_FRONT_POLICY, it) }
             data.signatureData?.let { appendQueryParameter(KEY_CLOUD_FRONT_SIGNATURE, it) }
             data.keyPairData?.let { appendQueryParameter(KEY_CLOUD_FRONT_KEY_PAIR_ID, it) }
