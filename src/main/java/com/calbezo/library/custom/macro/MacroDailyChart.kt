@@ -112,13 +112,13 @@ class MacroDailyChart @JvmOverloads constructor(
         val consumed: Double
     ) {
         /**
-         * Consumed over goal as a percentage, so 150 of 200 gives 75.0. A 0/0 NaN or a negative
-         * result becomes 0.0, and the value is never capped at 100.
+         * Consumed over goal as a percentage, so 150 of 200 gives 75.0. A zero goal, a 0/0 NaN or
+         * a negative result becomes 0.0, and the value is never capped at 100.
          */
         val percent: Double
             get() {
                 val result = consumed / goal * 100
-                return if (result.isNaN() || result < 0.0) 0.0
+                return if (result.isNaN() || result.isInfinite() || result < 0.0) 0.0
                 else result
             }
     }
