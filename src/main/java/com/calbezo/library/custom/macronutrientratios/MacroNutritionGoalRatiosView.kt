@@ -226,7 +226,7 @@ class MacroNutritionGoalRatiosView @JvmOverloads constructor(
                 MACRO_NAME_FORMAT,
                 subNameStr.capitalizeFirstChars(),
                 mealNutrition.name
-            ).trimEnd()
+            ).trim()
             tvMacroPercent.text =
                 resources.getString(R.string.text_macro_percent, mealPercent.toString().trimTrailingZero())
             tvMacroValue.text = mealNutrition.valueStrFormatHaveRound
@@ -279,8 +279,8 @@ class MacroNutritionGoalRatiosView @JvmOverloads constructor(
         private const val MAX_PROGRESS = 100f
 
         /**
-         * Joins two label parts with a space. Callers apply trimEnd, so an empty trailing part,
-         * such as an empty sub name after the calories name, leaves no dangling space.
+         * Joins two label parts with a space. Callers trim the result, so an empty part, such as
+         * an empty sub name before or after a name, leaves no dangling space.
          */
         private const val MACRO_NAME_FORMAT = "%s %s"
     }
