@@ -53,7 +53,7 @@ data class QuestionModel(
     var isValidMetricQuestion = true
 
     fun getDateBirth(date: String?): String {
-        return CalendarUtils.getCurrentDateToServer()
+        return if (date.isNullOrEmpty()) CalendarUtils.getCurrentDateToServer() else date
     }
 
     fun isQuestion() = optionType != QuestionOption.WELCOME_SCREEN && optionType != QuestionOption.TEXT_AND_IMAGE
