@@ -33,8 +33,10 @@ class ConfirmDialog : BaseAlertDialogFragment() {
             negativeText = context.getString(rejectLabel)
             iconRes = icon
             iconTint = colorIcon
-            onPositiveClick = { callBack?.onConfirm() }
-            onNegativeClick = { callBack?.onReject() }
+            var chosen = false
+            onPositiveClick = { chosen = true; callBack?.onConfirm() }
+            onNegativeClick = { chosen = true; callBack?.onReject() }
+            onDismissed = { if (!chosen) callBack?.onClose() }
         }
     }
 }
