@@ -103,6 +103,7 @@ class AvatarLoader {
             avatarUrl.replace(
                 oldValue = AVATAR_OLD_FORMAT_PREFIX,
                 newValue = baseAvatarUrl,
+                ignoreCase = true,
             ).replace(
                 oldValue = IMAGES_PREFIX,
                 newValue = THUMBNAIL_IMAGES_PREFIX,
