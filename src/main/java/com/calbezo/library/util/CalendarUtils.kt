@@ -58,7 +58,8 @@ object CalendarUtils {
 
     /** "yyyy-MM-dd" (or ISO) day text of a meal day to the server's "MM-dd-yyyy". */
     fun getDateWithFormatMMDDYYYY(date: String): String? =
-        (parse(date.take(10), "yyyy-MM-dd") ?: parse(date, SERVER_DAY_FORMAT))?.let { getDateWithFormatMMddyyyy(it) }
+        (runCatching { format("yyyy-MM-dd").apply { isLenient = false }.parse(date.take(10)) }.getOrNull()
+            ?: parse(date, SERVER_DAY_FORMAT))?.let { getDateWithFormatMMddyyyy(it) }
 
     fun getDateStrWithFormat(date: Date, pattern: String, timeZone: String): String =
         format(pattern, TimeZone.getTimeZone(timeZone)).format(date)
