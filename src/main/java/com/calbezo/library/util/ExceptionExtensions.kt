@@ -121,7 +121,7 @@ fun Throwable.wrappingError(errorMessage: String, onError: (ErrorObject) -> Unit
                 val o = JsonParser().parse(this).asJsonObject
 
                 // GET ERROR DATA
-                val errorData = o.get("data")?.asJsonObject?.toString()
+                val errorData = o.get("data")?.takeIf { it.isJsonObject }?.asJsonObject?.toString()
 
                 // GET ERROR MESSAGE
                 o.get("message")?.asString?.let { err ->
