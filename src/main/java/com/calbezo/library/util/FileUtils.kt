@@ -412,6 +412,7 @@ object FileUtils {
                             contentValues.put("is_pending", 0)
                             contentValues.put("is_pending", 0)
                             contentValues.put("is_pending", 0)
+                            resolver.update(createdUri, contentValues, null, null)
                         }
                     } else {
                         return null
@@ -850,6 +851,7 @@ object FileUtils {
             cursor.close()
             return Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "$id")
         } else {
+            cursor?.close()
             if (imageFile.exists()) {
                 val values = ContentValues()
                 values.put(MediaStore.Images.Media.DATA, absolutePath)
@@ -871,6 +873,7 @@ object FileUtils {
     fun getDurationOfVideo(context: Context, contentUri: Uri?): Long? {
         val mp = MediaPlayer.create(context, contentUri)
         val duration = mp?.duration?.toLong() ?: 0
+        mp?.release()
         return duration / 1000
     }
 
@@ -1125,8 +1128,8 @@ object FileUtils {
      * missing metadata value makes the !! throw, which is caught and also gives null.
      */
     fun getResolutionFile(filePath: String): Pair<Int?, Int?>? {
+        val retriever = MediaMetadataRetriever()
         try {
-            val retriever = MediaMetadataRetriever()
             retriever.setDataSource(filePath)
 
             val width =
@@ -1147,6 +1150,7 @@ object FileUtils {
             return if (width != 0 && height != 0) Pair(width, height) else null
         } catch (e: Exception) {
             e.printStackTrace()
+            retriever.release()
         }
         return null
     }
@@ -1326,7 +1330,7 @@ object FileUtils {
                     height = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)?.toLong()
                 }
 
-                duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE)?.toLong()
+                duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)?.toLong()
 
                 retriever.release()
             } else if (isImageFile(filePath)) {
@@ -1482,6 +1486,7 @@ object FileUtils {
         val mmr = MediaMetadataRetriever()
         mmr.setDataSource(context, uri)
         val durationStr = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
+        mmr.release()
         return durationStr?.toLong() ?: 0
     }
 
