@@ -16,7 +16,7 @@ object FormatUtils {
 
     /** Two decimals at most, without trailing zeros: 12.50 gives "12.5", 3.0 gives "3". */
     fun fractionAndTrimZero(value: Double?): String =
-        BigDecimal.valueOf(roundFraction(value ?: 0.0)).stripTrailingZeros().toPlainString()
+        roundFraction(value ?: 0.0).let { if (!it.isFinite()) it.toString() else BigDecimal.valueOf(it).stripTrailingZeros().toPlainString() }
 
     /** The value rounded to a whole number: 12.5 gives "13". */
     fun roundFractionAndTrimZero(value: Double?): String =
