@@ -293,6 +293,7 @@ object ImageLoader {
         placeHolder: Int = R.drawable.pattern,
         isRounded: Boolean
     ) {
+        if (!context.isValidContext()) return
         // Both links are resolved before the request is built, so getPureLink runs for the full
         // image even when the thumbnail later loads fine.
         val thumbnailLink = AwsManager.getPureLink(thumbnailUrl) ?: ""
@@ -473,6 +474,8 @@ object ImageLoader {
                                             image,
                                             target,
                                             init,
+                                            imageSize = imageSize,
+                                            isReplaceSML = isReplaceSML,
                                             onLoadReady = onLoadReady,
                                             loadedCallBack = loadedCallBack
                                         )
@@ -503,6 +506,8 @@ object ImageLoader {
                                             image,
                                             target,
                                             init,
+                                            imageSize = imageSize,
+                                            isReplaceSML = isReplaceSML,
                                             onLoadReady = onLoadReady,
                                             loadedCallBack = loadedCallBack
                                         )
@@ -1316,7 +1321,7 @@ object ImageLoader {
         loader.addListener(
             getRequestListener(
                 { drawable -> target.setImageDrawable(drawable) },
-                { target.post { roundImageReformatLinkLoaderRetry(context, url, target, radius, init) } }
+                { target.post { roundImageReformatLinkLoaderRetry(context, url, target, radius, init, imageSize) } }
             )
         )
             .apply(init)
@@ -1948,7 +1953,7 @@ object ImageLoader {
         // it for shouldRegisterThisLink.
         val loader = when {
             imageRound != null && shouldRegisterThisLink(imageRound) -> {
-                val link = AwsManager.getPureLink(image) ?: ""
+                val link = AwsManager.getPureLink(imageRound) ?: ""
                 Glide.with(context)
                     .loadImage(link)
                     .apply {
@@ -2147,11 +2152,15 @@ object ImageLoader {
                     }
             }
         }
-        // Adds the encoded imageUrl as the error request of whichever builder the when produced.
+        // Adds imageUrl, resolved for an AWS thumbnail and encoded otherwise, as the error request
+        // of whichever builder the when produced.
         // It is loaded with the application context and carries the same rounding and placeholder.
         loader.error(
             Glide.with(context.applicationContext)
-                .loadImage(encode(imageUrl) ?: "")
+                .loadImage(
+                    if (!thumbnailUrl.isNullOrEmpty() && shouldRegisterThisLink(thumbnailUrl)) AwsManager.getPureLink(imageUrl) ?: ""
+                    else encode(imageUrl) ?: ""
+                )
                 .apply {
                     transition(DrawableTransitionOptions.withCrossFade(100))
                     transform(
