@@ -68,7 +68,7 @@ fun ImageView.loadUrlWithThumbnailRetry(url: String?, placeholder: Int, thumbnai
                 ): Boolean {
                     // On thumbnail failure the full URL is loaded into the same view, replacing
                     // this request; returning false lets Glide handle the failure as usual.
-                    loadUrlWithThumbnail(url, placeholder)
+                    post { loadUrlWithThumbnail(url, placeholder) }
                     return false
                 }
 
