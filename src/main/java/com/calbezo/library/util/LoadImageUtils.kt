@@ -61,9 +61,10 @@ object LoadImageUtils {
                     loadFailCallback?.onLoadFail()
                 }
 
-                // Only logs, so the ImageView keeps the bitmap set in onResourceReady.
+                // Logs and swaps the bitmap set in onResourceReady for the placeholder.
                 override fun onLoadCleared(placeholder: Drawable?) {
                     Log.d("loadImageWithCallback", "onLoadCleared")
+                    imageView?.setImageDrawable(placeholder)
 
                 }
 
