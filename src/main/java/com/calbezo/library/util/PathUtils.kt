@@ -12,9 +12,11 @@ import java.io.File
 fun getPathFromUri(context: Context, uri: Uri): String? {
     val name = context.contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)
         ?.use { cursor -> if (cursor.moveToFirst()) cursor.getString(0) else null }
-        ?: uri.lastPathSegment?.substringAfterLast('/')
+        ?: uri.lastPathSegment
+    val fileName = name?.substringAfterLast('/')
+        ?.takeUnless { it.isEmpty() || it == "." || it == ".." }
         ?: return null
-    val target = File(File(context.cacheDir, "documents").apply { mkdirs() }, name)
+    val target = File(File(context.cacheDir, "documents").apply { mkdirs() }, fileName)
     val input = context.contentResolver.openInputStream(uri) ?: return null
     input.use { source -> target.outputStream().use { source.copyTo(it) } }
     return target.path
