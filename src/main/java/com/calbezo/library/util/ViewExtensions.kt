@@ -165,7 +165,7 @@ fun CheckBox.applyCheckBoxStyle(checkedColor: Int, uncheckedColor: Int) {
 /** Paints the text with a left-to-right gradient from startColor to endColor. */
 fun TextView.applyColorGradientLinearHorizontal(startColor: Int, endColor: Int) {
     val width = paint.measureText(text.toString())
-    paint.shader = LinearGradient(0f, 0f, width, textSize, intArrayOf(startColor, endColor), null, Shader.TileMode.CLAMP)
+    paint.shader = LinearGradient(0f, 0f, width, 0f, intArrayOf(startColor, endColor), null, Shader.TileMode.CLAMP)
     invalidate()
 }
 
