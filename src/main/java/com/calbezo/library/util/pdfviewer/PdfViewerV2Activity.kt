@@ -4,6 +4,7 @@
  */
 package com.calbezo.library.util.pdfviewer
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -14,7 +15,12 @@ class PdfViewerV2Activity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        intent.data?.let { startActivity(Intent(Intent.ACTION_VIEW).setDataAndType(it, PDF_MIME)) }
+        intent.data?.let {
+            try {
+                startActivity(Intent(Intent.ACTION_VIEW).setDataAndType(it, PDF_MIME))
+            } catch (e: ActivityNotFoundException) {
+            }
+        }
         finish()
     }
 
