@@ -82,10 +82,10 @@ class SlideIndicatorV2View @JvmOverloads constructor(
             // never needs to be tracked.
             for (i in 0 until numberDot) {
                 if(i==selectedDot)
-                    super.getChildAt(i).background = context.getDrawable(R.drawable.bg_select_indicator)
+                    super.getChildAt(i)?.background = context.getDrawable(R.drawable.bg_select_indicator)
                 else
-                    super.getChildAt(i).background = context.getDrawable(R.drawable.bg_unselect_indicator)
-                super.getChildAt(i).backgroundTintList = if (i == selectedDot)
+                    super.getChildAt(i)?.background = context.getDrawable(R.drawable.bg_unselect_indicator)
+                super.getChildAt(i)?.backgroundTintList = if (i == selectedDot)
                     context.getColorStateList(R.color.color_000000)
                 else
                     context.getColorStateList(R.color.color_E6E6E6)
