@@ -296,14 +296,18 @@ class NutritionViewModel @Inject constructor(
         cleanAllData()
     }
 
+    // Identifies the latest weekly or daily fetch; results of earlier fetches are not applied.
+    private var latestRequestId = 0
+
     private fun getWeeklyViewData(requestDay: String) {
         // The indicator is shown and the lists are reset before the request. The time label is
         // refreshed at once from selectedDate, without waiting for the result.
         progressVisible.showIndicator()
         updateCurrentStructure(WEEKLY_VIEW)
+        val requestId = ++latestRequestId
         safeSubscribe(
             safeExecute(getMacroWeeklyUseCase.executeWeeklyViewData(getApplication(), requestDay)),
-            { updateStructureForWeeklyView(it) },
+            { if (requestId == latestRequestId) updateStructureForWeeklyView(it) },
             { progressVisible.hideIndicator() }
         )
         reloadTimeDescription()
@@ -335,12 +339,15 @@ class NutritionViewModel @Inject constructor(
     private fun getDailyViewData(requestDay: String) {
         progressVisible.showIndicator()
         updateCurrentStructure(DAILY_VIEW)
+        val requestId = ++latestRequestId
         safeSubscribe(
             safeExecute(getMacroWeeklyUseCase.executeDailyViewData(getApplication(), requestDay)),
             {
-                // The meal count is saved before the cards are filled, e.g. three meals store 3.
-                preferenceHelper.setLastMealIndex(it.yourMealsData.mealsProperties.size)
-                updateStructureForDailyView(it)
+                if (requestId == latestRequestId) {
+                    // The meal count is saved before the cards are filled, e.g. three meals store 3.
+                    preferenceHelper.setLastMealIndex(it.yourMealsData.mealsProperties.size)
+                    updateStructureForDailyView(it)
+                }
             },
             { progressVisible.hideIndicator() })
         reloadTimeDescription()
@@ -436,7 +443,7 @@ class NutritionViewModel @Inject constructor(
                     reloadData()
                     onRemoveSuccess.invoke()
                 },
-                { }
+                { reloadData() }
             )
         }
     }
