@@ -117,7 +117,7 @@ class AskForSyncingGoogleFitFirstLaunchActivity :
         onGranted: () -> Unit = {}
     ) {
         if (isPermissionGranted) {
-            requestGoogleFitPermission(onGranted)
+            onGranted.invoke()
         } else {
             // Code 1234 must match the check in onRequestPermissionsResult.
             ActivityCompat.requestPermissions(
