@@ -378,7 +378,7 @@ class MainViewModel @Inject constructor(
     }
 
     // Builds the request from the file's absolute path and enqueues it under a unique name made
-    // from the current time in milliseconds. The REPLACE policy means a new request with the same
+    // from the file's name. The REPLACE policy means a new request with the same
     // name cancels and replaces the older one.
     private fun enqueueFileUpload(file: File) {
         val filePath = file.absolutePath
@@ -386,7 +386,7 @@ class MainViewModel @Inject constructor(
             filePath = filePath
         )
         getWorkManager().enqueueUniqueWork(
-            "pushup_VIDEO_${System.currentTimeMillis()}",
+            "pushup_VIDEO_${file.name}",
             ExistingWorkPolicy.REPLACE,
             workRequest
         )
@@ -436,6 +436,7 @@ class MainViewModel @Inject constructor(
     private fun handleSyncOldHeartRateFromWear(event: RxEvent.EventWearHeartRateFirstSync) {
         val type = object : TypeToken<List<WearWorkoutSession>>() {}.type
         val listData = gson.fromJson<List<WearWorkoutSession>>(event.session, type) ?: return
+        if (listData.isEmpty()) return
         val workoutId = listData.first().id
         if (workoutId == onGoingAssignment()?._id) return
         // The synced session is not the ongoing workout, so send it to the server
@@ -1439,7 +1440,7 @@ class MainViewModel @Inject constructor(
     fun getFlagRequestHealthConnectIntegration(): Boolean {
         val availability = healthConnectManager.getStatusAvailabilityHealthConnect()
         if (availability != HealthConnectAvailability.NOT_SUPPORTED) {
-            getFlagShowHeathConnectIntegrateUseCase.execute()
+            return getFlagShowHeathConnectIntegrateUseCase.execute()
         }
         return false
     }
@@ -1535,9 +1536,10 @@ class MainViewModel @Inject constructor(
     }
 
     // Unregisters the receiver that init registered. The Firebase child listener from
-    // initUnReadTotalListener is not removed here.
+    // initUnReadTotalListener is removed here as well.
     override fun onCleared() {
         super.onCleared()
+        userChildEventListener?.let { userReference?.removeEventListener(it) }
         LocalBroadcastManager.getInstance(applicationContext())
             .unregisterReceiver(wearReceiver)
     }

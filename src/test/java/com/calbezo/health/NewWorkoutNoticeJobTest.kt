@@ -55,6 +55,7 @@ class NewWorkoutNoticeJobTest {
     @Test
     fun newWorkoutsAreAnnouncedAndCountedOnTodayOnce() = runBlocking {
         health.backend.addNotification(health.userId, JsonObject().apply { addProperty("content", "Your coach left a comment") })
+        health.prefs.requestIntegrateHealthConnect = false // the client connected Health Connect before: its prompt was answered
         val (driver, main) = health.signInToMain()
         val badge = main.requireViewById<TextView>(R.id.tv_notification_count)
         health.waitFor { shadowOf(Looper.getMainLooper()).idle(); health.prefs.changeTokens.isNotEmpty() && badge.text.toString() == "1" }
