@@ -185,7 +185,7 @@ class MealMacroNutritionGoalBottomSheet :
                     CalendarUtils.isThisYear(date) -> CalendarUtils.getDateStringWithFormat(
                         date, "EEEE, MMM d"
                     )
-                    else -> CalendarUtils.getDateStringWithFormat(date, "EEEE, MMM d, YYYY")
+                    else -> CalendarUtils.getDateStringWithFormat(date, "EEEE, MMM d, yyyy")
                 }
             }
     }
