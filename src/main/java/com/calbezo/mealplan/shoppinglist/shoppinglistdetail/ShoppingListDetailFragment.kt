@@ -184,7 +184,7 @@ class ShoppingListDetailFragment :
                                 // canScrollVertically(1) is false once the list cannot scroll
                                 // further down. Only then, and only if isLoadMore is set, is
                                 // another page requested.
-                                if (!canScrollVertically(1) && ingredientLoadMore.isLoadMore) {
+                                if (!canScrollVertically(1) && viewModel.ingredientsData.value?.isLoadMore == true) {
                                     viewModel.loadMoreIngredients()
                                 }
                             }
@@ -247,7 +247,7 @@ class ShoppingListDetailFragment :
                                 super.onScrolled(recyclerView, dx, dy)
                                 // Same paging rule as the ingredient list: bottom reached and
                                 // isLoadMore set.
-                                if (!canScrollVertically(1) && recipeLoadMore.isLoadMore) {
+                                if (!canScrollVertically(1) && viewModel.recipesData.value?.isLoadMore == true) {
                                     viewModel.loadMoreRecipes()
                                 }
                             }
@@ -344,6 +344,7 @@ class ShoppingListDetailFragment :
     }
 
     private fun openViewTypeOptionBottomView() {
+        initializeViewModel()
         DialogUtils.openOptionIconPopup(
             baseFragmentManager = childFragmentManager,
             title = getString(R.string.lbl_select_view),
