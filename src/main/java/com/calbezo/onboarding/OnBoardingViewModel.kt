@@ -392,10 +392,10 @@ class OnBoardingViewModel @Inject constructor(
     }
 
     fun getFlagRequestHealthConnectIntegration(): Boolean {
-        // The use case runs only when Health Connect is not reported as unsupported, and the
-        // method returns false in every case.
+        // The use case runs only when Health Connect is not reported as unsupported, and its
+        // result is returned; otherwise the method returns false.
         if (healthConnectManager.getStatusAvailabilityHealthConnect() != HealthConnectAvailability.NOT_SUPPORTED) {
-            getFlagShowHeathConnectIntegrateUseCase.execute()
+            return getFlagShowHeathConnectIntegrateUseCase.execute()
         }
         return false
     }
