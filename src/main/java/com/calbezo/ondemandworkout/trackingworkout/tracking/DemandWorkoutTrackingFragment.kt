@@ -769,7 +769,7 @@ class DemandWorkoutTrackingFragment : DataBindingBaseFragment<DemandWorkoutTrack
                 binding.tvExportPdfProgress.text = "100%"
                 binding.progressExportPdfContainer.postDelayed({
                     binding.progressExportPdfContainer.gone()
-                    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                    if (isAdded) startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
                 }, 1000)
             } else {
                 showNetworkIssueWhileExportPdf()
