@@ -181,13 +181,16 @@ class DemandWorkoutTrackingViewModel @Inject constructor(
         printWorkoutData.value = WorkoutPdf(true)
         safeSubscribe(io.reactivex.Single.fromCallable {
             val pdf = PdfDocument()
-            val page = pdf.startPage(PdfDocument.PageInfo.Builder(595, 842, 1).create())
             val paint = Paint().apply { textSize = 12f }
             val lines = listOf(assignment.title.orEmpty()) + assignment.sections_target.flatMap { section ->
                 listOfNotNull(section.title) + section.exercises.flatMap { it.supersets }.map { "  " + it.exercise?.title.orEmpty() }
             }
-            lines.forEachIndexed { index, line -> page.canvas.drawText(line, 40f, 60f + index * 18f, paint) }
-            pdf.finishPage(page)
+            val linesPerPage = (842 - 60) / 18
+            lines.chunked(linesPerPage).forEachIndexed { pageIndex, pageLines ->
+                val page = pdf.startPage(PdfDocument.PageInfo.Builder(595, 842, pageIndex + 1).create())
+                pageLines.forEachIndexed { index, line -> page.canvas.drawText(line, 40f, 60f + index * 18f, paint) }
+                pdf.finishPage(page)
+            }
             val file = File(application.cacheDir, "workout_${assignment._id}.pdf")
             file.outputStream().use { pdf.writeTo(it) }
             pdf.close()
