@@ -112,9 +112,20 @@ class VideoUploadWorker(appContext: Context, params: WorkerParameters) : Worker(
             .subscribe(
                 {
                     // The urls list is matched by index to the models and media lists. A failed
-                    // presign request reaches the empty handler, so the listener gets no update.
+                    // presign request sends an ERROR update to the listener for each file.
                     uploadAvatarUploadS3(it, listOf(models), validAttachmentMedia,uploadFileUtil)
-                }, { })
+                }, {
+                    validAttachmentMedia.forEach { media ->
+                        uploadListener?.invoke(
+                            UploadFileData(UUID.randomUUID(),
+                                UploadFileData.Companion.STATUS.ERROR,
+                                media.filePath, models.mimetype,
+                                progress = 0,
+                                channel = CHANNEL.VIDEO_PUSH_UP_UPLOAD_DATA.value,
+                                fileDuration = media.fileDuration)
+                        )
+                    }
+                })
     }
     /**
      * @uploadAvatarUploadS3
@@ -202,14 +213,14 @@ class VideoUploadWorker(appContext: Context, params: WorkerParameters) : Worker(
                 .observeOn(Schedulers.io())
                 .subscribe({
                     // Runs after the Rx upload completes. It sends a second DONE update whose
-                    // attachment comes from the presigned URL and mime type; its progress is still
-                    // the initial value from uploadFileData.
+                    // attachment comes from the presigned URL and mime type; its progress is 100.
                     val attachmentS3Model = generateUploadAttachmentS3Model(
                         item, generatePresignedUrlModel.mimetype
                     )
                     uploadListener?.invoke(
                         uploadFileData.copy(
                             attachment = attachmentS3Model.attachment,
+                            progress = 100,
                             status = UploadFileData.Companion.STATUS.DONE
                         )
                     )
