@@ -3,7 +3,8 @@
  * a Google account signed in on the device (the run's input), "Allow access" reports the Google Fit
  * connection to the backend stand-in and queues the Google Fit heart-rate sync.
  * Issue 20 job 3: the same connection from the Today tab: its "Connect to track your steps" text
- * opens the Google Fit integration page, which shows the state the stand-in holds and connects.
+ * opens the Google Fit integration page, which shows the state the stand-in holds and connects
+ * once Google's permission screen has given the signed-in account Google Fit's read access.
  * Issue 24 item 2: with Google Fit connected and holding the client's steps in two hours of today,
  * opening the app from the launcher uploads the hourly totals (steps metric, agent google_fit, the
  * kept device id) and Today's step card shows their sum.
@@ -13,6 +14,8 @@
 package com.calbezo.health
 
 import android.Manifest
+import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -98,6 +101,10 @@ class GoogleFitAskToSyncJobTest {
         driver.runUntil({ status() == app.getString(R.string.text_integration_not_connected) }, HealthTestBackend.TIMEOUT)
         assertEquals(app.getString(R.string.text_integration_connect), action().text.toString())
         action().performClick()
+        // The signed-in account lacks Google Fit's read access: Google's permission screen asks, the user grants it.
+        val request = shadowOf(settings).nextStartedActivityForResult
+        grantGoogleFitRead()
+        shadowOf(settings).receiveResult(request.intent, Activity.RESULT_OK, Intent())
 
         driver.runUntil({ status() == app.getString(R.string.text_integration_connected) }, HealthTestBackend.TIMEOUT)
         assertEquals(app.getString(R.string.text_integration_disconnect), action().text.toString())

@@ -62,7 +62,7 @@ class SettingGoogleFitIntegrationFragment : BaseFragment() {
     private fun connect() {
         if (ContextCompat.checkSelfPermission(requireContext(), viewModel.permission) != PackageManager.PERMISSION_GRANTED) {
             requestActivityPermission.launch(viewModel.permission)
-        } else if (viewModel.isGoogleAlreadySignIn()) {
+        } else if (GoogleSignIn.hasPermissions(viewModel.googleAccount, viewModel.fitnessOptions)) {
             viewModel.connectGoogleFitConnection { refresh() }
         } else {
             GoogleSignIn.requestPermissions(
@@ -75,6 +75,8 @@ class SettingGoogleFitIntegrationFragment : BaseFragment() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         @Suppress("DEPRECATION")
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == FitActionRequestCode.INSERT_AND_READ_DATA.ordinal && viewModel.isGoogleAlreadySignIn()) connect()
+        if (requestCode == FitActionRequestCode.INSERT_AND_READ_DATA.ordinal &&
+            GoogleSignIn.hasPermissions(viewModel.googleAccount, viewModel.fitnessOptions)
+        ) connect()
     }
 }
