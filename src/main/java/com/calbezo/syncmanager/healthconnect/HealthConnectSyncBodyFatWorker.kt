@@ -31,6 +31,7 @@ import java.time.Instant
 import java.time.temporal.ChronoUnit
 import java.util.Calendar
 import java.util.Date
+import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import timber.log.Timber
@@ -179,15 +180,17 @@ class HealthConnectSyncBodyFatWorker(
         // buffer splits the records into groups of BATCH_SIZE; 650 records go out as 300, 300 and
         // 50. Each batch swallows its own error with onErrorComplete, so one failed batch does not
         // stop the others and the chain still completes.
+        val hasFailedBatch = AtomicBoolean(false)
         Observable.fromIterable(bodyFatRecord)
             .buffer(BATCH_SIZE)
             .flatMapCompletable { splitList ->
-                syncBackgroundBodyFatHealthConnectUseCase.execute(splitList).subscribeOn(Schedulers.io()).onErrorComplete()
+                syncBackgroundBodyFatHealthConnectUseCase.execute(splitList).subscribeOn(Schedulers.io())
+                    .doOnError { hasFailedBatch.set(true) }.onErrorComplete()
             }
             .subscribe({
-                if (isSaveLastSync) {
+                if (isSaveLastSync && !hasFailedBatch.get()) {
                     // Stores the wall-clock time of completion rather than the newest record time,
-                    // and it is written even when some batches failed.
+                    // and it is written only when every batch succeeded.
                     preferenceHelper.latestDateSyncBodyFatHealthConnect = Calendar.getInstance().timeInMillis
                 }
             }, { throwable ->
