@@ -15,7 +15,6 @@ import com.calbezo.library.usecase.healthconnect.SyncBackgroundRestingHeartRateH
 import com.calbezo.library.util.CalendarUtils
 import com.calbezo.settingoverview.integration.healthconnect.HealthConnectManager
 import com.calbezo.syncmanager.SyncDataWorker
-import java.util.Calendar
 import java.util.Date
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -71,7 +70,7 @@ class HealthConnectSyncHeartRateWorker(
         val isUploaded = uploadInBatches(points) { syncHeartRateHealthConnect.execute(it) } &&
             uploadInBatches(resting) { syncRestingHeartRateHealthConnect.execute(it) }
         if (!isUploaded) return@withContext Result.retry()
-        if (window.isSaveLastSync) preferenceHelper.setLatestDateSyncHeartRateHealthConnect(Calendar.getInstance().timeInMillis)
+        if (window.isSaveLastSync) preferenceHelper.setLatestDateSyncHeartRateHealthConnect(window.end.toEpochMilli())
         Result.success()
     }
 }
