@@ -11,7 +11,6 @@ import com.calbezo.library.model.healthconnect.MetricHealthConnectRecord
 import com.calbezo.library.usecase.healthconnect.SyncBackgroundHeightHealthConnectUseCase
 import com.calbezo.library.util.CalendarUtils
 import com.calbezo.settingoverview.integration.healthconnect.HealthConnectManager
-import java.util.Calendar
 import java.util.Date
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -50,7 +49,7 @@ class HealthConnectSyncHeightWorker(
             )
         }
         if (!uploadInBatches(items) { syncHeightHealthConnect.execute(it) }) return@withContext Result.retry()
-        if (window.isSaveLastSync) preferenceHelper.setLatestDateSyncHeightHealthConnect(Calendar.getInstance().timeInMillis)
+        if (window.isSaveLastSync) preferenceHelper.setLatestDateSyncHeightHealthConnect(window.end.toEpochMilli())
         Result.success()
     }
 }
