@@ -28,6 +28,7 @@ import java.time.Instant
 import java.time.temporal.ChronoUnit
 import java.util.Calendar
 import java.util.Date
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import timber.log.Timber
@@ -88,7 +89,11 @@ class HealthConnectSyncSleepWorker(
             return Result.failure()
         }
 
-        handleSyncSleepHealthConnect(startDate, endDate, typeSync, accountId)
+        try {
+            handleSyncSleepHealthConnect(startDate, endDate, typeSync, accountId)
+        } finally {
+            disposable.clear()
+        }
 
         return Result.success()
     }
@@ -189,11 +194,13 @@ class HealthConnectSyncSleepWorker(
         return SleepSessionRecord.Stage(startTime, endTime, SleepSessionRecord.STAGE_TYPE_SLEEPING)
     }
 
-    private fun syncSleepToServer(
+    private suspend fun syncSleepToServer(
         sleepStageRecords: List<SleepSessionRecord.Stage>,
         isSaveLimitSync: Boolean,
         accountId: String
     ) {
+        var hasFailedBatch = false
+        val done = CompletableDeferred<Unit>()
         val syncSleepHealthWorker = Observable.fromIterable(sleepStageRecords)
             .buffer(BATCH_SIZE)
             .flatMapCompletable { splitListPoint ->
@@ -217,19 +224,23 @@ class HealthConnectSyncSleepWorker(
                     }
 
                 // onErrorComplete turns a failed batch into completion, so the remaining batches
-                // still run and the success callback still fires.
+                // still run; a failed batch keeps the last-sync time from advancing.
                 return@flatMapCompletable syncBackgroundSleepUseCase
                     .execute(accountId, sleepItemList)
                     .subscribeOn(Schedulers.io())
+                    .doOnError { hasFailedBatch = true }
                     .onErrorComplete()
             }.subscribe({
                 // This callback runs once, after every batch has completed.
-                handleSyncSuccess(isSaveLimitSync)
+                if (!hasFailedBatch) handleSyncSuccess(isSaveLimitSync)
+                done.complete(Unit)
             }, {
                 Timber.e("${TAG}-Error in processing pipeline: ${it.message}")
+                done.complete(Unit)
             })
 
         syncSleepHealthWorker.addTo(disposable)
+        done.await()
     }
 
     private fun handleSyncSuccess(isSaveLimitSync: Boolean) {
