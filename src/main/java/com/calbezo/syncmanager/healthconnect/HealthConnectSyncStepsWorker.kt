@@ -5,8 +5,8 @@
  * syncStepHealthConnect reads the records. getStepUnitDefault then resolves the steps metric
  * mapping, from the application's cached types or by fetching them. Only after that does the
  * hourly grouping run, because groupDataByOneHour reads the shared stepMetricMapping and returns
- * nothing while it is null. A CUSTOM sync stores the upload time in preferences, and the next
- * CUSTOM sync starts from that time.
+ * nothing while it is null. A CUSTOM sync stores the end of its read window in preferences once the
+ * upload finishes, and the next CUSTOM sync starts from the start of that hour.
  */
 package com.calbezo.syncmanager.healthconnect
 
@@ -31,6 +31,7 @@ import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import java.time.Instant
+import kotlinx.coroutines.CompletableDeferred
 import java.time.temporal.ChronoUnit
 import java.util.Calendar
 import java.util.Date
@@ -73,6 +74,8 @@ class HealthConnectSyncStepsWorker(context: Context, workerParams: WorkerParamet
      * Holds the upload subscription and the metric-type fetch subscription started by this worker.
      */
     private val disposable = CompositeDisposable()
+    private var uploadResult: CompletableDeferred<Boolean>? = null
+    private var syncEndDate: Instant? = null
     private val preferenceHelper = PreferenceHelper(context)
 
     companion object {
@@ -104,7 +107,7 @@ class HealthConnectSyncStepsWorker(context: Context, workerParams: WorkerParamet
             return Result.failure()
         }
         handleSyncStepData(startDate, endDate, typeSync)
-        return Result.success()
+        return if (uploadResult?.await() != false) Result.success() else Result.retry()
     }
 
 
@@ -165,7 +168,7 @@ class HealthConnectSyncStepsWorker(context: Context, workerParams: WorkerParamet
         return if (preferenceHelper.getLatestDateSyncStepsHealthConnect() == 0L) {
             Instant.now().truncatedTo(ChronoUnit.DAYS).minus(30, ChronoUnit.DAYS)
         } else {
-            Instant.ofEpochMilli(preferenceHelper.getLatestDateSyncStepsHealthConnect())
+            Instant.ofEpochMilli(preferenceHelper.getLatestDateSyncStepsHealthConnect()).truncatedTo(ChronoUnit.HOURS)
         }
 
     }
@@ -180,6 +183,8 @@ class HealthConnectSyncStepsWorker(context: Context, workerParams: WorkerParamet
         val stepRecords = healthConnectManager.readStepsInputs(
             startDate, endDate
         )
+        syncEndDate = endDate
+        uploadResult = CompletableDeferred()
 
         // The callback may run later, on an RxJava io thread, once the metric types have been
         // fetched.
@@ -192,23 +197,32 @@ class HealthConnectSyncStepsWorker(context: Context, workerParams: WorkerParamet
 
     fun syncStepToServer(stepRecords: List<MetricHealthConnectRecord>, isSaveLimitSync: Boolean) {
 
-        if (stepRecords.isEmpty()) return
+        if (stepRecords.isEmpty()) {
+            uploadResult?.complete(true)
+            return
+        }
         // Uploading is skipped when there are no records or no stored device id.
-        val deviceId = preferenceHelper.getDeviceId() ?: return
+        val deviceId = preferenceHelper.getDeviceId() ?: run {
+            uploadResult?.complete(true)
+            return
+        }
         // buffer splits the records into lists of up to BATCH_SIZE, and each list is sent on the
-        // io scheduler. onErrorComplete turns a failed batch into completion, so the success
-        // handler runs once every batch has either finished or failed.
+        // io scheduler. The success handler runs only once every batch has finished; a failed
+        // batch ends the pipeline in the error handler.
         val ob = Observable.fromIterable(stepRecords)
             .buffer(BATCH_SIZE)
             .flatMapCompletable { splitList ->
                 syncBackgroundStepsHealthConnectUseCase.execute(deviceId, splitList)
                     .subscribeOn(Schedulers.io())
-                    .onErrorComplete()
             }
             .subscribe(
-                { handleSyncSuccess(isSaveLimitSync) },
+                {
+                    handleSyncSuccess(isSaveLimitSync)
+                    uploadResult?.complete(true)
+                },
                 { throwable ->
                     Timber.e("$TAG-Error in processing pipeline: ${throwable.message}")
+                    uploadResult?.complete(false)
                 },
             )
 
@@ -292,9 +306,9 @@ class HealthConnectSyncStepsWorker(context: Context, workerParams: WorkerParamet
 
     private fun handleSyncSuccess(isSaveLimitSync: Boolean) {
         if (isSaveLimitSync) {
-            // The stored time is the wall-clock time when the upload completes, and
-            // getLastSyncDate returns it as the next CUSTOM start.
-            preferenceHelper.setLatestDateSyncStepsHealthConnect(Calendar.getInstance().timeInMillis)
+            // The stored time is the end of the read window, and getLastSyncDate returns it,
+            // truncated to the hour, as the next CUSTOM start.
+            preferenceHelper.setLatestDateSyncStepsHealthConnect(syncEndDate?.toEpochMilli() ?: Calendar.getInstance().timeInMillis)
         }
     }
 
@@ -316,6 +330,8 @@ class HealthConnectSyncStepsWorker(context: Context, workerParams: WorkerParamet
                         weightUnit.unit._id,
                     )
                 )
+            } else {
+                uploadResult?.complete(true)
             }
         }
     }
@@ -333,7 +349,7 @@ class HealthConnectSyncStepsWorker(context: Context, workerParams: WorkerParamet
                     measurementTypes = it
                     onComplete(it)
                 }, {
-
+                    uploadResult?.complete(true)
                 })
                 .addTo(disposable)
         } else {
