@@ -164,15 +164,15 @@ class HealthConnectSyncWeightWorker(
     }
 
     private fun callApiSyncWeight(weightRecord: List<MetricHealthConnectRecord>, isSaveLastSync: Boolean) {
-        // buffer splits the list into chunks of up to BATCH_SIZE. onErrorComplete turns each
-        // failed batch into a completion, so the success callback still runs after partial
-        // failures. An empty list completes at once and also reaches it.
+        // buffer splits the list into chunks of up to BATCH_SIZE. A failed batch ends the upload
+        // with an error, so the success callback does not run after a failure. An empty list
+        // completes at once and reaches the success callback.
         Observable.fromIterable(weightRecord)
             .buffer(BATCH_SIZE)
             .flatMapCompletable { splitList ->
                 syncWeightHealthConnect.execute(splitList)
                     .subscribeOn(Schedulers.io())
-                    .onErrorComplete()
+                    .doOnError { Timber.e("$TAG - Batch upload failed: ${it.message}") }
             }
             .subscribe({
                 // Stores the device's current time, not the newest record's time, and the next
@@ -211,9 +211,9 @@ class HealthConnectSyncWeightWorker(
                     },
                 )
             } else {
-                // A null mapping gives an empty list, which uploads nothing but still saves the
-                // time on the month and custom paths.
-                onResult(emptyList())
+                // A null mapping ends here without calling onResult, so nothing is uploaded and
+                // no time is saved.
+                Timber.e("$TAG - Metric mapping not found")
             }
         }
     }
