@@ -129,6 +129,9 @@ class TodayViewModel @Inject constructor(
     /** Number of loads still running in the current getAllData pass. */
     private var runningCalls = 0
 
+    /** Identifies the current getAllData pass; loads from an earlier pass do not count. */
+    private var callGeneration = 0
+
     fun bound() {
         firstNameLiveData.postValue(preferenceHelper.user?.firstName.orEmpty())
         getAllData()
@@ -138,6 +141,7 @@ class TodayViewModel @Inject constructor(
         progressVisible.postValue(isShowProgressBar)
         postFeatureSettings()
         runningCalls = 0
+        callGeneration++
         load(notificationUseCase.getUnreadCount()) { notificationCount.postValue(it) }
         load(getListAnnouncementUseCase.execute()) { announcementData.postValue(it) }
         if (isTrainingSettingEnable()) {
@@ -183,10 +187,11 @@ class TodayViewModel @Inject constructor(
      */
     private fun <T : Any> load(single: io.reactivex.Single<T>, onLoaded: (T) -> Unit) {
         runningCalls++
+        val generation = callGeneration
         safeSubscribe(safeExecute(single), {
             onLoaded(it)
-            onCallEnded()
-        }, { onCallEnded() })
+            if (generation == callGeneration) onCallEnded()
+        }, { if (generation == callGeneration) onCallEnded() })
     }
 
     private fun onCallEnded() {
