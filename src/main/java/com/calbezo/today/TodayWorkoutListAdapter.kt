@@ -77,6 +77,7 @@ class TodayWorkoutListAdapter constructor(
                 // sends true and an ASSIGN item sends false.
                 todayWorkoutContainer.onClick { onItemClicked.onClicked(item, status == AssignmentStatus.COMPLETED) }
                 btnStartWorkout.onClick { onItemClicked.onClicked(item, status == AssignmentStatus.COMPLETED) }
+                itemView.setOnClickListener(null)
 
                 when (status) {
                     AssignmentStatus.ASSIGN -> {
