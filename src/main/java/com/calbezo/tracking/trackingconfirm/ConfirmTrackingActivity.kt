@@ -94,6 +94,12 @@ class ConfirmTrackingActivity : BaseActivity() {
 
     private val heartRateZoneAdapter = HeartRateZoneAdapter()
     private var fields: List<ExerciseField> = emptyList()
+    private val headerFields = mutableListOf<ObservableField<*>>()
+    private val headerCallback = object : Observable.OnPropertyChangedCallback() {
+        override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+            runOnUiThread { showHeader() }
+        }
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         screenComponent.inject(this)
@@ -105,6 +111,12 @@ class ConfirmTrackingActivity : BaseActivity() {
         observeViewModel()
         viewsEvent()
         receivedIntent()
+    }
+
+    override fun onDestroy() {
+        headerFields.forEach { it.removeOnPropertyChangedCallback(headerCallback) }
+        headerFields.clear()
+        super.onDestroy()
     }
 
     private fun receivedIntent() {
@@ -128,11 +140,8 @@ class ConfirmTrackingActivity : BaseActivity() {
             viewModel.title, viewModel.dateStr, viewModel.calendarStr, viewModel.durationStr,
             viewModel.recordCount, viewModel.progressVisible
         ).forEach {
-            it.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
-                override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
-                    runOnUiThread { showHeader() }
-                }
-            })
+            headerFields.add(it)
+            it.addOnPropertyChangedCallback(headerCallback)
         }
         showHeader()
         viewModel.workoutData.observe(this) { data ->
