@@ -471,6 +471,7 @@ class ConfirmTrackingViewModel @Inject constructor(
      * after a successful reset.
      */
     fun deleteTracking(callback: () -> Unit) {
+        if (detail == null) return
         progressVisible.showIndicator()
         // The manager is cleared before the reset request starts.
         assignmentManager.updateAssignmentData(null, null)
@@ -779,10 +780,10 @@ class ConfirmTrackingViewModel @Inject constructor(
                             return@safeSubscribe
                         }
 
-                        // The mapper receives the full parsed list, not filteredSessions.
+                        // The mapper receives only filteredSessions.
                         val workoutHeartRatesData =
                             workoutHeartRateMapper.mapWearDataToWorkoutHeartRateRequest(
-                                sessions
+                                filteredSessions
                             )
                         workoutHeartRatesData?.let { data ->
 
