@@ -221,11 +221,10 @@ private fun BrandingData.setCursorDrawableColor(editText: EditText) {
         val resNames = arrayOf("mTextSelectHandleLeftRes", "mTextSelectHandleRightRes", "mTextSelectHandleRes")
 
         for (i in handleNames.indices) {
-            val handleField = editText.javaClass.getDeclaredField(handleNames[i])
+            val handleField = editor.javaClass.getDeclaredField(handleNames[i])
             handleField.isAccessible = true
-            handleField[editText] = ColorDrawable(CalbezoApplication.getInstance().primaryColorRes)
 
-            (handleField[editText] as GradientDrawable).setColor(CalbezoApplication.getInstance().primaryColorRes)
+            (handleField[editor] as? GradientDrawable)?.setColor(CalbezoApplication.getInstance().primaryColorRes)
 
             field  = TextView::class.java.getDeclaredField(resNames[i])
             field.isAccessible = true
@@ -237,7 +236,7 @@ private fun BrandingData.setCursorDrawableColor(editText: EditText) {
             )
             handleDrawables[0]?.setColorFilter(CalbezoApplication.getInstance().primaryColorRes, PorterDuff.Mode.ADD)
             handleDrawables[1]?.setColorFilter(CalbezoApplication.getInstance().primaryColorRes, PorterDuff.Mode.ADD)
-            handleField[editor] = ColorDrawable(CalbezoApplication.getInstance().primaryColorRes)
+            handleField[editor] = handleDrawables[0]
         }
     } catch (e: Throwable) {
         e.printStackTrace()
@@ -323,7 +322,7 @@ private fun tintDrawable(drawable: Drawable, color: Int): Drawable {
  * rather than the view.
  */
 fun View.applyBrandingBackground(color: Int) {
-    val background = background
+    val background = background ?: return
     when (background) {
         is GradientDrawable -> {
             background.setColor(color)
