@@ -325,9 +325,9 @@ object CustomBrandingUtils {
     private fun applySwipeRefreshLayout(view: SwipeRefreshLayout) {
         val colors = FloatArray(3)
         Color.colorToHSV(primaryColor, colors)
-        val color1 = (colors[0]).toInt()
-        val color2 = (colors[1]).toInt()
-        val color3 = (colors[2]).toInt()
+        val color1 = Color.HSVToColor(colors)
+        val color2 = Color.HSVToColor(colors)
+        val color3 = Color.HSVToColor(colors)
         view.setColorSchemeColors(
             color1,
             color2,
@@ -575,15 +575,15 @@ object CustomBrandingUtils {
 
             for (i in 0..2) {
                 val mSelectHandle: Field =
-                    editText.javaClass.getDeclaredField(mSelectHandleLeftNameList[i])
+                    editor.javaClass.getDeclaredField(mSelectHandleLeftNameList[i])
                 mSelectHandle.isAccessible = true
                 mSelectHandle.set(
-                    editText,
+                    editor,
                     ColorDrawable(primaryColor)
                 )
 
-                val tempDrawableLeft: Any? = mSelectHandle.get(editText)
-                (tempDrawableLeft as GradientDrawable).setColor(primaryColor)
+                val tempDrawableLeft: Any? = mSelectHandle.get(editor)
+                (tempDrawableLeft as ColorDrawable).color = primaryColor
 
                 val res: Field = TextView::class.java.getDeclaredField(mTextSelectHandleResList[i])
                 res.isAccessible = true
@@ -594,7 +594,7 @@ object CustomBrandingUtils {
                 )
                 drawablesM.first()?.setColorFilter(primaryColor, PorterDuff.Mode.ADD)
                 drawablesM[1]?.setColorFilter(primaryColor, PorterDuff.Mode.ADD)
-                mSelectHandle.set(editor, ColorDrawable(primaryColor))
+                mSelectHandle.set(editor, drawablesM.first())
             }
         } catch (e: Throwable) {
             e.printStackTrace()
