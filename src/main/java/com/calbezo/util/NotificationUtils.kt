@@ -265,9 +265,10 @@ object NotificationUtils {
 
         // An empty title still passes this check, but it is then left off the notification below.
         if (title != null && body != null) {
+            val postId = notificationId ?: atomicInteger.incrementAndGet()
             val pendingIntent = PendingIntent.getActivity(
                 context,
-                0,
+                postId,
                 intent,
                 PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             )
@@ -324,7 +325,7 @@ object NotificationUtils {
 
             // With no id in the payload, the counter is incremented, so if it holds 5 this message
             // gets id 6. This keeps untagged messages from overwriting each other.
-            notificationManager?.notify(notificationId ?: atomicInteger.incrementAndGet(), notificationBuilder.build())
+            notificationManager?.notify(postId, notificationBuilder.build())
 
             // Using tag.hashCode() as the id means later messages with the same tag update one
             // summary instead of adding more.
