@@ -96,7 +96,7 @@ class WaitingActivationViewModel @Inject constructor(
 
     fun getFlagRequestHealthConnectIntegration(): Boolean {
         if (healthConnectManager.getStatusAvailabilityHealthConnect() != HealthConnectAvailability.NOT_SUPPORTED) {
-            getFlagShowHeathConnectIntegrateUseCase.execute()
+            return getFlagShowHeathConnectIntegrateUseCase.execute()
         }
         return false
     }
