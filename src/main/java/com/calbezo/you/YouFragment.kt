@@ -354,7 +354,7 @@ class YouFragment : DataBindingBaseFragment<YouViewModel, FragmentYouBinding>() 
      */
     private fun handleMetricData(metricData: Pair<List<MeasurementObject>, Int>) {
         var needToUpdateAdapter = true
-        val listData = this.metricData[metricData.second]
+        val listData = this.metricData.getOrNull(metricData.second)
         if (listData != null && metricData.first.size == listData.size && metricData.first == this.metricData[metricData.second]) {
             needToUpdateAdapter = false
         }
@@ -375,6 +375,7 @@ class YouFragment : DataBindingBaseFragment<YouViewModel, FragmentYouBinding>() 
      */
     private fun handleMeasurementTypes(listMeasurementTypes: ArrayList<Pair<Any, Float>>) {
         metricData = arrayOfNulls(listMeasurementTypes.size)
+        position = 0
         binding.metricRecyclerView.adapter = MetricPageAdapter(
             baseActivity,
             metricData,
