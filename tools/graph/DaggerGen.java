@@ -409,12 +409,16 @@ public class DaggerGen {
             }
             case SUBCOMPONENT_BUILDER:
                 return "new " + b.sub.name + "Builder()";
+            case INSTANCE:
+                return b.instanceExpr;
             default: return "null";
         }
     }
     static String keyLiteral(Object k) {
         if (k instanceof Class<?> kc) return src(kc) + ".class";
         if (k instanceof String s) return "\"" + s + "\"";
+        if (k instanceof Enum<?> e) return src(e.getDeclaringClass()) + "." + e.name();
+        if (k instanceof Long) return k + "L";
         return String.valueOf(k);
     }
     static String moduleRef(Comp at, Class<?> module) {
@@ -564,17 +568,29 @@ public class DaggerGen {
         Class<?> appComp = c("com.calbezo.di.ApplicationComponent");
         root = buildComp(appComp, null, "DaggerApplicationComponent", modulesOf(appComp, COMPONENT));
         // dagger-android subcomponents declared by the generated modules
-        for (Class<?> m : root.allModules) {
-            Annotation ma = m.getAnnotation(MODULE);
-            Class<?>[] subs = (Class<?>[]) ma.annotationType().getMethod("subcomponents").invoke(ma);
-            for (Class<?> sc : subs) {
-                Comp ch = buildComp(sc, root, sc.getSimpleName() + "Impl", modulesOf(sc, SUBCOMPONENT));
-                for (Type gi : sc.getGenericInterfaces()) if (gi instanceof ParameterizedType p && raw(p).getName().equals("dagger.android.AndroidInjector")) ch.seedType = raw(p.getActualTypeArguments()[0]);
-                root.childByIface.put(sc, ch);
+        List<Comp> seeded = new ArrayList<>(List.of(root));
+        for (int j = 0; j < seeded.size(); j++) {
+            Comp pc = seeded.get(j);
+            Set<Class<?>> inheritedMods = ancestorsModules(pc);
+            for (Class<?> m : pc.allModules) {
+                if (inheritedMods.contains(m)) continue;
+                Annotation ma = m.getAnnotation(MODULE);
+                Class<?>[] subs = (Class<?>[]) ma.annotationType().getMethod("subcomponents").invoke(ma);
+                for (Class<?> sc : subs) {
+                    Comp ch = buildComp(sc, pc, sc.getSimpleName() + "Impl", modulesOf(sc, SUBCOMPONENT));
+                    for (Type gi : sc.getGenericInterfaces()) if (gi instanceof ParameterizedType p && raw(p).getName().equals("dagger.android.AndroidInjector")) ch.seedType = raw(p.getActualTypeArguments()[0]);
+                    if (ch.seedType != null) {
+                        Binding sb = new Binding(); sb.kind = Kind.INSTANCE; sb.key = new Key(norm(ch.seedType), ""); sb.type = ch.seedType; sb.owner = ch;
+                        sb.instanceExpr = ch.self() + ".seedInstance";
+                        ch.explicit.put(sb.key, sb);
+                    }
+                    pc.childByIface.put(sc, ch);
+                    seeded.add(ch);
+                }
             }
         }
         pending.add(root);
-        pending.addAll(root.children);
+        pending.addAll(seeded.subList(1, seeded.size()));
         for (int i = 0; i < pending.size(); i++) implement(pending.get(i));
         // builder-bound subcomponents: their Builder classes
         StringBuilder out = new StringBuilder();
@@ -590,7 +606,7 @@ public class DaggerGen {
         out.append("  }\n\n  public static Builder builder() {\n    return new Builder();\n  }\n");
         String rootCode = bindingCode(root);
         out.append(rootCode).append(root.body);
-        for (Comp ch : pending) if (ch != root) out.append(subCode(ch));
+        for (Comp ch : pending) if (ch.parent == root) out.append(subCode(ch));
         // Builder
         out.append("\n  public static final class Builder {\n");
         for (var e : root.moduleFields.entrySet()) out.append("    private ").append(src(e.getKey())).append(" ").append(e.getValue()).append(";\n");
@@ -641,15 +657,18 @@ public class DaggerGen {
         }
         s.append("\n  private final class ").append(ch.name).append(" implements ").append(src(ch.iface)).append(" {\n");
         for (var e : ch.moduleFields.entrySet()) s.append("    private final ").append(src(e.getKey())).append(" ").append(e.getValue()).append(";\n");
+        if (ch.seedType != null) s.append("    private final ").append(src(ch.seedType)).append(" seedInstance;\n");
         List<String> params = new ArrayList<>();
         for (Class<?> pm : ch.paramModules) params.add(src(pm) + " " + ch.moduleFields.get(pm));
         if (ch.seedType != null) params.add(src(ch.seedType) + " seedInstance");
         s.append("\n    private ").append(ch.name).append("(").append(String.join(", ", params)).append(") {\n");
         for (var e : ch.moduleFields.entrySet()) s.append("      this.").append(e.getValue()).append(" = ")
             .append(ch.paramModules.contains(e.getKey()) ? "Preconditions.checkNotNull(" + e.getValue() + ")" : "new " + src(e.getKey()) + "()").append(";\n");
+        if (ch.seedType != null) s.append("      this.seedInstance = seedInstance;\n");
         s.append("    }\n");
         String code = bindingCode(ch) + ch.body;
         s.append(code.replaceAll("(?m)^", "  ").replaceAll("(?m)^  $", ""));
+        for (Comp g : ch.children) s.append(subCode(g).replaceAll("(?m)^", "  ").replaceAll("(?m)^  $", ""));
         s.append("  }\n");
         return s.toString();
     }
