@@ -344,6 +344,7 @@ object ImageLoader {
         isRounded: Boolean = false,
         view: ImageView
     ) {
+        if (!context.isValidContext()) return
         // placeHolder is the model here, so the resource is the image being loaded, not a
         // placeholder shown while something else loads.
         Glide.with(context)
