@@ -1318,7 +1318,7 @@ object FileUtils {
             var duration: Long? = null
             if (isVideoFile(filePath)) {
                 val retriever = MediaMetadataRetriever()
-                retriever.setDataSource(filePath)
+                try { retriever.setDataSource(filePath) } catch (e: Exception) { retriever.release(); throw e }
 
                 val rotationRaw = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION)
                 val rotation = rotationRaw?.toInt()
@@ -1484,7 +1484,7 @@ object FileUtils {
      */
     private fun getMediaDuration(context: Context, uri: Uri): Long {
         val mmr = MediaMetadataRetriever()
-        mmr.setDataSource(context, uri)
+        try { mmr.setDataSource(context, uri) } catch (e: Exception) { mmr.release(); throw e }
         val durationStr = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
         mmr.release()
         return durationStr?.toLong() ?: 0
