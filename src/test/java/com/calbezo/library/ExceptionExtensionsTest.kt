@@ -34,6 +34,13 @@ class ExceptionExtensionsTest {
     }
 
     @Test
+    fun serverMessageStaysWhenDataIsNull() {
+        val error = map(http(400, """{"message":"Meal not found","data":null}"""))
+        assertEquals(Constants.ErrorCode.BAD_REQUEST, error.errorCode)
+        assertEquals("Meal not found", error.errorMessage)
+    }
+
+    @Test
     fun unauthenticatedSessionIsUnauthorized() {
         assertEquals(Constants.ErrorCode.UNAUTHORIZED, map(UnAuthenticationException()).errorCode)
     }
