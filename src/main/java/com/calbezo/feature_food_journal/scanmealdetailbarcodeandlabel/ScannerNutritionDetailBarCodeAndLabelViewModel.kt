@@ -381,8 +381,8 @@ class ScannerNutritionDetailBarCodeAndLabelViewModel @Inject constructor(
             if (foodLogged.macroLog.isNotNullOrEmpty()) {
                 loadingVisible.showIndicator()
                 postSaveMeal(loggedFoodId = foodLogged.id.orEmpty()) {
-                    _saveMealState.value = isSaved
-                    RxBusCommon.publish(RxEventLogMacros.EventSavedMealState(foodLogged.id, isSaved))
+                    _saveMealState.value = foodLogged.isSaved
+                    RxBusCommon.publish(RxEventLogMacros.EventSavedMealState(foodLogged.id, foodLogged.isSaved))
                 }
             } else {
                 _saveMealState.value = isSaved
@@ -397,10 +397,14 @@ class ScannerNutritionDetailBarCodeAndLabelViewModel @Inject constructor(
                 mealId = loggedFoodId,
                 isSaved = isSaved
         )
-        // The callback runs only on success; errors are ignored, and the loading indicator is
-        // hidden in onFinally.
+        // On error the saved flag is restored and the callback still runs; the loading indicator
+        // is hidden in onFinally.
         safeExecute(saveMealUseCase.execute(saveMealRequest)).safeSubscribe(
                 onSuccess = {
+                    onCallBack()
+                },
+                onThrowableError = {
+                    _foodLoggedState.value?.isSaved = !isSaved
                     onCallBack()
                 },
                 onFinally = {
