@@ -268,7 +268,7 @@ class CameraScanMealFragment :
         super.viewsEvent()
         // Back presses go through popBackStack, so they are ignored while a scan is in progress or
         // an error is showing.
-        requireActivity().onBackPressedDispatcher.addCallback {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             popBackStack()
         }
         binding.imvClose.setOnClickListener {
