@@ -142,7 +142,7 @@ class SearchIngredientFragment : DataBindingBaseCommonFragment<SearchIngredientV
     override fun viewsEvent() {
         super.viewsEvent()
         // The keyboard is hidden before popping so it does not stay open over the previous screen.
-        requireActivity().onBackPressedDispatcher.addCallback {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             onHideKeyboard()
             popNavBackStack()
         }
