@@ -187,6 +187,7 @@ class FoodLoggedDetailBarCodeAndLabelFragment :
             // so any visible popup disappears 3000 ms after the latest call.
             root.show(isShowPopup)
             // Hide the popup again after 3 seconds
+            hidePopupHandler.removeCallbacksAndMessages(null)
             hidePopupHandler.postDelayed({
                 root.gone()
             }, 3000)
