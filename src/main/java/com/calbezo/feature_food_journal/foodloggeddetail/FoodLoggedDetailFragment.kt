@@ -54,6 +54,8 @@ class FoodLoggedDetailFragment : DataBindingBaseCommonFragment<FoodLoggedDetailV
      */
     private val args by navArgs<FoodLoggedDetailFragmentArgs>()
 
+    private val hidePopupHandler = Handler(Looper.getMainLooper())
+
     // Shared with the hosting activity
     private val parentViewModel: ScanMealViewModel by viewModels(
         ownerProducer = { requireActivity() },
@@ -215,8 +217,8 @@ class FoodLoggedDetailFragment : DataBindingBaseCommonFragment<FoodLoggedDetailV
 
     /**
      * The icon always follows isSaved, and the banner text is set even when the banner stays
-     * hidden. Each call posts its own hide after 3000 ms. For example, with taps at 0 s and 2 s,
-     * the second banner is hidden at 3 s by the first call's post.
+     * hidden. Each call replaces the pending hide with its own after 3000 ms. For example, with
+     * taps at 0 s and 2 s, the second banner is hidden at 5 s.
      */
     private fun handleSaveMealState(isSaved: Boolean, isShowPopup: Boolean = false) {
         binding.imvSaveMeal.setImageResource(
@@ -227,10 +229,16 @@ class FoodLoggedDetailFragment : DataBindingBaseCommonFragment<FoodLoggedDetailV
                 getString(R.string.text_saved_meal_success)
             } else getString(R.string.text_un_saved_meal)
             root.show(isShowPopup)
-            Handler(Looper.getMainLooper()).postDelayed({
+            hidePopupHandler.removeCallbacksAndMessages(null)
+            hidePopupHandler.postDelayed({
                 root.gone()
             }, 3000)
         }
+    }
+
+    override fun onDestroyView() {
+        hidePopupHandler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
     }
 
     /**
