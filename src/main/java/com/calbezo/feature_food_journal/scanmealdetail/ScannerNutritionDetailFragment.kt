@@ -68,6 +68,8 @@ class ScannerNutritionDetailFragment :
     override val viewModel by viewModels<ScannerNutritionDetailViewModel> { viewModelFactory }
     private val args by navArgs<ScannerNutritionDetailFragmentArgs>()
 
+    private val hidePopupHandler = Handler(Looper.getMainLooper())
+
     /**
      * Built lazily on first use and shared by every view this fragment creates; a tapped row is
      * routed to handleNavigateIngredient.
@@ -164,12 +166,19 @@ class ScannerNutritionDetailFragment :
                 }
             lnSaveMealState.show(isShowPopup)
 
-            // A hide is scheduled 3000 ms after every call, whether or not the banner was shown.
-            Handler(Looper.getMainLooper()).postDelayed(
+            // A hide is scheduled 3000 ms after every call, whether or not the banner was shown,
+            // in place of the one still pending.
+            hidePopupHandler.removeCallbacksAndMessages(null)
+            hidePopupHandler.postDelayed(
                 { lnSaveMealState.gone() },
                 3000
             )
         }
+    }
+
+    override fun onDestroyView() {
+        hidePopupHandler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
     }
 
     /**
