@@ -54,6 +54,8 @@ import com.journeyapps.barcodescanner.DecoratedBarcodeView
 import java.awt.image.BufferedImage
 import javax.imageio.ImageIO
 import org.robolectric.Robolectric
+import android.hardware.Camera
+import org.robolectric.shadows.ShadowCamera
 
 /**
  * Jobs of issue 6 against the backend stand-in, signed in through the login screen (the session the
@@ -350,5 +352,21 @@ class FoodJobsTest {
         settle(driver)
         callback.barcodeResult(frame("4006381333931"))
         textShown(driver, R.id.tvMealTitle, "Oat milk")
+    }
+
+    /** The "Barcode" tab's camera is closed when the scan screen is closed. */
+    @Test
+    fun closingTheScanScreenInTheBarcodeTabClosesItsCamera() {
+        ShadowCamera.addCameraInfo(0, Camera.CameraInfo()) // the phone's back camera
+        val driver = signedIn()
+        val screen = scanScreen(driver)
+        shown<View>(driver, R.id.clBarCode).performClick()
+        settle(driver)
+        val camera = screen.requireViewById<DecoratedBarcodeView>(R.id.barCodeView).barcodeView.cameraInstance
+        assertTrue("the barcode tab opens its camera", camera?.isOpen == true)
+        screen.requireViewById<View>(R.id.imvClose).performClick()
+        driver.runUntil({ a: Activity -> a !is ScanMealActivity }, timeout)
+        assertTrue(screen.isDestroyed)
+        assertFalse("closed with the screen", camera!!.isOpen)
     }
 }
