@@ -130,5 +130,6 @@ class AuthenticationRepositoryV2Impl @Inject constructor(
                 preferenceHelper.user = userMapper.map(loginResponse)
             }
             loginResponse?.let { user -> userMapper.map(user) }
+                ?: throw IllegalStateException("Google login response has no login data")
         }
 }
