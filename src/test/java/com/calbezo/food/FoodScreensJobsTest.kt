@@ -14,6 +14,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.view.children
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.calbezo.R
 import com.calbezo.dialog.mealplan.ShoppingCollectionBottomSheetDialog
@@ -143,6 +144,31 @@ class FoodScreensJobsTest {
         val grey = list.context.getColor(R.color.gray_purple)
         assertEquals(grey, row("Oats")!!.requireViewById<TextView>(R.id.tv_like).currentTextColor)
         assertEquals(PorterDuffColorFilter(grey, PorterDuff.Mode.SRC_ATOP), row("Oats")!!.requireViewById<ImageView>(R.id.iv_like).colorFilter)
+    }
+
+    /** The journal list, scrolled down to its last post, which is opened and left with back: the reloaded list still shows that post. */
+    @Test
+    fun journalListKeepsItsPlaceAfterAPostIsOpened() {
+        val id = food.account("reader@example.com")
+        val posts = food.store().list(id, "food_journals")
+        fun post(n: Int) = JsonObject().apply {
+            addProperty("_id", "post-$n"); addProperty("caption", "Meal $n"); addProperty("date", now()); add("liker", JsonArray())
+        }
+        for (n in 1..12) posts.add(post(n))
+        val driver = food.signedInMain("reader@example.com")
+        // What the Today tab's food journal card opens.
+        driver.top().startActivity(Intent(driver.top(), FoodJournalActivity::class.java).putExtra("EXTRA_POSITION", 0))
+        val journal = driver.runUntil(FoodJournalActivity::class.java, timeout)
+        val list = journal.requireViewById<RecyclerView>(R.id.rvFoodJournal)
+        driver.runUntil({ list.adapter!!.itemCount == 12 }, timeout)
+        driver.runUntil({ list.scrollToPosition(11); food.shownText(list, "Meal 12") != null }, timeout)
+        (0 until list.childCount).map { list.getChildAt(it) }.first { food.textIn(it, "Meal 12") != null }.performClick()
+        val opened = driver.runUntil(IndividualFoodJournalActivity::class.java, timeout)
+        // A post added meanwhile shows that the list has reloaded on the way back.
+        posts.add(post(13))
+        opened.onBackPressedDispatcher.onBackPressed()
+        driver.runUntil({ a: Activity -> a === journal && list.adapter!!.itemCount == 13 && !list.isLayoutRequested }, timeout)
+        assertTrue("back at the top", (list.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition() > 0)
     }
 
     /** Issue 35 item 1: Today's journal card opens the list, where a post shows its pictures in one grid. */
