@@ -280,6 +280,31 @@ class FoodScreensJobsTest {
         assertEquals("list-1", lists[0].asJsonObject["_id"].asString)
     }
 
+    /** A shopping list of a short list first, then another one picked from the sheet of lists: its lines past the first page load at the bottom. */
+    @Test
+    fun shoppingListPickedAfterAShortOneLoadsItsNextPage() {
+        val id = food.account("pager@example.com")
+        for ((name, item, count) in listOf(Triple("Snacks", "Snack", 2), Triple("Month of groceries", "Item", 25))) {
+            food.store().list(id, "shopping_lists").add(JsonObject().apply {
+                addProperty("_id", name); addProperty("name", name); add("recipes", JsonArray())
+                add("ingredients", JsonArray().apply { for (n in 1..count) add(line("$item-$n", "$item $n", "1 g")) })
+            })
+        }
+        val driver = food.signedInMain("pager@example.com")
+        driver.top().startActivity(MealPlanActivity.getIntentMealPlanActivity(driver.top(), null))
+        val plan = driver.runUntil(MealPlanActivity::class.java, timeout)
+        driver.runUntil({ plan.findViewById<View>(R.id.btn_shopping_cart)?.isShown == true }, timeout)
+        plan.requireViewById<View>(R.id.btn_shopping_cart).performClick()
+        food.textOnTop(driver, "Snack 2  1 g")
+
+        plan.requireViewById<View>(R.id.tv_shopping_name).performClick()
+        val names = sheet(driver, plan.supportFragmentManager, ShoppingCollectionBottomSheetDialog::class.java).requireView()
+        food.textIn(names, "Month of groceries")!!.performClick()
+        food.textOnTop(driver, "Item 1  1 g")
+        val lines = plan.requireViewById<RecyclerView>(R.id.rcv_ingredients)
+        driver.runUntil({ lines.scrollBy(0, 10_000); food.shownText(plan.window.decorView, "Item 25  1 g") != null }, timeout)
+    }
+
     /**
      * The scan screen (what the main screen's "log food" row opens) in its Barcode tab, reading a live frame of a
      * barcode the stand-in knows as oat milk: the detail shown.
