@@ -123,4 +123,31 @@ class PushUpScreensTest {
         val list = board.requireViewById<RecyclerView>(R.id.rcvRankUser)
         driver.runUntil({ list.adapter?.itemCount == 1 + 17 + 5 }, TIMEOUT)
     }
+
+    /** "Jump to me" lands on page 4; scrolling back up to the top loads each page above it in turn (ranks 21-60 too). */
+    @Test
+    fun scrollingUpFromTheJumpLoadsEveryPageAbove() {
+        for (i in 1..61) {
+            push.backend.createAccount("member$i@example.com", PushUpTestApp.PASSWORD, null)
+            push.logAs("member$i@example.com", 100 + i)
+        }
+        push.logAs(PushUpTestApp.EMAIL, 1)
+        val driver = push.signIn()
+        val board = historyScreen(driver, ChallengeLeaderBoardRoute.ChallengeLeaderBoardDetail(push.challengeId, null, null))
+        val jump = board.requireViewById<View>(R.id.jumpToUserHint)
+        driver.runUntil({ textOf(jump.findViewById(R.id.tvRank)) == "62" }, TIMEOUT)
+        jump.performClick()
+        // page 4 (ranks 61-62) joins the podium and ranks 4-20 of page 1
+        val list = board.requireViewById<RecyclerView>(R.id.rcvRankUser)
+        driver.runUntil({ list.adapter?.itemCount == 1 + 17 + 2 }, TIMEOUT)
+        settle(driver)
+        list.scrollBy(0, -100_000)
+        settle(driver)
+        assertEquals(1 + 17 + 20 + 2, list.adapter?.itemCount)
+        list.scrollBy(0, 200)
+        list.scrollBy(0, -100_000)
+        settle(driver)
+        assertEquals(1 + 17 + 20 + 20 + 2, list.adapter?.itemCount)
+    }
+
 }
