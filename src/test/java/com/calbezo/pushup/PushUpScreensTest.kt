@@ -10,9 +10,12 @@ import com.calbezo.R
 import com.calbezo.feature_push_up.PushUpMediaPipeActivity
 import com.calbezo.feature_push_up.ui.challengeleaderboard.ChallengeLeaderBoardActivity
 import com.calbezo.feature_push_up.ui.challengeleaderboard.ChallengeLeaderBoardRoute
+import com.calbezo.library.model.CalbezoUnit
 import com.calbezo.testing.AppDriver
+import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -150,4 +153,29 @@ class PushUpScreensTest {
         assertEquals(1 + 17 + 20 + 20 + 2, list.adapter?.itemCount)
     }
 
+    /** A weight leaderboard shown in the client's own unit: the "jump to me" card shows the user's score as the user's podium place does. */
+    @Test
+    fun jumpCardShowsTheScoreInTheSameUnitAsTheList() {
+        val kg = CalbezoUnit(1f, "unit-kg", "kg", "kg", "Kilogram")
+        val lb = CalbezoUnit(0.45359237f, "unit-lb", "lb", "lb", "Pound")
+        val weightBoard = push.backend.addChallenge(JsonObject().apply {
+            addProperty("name", "Heaviest week")
+            addProperty("challenge_type", "weight")
+            addProperty("ranking_type", 1)
+            addProperty("start_date", "2020-01-01T00:00:00.000Z")
+            addProperty("end_date", "2099-01-01T00:00:00.000Z")
+            addProperty("unit", "kg")
+            add("unit_id", JsonObject().apply {
+                addProperty("ratio", 1); addProperty("_id", "unit-kg"); addProperty("unique_code", "kg")
+                addProperty("title", "kg"); addProperty("name", "Kilogram")
+            })
+        }).get("_id").asString
+        push.logAs(PushUpTestApp.EMAIL, 7)
+        val driver = push.signIn()
+        val board = historyScreen(driver, ChallengeLeaderBoardRoute.ChallengeLeaderBoardDetail(weightBoard, kg, lb))
+        driver.runUntil({ textOf(it.findViewById(R.id.tvFirstName)) != null && textOf(it.findViewById(R.id.tvFirstReps))?.isNotEmpty() == true }, TIMEOUT)
+        val podium = textOf(board.findViewById(R.id.tvFirstReps))
+        assertNotEquals("7 kg", podium)
+        assertEquals(podium, textOf(board.requireViewById<View>(R.id.jumpToUserHint).findViewById(R.id.tvUserReps)))
+    }
 }
