@@ -13,7 +13,6 @@ import com.calbezo.library.util.CalendarUtils
 import com.calbezo.library.util.Constants
 import com.calbezo.library.util.convertNewUnitValue
 import com.calbezo.settingoverview.integration.healthconnect.HealthConnectManager
-import java.util.Calendar
 import java.util.Date
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -54,7 +53,7 @@ class HealthConnectSyncLeanBodyMassWorker(
             )
         }
         if (!uploadInBatches(items) { syncLeanBodyMassHealthConnect.execute(it) }) return@withContext Result.retry()
-        if (window.isSaveLastSync) preferenceHelper.setLatestDateSyncLeanBodyMassHealthConnect(Calendar.getInstance().timeInMillis)
+        if (window.isSaveLastSync) preferenceHelper.setLatestDateSyncLeanBodyMassHealthConnect(window.end.toEpochMilli())
         Result.success()
     }
 }
