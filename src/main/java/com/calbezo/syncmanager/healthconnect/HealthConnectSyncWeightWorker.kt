@@ -5,7 +5,7 @@
  * manager's permission guard, and that method picks one of three read windows. Every path reads
  * records and hands them to syncWeightToServer, which resolves the metric mapping through
  * MetricManager before callApiSyncWeight uploads the result. The month and custom paths store the
- * upload time in preferences, and the custom path reads it back as the start of its next window.
+ * window end in preferences, and the custom path reads it back as the start of its next window.
  */
 package com.calbezo.syncmanager.healthconnect
 
@@ -28,7 +28,6 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import java.time.Instant
 import java.time.temporal.ChronoUnit
-import java.util.Calendar
 import java.util.Date
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -44,6 +43,8 @@ class HealthConnectSyncWeightWorker(
      */
     private val disposable = CompositeDisposable()
     private val preferenceHelper = PreferenceHelper(context)
+    /** The end of the month or custom read window, saved as the last sync once the upload ends. */
+    private lateinit var windowEnd: Instant
     /**
      * The three lateinit fields are assigned only by the secondary constructor, so reading them
      * after the two-argument constructor throws UninitializedPropertyAccessException.
@@ -132,7 +133,7 @@ class HealthConnectSyncWeightWorker(
         } else {
             Instant.ofEpochMilli(preferenceHelper.latestDateSyncWeightHealthConnect)
         }
-        val end = Instant.now()
+        val end = Instant.now().also { windowEnd = it }
         val inputList = healthConnectManager.readWeightInputs(start, end)
         syncWeightToServer(inputList, true)
     }
@@ -141,7 +142,7 @@ class HealthConnectSyncWeightWorker(
         // Unlike the custom path, this start is not truncated, so it is exactly 30 × 24 hours
         // before now.
         val start = Instant.now().minus(30, ChronoUnit.DAYS)
-        val end = Instant.now()
+        val end = Instant.now().also { windowEnd = it }
         val inputList = healthConnectManager.readWeightInputs(start, end)
         syncWeightToServer(inputList, true)
     }
@@ -175,9 +176,9 @@ class HealthConnectSyncWeightWorker(
                     .doOnError { Timber.e("$TAG - Batch upload failed: ${it.message}") }
             }
             .subscribe({
-                // Stores the device's current time, not the newest record's time, and the next
+                // Stores the end of the read window, not the newest record's time, and the next
                 // CUSTOM sync starts from this value.
-                if (isSaveLastSync) preferenceHelper.latestDateSyncWeightHealthConnect = Calendar.getInstance().timeInMillis
+                if (isSaveLastSync) preferenceHelper.latestDateSyncWeightHealthConnect = windowEnd.toEpochMilli()
             }, {
                 Timber.e("$TAG - Error syncing data: ${it.message}")
             }).addTo(disposable)
