@@ -29,7 +29,6 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import java.time.Instant
 import java.time.temporal.ChronoUnit
-import java.util.Calendar
 import java.util.Date
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.Dispatchers
@@ -53,6 +52,8 @@ class HealthConnectSyncBodyFatWorker(
     private lateinit var syncBackgroundBodyFatHealthConnectUseCase: SyncBackgroundBodyFatHealthConnectUseCase
     private lateinit var healthConnectManager: HealthConnectManager
     private val preferenceHelper: PreferenceHelper = PreferenceHelper(context)
+    /** The end of the month or custom read window, saved as the last sync once the upload ends. */
+    private lateinit var windowEnd: Instant
     private lateinit var bodyMetricUseCase: BodyMetricUseCase
 
     constructor(
@@ -137,7 +138,7 @@ class HealthConnectSyncBodyFatWorker(
                 // Last time successfully sync with this last successful sync timestamp
                 Instant.ofEpochMilli(preferenceHelper.latestDateSyncBodyFatHealthConnect)
             }
-        val endTime = Instant.now()
+        val endTime = Instant.now().also { windowEnd = it }
 
         val records = healthConnectManager.readBodyFatInputs(startTime, endTime)
         syncBodyFatsToServer(records, true)
@@ -151,7 +152,7 @@ class HealthConnectSyncBodyFatWorker(
     private suspend fun syncHeightHealthConnect() {
         val startTime =
             Instant.now().minus(30, ChronoUnit.DAYS)
-        val endTime = Instant.now()
+        val endTime = Instant.now().also { windowEnd = it }
 
         val records = healthConnectManager.readBodyFatInputs(startTime, endTime)
         syncBodyFatsToServer(records, true)
@@ -189,9 +190,9 @@ class HealthConnectSyncBodyFatWorker(
             }
             .subscribe({
                 if (isSaveLastSync && !hasFailedBatch.get()) {
-                    // Stores the wall-clock time of completion rather than the newest record time,
+                    // Stores the end of the read window rather than the newest record time,
                     // and it is written only when every batch succeeded.
-                    preferenceHelper.latestDateSyncBodyFatHealthConnect = Calendar.getInstance().timeInMillis
+                    preferenceHelper.latestDateSyncBodyFatHealthConnect = windowEnd.toEpochMilli()
                 }
             }, { throwable ->
                 Timber.e("HealthConnectSyncBodyFatWorker - Error syncing data: ${throwable.message}")
