@@ -26,7 +26,6 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import java.time.Instant
 import java.time.temporal.ChronoUnit
-import java.util.Calendar
 import java.util.Date
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
@@ -49,6 +48,8 @@ class HealthConnectSyncSleepWorker(
 
     private val disposable = CompositeDisposable()
     private val preferenceHelper = PreferenceHelper(context)
+    /** The end of the CUSTOM read window, saved as the last sync once the upload ends. */
+    private lateinit var windowEnd: Instant
 
     /**
      * Both lateinit fields are assigned only by the secondary constructor, so the worker must be
@@ -120,7 +121,7 @@ class HealthConnectSyncSleepWorker(
         when (typeSync) {
             SyncType.CUSTOM -> {
                 val queryStartDate = getLastSyncDate()
-                val queryEndDate = Instant.now()
+                val queryEndDate = Instant.now().also { windowEnd = it }
                 syncSleepHealthConnect(queryStartDate, queryEndDate, true, accountId)
             }
 
@@ -245,8 +246,8 @@ class HealthConnectSyncSleepWorker(
 
     private fun handleSyncSuccess(isSaveLimitSync: Boolean) {
         if (isSaveLimitSync) {
-            // The stored value is the current wall-clock time, not the end of the query window.
-            preferenceHelper.latestDateSyncSleepHealthConnect = Calendar.getInstance().timeInMillis
+            // The stored value is the end of the query window, not the current wall-clock time.
+            preferenceHelper.latestDateSyncSleepHealthConnect = windowEnd.toEpochMilli()
         }
     }
 
