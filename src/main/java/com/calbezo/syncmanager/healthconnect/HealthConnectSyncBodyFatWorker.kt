@@ -5,7 +5,7 @@
  * permissions are missing. Otherwise the sync type picks the read window: a rolling 30 days, the
  * span since the last saved sync, or the given range. Records are turned into
  * MetricHealthConnectRecord values through a metric mapping from MetricManager, then sent through
- * an Rx chain that doWork does not wait on.
+ * an Rx chain that doWork waits on.
  */
 package com.calbezo.syncmanager.healthconnect
 
@@ -31,6 +31,7 @@ import java.time.Instant
 import java.time.temporal.ChronoUnit
 import java.util.Date
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import timber.log.Timber
@@ -84,7 +85,11 @@ class HealthConnectSyncBodyFatWorker(
         if (preferenceHelper.isDisconnectHealthConnect || !hasAllPermissions) {
             return Result.failure()
         } else {
-            handleSyncData(startDate, endDate, typeSync)
+            try {
+                handleSyncData(startDate, endDate, typeSync)
+            } finally {
+                disposable.clear()
+            }
             return Result.success()
         }
     }
@@ -168,16 +173,18 @@ class HealthConnectSyncBodyFatWorker(
         syncBodyFatsToServer(records)
     }
 
-    private fun syncBodyFatsToServer(bodyFats: List<BodyFatRecord>, isSaveLastSync: Boolean = false) {
+    private suspend fun syncBodyFatsToServer(bodyFats: List<BodyFatRecord>, isSaveLastSync: Boolean = false) {
+        val done = CompletableDeferred<Unit>()
         bodyFats.mapBodyFatRecords(bodyMetricUseCase) {
             // An empty mapped list skips the upload, so the last-sync time is not updated either.
             if (it.isNotEmpty()){
-                callApiSyncBodyFat(it, isSaveLastSync)
-            }
+                callApiSyncBodyFat(it, isSaveLastSync) { done.complete(Unit) }
+            } else done.complete(Unit)
         }
+        done.await()
     }
 
-    private fun callApiSyncBodyFat(bodyFatRecord: List<MetricHealthConnectRecord>, isSaveLastSync: Boolean) {
+    private fun callApiSyncBodyFat(bodyFatRecord: List<MetricHealthConnectRecord>, isSaveLastSync: Boolean, onDone: () -> Unit) {
         // buffer splits the records into groups of BATCH_SIZE; 650 records go out as 300, 300 and
         // 50. Each batch swallows its own error with onErrorComplete, so one failed batch does not
         // stop the others and the chain still completes.
@@ -194,8 +201,10 @@ class HealthConnectSyncBodyFatWorker(
                     // and it is written only when every batch succeeded.
                     preferenceHelper.latestDateSyncBodyFatHealthConnect = windowEnd.toEpochMilli()
                 }
+                onDone()
             }, { throwable ->
                 Timber.e("HealthConnectSyncBodyFatWorker - Error syncing data: ${throwable.message}")
+                onDone()
             })
             .addTo(disposable)
     }
@@ -209,8 +218,8 @@ class HealthConnectSyncBodyFatWorker(
             categoryCode = Constants.CategoryUnit.BODY_FAT.getCode()
         ) { metricMapping ->
             if (metricMapping != null) {
-                // Without a measurement type no result is delivered
-                val measurementType = metricMapping.measurementType ?: return@getMetricMapping
+                // Without a measurement type the result is empty, and no upload happens.
+                val measurementType = metricMapping.measurementType ?: return@getMetricMapping onResult(emptyList())
                 // The body-fat base unit is looked up from the category's units, and a miss leaves
                 // it null for convertNewUnitValue.
                 val unitEFBase = measurementType.category.units.find {
