@@ -29,6 +29,7 @@ import io.reactivex.schedulers.Schedulers
 import java.time.Instant
 import java.time.temporal.ChronoUnit
 import java.util.Date
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import timber.log.Timber
@@ -92,7 +93,11 @@ class HealthConnectSyncWeightWorker(
         } else {
             // Read errors are caught and logged inside checkSyncWeightWithType, so success is
             // returned even when reading fails.
-            handleSyncData(startDate, endDate, typeSync)
+            try {
+                handleSyncData(startDate, endDate, typeSync)
+            } finally {
+                disposable.clear()
+            }
             Result.success()
         }
     }
@@ -157,14 +162,16 @@ class HealthConnectSyncWeightWorker(
         syncWeightToServer(inputList, false)
     }
 
-    private fun syncWeightToServer(weightRecord: List<WeightRecord>, isSaveLimitSync: Boolean) {
+    private suspend fun syncWeightToServer(weightRecord: List<WeightRecord>, isSaveLimitSync: Boolean) {
         Timber.e("xxxx Weight $weightRecord")
-        mapWeightRecords(bodyMetricUseCase, weightRecord) {
-            callApiSyncWeight(it, isSaveLimitSync)
+        val done = CompletableDeferred<Unit>()
+        mapWeightRecords(bodyMetricUseCase, weightRecord, { done.complete(Unit) }) {
+            callApiSyncWeight(it, isSaveLimitSync) { done.complete(Unit) }
         }
+        done.await()
     }
 
-    private fun callApiSyncWeight(weightRecord: List<MetricHealthConnectRecord>, isSaveLastSync: Boolean) {
+    private fun callApiSyncWeight(weightRecord: List<MetricHealthConnectRecord>, isSaveLastSync: Boolean, onDone: () -> Unit) {
         // buffer splits the list into chunks of up to BATCH_SIZE. A failed batch ends the upload
         // with an error, so the success callback does not run after a failure. An empty list
         // completes at once and reaches the success callback.
@@ -179,14 +186,17 @@ class HealthConnectSyncWeightWorker(
                 // Stores the end of the read window, not the newest record's time, and the next
                 // CUSTOM sync starts from this value.
                 if (isSaveLastSync) preferenceHelper.latestDateSyncWeightHealthConnect = windowEnd.toEpochMilli()
+                onDone()
             }, {
                 Timber.e("$TAG - Error syncing data: ${it.message}")
+                onDone()
             }).addTo(disposable)
     }
 
     private fun mapWeightRecords(
         bodyMetricUseCase: BodyMetricUseCase,
         weightRecords: List<WeightRecord>,
+        onSkipped: () -> Unit,
         onResult: (List<MetricHealthConnectRecord>) -> Unit,
     ) {
         MetricManager.getMetricMapping(
@@ -196,7 +206,7 @@ class HealthConnectSyncWeightWorker(
             if (mapping != null) {
                 // A mapping without a measurement type ends here without calling onResult, so
                 // nothing is uploaded and no time is saved.
-                val measurementType = mapping.measurementType ?: return@getMetricMapping
+                val measurementType = mapping.measurementType ?: return@getMetricMapping onSkipped()
                 // Health Connect weights are read in kilograms and converted to the metric's unit
                 val unit = measurementType.category.units
                     .firstOrNull { it.unique_code == Constants.UnitCode.WEIGHT_KG.code }
@@ -215,6 +225,7 @@ class HealthConnectSyncWeightWorker(
                 // A null mapping ends here without calling onResult, so nothing is uploaded and
                 // no time is saved.
                 Timber.e("$TAG - Metric mapping not found")
+                onSkipped()
             }
         }
     }
