@@ -106,8 +106,12 @@ class HealthConnectSyncStepsWorker(context: Context, workerParams: WorkerParamet
         if (preferenceHelper.isDisconnectHealthConnect || !hasPermission) {
             return Result.failure()
         }
-        handleSyncStepData(startDate, endDate, typeSync)
-        return if (uploadResult?.await() != false) Result.success() else Result.retry()
+        try {
+            handleSyncStepData(startDate, endDate, typeSync)
+            return if (uploadResult?.await() != false) Result.success() else Result.retry()
+        } finally {
+            disposable.clear()
+        }
     }
 
 
