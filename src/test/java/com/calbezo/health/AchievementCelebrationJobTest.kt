@@ -3,7 +3,8 @@
  * finished workout with achievements requested (as the studio tracking screen does); the backend
  * stand-in answers with the workout and an "other workout" achievement. 200 lb lifted picks the
  * standard badge from assets/achievement/achievement_objects.json (the panda, 150 lb), the card
- * shows it, and the unlock call reaches the backend.
+ * shows it, and the unlock call reaches the backend. 0.1 mi run, below every bundled distance
+ * object, shows the card of the time trained instead.
  */
 package com.calbezo.health
 
@@ -37,22 +38,26 @@ class AchievementCelebrationJobTest {
     @get:Rule
     val health = HealthTestBackend()
 
-    @Test
-    fun aStandardBadgeIsShownAndUnlocked() {
-        val lb = CalbezoUnit(0.45359237f, "u-lb", "lb", "lb", "Pound")
-        val lifted = listOf(Section(title = "Main", exercises = listOf(Workout(supersets = listOf(
-            SuperSet(training_sets = listOf(TrainingSet(is_completed = true, sets = mapOf("weight" to Set(200f, lb), "reps" to Set(1f, null)))))
+    /** A workout finished at end from 10:00, of one completed set with these values, opened on its result screen. */
+    private fun resultOf(id: String, title: String, end: String, sets: Map<String, Set>): ConfirmTrackingActivity {
+        val done = listOf(Section(title = "Main", exercises = listOf(Workout(supersets = listOf(
+            SuperSet(training_sets = listOf(TrainingSet(is_completed = true, sets = sets)))
         )))))
         val workout = AssignmentDetail(
-            _id = "a-1", title = "Leg day", start_date = "2026-01-05T10:00:00.000Z", end_date = "2026-01-05T11:00:00.000Z",
-            sections_target = lifted, sections_complete = lifted,
+            _id = id, title = title, start_date = "2026-01-05T10:00:00.000Z", end_date = end,
+            sections_target = done, sections_complete = done,
             achievement = Achievement(type = "other_workout", data = AchievementData())
         )
         health.backend.store().list(health.userId, "assignments").add(Gson().toJsonTree(workout))
-
-        val result = health.open(health.signIn(), ConfirmTrackingActivity::class.java) {
-            ConfirmTrackingActivity.startConfirmTrackingActivity(it, "a-1", showAchievement = true)
+        return health.open(health.signIn(), ConfirmTrackingActivity::class.java) {
+            ConfirmTrackingActivity.startConfirmTrackingActivity(it, id, showAchievement = true)
         }
+    }
+
+    @Test
+    fun aStandardBadgeIsShownAndUnlocked() {
+        val lb = CalbezoUnit(0.45359237f, "u-lb", "lb", "lb", "Pound")
+        val result = resultOf("a-1", "Leg day", "2026-01-05T11:00:00.000Z", mapOf("weight" to Set(200f, lb), "reps" to Set(1f, null)))
         health.waitFor {
             shadowOf(Looper.getMainLooper()).idle()
             result.supportFragmentManager.findFragmentById(R.id.fl_achievement_container)?.view
@@ -68,5 +73,21 @@ class AchievementCelebrationJobTest {
         health.waitFor { health.backend.store().list(health.userId, "unlocked_badges").size() == 1 }
         val badge = health.backend.store().list(health.userId, "unlocked_badges")[0] as JsonObject
         assertEquals("1002", badge.get("id").asString)
+    }
+
+    @Test
+    fun aDistanceBelowEveryBadgeShowsTheTimeTrained() {
+        val mi = CalbezoUnit(1f, "u-mi", "mi", "mi", "Mile")
+        val result = resultOf("a-2", "Short run", "2026-01-05T10:45:00.000Z", mapOf("distance" to Set(0.1f, mi)))
+        val message = {
+            result.supportFragmentManager.findFragmentById(R.id.fl_achievement_container)?.view
+                ?.findViewById<TextView>(R.id.txt_message)?.text?.toString()
+        }
+        health.waitFor {
+            shadowOf(Looper.getMainLooper()).idle()
+            message()?.isNotEmpty() == true
+        }
+        val minutes = health.app.getString(R.string.message_achievement_min, "45")
+        assertEquals(health.app.getString(R.string.message_achievement_total_time, minutes), message())
     }
 }
