@@ -4,7 +4,8 @@
  * the unit of the user's weight metric, with that metric's ids and a stable meta id per record),
  * uploads in batches of 300, and sleep stages (filler stage up to the session end, duplicates,
  * unused and out-of-bed stages dropped), two-minute heart-rate windows, and the Google Fit sleep
- * segment's stage and stable id. The app signs in against the backend stand-in (HealthTestBackend),
+ * segment's stage and stable id. A CUSTOM step sync that last stopped inside an hour sends that
+ * hour's whole total again. The app signs in against the backend stand-in (HealthTestBackend),
  * so the user id and device id the ids carry are the ones it stores itself; Health Connect is the
  * rule's connect-testing fake client; the uploads are caught by a recording repository.
  */
@@ -33,6 +34,7 @@ import com.calbezo.library.model.metric.heartrate.HeartRateTemp
 import com.calbezo.library.model.metric.sleep.SleepPoint
 import com.calbezo.library.repository.healthconnect.HealthConnectRepository
 import com.calbezo.library.usecase.healthconnect.SyncBackgroundSleepHealthConnectUseCase
+import com.calbezo.library.usecase.healthconnect.SyncBackgroundStepsHealthConnectUseCase
 import com.calbezo.library.usecase.healthconnect.SyncBackgroundWeightHealthConnectUseCase
 import com.calbezo.settingoverview.integration.healthconnect.HealthConnectManager
 import com.calbezo.syncmanager.SyncDataWorker
@@ -45,6 +47,7 @@ import io.reactivex.Completable
 import java.lang.reflect.Proxy
 import java.time.Instant
 import java.time.ZoneOffset
+import java.time.temporal.ChronoUnit
 import java.util.Collections
 import java.util.Date
 import kotlinx.coroutines.runBlocking
@@ -67,12 +70,14 @@ class HealthUploadRulesTest {
 
     private val sleepBatches = Collections.synchronizedList(mutableListOf<List<SleepPoint>>())
     private val weights = Collections.synchronizedList(mutableListOf<MetricHealthConnectRecord>())
+    private val stepUploads = Collections.synchronizedList(mutableListOf<MetricHealthConnectRecord>())
 
     private val repository = object : HealthConnectRepository {
         override fun syncBodyFatBackground(records: List<MetricHealthConnectRecord>) = Completable.complete()
         override fun syncWeightBackground(records: List<MetricHealthConnectRecord>) = Completable.fromAction { weights.addAll(records) }
         override fun syncMetricBackground(records: List<MetricHealthConnectRecord>) = Completable.complete()
-        override fun syncStepsBackground(deviceId: String, records: List<MetricHealthConnectRecord>, agent: String) = Completable.complete()
+        override fun syncStepsBackground(deviceId: String, records: List<MetricHealthConnectRecord>, agent: String) =
+            Completable.fromAction { stepUploads.addAll(records) }
         override fun syncSleepBackground(deviceId: String, points: List<SleepPoint>, agent: String) =
             Completable.fromAction { sleepBatches.add(points) }
         override fun syncHeartRateBackground(points: List<HeartRatePoint>, agent: String) = Completable.complete()
@@ -87,6 +92,9 @@ class HealthUploadRulesTest {
                 )
                 HealthConnectSyncWeightWorker::class.java.name -> HealthConnectSyncWeightWorker(
                     appContext, workerParameters, SyncBackgroundWeightHealthConnectUseCase(repository), manager, bodyMetricUseCase
+                )
+                HealthConnectSyncStepsWorker::class.java.name -> HealthConnectSyncStepsWorker(
+                    appContext, workerParameters, SyncBackgroundStepsHealthConnectUseCase(repository), manager, bodyMetricUseCase
                 )
                 else -> null
             }
@@ -126,6 +134,25 @@ class HealthUploadRulesTest {
         )
         assertEquals(setOf("unit-steps"), hours.map { it.unitId }.toSet())
         assertEquals(setOf("type-steps"), hours.map { it.measurementTypeId }.toSet())
+    }
+
+    @Test
+    fun aCustomStepSyncSendsTheWholeHourItLastStoppedIn() = runBlocking {
+        context.metricTypes = listOf(MeasurementType(id = "type-steps", unique_code = "steps", unit = CalbezoUnit(1f, "unit-steps", "steps", "steps", "Steps")))
+        val hour = Instant.now().truncatedTo(ChronoUnit.HOURS).minus(3, ChronoUnit.HOURS)
+        fakeClient.insertRecords(listOf(steps(hour.plus(10, ChronoUnit.MINUTES).toString(), 100), steps(hour.plus(40, ChronoUnit.MINUTES).toString(), 50)))
+        // The last sync ended halfway through that hour, when it held the first 100 steps.
+        health.prefs.setLatestDateSyncStepsHealthConnect(hour.plus(30, ChronoUnit.MINUTES).toEpochMilli())
+
+        val worker = TestListenableWorkerBuilder<HealthConnectSyncStepsWorker>(context)
+            .setWorkerFactory(factory)
+            .setInputData(workDataOf("TYPE_SYNC" to "CUSTOM"))
+            .build()
+        assertEquals(ListenableWorker.Result.success(), worker.doWork())
+        waitFor { stepUploads.isNotEmpty() }
+
+        assertEquals(listOf(150.0), stepUploads.map { it.value })
+        assertEquals("CALBEZO_HEALTH_CONNECT_STEP_DATA_${health.userId}_${hour.toEpochMilli()}", stepUploads.single().metaId)
     }
 
     @Test
