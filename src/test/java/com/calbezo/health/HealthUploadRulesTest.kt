@@ -5,7 +5,8 @@
  * uploads in batches of 300, and sleep stages (filler stage up to the session end, duplicates,
  * unused and out-of-bed stages dropped), two-minute heart-rate windows, and the Google Fit sleep
  * segment's stage and stable id. A CUSTOM step sync that last stopped inside an hour sends that
- * hour's whole total again. The app signs in against the backend stand-in (HealthTestBackend),
+ * hour's whole total again, and a CUSTOM sleep sync whose upload failed sends it at the next
+ * one. The app signs in against the backend stand-in (HealthTestBackend),
  * so the user id and device id the ids carry are the ones it stores itself; Health Connect is the
  * rule's connect-testing fake client; the uploads are caught by a recording repository.
  */
@@ -44,12 +45,16 @@ import com.calbezo.syncmanager.healthconnect.HealthConnectSyncWeightWorker
 import com.google.android.gms.fitness.data.DataPoint
 import com.google.android.gms.fitness.data.Field
 import io.reactivex.Completable
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
+import java.io.IOException
 import java.lang.reflect.Proxy
 import java.time.Instant
 import java.time.ZoneOffset
 import java.time.temporal.ChronoUnit
 import java.util.Collections
 import java.util.Date
+import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -71,6 +76,7 @@ class HealthUploadRulesTest {
     private val sleepBatches = Collections.synchronizedList(mutableListOf<List<SleepPoint>>())
     private val weights = Collections.synchronizedList(mutableListOf<MetricHealthConnectRecord>())
     private val stepUploads = Collections.synchronizedList(mutableListOf<MetricHealthConnectRecord>())
+    private val sleepFailuresLeft = AtomicInteger()
 
     private val repository = object : HealthConnectRepository {
         override fun syncBodyFatBackground(records: List<MetricHealthConnectRecord>) = Completable.complete()
@@ -78,8 +84,10 @@ class HealthUploadRulesTest {
         override fun syncMetricBackground(records: List<MetricHealthConnectRecord>) = Completable.complete()
         override fun syncStepsBackground(deviceId: String, records: List<MetricHealthConnectRecord>, agent: String) =
             Completable.fromAction { stepUploads.addAll(records) }
-        override fun syncSleepBackground(deviceId: String, points: List<SleepPoint>, agent: String) =
-            Completable.fromAction { sleepBatches.add(points) }
+        override fun syncSleepBackground(deviceId: String, points: List<SleepPoint>, agent: String) = Completable.fromAction {
+            if (sleepFailuresLeft.getAndDecrement() > 0) throw IOException("offline")
+            sleepBatches.add(points)
+        }
         override fun syncHeartRateBackground(points: List<HeartRatePoint>, agent: String) = Completable.complete()
         override fun updateStatusConnect(isConnected: Boolean) = Completable.complete()
     }
@@ -202,6 +210,27 @@ class HealthUploadRulesTest {
         assertEquals(ListenableWorker.Result.success(), sleepWorker("2026-03-01T00:00:00Z", "2026-03-03T00:00:00Z").doWork())
         waitFor { sleepBatches.sumOf { it.size } == 650 }
         assertEquals(listOf(300, 300, 50), sleepBatches.map { it.size }.sortedDescending())
+    }
+
+    @Test
+    fun aCustomSleepSyncWhoseUploadFailedSendsItAtTheNextOne() = runBlocking {
+        val asleep = Instant.now().truncatedTo(ChronoUnit.HOURS).minus(9, ChronoUnit.HOURS)
+        fakeClient.insertRecords(listOf(SleepSessionRecord(asleep, ZoneOffset.UTC, asleep.plus(7, ChronoUnit.HOURS), ZoneOffset.UTC, Metadata.manualEntry(), null, null, emptyList())))
+        health.prefs.latestDateSyncSleepHealthConnect = asleep.minus(1, ChronoUnit.HOURS).toEpochMilli()
+        val custom = {
+            TestListenableWorkerBuilder<HealthConnectSyncSleepWorker>(context).setWorkerFactory(factory).setInputData(workDataOf("TYPE_SYNC" to "CUSTOM")).build()
+        }
+        // The first upload meets no network. The uploads run in the worker's own turn, so each sync has ended when the next starts.
+        sleepFailuresLeft.set(1)
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+        try {
+            custom().doWork()
+            custom().doWork()
+        } finally {
+            RxJavaPlugins.setIoSchedulerHandler(null)
+        }
+
+        assertEquals(listOf("asleep"), sleepBatches.flatten().map { it.sleepStage })
     }
 
     @Test
