@@ -4,6 +4,7 @@ import android.content.Context
 import android.text.InputType
 import android.widget.EditText
 import androidx.test.core.app.ApplicationProvider
+import com.calbezo.di.APIModule
 import com.calbezo.login.LoginActivity
 import com.calbezo.testing.AppDriver
 import java.time.Duration
@@ -35,5 +36,26 @@ class StartTest {
             password.inputType and (InputType.TYPE_MASK_CLASS or InputType.TYPE_MASK_VARIATION)
         )
         AppDriver.closeStarted()
+    }
+
+    @Test
+    fun customEndPointWithoutClosingSlashStillOpensLogin() {
+        val app = ApplicationProvider.getApplicationContext<CalbezoApplication>()
+        // The environment switcher keeps the end point as typed, here a path without a closing slash.
+        app.preferenceHelper.environment = APIModule.ENVIRONMENT_CUSTOM
+        app.preferenceHelper.environmentCustomEndPoint = "http://127.0.0.1:8080/api"
+
+        val thread = Thread.currentThread()
+        val before = thread.uncaughtExceptionHandler.takeUnless { it === thread.threadGroup }
+        val escaped = mutableListOf<Throwable>()
+        thread.setUncaughtExceptionHandler { _, e -> escaped += e }
+        try {
+            val login = AppDriver.launch().runUntil(LoginActivity::class.java, Duration.ofSeconds(20))
+            assertTrue(login.requireViewById<EditText>(R.id.edt_email).isShown)
+        } finally {
+            thread.uncaughtExceptionHandler = before
+            AppDriver.closeStarted()
+        }
+        assertEquals(emptyList<Throwable>(), escaped)
     }
 }
