@@ -11,7 +11,9 @@ import android.content.pm.PackageManager
 import android.os.Looper
 import com.calbezo.R
 import com.calbezo.healthconnectonboarding.HealthConnectIntegrationActivity
+import com.calbezo.login.LoginActivity
 import com.calbezo.settingoverview.integration.healthconnect.HealthConnectManager
+import com.calbezo.testing.AppDriver
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -63,6 +65,14 @@ class HealthConnectOnboardingJobTest {
         val activity = allowAccess(emptyList()) as androidx.fragment.app.FragmentActivity
         assertNotNull(activity.supportFragmentManager.findFragmentByTag("ConfirmationDialog"))
         assertTrue(!activity.isFinishing)
+    }
+
+    @Test
+    fun theMainScreenOffersHealthConnectAfterSignIn() {
+        val driver = AppDriver.launch()
+        AppDriver.signIn(driver.runUntil(LoginActivity::class.java, HealthTestBackend.TIMEOUT), HealthTestBackend.EMAIL, HealthTestBackend.PASSWORD)
+        val screen = driver.runUntil(HealthConnectIntegrationActivity::class.java, HealthTestBackend.TIMEOUT)
+        assertTrue(screen.requireViewById<android.view.View>(R.id.btnAllowAccess).isShown)
     }
 
     private companion object {
