@@ -20,14 +20,17 @@ import com.calbezo.di.RepositoryModule
 import com.calbezo.domain.model.room.AssignmentLocal
 import com.calbezo.feature_food_journal.ScanMealActivity
 import com.calbezo.library.model.AssignmentDetail
+import com.calbezo.library.model.payload.PushNotificationPayload
 import com.calbezo.library.ui.ConfirmDialog
 import com.calbezo.logactivity.LogActivityActivity
+import com.calbezo.service.CalbezoFirebaseMessagingService
 import com.calbezo.synchealconnect.SyncHealthConnectActivity
 import com.calbezo.testing.AppDriver
 import com.calbezo.util.NotificationUtils
 import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
+import com.google.firebase.messaging.RemoteMessage
 import java.util.TimeZone
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -36,6 +39,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -217,5 +221,20 @@ class MainDutiesTest {
         // The tap went the way of a cold start: launcher, then the main screen, which passed the payload on.
         sync.finish()
         app.runUntil(MainActivity::class.java, TIMEOUT)
+    }
+
+    @Test
+    fun eachPushNotificationsTapCarriesItsOwnMessage() {
+        val service = Robolectric.buildService(CalbezoFirebaseMessagingService::class.java).create().get()
+        listOf("comment", "new_workout").forEach { type ->
+            service.onMessageReceived(RemoteMessage.Builder("client@fcm")
+                .setData(mapOf("title" to "Coach", "body" to "A $type", "type" to type, "user_id" to "u1")).build())
+        }
+        val posted = shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications
+        val tapped = posted.associate { notice ->
+            notice.extras.getCharSequence(Notification.EXTRA_TEXT).toString() to
+                (shadowOf(notice.contentIntent).savedIntent.getSerializableExtra("payload") as PushNotificationPayload).type
+        }
+        assertEquals(mapOf("A comment" to "comment", "A new_workout" to "new_workout"), tapped)
     }
 }
