@@ -1,7 +1,8 @@
 /*
  * Issue 8 job 4: the Google Fit question on first launch. With the activity permission granted and
- * a Google account signed in on the device (the run's input), "Allow access" reports the Google Fit
- * connection to the backend stand-in and queues the Google Fit heart-rate sync.
+ * a Google account signed in on the device (the run's input), "Allow access", once Google's permission
+ * screen has given that account Google Fit's read access, reports the Google Fit connection to the
+ * backend stand-in and queues the Google Fit heart-rate sync.
  * Issue 20 job 3: the same connection from the Today tab: its "Connect to track your steps" text
  * opens the Google Fit integration page, which shows the state the stand-in holds and connects
  * once Google's permission screen has given the signed-in account Google Fit's read access.
@@ -81,6 +82,10 @@ class GoogleFitAskToSyncJobTest {
             AskForSyncingGoogleFitFirstLaunchActivity.startActivityForResult(it, REQUEST_SETTING)
         }
         screen.requireViewById<View>(R.id.btn_allow_access).performClick()
+        // The signed-in account lacks Google Fit's read access: Google's permission screen asks, the user grants it.
+        val request = shadowOf(screen).nextStartedActivityForResult
+        grantGoogleFitRead()
+        shadowOf(screen).receiveResult(request.intent, Activity.RESULT_OK, Intent())
 
         health.waitFor {
             shadowOf(Looper.getMainLooper()).idle()

@@ -64,7 +64,7 @@ class SettingGoogleFitIntegrationViewModel @Inject constructor(
     val googleAccount: GoogleSignInAccount
         get() = GoogleSignIn.getAccountForExtension(application, fitnessOptions)
 
-    fun isGoogleAlreadySignIn(): Boolean = GoogleSignIn.getLastSignedInAccount(application) != null
+    fun isGoogleAlreadySignIn(): Boolean = GoogleSignIn.hasPermissions(googleAccount, fitnessOptions)
 
     fun isGoogleFitConnected(): Boolean = GoogleSignIn.hasPermissions(googleAccount, fitnessOptions)
 
