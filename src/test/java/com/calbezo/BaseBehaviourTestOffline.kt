@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkInfo
 
-/** Issue 5 job 7, the offline notice: the main screen shows it, with its text, while the connection is lost (issue 23 item 1). */
+/** The offline notice: the main screen shows it, with its text, while the connection is lost. */
 @RunWith(RobolectricTestRunner::class)
 class OfflineNoticeTest {
 

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Issue 5 job 6: the backend no longer accepts the stored session (signed out elsewhere), so the
+ * The backend no longer accepts the stored session (signed out elsewhere), so the
  * app, opened from its launcher, gets a 401 and shows the access-expired dialog; its button signs
  * the user out and returns to login with the stored session cleared.
  */

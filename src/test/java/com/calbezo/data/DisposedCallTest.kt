@@ -1,5 +1,5 @@
 /*
- * Issue 53: a profile call that its subscriber disposes of while the server has not answered (the main
+ * A profile call that its subscriber disposes of while the server has not answered (the main
  * screen's view model cleared while GET feature preferences is out) is cancelled, and its failure goes
  * nowhere: not to RxJavaPlugins' error path, not to the thread's uncaught-exception handler.
  */

@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 5 of issue 6 and job 3 of issue 17 against the backend stand-in, signed in through the login
+ * Adding a meal by hand and setting a macro goal against the backend stand-in, signed in through the login
  * screen, reaching the add-meal, goal and report screens the way the Today tab opens them.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -63,7 +63,7 @@ class FoodAddMealJobTest {
     private fun popupOn(screen: Activity) =
         food.dialogs((screen as MacrosActivity).supportFragmentManager).firstOrNull { it is AddMealDateSelectionPopup }
 
-    /** Job 5: a meal typed in grams for a day picked in the date popup shows its 4/4/9 calories and reaches the backend as typed. */
+    /** A meal typed in grams for a day picked in the date popup shows its 4/4/9 calories and reaches the backend as typed. */
     @Test
     fun mealAddedByHandInGramsIsLogged() {
         val id = food.account("adder@example.com")
@@ -113,9 +113,9 @@ class FoodAddMealJobTest {
     }
 
     /**
-     * Job 5: a full macro goal set in percent of a calorie total shows its grams and reaches the backend as typed.
-     * Issue 17 job 3: with a meal added by hand, the day's report shows the meal and its figures against the
-     * goal; the meal removed there leaves the backend. Issue 31 item 2: with no goal for the day, the untouched form refuses.
+     * A full macro goal set in percent of a calorie total shows its grams and reaches the backend as typed.
+     * With a meal added by hand, the day's report shows the meal and its figures against the
+     * goal; the meal removed there leaves the backend. With no goal for the day, the untouched form refuses.
      */
     @Test
     fun macroGoalInPercentAndAMealAddedShowInTheDaysReport() {
@@ -125,7 +125,7 @@ class FoodAddMealJobTest {
         MacrosActivity.navigationToSetGoal(driver.top(), openedFromDay = -1)
         val screen = driver.runUntil({ a: Activity -> a is MacrosActivity && a.findViewById<View>(R.id.switchUnit)?.isShown == true }, timeout)
         val setGoal = screen.requireViewById<View>(R.id.btnSetGoal)
-        driver.runUntil({ !setGoal.isEnabled }, timeout) // issue 31 item 2: no goal for the day yet, the untouched form refuses
+        driver.runUntil({ !setGoal.isEnabled }, timeout) // no goal for the day yet, the untouched form refuses
         screen.requireViewById<View>(R.id.flPercentTab).performClick()
 
         type(driver, screen.requireViewById(R.id.inputTotalCalories), "2000")
@@ -181,7 +181,7 @@ class FoodAddMealJobTest {
     }
 
     /**
-     * Issue 35 item 5: with the coach's calories-only goal from next Monday on (seen in next week's report), today's
+     * With the coach's calories-only goal from next Monday on (seen in next week's report), today's
      * calorie goal form opens with no goal and refuses until calories are typed; 1850 typed saves and shows in the report.
      */
     @Test
@@ -235,7 +235,7 @@ class FoodAddMealJobTest {
         assertEquals(200, c.responseCode)
     }
 
-    /** Issue 27 item 4: meals on two days of this week give the week's table a row a day, its sums in grams under "g" and in percent under "%". */
+    /** Meals on two days of this week give the week's table a row a day, its sums in grams under "g" and in percent under "%". */
     @Test
     fun weekTableListsEachDaysMeals() {
         food.account("week@example.com")

@@ -58,7 +58,7 @@ import android.hardware.Camera
 import org.robolectric.shadows.ShadowCamera
 
 /**
- * Jobs of issue 6 against the backend stand-in, signed in through the login screen (the session the
+ * The food-log jobs against the backend stand-in, signed in through the login screen (the session the
  * app stores), each starting at the screen the main screen opens for it.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -104,7 +104,7 @@ class FoodJobsTest {
         return driver.runUntil(ScanMealActivity::class.java, timeout)
     }
 
-    /** Job 4: flash on/off, and "save to photos" kept across runs of the scan screen. */
+    /** Flash on/off, and "save to photos" kept across runs of the scan screen. */
     @Test
     fun cameraOptionsAreKeptAcrossRuns() {
         val driver = signedIn()
@@ -129,7 +129,7 @@ class FoodJobsTest {
     }
 
     /**
-     * Issue 17 job 4: with the food log on in the user's general settings, the tour shows on the main screen; its
+     * With the food log on in the user's general settings, the tour shows on the main screen; its
      * last step marks it done on the backend and opens the scan screen.
      */
     @Test
@@ -187,8 +187,8 @@ class FoodJobsTest {
     }
 
     /**
-     * Job 1: a photo from the camera is uploaded and analysed; the detail shows it; one more quarter serving, rated
-     * and saved as a favourite, is logged (issue 17 job 1: with its fat), and the food log's row shows it.
+     * A photo from the camera is uploaded and analysed; the detail shows it; one more quarter serving, rated
+     * and saved as a favourite, is logged (with its fat), and the food log's row shows it.
      */
     @Test
     fun scannedMealPhotoIsAnalysedAdjustedAndLogged() {
@@ -208,12 +208,12 @@ class FoodJobsTest {
         assertEquals("fat kept from the analysis", 10.0, logged["nutrition"].asJsonObject["fat"].asDouble, 0.001)
         assertTrue("the analysis it came from", logged["macro_log"]?.isJsonNull == false)
         assertTrue(screen === driver.top())
-        // Issue 17 job 2: the food log's row gives the figures of the 1.25 servings logged.
+        // The food log's row gives the figures of the 1.25 servings logged.
         textShown(driver, R.id.tvCalories, app.getString(R.string.food_text_kcal, 363))
         textShown(driver, R.id.tvMacros, app.getString(R.string.food_text_macros_short, 38, 25, 13))
     }
 
-    /** Issue 23 item 5: the analysed meal's ingredients are drawn as rows in its detail; a row opens the ingredient's editor. */
+    /** The analysed meal's ingredients are drawn as rows in its detail; a row opens the ingredient's editor. */
     @Test
     fun scannedMealIngredientRowsOpenTheEditor() {
         val chicken = JsonObject().apply { addProperty("name", "chicken breast"); addProperty("quantity", 100); addProperty("unit", "g") }
@@ -235,7 +235,7 @@ class FoodJobsTest {
         return driver to textShown(driver, R.id.tvMealTitle, "Granola bar")
     }
 
-    /** Job 2: a nutrition label photographed in the "Food label" tab is read; its detail logs it as a label scan. */
+    /** A nutrition label photographed in the "Food label" tab is read; its detail logs it as a label scan. */
     @Test
     fun nutritionLabelIsReadAndLogged() {
         val (driver, detail) = granolaLabelScanned()
@@ -246,7 +246,7 @@ class FoodJobsTest {
         assertEquals(195.0, logged["nutrition"].asJsonObject["calories"].asDouble, 0.001)
     }
 
-    /** Issue 27 item 3: a label scan saved, then logged, is logged as a saved meal; the screen goes on to the food log and the saved meals list it. */
+    /** A label scan saved, then logged, is logged as a saved meal; the screen goes on to the food log and the saved meals list it. */
     @Test
     fun nutritionLabelSavedThenLoggedIsASavedMeal() {
         val (driver, detail) = granolaLabelScanned()
@@ -259,7 +259,7 @@ class FoodJobsTest {
         textShown(driver, R.id.tvMealName, "Granola bar")
     }
 
-    /** Job 3: a meal saved and logged is listed in the food log and in the saved meals, found by search and re-logged; deleting one (confirmed) removes it. */
+    /** A meal saved and logged is listed in the food log and in the saved meals, found by search and re-logged; deleting one (confirmed) removes it. */
     @Test
     fun foodLogListsTheLoggedMealAndDeletesIt() {
         val (driver, screen, detail) = saladPhotoScanned()
@@ -306,7 +306,7 @@ class FoodJobsTest {
         return File(app.cacheDir, "barcode.png").also { ImageIO.write(image, "png", it) }
     }
 
-    /** Job 2: a barcode photo picked from the gallery in the "Barcode" tab is decoded; its food's detail logs it. */
+    /** A barcode photo picked from the gallery in the "Barcode" tab is decoded; its food's detail logs it. */
     @Test
     fun barcodeFromPickedPhotoIsLookedUpAndLogged() {
         food.backend.backend().nutrition().putBarcode("4006381333931", meal("Oat milk", 3, 2, 7, 60))
@@ -335,7 +335,7 @@ class FoodJobsTest {
         assertEquals("barcode", logged["scanned_by"].asString)
     }
 
-    /** Job 2, live: a camera frame with a barcode the backend does not know shows "not found"; after "try again" a known one opens its detail. */
+    /** Live barcode scan: a camera frame with a barcode the backend does not know shows "not found"; after "try again" a known one opens its detail. */
     @Test
     fun liveBarcodeUnknownShowsNotFoundThenKnownOpensDetail() {
         food.backend.backend().nutrition().putBarcode("4006381333931", meal("Oat milk", 3, 2, 7, 60))

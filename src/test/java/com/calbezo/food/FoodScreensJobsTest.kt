@@ -51,7 +51,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Jobs 7 and 8 of issue 6, items 2 and 4 of issue 28 and items 1 and 2 of issue 35 against the backend
+ * The food journal, the shopping list, the meal rate sheet and the saved meals' search against the backend
  * stand-in, signed in through the login screen, each reaching its screen the way the main screen
  * opens it.
  */
@@ -66,7 +66,7 @@ class FoodScreensJobsTest {
     private fun now() = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US)
         .apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date())
 
-    /** Job 8: a journal post opens from the journal list with its comments; a like and a delete reach the backend. */
+    /** A journal post opens from the journal list with its comments; a like and a delete reach the backend. */
     @Test
     fun foodJournalPostShowsCommentsAndIsLikedThenDeleted() {
         val id = food.account("poster@example.com")
@@ -112,7 +112,7 @@ class FoodScreensJobsTest {
     }
 
     /**
-     * Issue 35 item 2 and issue 39 item 1: Like on a row of the journal list (opened from Today's journal card) likes
+     * Like on a row of the journal list (opened from Today's journal card) likes
      * that post on the backend and the row reads the new likers; Like again takes it back and the row shows the unliked look.
      */
     @Test
@@ -171,7 +171,7 @@ class FoodScreensJobsTest {
         assertTrue("back at the top", (list.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition() > 0)
     }
 
-    /** Issue 35 item 1: Today's journal card opens the list, where a post shows its pictures in one grid. */
+    /** Today's journal card opens the list, where a post shows its pictures in one grid. */
     @Test
     fun journalPostWithPicturesShowsThemInTheList() {
         val id = food.account("pictures@example.com", "feature_preferences" to listOf(mapOf("type" to "food_journal", "state" to true)),
@@ -221,7 +221,7 @@ class FoodScreensJobsTest {
     }
 
     /**
-     * Job 7: the meal plan's cart opens the shopping list; a line is ticked off, a recipe loses a serving;
+     * The meal plan's cart opens the shopping list; a line is ticked off, a recipe loses a serving;
      * the list's name opens the sheet of lists, where one is created, renamed and deleted.
      */
     @Test
@@ -329,7 +329,7 @@ class FoodScreensJobsTest {
     }
 
     /**
-     * Issue 28 item 2: the meal rate sheet (the detail's dislike opens it) says "Glad you liked it" only once like is
+     * The meal rate sheet (the detail's dislike opens it) says "Glad you liked it" only once like is
      * chosen, not before a choice nor with dislike; a picked issue tag looks unlike the others.
      */
     @Test
@@ -356,7 +356,7 @@ class FoodScreensJobsTest {
         assertTrue("with like chosen", glad.isShown)
     }
 
-    /** Issue 28 item 4: searching the saved meals shows how many were found over the list, with results and with none. */
+    /** Searching the saved meals shows how many were found over the list, with results and with none. */
     @Test
     fun savedMealsSearchShowsHowManyWereFound() {
         val id = food.account("saver@example.com")

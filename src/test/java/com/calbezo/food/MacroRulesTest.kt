@@ -19,7 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The rules under the macros screens (issue 6 job 5): grams at 4/4/9 kcal, percentages that must
+ * The rules under the macros screens: grams at 4/4/9 kcal, percentages that must
  * add up to 100 (the third one filled in), and the calorie + protein goal's checks. The view models
  * come from the app's own graph, as the screens get them.
  */

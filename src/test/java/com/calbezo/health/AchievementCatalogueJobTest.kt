@@ -1,5 +1,5 @@
 /*
- * Issue 8 job 7, the badge catalogue download: the main screen's view model asks WorkerManagerHelper
+ * The badge catalogue download: the main screen's view model asks WorkerManagerHelper
  * for it on start; DownloadAchievementImageWorker, built by the application's worker factory once
  * the network is there, fetches the team's achievement package from the backend stand-in and
  * stores its weight and distance rewards under the package's badge in the app's Room database.

@@ -1,5 +1,5 @@
 /*
- * Issue 8 job 7: the achievement celebration after a workout. The result screen is opened for a
+ * The achievement celebration after a workout. The result screen is opened for a
  * finished workout with achievements requested (as the studio tracking screen does); the backend
  * stand-in answers with the workout and an "other workout" achievement. 200 lb lifted picks the
  * standard badge from assets/achievement/achievement_objects.json (the panda, 150 lb), the card

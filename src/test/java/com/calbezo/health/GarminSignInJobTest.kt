@@ -1,5 +1,5 @@
 /*
- * Issue 8 job 5 (Garmin sign-in): the screen fetches a request token, opens Garmin's authorization
+ * Garmin sign-in: the screen fetches a request token, opens Garmin's authorization
  * page in a browser tab, and on the redirect trades the verifier for the access token, which it
  * hands back to the caller. Garmin's OAuth service is a small local server.
  */

@@ -1,15 +1,15 @@
 /*
- * Issue 8 job 4: the Google Fit question on first launch. With the activity permission granted and
+ * The Google Fit question on first launch. With the activity permission granted and
  * a Google account signed in on the device (the run's input), "Allow access", once Google's permission
  * screen has given that account Google Fit's read access, reports the Google Fit connection to the
  * backend stand-in and queues the Google Fit heart-rate sync.
- * Issue 20 job 3: the same connection from the Today tab: its "Connect to track your steps" text
+ * The same connection from the Today tab: its "Connect to track your steps" text
  * opens the Google Fit integration page, which shows the state the stand-in holds and connects
  * once Google's permission screen has given the signed-in account Google Fit's read access.
- * Issue 24 item 2: with Google Fit connected and holding the client's steps in two hours of today,
+ * With Google Fit connected and holding the client's steps in two hours of today,
  * opening the app from the launcher uploads the hourly totals (steps metric, agent google_fit, the
  * kept device id) and Today's step card shows their sum.
- * Issue 27 item 2: Disconnect on the Google Fit page ends the app's Google Fit access: at the next
+ * Disconnect on the Google Fit page ends the app's Google Fit access: at the next
  * start no steps go up with agent google_fit and Today's step card offers the connection again.
  */
 package com.calbezo.health

@@ -1,5 +1,5 @@
 /*
- * Issue 8 job 1: the Health Connect onboarding screen, opened after signing in the way the main
+ * The Health Connect onboarding screen, opened after signing in the way the main
  * screen opens it (startActivityForResult). "Allow access" asks Health Connect for the
  * permission set; a grant is reported to the backend stand-in and closes the screen; a request the
  * OS answers at once with nothing granted counts as blocked and shows the go-to-settings dialog.

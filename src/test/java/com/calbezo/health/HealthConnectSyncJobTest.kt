@@ -1,5 +1,5 @@
 /*
- * Issue 8 jobs 2 and 4, issue 20 jobs 1 and 2: a new client signs in with Health Connect holding
+ * A new client signs in with Health Connect holding
  * their steps and sleep and Google Fit holding heart rates. The main screen registers the device
  * for push (the stand-in gives the device its id, which the app keeps), reads the integration
  * status, asks Health Connect for its permissions and, once the user allows them, queues the

@@ -1,5 +1,5 @@
 /*
- * Issue 27 item 1: a client signed in with Health Connect permissions (one coach notification
+ * A client signed in with Health Connect permissions (one coach notification
  * unread) adds two workouts in Health Connect; at the next run of the app's 15-minute work the
  * notice shows, its tap opens the workout list with both, Today's unread count goes from 1 to 2,
  * and a run with nothing new posts nothing.

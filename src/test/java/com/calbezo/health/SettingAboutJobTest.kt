@@ -1,5 +1,5 @@
 /*
- * Issue 8 job 5 (About page): after signing in, SettingActivity opens on the About page; the privacy row opens the
+ * The About page: after signing in, SettingActivity opens on the About page; the privacy row opens the
  * policy in the web view screen and the delete-account row moves to the remove-account page.
  */
 package com.calbezo.health

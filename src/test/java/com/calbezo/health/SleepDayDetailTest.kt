@@ -1,5 +1,5 @@
 /*
- * Issue 8 job 6, as far as the first commit holds it: the sleep day detail rows
+ * The sleep day detail, as far as the first commit holds it: its rows
  * (SleepDayDetailAdapter; the screen around them is not in the first commit). A day made of
  * intervals shows their count and opens into them on tap; a single entry shows its start-end
  * time range, and its swipe menu's edit reports that entry.

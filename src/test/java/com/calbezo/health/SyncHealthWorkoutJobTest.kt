@@ -1,7 +1,7 @@
 /*
- * Issue 8 job 3: Health Connect workouts to the coach, opened after signing in. The screen lists the sessions Health Connect
+ * Health Connect workouts to the coach, opened after signing in. The screen lists the sessions Health Connect
  * holds under "New activities"; selecting one and tapping "Sync activity" sends it to the backend
- * stand-in, after which it leaves the list. Issue 24 item 3: of two workouts, the one picked reaches the
+ * stand-in, after which it leaves the list. Of two workouts, the one picked reaches the
  * stand-in with its name, type, start and end.
  */
 package com.calbezo.health

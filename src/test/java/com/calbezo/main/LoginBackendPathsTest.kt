@@ -28,7 +28,7 @@ import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
 
 /**
- * The login screen's two other ways to the backend (issue 5 job 1): Google sign-in, whose Google
+ * The login screen's two other ways to the backend: Google sign-in, whose Google
  * side the test plays (it answers the sign-in screen the app asks for with an account and its id
  * token), and "Forgot password".
  */

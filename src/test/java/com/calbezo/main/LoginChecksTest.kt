@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The checks the login screen makes before it signs in (issue 5 job 1): each bad input shows its
+ * The checks the login screen makes before it signs in: each bad input shows its
  * message under its field and the user stays on the login screen without a session.
  */
 @RunWith(RobolectricTestRunner::class)

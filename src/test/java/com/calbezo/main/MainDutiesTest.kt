@@ -45,7 +45,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Issue 5 job 5, the main screen's duties, each from the launcher against the backend stand-in:
+ * The main screen's duties, each from the launcher against the backend stand-in:
  * the unfinished workout (resume prompt, discard, the banner's cancel), the plus button's overlay,
  * the review popup, the start-up sync chain and a notification tap routed through DummyActivity.
  */

@@ -42,11 +42,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Issue 5 jobs 2, 4 and 5, each from the launcher against the backend stand-in: the onboarding chain (with
- * its form and birthday steps, issue 16),
- * the next start after it opening Main directly (issue 24),
+ * The onboarding chain (with its form and birthday steps),
+ * the next start after it opening Main directly,
  * the tabs an active client gets (Today with the coach's announcement, You), and the force-update duty
- * of the main screen.
+ * of the main screen, each from the launcher against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 class MainJobsTest {
@@ -194,7 +193,7 @@ class MainJobsTest {
         app.runUntil({ main.activeFragment is YouFragment && main.activeFragment.view?.isShown == true }, TIMEOUT)
     }
 
-    /** Issue 32 item 1 and issue 35 item 3: Today's bell shows, and a tap on it lists the stand-in's notifications in its order. */
+    /** Today's bell shows, and a tap on it lists the stand-in's notifications in its order. */
     @Test
     fun todaysBellOpensTheNotifications() {
         val id = backend.account("bell@example.com", "status" to 1)
@@ -215,7 +214,7 @@ class MainJobsTest {
         assertFalse(screen.requireViewById<View>(R.id.tvNotificationEmpty).isShown)
     }
 
-    /** Issue 36 item 1: a tap on the text of Today's food journal card opens the journal list. */
+    /** A tap on the text of Today's food journal card opens the journal list. */
     @Test
     fun todaysFoodJournalCardOpensTheJournalList() {
         backend.account("journal@example.com", "status" to 1,
@@ -232,7 +231,7 @@ class MainJobsTest {
         app.runUntil(FoodJournalActivity::class.java, TIMEOUT)
     }
 
-    /** Issue 42 item 4: a tick on one of Today's task boxes moves the header, and the stand-in keeps the task done. */
+    /** A tick on one of Today's task boxes moves the header, and the stand-in keeps the task done. */
     @Test
     fun todaysTaskTickMovesTheHeaderAndIsKept() {
         val id = backend.account("tasks@example.com", "status" to 1, "feature_preferences" to listOf(mapOf("type" to "task", "state" to true)))
@@ -254,7 +253,7 @@ class MainJobsTest {
         assertEquals(1, kept.get("status").asInt)
     }
 
-    /** Issue 43 item 3: Today lists the goal countdowns pinned on it, not the others. */
+    /** Today lists the goal countdowns pinned on it, not the others. */
     @Test
     fun todayListsThePinnedGoalCountdownsOnly() {
         val id = backend.account("goals@example.com", "status" to 1)
@@ -267,7 +266,7 @@ class MainJobsTest {
         assertFalse(shows(main.window.decorView, "Beach trip"))
     }
 
-    /** Issue 43 item 2: Today's meal plan card lists the stand-in's recipes of the day, each with its meal group, the pick marked. */
+    /** Today's meal plan card lists the stand-in's recipes of the day, each with its meal group, the pick marked. */
     @Test
     fun todaysMealPlanCardListsTheDaysRecipes() {
         val id = backend.account("meals@example.com", "status" to 1,
@@ -289,7 +288,7 @@ class MainJobsTest {
         assertEquals(recipes.mapIndexed { i, (name, group) -> listOf(name, group) to (i == 1) }, rows)
     }
 
-    /** Issue 49: on a device without Health Connect, the main screen's resumes (after sign-in, after a relaunch) let no exception escape. */
+    /** On a device without Health Connect, the main screen's resumes (after sign-in, after a relaunch) let no exception escape. */
     @Test
     fun mainScreenResumesWithoutHealthConnectAndNothingEscapes() {
         backend.account("plain@example.com", "status" to 1)

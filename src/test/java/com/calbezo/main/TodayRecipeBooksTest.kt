@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 43 item 1, from the launcher against the backend stand-in: Today's recipe books section, where a book with a document opens it. */
+/** From the launcher against the backend stand-in: Today's recipe books section, where a book with a document opens it. */
 @RunWith(RobolectricTestRunner::class)
 class TodayRecipeBooksTest {
 

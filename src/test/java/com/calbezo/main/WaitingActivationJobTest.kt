@@ -18,9 +18,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Issue 5 job 3, from the launcher against the backend stand-in: a signed-in user whose account
+ * From the launcher against the backend stand-in: a signed-in user whose account
  * is not active yet is greeted by first name on the waiting screen, and signing out there returns
- * to login with the stored session cleared; issue 16 job 3: a client waiting in one workspace
+ * to login with the stored session cleared; a client waiting in one workspace
  * switches to another, where it is active.
  */
 @RunWith(RobolectricTestRunner::class)

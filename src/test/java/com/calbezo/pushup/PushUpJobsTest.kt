@@ -25,7 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Jobs 1-4 of issue 7 against the backend stand-in (PushUpTestApp), signed in through the login screen,
+ * Counting, uploads and onboarding of the push-up challenge against the backend stand-in (PushUpTestApp), signed in through the login screen,
  * each starting at the screen the Today card opens, with the camera stand-in (StandInCamera) and the
  * model stand-ins fed by src/test/assets (two push-ups).
  */
@@ -63,7 +63,7 @@ class PushUpJobsTest {
 
     private fun bytesAt(url: String): ByteArray = URL(url).openStream().use { it.readBytes() }
 
-    /** Job 1: count, stop, logged {reps, start, end}; the result sheet shows this session's reps. */
+    /** Count, stop, logged {reps, start, end}; the result sheet shows this session's reps. */
     @Test
     fun countsPushUpsLogsThemAndShowsTheResult() {
         val driver = push.signIn()
@@ -78,7 +78,7 @@ class PushUpJobsTest {
         assertTrue(log["start_time"].asLong <= log["end_time"].asLong)
     }
 
-    /** Jobs 2 and 3: the session's first-rep and end screenshots reach the fraud check as uploaded PNGs, and its
+    /** The session's first-rep and end screenshots reach the fraud check as uploaded PNGs, and its
      *  video chunk is uploaded by the app's worker and attached to the challenge. */
     @Test
     fun sessionScreenshotsAndVideoAreUploaded() {
@@ -109,7 +109,7 @@ class PushUpJobsTest {
         assertTrue(bytesAt(item["url"].asString).isNotEmpty())
     }
 
-    /** Job 4: the onboarding sheet shows until "don't show again" is ticked; the recording notice stays off. */
+    /** The onboarding sheet shows until "don't show again" is ticked; the recording notice stays off. */
     @Test
     fun onboardingShowsUntilDontShowAgain() {
         val driver = push.signIn()

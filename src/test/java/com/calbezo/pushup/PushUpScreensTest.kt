@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.util.ReflectionHelpers
 
 /**
- * Jobs 5-7 of issue 7 (history, feedback, the new leaderboard) against the backend stand-in, signed in
+ * The push-up history, feedback and the new leaderboard against the backend stand-in, signed in
  * through the login screen (the session the app stores), each starting at the screen the You tab's
  * challenge-history row, the Today card's title or the counting screen's leaderboard button opens.
  */
@@ -39,7 +39,7 @@ class PushUpScreensTest {
         return driver.runUntil(ChallengeLeaderBoardActivity::class.java, TIMEOUT)
     }
 
-    /** Job 5: history list → the challenge → its detail with the reps logged → Log opens counting; back → the list. */
+    /** History list → the challenge → its detail with the reps logged → Log opens counting; back → the list. */
     @Test
     fun historyListDetailAndLog() {
         push.logAs(PushUpTestApp.EMAIL, 7)
@@ -55,7 +55,7 @@ class PushUpScreensTest {
         history.requireViewById<View>(R.id.btnLog).performClick()
         // the counting screen is asked for (its camera is PushUpJobsTest's)
         assertEquals(PushUpMediaPipeActivity::class.java.name, requested(history).component!!.className)
-        // issue 23 item 6: back on the detail returns to the list
+        // back on the detail returns to the list
         history.onBackPressedDispatcher.onBackPressed()
         driver.runUntil({ it.findViewById<View>(R.id.tvChallengeName)?.isShown == true }, TIMEOUT)
     }
@@ -72,7 +72,7 @@ class PushUpScreensTest {
         return dialogView(detail, R.id.flex_box_issues) as ViewGroup
     }
 
-    /** Job 6: rate the counter: dislike, pick a tag, submit: the "feedback sent" banner shows and the rating reaches the stand-in. */
+    /** Rate the counter: dislike, pick a tag, submit: the "feedback sent" banner shows and the rating reaches the stand-in. */
     @Test
     fun rateTheCounterWithFeedbackTags() {
         val driver = push.signIn()
@@ -94,7 +94,7 @@ class PushUpScreensTest {
         assertEquals(push.challengeId, sent["leaderboard_id"].asString)
     }
 
-    /** Issue 28 item 1: a picked tag has the dark outline, the others keep the light one. */
+    /** A picked tag has the dark outline, the others keep the light one. */
     @Test
     fun pickedTagIsOutlinedApartFromTheOthers() {
         val tags = dislikeTags(push.signIn())
@@ -106,7 +106,7 @@ class PushUpScreensTest {
         assertEquals(tags.context.getColor(R.color.color_1A000000), outline(0))
     }
 
-    /** Job 7: the new leaderboard: the top three on the podium, and "jump to me" brings the user's row from page 2. */
+    /** The new leaderboard: the top three on the podium, and "jump to me" brings the user's row from page 2. */
     @Test
     fun leaderboardPodiumAndJumpToMe() {
         for (i in 1..24) {

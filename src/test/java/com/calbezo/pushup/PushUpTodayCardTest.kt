@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 8 of issue 7: the Today tab's challenge card, from the launcher against the backend stand-in. */
+/** The Today tab's challenge card, from the launcher against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class PushUpTodayCardTest {
     @get:Rule

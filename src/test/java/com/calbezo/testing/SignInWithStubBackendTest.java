@@ -1,5 +1,5 @@
 /*
- * Issue 3 item 5: the app, started from its launcher and pointed at the backend stand-in, signs in
+ * The app, started from its launcher and pointed at the backend stand-in, signs in
  * with an account that the test created and reaches the main screen; a wrong password shows the
  * app's error message and stays on the login screen.
  */

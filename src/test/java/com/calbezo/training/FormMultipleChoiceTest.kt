@@ -1,5 +1,5 @@
 /*
- * Job 7 (forms): a multiple-choice question is complete once at least one option is ticked; the
+ * Forms: a multiple-choice question is complete once at least one option is ticked; the
  * "other" option is kept only when the question has one, and its text lands on that option.
  */
 package com.calbezo.training

@@ -1,5 +1,5 @@
 /*
- * Job 7 (forms), the option rows: a row recycled for another option reports only that option when
+ * Forms, the option rows: a row recycled for another option reports only that option when
  * ticked, and showing the new option's state does not tick the option the row showed before.
  */
 package com.calbezo.training

@@ -1,5 +1,5 @@
 /*
- * Job 6 (inbox): the errors the inbox screens route. A missing room and a group-chat denial both
+ * Inbox: the errors the inbox screens route. A missing room and a group-chat denial both
  * reach the room-error stream with the server's message; a denial also turns group chat off in the
  * stored permissions, so the inbox then reports group chat as denied; any other error goes to the
  * general error stream.

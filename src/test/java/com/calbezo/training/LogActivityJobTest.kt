@@ -1,5 +1,5 @@
 /*
- * Job 5 (log an activity): the route in the launching intent picks the start screen of the
+ * Log an activity: the route in the launching intent picks the start screen of the
  * log-activity graph, the shared draft starts as the last 60 minutes, and back on the result
  * screen closes the flow.
  */

@@ -1,5 +1,5 @@
 /*
- * Job 3 (full-screen on-demand video): the playback state kept for a video in Room is loaded when
+ * Full-screen on-demand video: the playback state kept for a video in Room is loaded when
  * the player opens, and the mute flag set on the player is written back to that video's row when
  * the screen pauses; another video's row is left alone. A video watched for the first time gets its
  * row, so the position and sound left on the first opening are where the second one starts.

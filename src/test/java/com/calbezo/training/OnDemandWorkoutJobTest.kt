@@ -1,10 +1,10 @@
 /*
- * Job 2 (on-demand workout preview) and the assigned workout preview (issue 31 item 1). Signed in
+ * The on-demand workout preview and the assigned workout preview. Signed in
  * through the login screen, the client taps Start workout on today's workout on the Today tab: the
  * preview shows its title, description, exercises and equipment, and Start opens the tracking pager
  * at its first page with that workout as the one in progress. Back on Main, the banner of that
- * workout goes away once its Cancel workout is confirmed (issue 35 item 4). When the coach allows
- * swapping, Start shows the swap-exercise guideline until "never show" is saved (issue 46 item 1).
+ * workout goes away once its Cancel workout is confirmed. When the coach allows
+ * swapping, Start shows the swap-exercise guideline until "never show" is saved.
  */
 package com.calbezo.training
 
@@ -93,7 +93,7 @@ class OnDemandWorkoutJobTest {
         app.closeAll()
     }
 
-    /** Issue 35 item 4: the ongoing banner's Cancel workout takes the banner away at once. */
+    /** The ongoing banner's Cancel workout takes the banner away at once. */
     @Test
     fun bannerCancelOfTheWorkoutInProgressTakesTheBannerAway() {
         val app = startFromToday(AssignmentDetail(_id = "w-2", title = "Leg day", day = today(), status = 0,
@@ -117,7 +117,7 @@ class OnDemandWorkoutJobTest {
     }
 
     /**
-     * Issue 46 item 1: once a workout's result has read that the coach allows swapping, Start shows the
+     * Once a workout's result has read that the coach allows swapping, Start shows the
      * swap-exercise guideline; "never show" is saved to the user's general settings and starts the
      * workout, and the Start of a new preview then starts at once.
      */

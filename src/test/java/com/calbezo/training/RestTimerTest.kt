@@ -1,5 +1,5 @@
 /*
- * Job 8 (rest timer): the next set's title and description, and the "rest over" notification
+ * Rest timer: the next set's title and description, and the "rest over" notification
  * title, which names the next exercise or otherwise depends on the section type.
  */
 package com.calbezo.training

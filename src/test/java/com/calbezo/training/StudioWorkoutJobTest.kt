@@ -1,5 +1,5 @@
 /*
- * Job 4 (studio program workout preview). Signed in through the login screen, the client opens a
+ * Studio program workout preview. Signed in through the login screen, the client opens a
  * studio program's workout preview (the program screen that opens it is not in the first commit):
  * it shows the workout's title, description, exercises and equipment, loaded from the client's
  * studio programs on the backend. Start opens the tracking pager at the workout's first page, and

@@ -1,5 +1,5 @@
 /*
- * Job 8 (tagged users for @mentions): the row without an id is "everyone", the coach label shows
+ * Tagged users for @mentions: the row without an id is "everyone", the coach label shows
  * only for the author, admin and coach roles (and is cleared when a recycled row shows another
  * user), and a tap reports the user the row shows.
  */

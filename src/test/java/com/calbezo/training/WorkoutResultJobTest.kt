@@ -1,5 +1,5 @@
 /*
- * Job 1 (workout result). Offline: a finished workout handed to the result screen shows its title,
+ * Workout result. Offline: a finished workout handed to the result screen shows its title,
  * and its completed sets converted into the user's units. Online, signed in through the login
  * screen: the workout opened by id from the Today tab's activity list is loaded from the backend
  * and the rating given on the screen reaches the backend; the watch's heart-rate sessions kept on
@@ -196,7 +196,7 @@ class WorkoutResultJobTest {
         assertEquals(0, assignments[0].asJsonObject["status"].asInt)
     }
 
-    /** Issue 28 item 6: the stars show the rating given: the branding colours none of the empty stars over. */
+    /** The stars show the rating given: the branding colours none of the empty stars over. */
     @Test
     fun ratingStarsShowTheRating() {
         val (_, screen) = onlineWorkout("a-7", rating = 3)
