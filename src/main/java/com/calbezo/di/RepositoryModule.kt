@@ -12,7 +12,7 @@ import com.calbezo.data.repository.BodyMetricRepositoryImpl
 import com.calbezo.domain.repository.BodyMetricRepository
 import com.calbezo.core_domain.repository.CommonRepository
 import com.calbezo.core_domain.repository.PresignedUrlRepository
-import com.calbezo.core_domain.repository.XXXRepository
+import com.calbezo.core_domain.repository.TrackedExerciseRepository
 import com.calbezo.data.api.AchievementAPI
 import com.calbezo.data.api.AppReviewAPI
 import com.calbezo.data.api.AuthenticationAPI
@@ -48,7 +48,7 @@ import com.calbezo.data.repository.TodayRepositoryImpl
 import com.calbezo.data.repository.TrainerRepositoryForGoalFeatureImpl
 import com.calbezo.data.repository.UserProfileRepositoryImpl
 import com.calbezo.data.repository.WorkoutRepositoryImpl
-import com.calbezo.data.repository.XXXRepositoryImpl
+import com.calbezo.data.repository.TrackedExerciseRepositoryImpl
 import com.calbezo.data.repository.activityhealthconnect.ActivityHealthConnectRepositoryImpl
 import com.calbezo.data.repository.challenge.ChallengeRepositoryImpl
 import com.calbezo.data.repository.healthconnect.HealthConnectRepositoryImpl
@@ -109,8 +109,8 @@ class RepositoryModule {
 
     @Provides
     @Singleton
-    fun provideXXXRepository(exerciseHistoryApi: ExerciseHistoryAPI): XXXRepository =
-        XXXRepositoryImpl(exerciseHistoryApi)
+    fun provideTrackedExerciseRepository(exerciseHistoryApi: ExerciseHistoryAPI): TrackedExerciseRepository =
+        TrackedExerciseRepositoryImpl(exerciseHistoryApi)
 
     @Provides
     @Singleton

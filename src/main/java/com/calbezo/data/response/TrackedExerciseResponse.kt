@@ -1,6 +1,6 @@
 /*
  * One row of the exercise-history list, with the server's field names, copied into TrackedExercise by
- * XXXRepositoryImpl.
+ * TrackedExerciseRepositoryImpl.
  */
 package com.calbezo.data.response
 

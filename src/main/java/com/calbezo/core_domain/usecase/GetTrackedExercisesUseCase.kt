@@ -6,14 +6,14 @@ package com.calbezo.core_domain.usecase
 
 import com.calbezo.core_domain.model.request.GetTrackedExercisesRequest
 import com.calbezo.core_domain.model.response.TrackedExerciseSection
-import com.calbezo.core_domain.repository.XXXRepository
+import com.calbezo.core_domain.repository.TrackedExerciseRepository
 
 import io.reactivex.Single
 
 import javax.inject.Inject
 
-class XXXUseCase @Inject constructor(
-    private val xxxRepository: XXXRepository,
+class GetTrackedExercisesUseCase @Inject constructor(
+    private val trackedExerciseRepository: TrackedExerciseRepository,
 ) {
 
     /**
@@ -21,6 +21,6 @@ class XXXUseCase @Inject constructor(
      */
     fun execute(
         request: GetTrackedExercisesRequest,
-    ): Single<TrackedExerciseSection> = xxxRepository.getTrackedExerciseList(request)
+    ): Single<TrackedExerciseSection> = trackedExerciseRepository.getTrackedExerciseList(request)
 
 }

@@ -8,7 +8,7 @@ package com.calbezo.data.repository
 import com.calbezo.core_domain.model.request.GetTrackedExercisesRequest
 import com.calbezo.core_domain.model.response.TrackedExercise
 import com.calbezo.core_domain.model.response.TrackedExerciseSection
-import com.calbezo.core_domain.repository.XXXRepository
+import com.calbezo.core_domain.repository.TrackedExerciseRepository
 import com.calbezo.data.api.ExerciseHistoryAPI
 import com.calbezo.data.response.TrackedExerciseResponse
 
@@ -16,9 +16,9 @@ import io.reactivex.Single
 
 import javax.inject.Inject
 
-class XXXRepositoryImpl @Inject constructor(
+class TrackedExerciseRepositoryImpl @Inject constructor(
     private val exerciseHistoryAPI: ExerciseHistoryAPI
-) : XXXRepository {
+) : TrackedExerciseRepository {
     override fun getTrackedExerciseList(request: GetTrackedExercisesRequest): Single<TrackedExerciseSection> {
         // Arguments are positional and follow this order: clientId, sorter, query, sort, page,
         // perPage. Reordering them would send values to the wrong parameters.

@@ -9,7 +9,7 @@ import com.calbezo.core_domain.model.response.TrackedExerciseSection
 
 import io.reactivex.Single
 
-interface XXXRepository {
+interface TrackedExerciseRepository {
 
     fun getTrackedExerciseList(request: GetTrackedExercisesRequest): Single<TrackedExerciseSection>
 
