@@ -96,7 +96,7 @@ class PushUpStateManager private constructor(
                 Timber.d("BBBB Model output shape: ${outputShape?.contentToString()}")
 
                 // Verify the input shape is as expected (3, 33, 3)
-                val expectedInputShape = intArrayOf(3, 33, 3)
+                val expectedInputShape = intArrayOf(BUFFER_SIZE, MEDIA_POSE_MASK_SIZE, DIMENSION)
                 // contentEquals compares the elements, whereas == on IntArray would only compare
                 // references.
                 if (inputShape == null || !inputShape.contentEquals(expectedInputShape)) {
@@ -104,7 +104,7 @@ class PushUpStateManager private constructor(
                 }
 
                 // Verify the output shape is as expected (3, 2)
-                val expectedOutputShape = intArrayOf(3, 2)
+                val expectedOutputShape = intArrayOf(BUFFER_SIZE, 2)
                 if (outputShape == null || !outputShape.contentEquals(expectedOutputShape)) {
                     throw IllegalStateException("Unexpected output shape: ${outputShape?.contentToString()}")
                 }
