@@ -150,9 +150,9 @@ open class CalendarSource {
      * back; if either step yields null, today is returned.
      */
     fun getLocalDateMondayFromDate(localDate: LocalDate): LocalDate {
-        val i = CalendarUtils.getStartEndDateInWeek(getDateWithFormatMMddyyyy(localDate))
-        return if (i != null) {
-            CalendarUtils.getLocalDateWithFormatMMDDYYYY(i.first) ?: LocalDate.now()
+        val week = CalendarUtils.getStartEndDateInWeek(getDateWithFormatMMddyyyy(localDate))
+        return if (week != null) {
+            CalendarUtils.getLocalDateWithFormatMMDDYYYY(week.first) ?: LocalDate.now()
         } else {
             LocalDate.now()
         }
@@ -235,10 +235,10 @@ open class CalendarSource {
      * element.
      */
     fun isThisWeek(date: LocalDate): Boolean {
-        val i = CalendarUtils.getStartEndDateInWeek(getDateWithFormatMMddyyyy(date))
-        if (i != null) {
+        val week = CalendarUtils.getStartEndDateInWeek(getDateWithFormatMMddyyyy(date))
+        if (week != null) {
             val todayWeek = CalendarUtils.getStartEndDateInWeek(CalendarUtils.getToday()) ?: return false
-            return i.first == todayWeek.first
+            return week.first == todayWeek.first
         }
         return false
     }
