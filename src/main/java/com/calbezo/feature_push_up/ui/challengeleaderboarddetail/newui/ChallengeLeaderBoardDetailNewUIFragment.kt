@@ -28,6 +28,7 @@ import com.calbezo.feature_push_up.R
 import com.calbezo.feature_push_up.databinding.FragmentChallengeLeaderboardNewUiBinding
 import com.calbezo.feature_push_up.di.FeaturePushUpFragmentComponent
 import com.calbezo.feature_push_up.ui.challengeleaderboard.ChallengeLeaderBoardActivity
+import com.calbezo.feature_push_up.ui.challengeleaderboarddetail.adapter.LeaderboardAdapter
 import com.calbezo.feature_push_up.ui.challengeleaderboarddetail.viewobjects.LeaderboardItem
 import com.calbezo.feature_push_up.utils.GlobalChallengeTimer
 import com.calbezo.feature_push_up.utils.TimeUtils
@@ -46,7 +47,6 @@ import com.calbezo.library.util.show
 import com.calbezo.library.util.visible
 import com.calbezo.library.util.recyclerView.initRecyclerViewAdapter
 import kotlin.math.abs
-import unnamed.LeaderboardAdapter
 
 class ChallengeLeaderBoardDetailNewUIFragment :
     DataBindingBaseCommonFragment<ChallengeLeaderBoardDetailNewUIViewModel, FragmentChallengeLeaderboardNewUiBinding>() {

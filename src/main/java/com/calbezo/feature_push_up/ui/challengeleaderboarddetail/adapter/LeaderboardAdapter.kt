@@ -7,7 +7,7 @@
  * and gets a highlighted background in the plain rows. Tapping a plain row passes its user to
  * onUserClick.
  */
-package unnamed
+package com.calbezo.feature_push_up.ui.challengeleaderboarddetail.adapter
 
 import android.content.Context
 import android.view.LayoutInflater
