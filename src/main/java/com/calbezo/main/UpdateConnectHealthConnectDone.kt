@@ -3,7 +3,7 @@
  */
 package com.calbezo.main
 
-internal object MainActivityHandleRequestPermissionSuccess1 : () -> Unit {
+internal object UpdateConnectHealthConnectDone : () -> Unit {
     override fun invoke() {
     }
 }

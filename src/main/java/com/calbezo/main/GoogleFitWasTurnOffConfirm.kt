@@ -3,7 +3,7 @@
  */
 package com.calbezo.main
 
-internal object MainActivityHandleShowGoogleFitWasTurnOffDialog1 : () -> Unit {
+internal object GoogleFitWasTurnOffConfirm : () -> Unit {
     override fun invoke() {
     }
 }

@@ -3,7 +3,7 @@
  */
 package com.calbezo.main
 
-internal class MainActivityShowReviewRating11(private val activity: MainActivity) : (Boolean) -> Unit {
+internal class ReviewRatingPopupTracker(private val activity: MainActivity) : (Boolean) -> Unit {
     override fun invoke(it: Boolean) {
         activity.viewModel.trackViewPlayStoreRattingPopup(it)
     }

@@ -3,7 +3,7 @@
  */
 package com.calbezo.main
 
-internal class MainActivityObserveViewModel14(private val activity: MainActivity) : (Boolean) -> Unit {
+internal class ShowFoodLogOnBoardingObserver(private val activity: MainActivity) : (Boolean) -> Unit {
     override fun invoke(it: Boolean) {
         activity.showFoodLogOnboardingTour(it)
     }

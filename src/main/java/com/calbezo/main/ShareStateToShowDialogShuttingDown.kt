@@ -3,7 +3,7 @@
  */
 package com.calbezo.main
 
-internal object MainActivityObserveViewModel12 : (ShareState) -> Boolean? {
+internal object ShareStateToShowDialogShuttingDown : (ShareState) -> Boolean? {
     override fun invoke(it: ShareState): Boolean? {
         return it.stateShowDialogShuttingDown
     }
