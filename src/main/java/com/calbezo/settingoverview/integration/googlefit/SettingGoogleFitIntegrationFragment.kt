@@ -62,7 +62,7 @@ class SettingGoogleFitIntegrationFragment : BaseFragment() {
     private fun connect() {
         if (ContextCompat.checkSelfPermission(requireContext(), viewModel.permission) != PackageManager.PERMISSION_GRANTED) {
             requestActivityPermission.launch(viewModel.permission)
-        } else if (GoogleSignIn.hasPermissions(viewModel.googleAccount, viewModel.fitnessOptions)) {
+        } else if (viewModel.isGoogleAlreadySignIn()) {
             viewModel.connectGoogleFitConnection { refresh() }
         } else {
             GoogleSignIn.requestPermissions(
@@ -75,8 +75,6 @@ class SettingGoogleFitIntegrationFragment : BaseFragment() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         @Suppress("DEPRECATION")
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == FitActionRequestCode.INSERT_AND_READ_DATA.ordinal &&
-            GoogleSignIn.hasPermissions(viewModel.googleAccount, viewModel.fitnessOptions)
-        ) connect()
+        if (requestCode == FitActionRequestCode.INSERT_AND_READ_DATA.ordinal && viewModel.isGoogleAlreadySignIn()) connect()
     }
 }

@@ -64,7 +64,7 @@ class SettingGoogleFitIntegrationViewModel @Inject constructor(
     val googleAccount: GoogleSignInAccount
         get() = GoogleSignIn.getAccountForExtension(application, fitnessOptions)
 
-    fun isGoogleAlreadySignIn(): Boolean = GoogleSignIn.hasPermissions(googleAccount, fitnessOptions)
+    fun isGoogleAlreadySignIn(): Boolean = isGoogleFitConnected()
 
     fun isGoogleFitConnected(): Boolean = GoogleSignIn.hasPermissions(googleAccount, fitnessOptions)
 
