@@ -145,14 +145,7 @@ class InboxNavigationFragment :
         /**
          * Not kept across calls; newInstance returns a new fragment every time.
          */
-        private var instance: InboxNavigationFragment? = null
-
-        fun newInstance(): InboxNavigationFragment {
-            // Locked on the companion.
-            synchronized(this) {
-                return InboxNavigationFragment()
-            }
-        }
+        fun newInstance(): InboxNavigationFragment = InboxNavigationFragment()
     }
 
     override fun modelClass() = InboxNavigationViewModel::class.java

@@ -325,13 +325,11 @@ object CustomBrandingUtils {
     private fun applySwipeRefreshLayout(view: SwipeRefreshLayout) {
         val colors = FloatArray(3)
         Color.colorToHSV(primaryColor, colors)
-        val color1 = Color.HSVToColor(colors)
-        val color2 = Color.HSVToColor(colors)
-        val color3 = Color.HSVToColor(colors)
+        val color = Color.HSVToColor(colors)
         view.setColorSchemeColors(
-            color1,
-            color2,
-            color3
+            color,
+            color,
+            color
         )
     }
 

@@ -800,8 +800,6 @@ abstract class BaseActivityCommon(open var isUseTheme: Boolean = true) : AppComp
     }
 
     private fun applySwipeRefreshLayout(it: SwipeRefreshLayout) {
-        val hsv = FloatArray(3)
-        Color.colorToHSV(primaryColor, hsv)
         it.setColorSchemeColors(primaryColor)
     }
 
