@@ -204,6 +204,15 @@ class FoodScreensJobsTest {
         addProperty("_id", id); addProperty("name", name); addProperty("quantity", quantity); addProperty("is_checked", false)
     }
 
+    /** The meal plan, as the You tab's meal plan row opens it, with its shopping cart tapped. */
+    private fun shoppingList(driver: AppDriver): MealPlanActivity {
+        driver.top().startActivity(MealPlanActivity.getIntentMealPlanActivity(driver.top(), null))
+        val plan = driver.runUntil(MealPlanActivity::class.java, timeout)
+        driver.runUntil({ plan.findViewById<View>(R.id.btn_shopping_cart)?.isShown == true }, timeout)
+        plan.requireViewById<View>(R.id.btn_shopping_cart).performClick()
+        return plan
+    }
+
     /** The sheet on top of the fragments of this screen, once shown. */
     private fun sheet(driver: AppDriver, host: FragmentManager, type: Class<out DialogFragment>): DialogFragment {
         driver.runUntil({ food.dialogs(host).any { type.isInstance(it) && it.view != null } }, timeout)
@@ -240,11 +249,7 @@ class FoodScreensJobsTest {
             })
         })
         val driver = food.signedInMain("shopper@example.com")
-        // What the You tab's meal plan row opens.
-        driver.top().startActivity(MealPlanActivity.getIntentMealPlanActivity(driver.top(), null))
-        val plan = driver.runUntil(MealPlanActivity::class.java, timeout)
-        driver.runUntil({ plan.findViewById<View>(R.id.btn_shopping_cart)?.isShown == true }, timeout)
-        plan.requireViewById<View>(R.id.btn_shopping_cart).performClick()
+        val plan = shoppingList(driver)
 
         food.textOnTop(driver, "Weekend groceries")
         food.textOnTop(driver, "Oats  200 g").performClick()
@@ -291,10 +296,7 @@ class FoodScreensJobsTest {
             })
         }
         val driver = food.signedInMain("pager@example.com")
-        driver.top().startActivity(MealPlanActivity.getIntentMealPlanActivity(driver.top(), null))
-        val plan = driver.runUntil(MealPlanActivity::class.java, timeout)
-        driver.runUntil({ plan.findViewById<View>(R.id.btn_shopping_cart)?.isShown == true }, timeout)
-        plan.requireViewById<View>(R.id.btn_shopping_cart).performClick()
+        val plan = shoppingList(driver)
         food.textOnTop(driver, "Snack 2  1 g")
 
         plan.requireViewById<View>(R.id.tv_shopping_name).performClick()

@@ -106,16 +106,21 @@ class PushUpScreensTest {
         assertEquals(tags.context.getColor(R.color.color_1A000000), outline(0))
     }
 
-    /** The new leaderboard: the top three on the podium, and "jump to me" brings the user's row from page 2. */
-    @Test
-    fun leaderboardPodiumAndJumpToMe() {
-        for (i in 1..24) {
+    /** The new leaderboard, opened by the user (one rep) behind members 1..count (101.. reps). */
+    private fun leaderboardBehind(count: Int): Pair<AppDriver, ChallengeLeaderBoardActivity> {
+        for (i in 1..count) {
             push.backend.createAccount("member$i@example.com", PushUpTestApp.PASSWORD, null)
             push.logAs("member$i@example.com", 100 + i)
         }
         push.logAs(PushUpTestApp.EMAIL, 1)
         val driver = push.signIn()
-        val board = historyScreen(driver, ChallengeLeaderBoardRoute.ChallengeLeaderBoardDetail(push.challengeId, null, null))
+        return driver to historyScreen(driver, ChallengeLeaderBoardRoute.ChallengeLeaderBoardDetail(push.challengeId, null, null))
+    }
+
+    /** The new leaderboard: the top three on the podium, and "jump to me" brings the user's row from page 2. */
+    @Test
+    fun leaderboardPodiumAndJumpToMe() {
+        val (driver, board) = leaderboardBehind(24)
         driver.runUntil({ textOf(it.findViewById(R.id.tvFirstName)) == "member24" }, TIMEOUT)
         assertEquals("member23", textOf(board.findViewById(R.id.tvSecondName)))
         assertEquals("member22", textOf(board.findViewById(R.id.tvThirdName)))
@@ -130,13 +135,7 @@ class PushUpScreensTest {
     /** "Jump to me" lands on page 4; scrolling back up to the top loads each page above it in turn (ranks 21-60 too). */
     @Test
     fun scrollingUpFromTheJumpLoadsEveryPageAbove() {
-        for (i in 1..61) {
-            push.backend.createAccount("member$i@example.com", PushUpTestApp.PASSWORD, null)
-            push.logAs("member$i@example.com", 100 + i)
-        }
-        push.logAs(PushUpTestApp.EMAIL, 1)
-        val driver = push.signIn()
-        val board = historyScreen(driver, ChallengeLeaderBoardRoute.ChallengeLeaderBoardDetail(push.challengeId, null, null))
+        val (driver, board) = leaderboardBehind(61)
         val jump = board.requireViewById<View>(R.id.jumpToUserHint)
         driver.runUntil({ textOf(jump.findViewById(R.id.tvRank)) == "62" }, TIMEOUT)
         jump.performClick()
