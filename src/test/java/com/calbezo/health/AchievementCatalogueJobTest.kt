@@ -7,13 +7,17 @@
 package com.calbezo.health
 
 import androidx.room.Room
+import androidx.work.WorkManager
+import com.calbezo.CalbezoApplication
 import com.calbezo.data.roomdatabase.RoomDatabaseHelper
 import com.calbezo.di.RepositoryModule
 import com.calbezo.domain.model.achievement.BadgeName
 import com.calbezo.domain.worker.WorkerManagerHelper
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
+import io.reactivex.schedulers.Schedulers
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -39,8 +43,8 @@ class AchievementCatalogueJobTest {
         addProperty("min_volume", min)
     }
 
-    @Test
-    fun theTeamsBadgeCatalogueIsStored() {
+    /** The team's version 2 package (two weight rewards, one distance reward), downloaded by the worker; its stored reward ids. */
+    private fun downloadCatalogue(): List<String> {
         val team = health.account().getAsJsonArray("workspaces")[0].asJsonObject.getAsJsonObject("team")
         team.add("achievement_package", JsonObject().apply {
             addProperty("_id", "package-1")
@@ -52,7 +56,7 @@ class AchievementCatalogueJobTest {
         })
 
         WorkerManagerHelper(app).enqueueDownloadAchievementImageWorker()
-        health.runQueued("DownloadAchievementImageWorkerTag")
+        health.runQueued(TAG)
 
         val database = Room.databaseBuilder(app, RoomDatabaseHelper::class.java, RepositoryModule.DATABASE_NAME)
             .allowMainThreadQueries().build()
@@ -60,6 +64,24 @@ class AchievementCatalogueJobTest {
         health.waitFor { dao.getRewardsByBadgeName(BadgeName.BASIC_BADGE).map { it.rewards.size }.onErrorReturnItem(0).blockingGet() == 3 }
         val stored = dao.getRewardsByBadgeName(BadgeName.BASIC_BADGE).blockingGet()
         database.close()
-        assertEquals(listOf("w-1", "w-2", "d-1"), stored.rewards.map { it.id })
+        return stored.rewards.map { it.id }
+    }
+
+    @Test
+    fun theTeamsBadgeCatalogueIsStored() {
+        assertEquals(listOf("w-1", "w-2", "d-1"), downloadCatalogue())
+    }
+
+    @Test
+    fun theSameVersionAgainIsNoUpdate() {
+        downloadCatalogue()
+        health.waitFor { WorkManager.getInstance(app).getWorkInfosByTag(TAG).get().all { it.state.isFinished } }
+
+        val newest = (app as CalbezoApplication).workerFactory.getNewestAchievementImageUseCase
+        assertNull(newest.execute().subscribeOn(Schedulers.io()).blockingGet())
+    }
+
+    private companion object {
+        const val TAG = "DownloadAchievementImageWorkerTag"
     }
 }

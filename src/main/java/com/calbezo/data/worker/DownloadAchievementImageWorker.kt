@@ -35,6 +35,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.rx2.awaitSingleOrNull
 
 class DownloadAchievementImageWorker(
     val context: Context,
@@ -67,10 +68,10 @@ class DownloadAchievementImageWorker(
         withContext(Dispatchers.IO) {
 
             try {
-                // A null result from the use case leaves withContext early, skipping the insert
-                // step.
+                // An empty result from the use case (no newer version) leaves withContext early,
+                // skipping the insert step.
                 val items = getNewestAchievementImageUseCase.execute()
-                    .subscribeOn(Schedulers.io()).await() ?: return@withContext
+                    .subscribeOn(Schedulers.io()).awaitSingleOrNull() ?: return@withContext
 
                 val achievementVersion = items.mapToAchievementVersion()
 

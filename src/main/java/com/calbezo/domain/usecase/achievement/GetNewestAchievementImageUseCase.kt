@@ -9,21 +9,22 @@ import com.calbezo.domain.model.achievement.AchievementVersion
 import com.calbezo.domain.model.achievement.AllAchievementRewardData
 import com.calbezo.domain.repository.AchievementRepository
 
-import io.reactivex.Single
+import io.reactivex.Maybe
 
 import javax.inject.Inject
 
 /**
  * Checks the remote achievement version against the local one.
- * If they differ, clears the local achievement data and emits the remote data.
+ * If they differ, clears the local achievement data and emits the remote data; otherwise it
+ * completes empty.
  */
 class GetNewestAchievementImageUseCase @Inject constructor(
     private val achievementRepository: AchievementRepository,
     private val clearAllAchievementLocalUseCase: ClearAllAchievementLocalUseCase
 ) {
-    fun execute(): Single<AllAchievementRewardData?> {
+    fun execute(): Maybe<AllAchievementRewardData> {
         return achievementRepository.getCurrentVersionAchievement()
-            .flatMap { remoteVersionAchievement ->
+            .flatMapMaybe { remoteVersionAchievement ->
                 val mapCurrentVersion = remoteVersionAchievement.mapToAchievementVersion()
                 val localVersion = achievementRepository.getLocalVersionAchievement()
                 if (localVersion != mapCurrentVersion) {
@@ -32,10 +33,10 @@ class GetNewestAchievementImageUseCase @Inject constructor(
                     clearAllAchievementLocalUseCase
                         .execute()
                         .andThen(
-                            Single.just(remoteVersionAchievement)
+                            Maybe.just(remoteVersionAchievement)
                         )
                 } else {
-                    Single.just(null)
+                    Maybe.empty()
                 }
             }
     }
