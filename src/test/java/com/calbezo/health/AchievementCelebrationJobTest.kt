@@ -8,7 +8,9 @@
  */
 package com.calbezo.health
 
+import android.content.Intent
 import android.os.Looper
+import android.os.Parcel
 import android.widget.TextView
 import com.calbezo.R
 import com.calbezo.achievement.AchievementPopup
@@ -16,6 +18,7 @@ import com.calbezo.library.model.Achievement
 import com.calbezo.library.model.AchievementData
 import com.calbezo.library.model.AssignmentDetail
 import com.calbezo.library.model.CalbezoUnit
+import com.calbezo.library.model.RewardAchievementResponse
 import com.calbezo.library.model.Section
 import com.calbezo.library.model.Set
 import com.calbezo.library.model.SuperSet
@@ -89,5 +92,24 @@ class AchievementCelebrationJobTest {
         }
         val minutes = health.app.getString(R.string.message_achievement_min, "45")
         assertEquals(health.app.getString(R.string.message_achievement_total_time, minutes), message())
+    }
+
+    @Test
+    fun aWorkoutWithItsBadgeIsHandedToTheResultScreen() {
+        val workout = AssignmentDetail(
+            _id = "a-3", title = "Leg day",
+            achievement = Achievement(type = "weight", data = AchievementData(),
+                rewardAchievement = RewardAchievementResponse(id = "w-1", displayValue = "1,000"))
+        )
+        ConfirmTrackingActivity.startConfirmTrackingActivity(health.signIn().top(), workout, null, showAchievement = true)
+
+        // The system carries the screen's extras across in a parcel.
+        val parcel = Parcel.obtain()
+        shadowOf(health.app).nextStartedActivity.writeToParcel(parcel, 0)
+        parcel.setDataPosition(0)
+        val delivered = Intent.CREATOR.createFromParcel(parcel)
+        parcel.recycle()
+        val received = delivered.getSerializableExtra(ConfirmTrackingActivity.ASSIGNMENT_DETAIL_KEY) as AssignmentDetail
+        assertEquals("1,000", received.achievement?.rewardAchievement?.displayValue)
     }
 }

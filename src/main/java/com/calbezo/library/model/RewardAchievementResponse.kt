@@ -6,6 +6,7 @@
 package com.calbezo.library.model
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 data class RewardAchievementResponse(
     @SerializedName("_id")
@@ -32,4 +33,4 @@ data class RewardAchievementResponse(
     val unitName: String? = null,
     @SerializedName("unit_code")
     val unitCode: String? = null,
-)
+) : Serializable
