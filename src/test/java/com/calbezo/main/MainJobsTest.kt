@@ -18,6 +18,7 @@ import com.calbezo.data.preference.PreferenceHelper
 import com.calbezo.foodjournal.FoodJournalActivity
 import com.calbezo.formquestionaries.FormQuestionnairesActivity
 import com.calbezo.introduce.WalkthroughVideoActivity
+import com.calbezo.library.model.form.FormModel
 import com.calbezo.library.ui.dialog.ForceUpdateConfirmDialog
 import com.calbezo.login.LoginActivity
 import com.calbezo.notification.NotificationActivity
@@ -67,12 +68,10 @@ class MainJobsTest {
     fun onboardingChainRunsItsStepsInOrderThenOpensMain() {
         val id = backend.account("new@example.com", "status" to 1, "has_on_boarding_flow_form" to true,
             "is_complete_on_boarding_flow_form" to false, "is_watched_video_mobile_client" to false)
-        backend.store().list(id, "onboarding_forms").add(Gson().toJsonTree(mapOf(
-            "_id" to "f1", "name" to "Welcome form", "is_on_boarding_completed" to false,
-            "questions" to listOf(mapOf("id" to "q1", "title" to "Your goals", "description" to "Pick any",
-                "optionType" to "MULTIPLE_CHOICE", "isRequired" to true, "deviceModel" to "android", "bodyMetricType" to "OTHER",
-                "multipleOption" to listOf(mapOf("id" to "o1", "name" to "Lose fat", "selected" to false),
-                    mapOf("id" to "o2", "name" to "Build muscle", "selected" to false)))))))
+        onboardingForm(id, mapOf("id" to "q1", "title" to "Your goals", "description" to "Pick any",
+            "optionType" to "MULTIPLE_CHOICE", "isRequired" to true, "deviceModel" to "android", "bodyMetricType" to "OTHER",
+            "multipleOption" to listOf(mapOf("id" to "o1", "name" to "Lose fat", "selected" to false),
+                mapOf("id" to "o2", "name" to "Build muscle", "selected" to false))))
         val (app) = signIn("new@example.com")
 
         // Each setup screen is left the way a user skips it, the form answered and a birthday picked; the screens are recorded in order.
@@ -127,6 +126,30 @@ class MainJobsTest {
         val launcher = AppDriver.launch().top()
         assertEquals(MainActivity::class.java.name, shadowOf(launcher).nextStartedActivity.component?.className)
     }
+
+    @Test
+    fun onboardingMetricQuestionIsAskedInTheClientsUnit() {
+        val id = backend.account("new@example.com", "status" to 1, "has_on_boarding_flow_form" to true,
+            "is_complete_on_boarding_flow_form" to false)
+        onboardingForm(id, mapOf("id" to "q1", "title" to "Your weight", "description" to "Today", "optionType" to "METRIC",
+            "deviceModel" to "android", "bodyMetricType" to "OTHER", "bodyMetricUniqueCode" to "weight",
+            "unit" to mapOf("bodyMetricUniqueCode" to "lb"), "isSync" to true, "metricAnswer" to emptyMap<String, Any>()))
+        val (app) = signIn("new@example.com")
+
+        val formScreen = app.runUntil({ top: Activity ->
+            if (top is AskForSyncingGoogleFitFirstLaunchActivity) top.requireViewById<View>(R.id.tv_skip_for_now).performClick()
+            top is FormQuestionnairesActivity
+        }, TIMEOUT)
+        @Suppress("DEPRECATION")
+        val form = formScreen.intent.getSerializableExtra(FormQuestionnairesActivity.FORM_MODEL_KEY) as FormModel
+        // The client's weight is kept in kg (the stand-in's default unit).
+        assertEquals("kg", form.questions!!.single().unit?.bodyMetricUniqueCode)
+    }
+
+    /** An onboarding form, not yet done, of this one question, on the account. */
+    private fun onboardingForm(accountId: String, question: Map<String, Any>) =
+        backend.store().list(accountId, "onboarding_forms").add(Gson().toJsonTree(mapOf(
+            "_id" to "f1", "name" to "Welcome form", "is_on_boarding_completed" to false, "questions" to listOf(question))))
 
     /** The check box of a form's option row with this label. */
     private fun option(rows: RecyclerView, label: String): CheckBox {
