@@ -5,17 +5,28 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
 import androidx.work.Configuration
+import androidx.work.ListenableWorker
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.WorkQuery
 import androidx.work.testing.SynchronousExecutor
+import androidx.work.testing.TestListenableWorkerBuilder
+import androidx.work.workDataOf
 import androidx.work.testing.WorkManagerTestInitHelper
 import com.calbezo.R
 import com.calbezo.feature_push_up.PushUpMediaPipeActivity
 import com.calbezo.feature_push_up.PushUpMediaRoute
+import com.calbezo.library.model.UploadFileData
+import com.calbezo.library.model.upload.AttachmentMedia
+import com.calbezo.library.model.upload.profile.AttachmentProfileUploadModel
 import com.calbezo.pushup.camera.StandInCamera
+import com.calbezo.service.uploadservice.VideoUploadWorker
+import java.io.File
 import com.calbezo.testing.AppDriver
 import java.net.URL
+import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.Executors
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -107,6 +118,30 @@ class PushUpJobsTest {
         val item = sent["items"].asJsonArray[0].asJsonObject
         assertEquals("video", item["type"].asString)
         assertTrue(bytesAt(item["url"].asString).isNotEmpty())
+    }
+
+    /** The push-up video worker ends with its upload: it succeeds once the video is stored, and fails for a file of no known type. */
+    @Test
+    fun videoWorkerSucceedsOnlyOnceTheVideoIsUploaded() {
+        val driver = push.signIn()
+        val updates = CopyOnWriteArrayList<UploadFileData>()
+        VideoUploadWorker.uploadListener = { updates += it }
+        /** The worker's result, with the last update it had sent when it returned. */
+        fun run(file: File): Pair<ListenableWorker.Result, UploadFileData?> {
+            val worker = TestListenableWorkerBuilder<VideoUploadWorker>(push.app).setInputData(workDataOf(VideoUploadWorker.VIDEO_PUSH_UP_UPLOAD_DATA to
+                AttachmentProfileUploadModel(AttachmentMedia(file.path)).toSerializableJson())).build()
+            val ended = Executors.newSingleThreadExecutor().submit<Pair<ListenableWorker.Result, UploadFileData?>> { worker.doWork() to updates.lastOrNull() }
+            driver.runUntil({ ended.isDone }, TIMEOUT)
+            return ended.get()
+        }
+        val video = File(push.app.cacheDir, "chunk.mp4").apply { writeBytes(ByteArray(20_000) { it.toByte() }) }
+        val (result, done) = run(video)
+        assertEquals(ListenableWorker.Result.success(), result)
+        assertEquals(UploadFileData.Companion.STATUS.DONE, done?.status)
+        assertArrayEquals(video.readBytes(), bytesAt(done!!.attachment))
+        val unknown = File(push.app.cacheDir, "chunk.qqq").apply { writeBytes(video.readBytes()) }
+        assertEquals(ListenableWorker.Result.failure(), run(unknown).first)
+        VideoUploadWorker.uploadListener = null
     }
 
     /** The onboarding sheet shows until "don't show again" is ticked; the recording notice stays off. */

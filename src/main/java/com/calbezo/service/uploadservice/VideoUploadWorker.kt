@@ -2,10 +2,9 @@
  * Runs as a background worker that reads a serialized profile upload model from its input data,
  * reports the start of the upload, finds the file's mime type, asks for a presigned URL and then
  * uploads the file to S3 through that URL. Every progress, error and completion event goes to the
- * shared uploadListener as a copy of one UploadFileData snapshot per file. doWork returns as soon
- * as the presign request is subscribed, so the actual upload keeps running on Rx schedulers after
- * the worker has finished. Each upload's disposable is kept in UploadMediaWorker.jobs under its
- * task id.
+ * shared uploadListener as a copy of one UploadFileData snapshot per file. doWork waits for the
+ * presign request and the upload, and succeeds only when the file has been uploaded. Each upload's
+ * disposable is kept in UploadMediaWorker.jobs under its task id.
  */
 package com.calbezo.service.uploadservice
 
@@ -32,6 +31,7 @@ import io.reactivex.schedulers.Schedulers
 
 import java.io.File
 import java.util.UUID
+import java.util.concurrent.CountDownLatch
 
 class VideoUploadWorker(appContext: Context, params: WorkerParameters) : Worker(appContext, params) {
 
@@ -72,8 +72,7 @@ class VideoUploadWorker(appContext: Context, params: WorkerParameters) : Worker(
 
             //Get MineType from fileUri
             val mlList = arrayListOf<AttachmentMedia>() //List of valid attachment media
-            // When no mime type can be found, nothing is uploaded, yet the code still reaches
-            // Result.success below.
+            // When no mime type can be found, nothing is uploaded and the work fails.
             val mineType =
                 UploadFileUtils.getMineTypeFromExtension(Uri.encode(fileUpload.path))
 
@@ -81,17 +80,17 @@ class VideoUploadWorker(appContext: Context, params: WorkerParameters) : Worker(
                 mlList.add(uriMediaFile)
                 // mlList and the single model are passed as parallel lists, so index i in each one
                 // refers to the same file.
-                getPresignedAvatarUrlFromS3(
+                if (getPresignedAvatarUrlFromS3(
                     uploadFileUtil,
                     GeneratePresignedUrlModel(
                         fileUpload.name,
                         mineType,
                         FileUtils.getMediaMetaData(fileUpload.absolutePath)
                     ),mlList
-                )
+                )) return Result.success()
             }
 
-            return Result.success()
+            return Result.failure()
         }
         return Result.failure()
     }
@@ -105,15 +104,17 @@ class VideoUploadWorker(appContext: Context, params: WorkerParameters) : Worker(
         uploadFileUtil : UploadFileUtils,
         models: GeneratePresignedUrlModel,
         validAttachmentMedia: List<AttachmentMedia>
-    ) {
+    ): Boolean {
+        var uploaded = false
+        // Blocks the worker's thread until the presign request and the uploads have ended.
         uploadFileUtil.getPreSignedUrlAvatar(GeneratePresignedUrlRequest(listOf(models)))
             .subscribeOn(Schedulers.computation())
             .observeOn(Schedulers.io())
-            .subscribe(
+            .toObservable().blockingSubscribe(
                 {
                     // The urls list is matched by index to the models and media lists. A failed
                     // presign request sends an ERROR update to the listener for each file.
-                    uploadAvatarUploadS3(it, listOf(models), validAttachmentMedia,uploadFileUtil)
+                    uploaded = uploadAvatarUploadS3(it, listOf(models), validAttachmentMedia,uploadFileUtil)
                 }, {
                     validAttachmentMedia.forEach { media ->
                         uploadListener?.invoke(
@@ -126,6 +127,7 @@ class VideoUploadWorker(appContext: Context, params: WorkerParameters) : Worker(
                         )
                     }
                 })
+        return uploaded
     }
     /**
      * @uploadAvatarUploadS3
@@ -137,9 +139,10 @@ class VideoUploadWorker(appContext: Context, params: WorkerParameters) : Worker(
         models: List<GeneratePresignedUrlModel>,
         validFiles: List<AttachmentMedia>,
         uploadFileUtil:UploadFileUtils
-    ) {
+    ): Boolean {
         // urls drives the loop, so models and validFiles need at least as many entries as urls, or
-        // indexing throws.
+        // indexing throws. True when every url got its file.
+        var uploaded = 0
         for ((pos, item) in urls.withIndex()) {
             val generatePresignedUrlModel = models[pos]
             val savePath = validFiles[pos].filePath
@@ -203,6 +206,7 @@ class VideoUploadWorker(appContext: Context, params: WorkerParameters) : Worker(
                 }
             }
 
+            val ended = CountDownLatch(1)
             val dis = UploadToS3Service(item)
                 .uploadFileToS3(
                     fileUpload,
@@ -211,6 +215,7 @@ class VideoUploadWorker(appContext: Context, params: WorkerParameters) : Worker(
                 )
                 .subscribeOn(Schedulers.computation())
                 .observeOn(Schedulers.io())
+                .doFinally { ended.countDown() }
                 .subscribe({
                     // Runs after the Rx upload completes. It sends a second DONE update whose
                     // attachment comes from the presigned URL and mime type; its progress is 100.
@@ -224,6 +229,7 @@ class VideoUploadWorker(appContext: Context, params: WorkerParameters) : Worker(
                             status = UploadFileData.Companion.STATUS.DONE
                         )
                     )
+                    uploaded++
                 }, {
                     // Rx failures go through the same callback with a null error. The listener
                     // sees ERROR with no error object, and later progress is suppressed.
@@ -233,8 +239,10 @@ class VideoUploadWorker(appContext: Context, params: WorkerParameters) : Worker(
             // The subscription is stored under taskId so it can be found later using the same id
             // the listener receives.
             UploadMediaWorker.jobs[taskId]  = dis
+            // Waits until this upload ends, or is disposed through jobs.
+            ended.await()
         }
-
+        return urls.isNotEmpty() && uploaded == urls.size
     }
 
 }
