@@ -21,7 +21,6 @@ import android.database.Cursor
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Matrix
-import android.graphics.drawable.Drawable
 import android.media.ExifInterface
 import android.media.MediaMetadataRetriever
 import android.media.MediaPlayer
@@ -36,8 +35,6 @@ import android.webkit.MimeTypeMap
 import android.widget.Toast
 
 import com.bumptech.glide.Glide
-import com.bumptech.glide.request.target.CustomTarget
-import com.bumptech.glide.request.transition.Transition
 import com.calbezo.library.R
 import com.calbezo.library.compresstask.manager.CompressionInfo
 import com.calbezo.library.compresstask.manager.CompressionJob
@@ -1212,20 +1209,10 @@ object FileUtils {
 
     fun getSizeOfMediaFile(mediaPath: String): MediaSize {
         var size = MediaSize()
-        // Starts a Glide bitmap load. onResourceReady replaces the local size, and the method
-        // returns whatever size holds when into returns.
-        Glide.with(applicationContext()).asBitmap().loadImage(mediaPath)
-            .into(object : CustomTarget<Bitmap>() {
-                override fun onResourceReady(
-                    resource: Bitmap,
-                    transition: Transition<in Bitmap>?
-                ) {
-                    size = MediaSize(resource.width, resource.height)
-                }
-
-                override fun onLoadCleared(placeholder: Drawable?) {
-                }
-            })
+        // Loads the bitmap and waits for it, which Glide allows only off the main thread. A load
+        // that fails, or a call from the main thread, leaves the 0x0 default.
+        runCatching { Glide.with(applicationContext()).asBitmap().loadImage(mediaPath).submit().get() }
+            .onSuccess { size = MediaSize(it.width, it.height) }
         Log.e("test123", "getSizeOfMediaFile: $size")
         return size
 
