@@ -1,7 +1,9 @@
 package com.calbezo.food
 
 import android.app.Activity
+import android.app.Application
 import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.graphics.PorterDuff
@@ -16,6 +18,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
 import com.calbezo.R
 import com.calbezo.dialog.mealplan.ShoppingCollectionBottomSheetDialog
 import com.calbezo.feature_food_journal.ScanMealActivity
@@ -36,10 +39,12 @@ import com.journeyapps.barcodescanner.BarcodeResult
 import com.journeyapps.barcodescanner.BarcodeView
 import com.journeyapps.barcodescanner.DecoratedBarcodeView
 import java.io.File
+import java.io.FileNotFoundException
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
+import java.util.concurrent.atomic.AtomicInteger
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -48,6 +53,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -198,6 +204,28 @@ class FoodScreensJobsTest {
         val images = (component.getChildAt(0) as ViewGroup).children.toList()
         assertEquals(3, images.size)
         driver.runUntil({ images.all { (it as ImageView).drawable != null } }, timeout)
+    }
+
+    /** Today's journal card whose picture is gone asks for it again, but not over and over. */
+    @Test
+    fun journalCardPictureThatIsGoneIsNotAskedForOverAndOver() {
+        val id = food.account("gone@example.com", "feature_preferences" to listOf(mapOf("type" to "food_journal", "state" to true)),
+            "permissions" to mapOf("food_journal" to true))
+        val picture = Uri.parse("content://com.calbezo.test.meals/meal/1")
+        val reads = AtomicInteger()
+        shadowOf(ApplicationProvider.getApplicationContext<Application>().contentResolver)
+            .registerInputStreamSupplier(picture) { reads.incrementAndGet(); throw FileNotFoundException("gone") }
+        food.store().list(id, "food_journals").add(JsonObject().apply {
+            addProperty("_id", "post-1"); addProperty("caption", "Gone"); addProperty("date", now())
+            add("pictures", JsonArray().apply { add(picture.toString()) })
+        })
+        val driver = food.signedInMain("gone@example.com")
+        driver.runUntil({ reads.get() > 0 }, timeout)
+        fun settle(ms: Long) = (System.currentTimeMillis() + ms).let { end -> driver.runUntil({ System.currentTimeMillis() > end }, timeout) }
+        settle(2000)
+        val asked = reads.get()
+        settle(2000)
+        assertEquals(asked, reads.get())
     }
 
     private fun line(id: String, name: String, quantity: String) = JsonObject().apply {

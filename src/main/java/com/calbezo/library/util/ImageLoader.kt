@@ -4,9 +4,9 @@
  * shouldRegisterThisLink accepts go through AwsManager.getPureLink, other strings go through
  * encode, and the Reformat variants first pass the link through ThumbnailUtils.get with an
  * ImageSize. Fallback variants chain Glide error requests so a thumbnail is tried before the full
- * image, and Retry variants attach getRequestListener and post the whole call again when a load
- * fails. Most variants end by applying the caller's init block and calling into, and the object
- * keeps no state between calls.
+ * image, and Retry variants attach getRequestListener and post the whole call once more when a
+ * load fails. Most variants end by applying the caller's init block and calling into, and the
+ * object keeps no state between calls.
  */
 package com.calbezo.library.util
 
@@ -367,8 +367,8 @@ object ImageLoader {
      * Loads one image string and, on failure, runs the whole call again on the view's message
      * queue. On success the drawable is put on the view and loadedCallBack is called. The listener
      * is added with addListener inside apply, so listeners that init adds later are kept as well.
-     * Each failure posts another full call, so attempts repeat until one succeeds or a retried
-     * call returns early at the isValidContext guard.
+     * A first failure posts one more full call, marked isRetry; that call is not retried when it
+     * fails.
      */
     fun normalLoaderRetry(
         context: Context,
@@ -376,10 +376,14 @@ object ImageLoader {
         target: ImageView,
         init: RequestBuilder<Drawable>.() -> Unit = {},
         loadedCallBack: ((drawable: Drawable) -> Unit)? = null,
+        isRetry: Boolean = false,
     ) {
-        // Each retried call also passes through this guard, so a context that stops being valid
-        // ends the retry loop at the next attempt.
+        // The retried call also passes through this guard, so a context that stops being valid
+        // skips the retry.
         if (!context.isValidContext()) return
+        // Glide restarts the earlier request on this view when the retry asks for the same load,
+        // so the listener of that request, too, must know that the retry was made.
+        var retried = isRetry
         when {
             image != null && shouldRegisterThisLink(image) -> {
                 val link = AwsManager.getPureLink(image) ?: ""
@@ -399,7 +403,8 @@ object ImageLoader {
                                     // Glide rejects starting a new load on a target from inside a
                                     // RequestListener callback; post defers the retry until the
                                     // failing request has finished its callbacks.
-                                    target.post { normalLoaderRetry(context, image, target, init, loadedCallBack) }
+                                    if (!retried) target.post { normalLoaderRetry(context, image, target, init, loadedCallBack, isRetry = true) }
+                                    retried = true
                                 }
                             )
                         )
@@ -419,7 +424,8 @@ object ImageLoader {
                                     loadedCallBack?.invoke(drawable)
                                 },
                                 {
-                                    target.post { normalLoaderRetry(context, image, target, init, loadedCallBack) }
+                                    if (!retried) target.post { normalLoaderRetry(context, image, target, init, loadedCallBack, isRetry = true) }
+                                    retried = true
                                 }
                             )
                         )
@@ -432,7 +438,8 @@ object ImageLoader {
      * Works like normalLoaderRetry but first rewrites the link through ThumbnailUtils.get with the
      * requested size and isReplaceSML. A null imageSize is treated as LARGE. On success
      * onLoadReady is called before loadedCallBack. A retry passes the original image back in, not
-     * the rewritten link, so every attempt runs the rewrite again from the same input.
+     * the rewritten link, so the retry runs the rewrite again from the same input. As in
+     * normalLoaderRetry, a failed retry is not tried again.
      */
     fun normalLoaderReformatLinkRetry(
         context: Context,
@@ -443,8 +450,11 @@ object ImageLoader {
         isReplaceSML: Boolean = true,
         onLoadReady: () -> Unit = {},
         loadedCallBack: ((drawable: Drawable) -> Unit)? = null,
+        isRetry: Boolean = false,
     ) {
         if (!context.isValidContext()) return
+        // As in normalLoaderRetry, the listener keeps whether the retry was made.
+        var retried = isRetry
         // imageLink is computed from the raw image before any AWS handling; the branch below
         // compares the two to see whether ThumbnailUtils.get changed anything.
         var imageLink = ThumbnailUtils.get(image, imageSize ?: ImageSize.LARGE, isReplaceSML)
@@ -469,7 +479,7 @@ object ImageLoader {
                                     loadedCallBack?.invoke(drawable)
                                 },
                                 {
-                                    target.post {
+                                    if (!retried) target.post {
                                         normalLoaderReformatLinkRetry(
                                             context,
                                             image,
@@ -478,9 +488,11 @@ object ImageLoader {
                                             imageSize = imageSize,
                                             isReplaceSML = isReplaceSML,
                                             onLoadReady = onLoadReady,
-                                            loadedCallBack = loadedCallBack
+                                            loadedCallBack = loadedCallBack,
+                                            isRetry = true
                                         )
                                     }
+                                    retried = true
                                 }
                             )
                         )
@@ -501,7 +513,7 @@ object ImageLoader {
                                     loadedCallBack?.invoke(drawable)
                                 },
                                 {
-                                    target.post {
+                                    if (!retried) target.post {
                                         normalLoaderReformatLinkRetry(
                                             context,
                                             image,
@@ -510,9 +522,11 @@ object ImageLoader {
                                             imageSize = imageSize,
                                             isReplaceSML = isReplaceSML,
                                             onLoadReady = onLoadReady,
-                                            loadedCallBack = loadedCallBack
+                                            loadedCallBack = loadedCallBack,
+                                            isRetry = true
                                         )
                                     }
+                                    retried = true
                                 }
                             )
                         )
@@ -1124,7 +1138,8 @@ object ImageLoader {
     }
 
     /**
-     * Loads a Uri with center crop and rounded corners, and runs the whole call again on failure.
+     * Loads a Uri with center crop and rounded corners, and runs the whole call once more on a
+     * first failure.
      * radius is a dimension resource ID, not pixels. -1 picks R.dimen.corner_size_thumbnail, and
      * any other value goes straight to getDimensionPixelSize. Passing a resource ID uses that
      * dimension, while passing 8 would be looked up as resource ID 8.
@@ -1136,8 +1151,11 @@ object ImageLoader {
         radius: Int = -1,
         init: RequestBuilder<Drawable>.() -> Unit = {},
         imageSize: ImageSize? = ImageSize.LARGE,
+        isRetry: Boolean = false,
     ) {
         if (!context.isValidContext()) return
+        // As in normalLoaderRetry, the listener keeps whether the retry was made.
+        var retried = isRetry
         val loader = when {
             // An AWS Uri is resolved from its string form. Other Uris, and null, are loaded as
             // their string without encode, unlike the String overload below.
@@ -1187,7 +1205,10 @@ object ImageLoader {
         loader.addListener(
             getRequestListener(
                 { drawable -> target.setImageDrawable(drawable) },
-                { target.post { roundImageLoaderRetry(context, uri, target, radius, init) } }
+                {
+                    if (!retried) target.post { roundImageLoaderRetry(context, uri, target, radius, init, isRetry = true) }
+                    retried = true
+                }
             )
         )
             .apply(init)
@@ -1203,9 +1224,12 @@ object ImageLoader {
         url: String?,
         target: ImageView,
         radius: Int = -1,
-        init: RequestBuilder<Drawable>.() -> Unit = {}
+        init: RequestBuilder<Drawable>.() -> Unit = {},
+        isRetry: Boolean = false
     ) {
         if (!context.isValidContext()) return
+        // As in normalLoaderRetry, the listener keeps whether the retry was made.
+        var retried = isRetry
         val loader = when {
             // A null url falls to the else branch, where encode receives the null and an empty
             // model is used if encode yields null.
@@ -1248,12 +1272,15 @@ object ImageLoader {
                     }
             }
         }
-        // On success the listener sets the drawable itself; on failure it posts a fresh call with
-        // the same url, radius and init.
+        // On success the listener sets the drawable itself; on a first failure it posts a fresh
+        // call with the same url, radius and init.
         loader.addListener(
             getRequestListener(
                 { drawable -> target.setImageDrawable(drawable) },
-                { target.post { roundImageLoaderRetry(context, url, target, radius, init) } }
+                {
+                    if (!retried) target.post { roundImageLoaderRetry(context, url, target, radius, init, isRetry = true) }
+                    retried = true
+                }
             )
         )
             .apply(init)
@@ -1272,8 +1299,11 @@ object ImageLoader {
         radius: Int = -1,
         init: RequestBuilder<Drawable>.() -> Unit = {},
         imageSize: ImageSize? = ImageSize.LARGE,
+        isRetry: Boolean = false,
     ) {
         if (!context.isValidContext()) return
+        // As in normalLoaderRetry, the listener keeps whether the retry was made.
+        var retried = isRetry
         val imageLink = ThumbnailUtils.get(url, imageSize ?: ImageSize.LARGE)
         val loader = when {
             // An AWS url that get returned unchanged goes to the else branch and is encoded, not
@@ -1322,7 +1352,10 @@ object ImageLoader {
         loader.addListener(
             getRequestListener(
                 { drawable -> target.setImageDrawable(drawable) },
-                { target.post { roundImageReformatLinkLoaderRetry(context, url, target, radius, init, imageSize) } }
+                {
+                    if (!retried) target.post { roundImageReformatLinkLoaderRetry(context, url, target, radius, init, imageSize, isRetry = true) }
+                    retried = true
+                }
             )
         )
             .apply(init)
