@@ -45,7 +45,8 @@ class SelectOneItemBottomDialog : BottomSheetDialogFragment() {
             instance.apply {
                 arguments = bundleOf(
                     ARGUMENT_DEFAULT_SELECTED to defaultSelected,
-                    ARGUMENT_ITEMS to items
+                    // An ArrayList, so getStringArrayList reads it back whatever list is passed.
+                    ARGUMENT_ITEMS to ArrayList(items)
                 )
                 this.onItemSelected = onItemSelected
             }
