@@ -112,6 +112,8 @@ class SelectOneItemBottomDialog : BottomSheetDialogFragment() {
             binding.rcvItems.scrollToPosition(index - 2)
             if (index - 2 >= 0) binding.rcvItems.scrollToPosition(index - 2)
             it.setHighLightItem(index)
+            // Done reports the highlighted row, also when the default was not among the items.
+            itemSelected = it.getHighLightItem()
             // The listener is added in a posted runnable, so it is attached only after work
             // already queued on the view has run, such as the layout from the initial scroll.
             binding.rcvItems.post{
