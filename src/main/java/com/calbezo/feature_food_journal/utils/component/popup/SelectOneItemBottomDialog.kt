@@ -54,6 +54,13 @@ class SelectOneItemBottomDialog : BottomSheetDialogFragment() {
         }
 
     }
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Restored after recreation, the sheet has no callback to deliver to, so it closes and
+        // the user picks again from the screen below.
+        if (savedInstanceState != null && onItemSelected == null) dismissAllowingStateLoss()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
