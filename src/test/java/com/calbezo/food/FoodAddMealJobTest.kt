@@ -63,6 +63,26 @@ class FoodAddMealJobTest {
     private fun popupOn(screen: Activity) =
         food.dialogs((screen as MacrosActivity).supportFragmentManager).firstOrNull { it is AddMealDateSelectionPopup }
 
+    /**
+     * The add-meal screen's day row opens the date popup; its list is dragged down by one row, so the day before
+     * today comes to rest in the middle, and the popup's button takes it.
+     */
+    private fun pickTheDayBefore(driver: AppDriver, screen: Activity) {
+        screen.requireViewById<View>(R.id.tv_select_day).performClick()
+        val popup = driver.runUntil({ a: Activity -> popupOn(a)?.view?.isShown == true }, timeout).let { popupOn(it)!! }
+        val days = popup.requireView().requireViewById<RecyclerView>(R.id.rv_day_selection)
+        driver.runUntil({ days.childCount > 0 }, timeout)
+        val drag = days.getChildAt(0).height + ViewConfiguration.get(days.context).scaledTouchSlop
+        val down = SystemClock.uptimeMillis()
+        for ((action, dy) in listOf(MotionEvent.ACTION_DOWN to 0) + (1..10).map { MotionEvent.ACTION_MOVE to drag * it / 10 } + (MotionEvent.ACTION_UP to drag)) {
+            // The finger rests before it lifts, so the list settles on the row without a fling.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(if (action == MotionEvent.ACTION_UP) 300 else 16))
+            days.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, days.width / 2f, days.height / 2f + dy, 0))
+        }
+        driver.runUntil({ days.scrollState == RecyclerView.SCROLL_STATE_IDLE }, timeout)
+        popup.requireView().requireViewById<View>(R.id.btn_select_day).performClick()
+    }
+
     /** A meal typed in grams for a day picked in the date popup shows its 4/4/9 calories and reaches the backend as typed. */
     @Test
     fun mealAddedByHandInGramsIsLogged() {
@@ -79,21 +99,7 @@ class FoodAddMealJobTest {
         driver.runUntil({ total.text.toString() == "290 cal" }, timeout)
         screen.requireViewById<EditText>(R.id.edt_add_meal).setText("Lunch")
 
-        // The day row opens the date popup; its list is dragged down by one row, so the day before
-        // today comes to rest in the middle, and the popup's button takes it.
-        screen.requireViewById<View>(R.id.tv_select_day).performClick()
-        val popup = driver.runUntil({ a: Activity -> popupOn(a)?.view?.isShown == true }, timeout).let { popupOn(it)!! }
-        val days = popup.requireView().requireViewById<RecyclerView>(R.id.rv_day_selection)
-        driver.runUntil({ days.childCount > 0 }, timeout)
-        val drag = days.getChildAt(0).height + ViewConfiguration.get(days.context).scaledTouchSlop
-        val down = SystemClock.uptimeMillis()
-        for ((action, dy) in listOf(MotionEvent.ACTION_DOWN to 0) + (1..10).map { MotionEvent.ACTION_MOVE to drag * it / 10 } + (MotionEvent.ACTION_UP to drag)) {
-            // The finger rests before it lifts, so the list settles on the row without a fling.
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(if (action == MotionEvent.ACTION_UP) 300 else 16))
-            days.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, days.width / 2f, days.height / 2f + dy, 0))
-        }
-        driver.runUntil({ days.scrollState == RecyclerView.SCROLL_STATE_IDLE }, timeout)
-        popup.requireView().requireViewById<View>(R.id.btn_select_day).performClick()
+        pickTheDayBefore(driver, screen)
 
         val addEntry = screen.requireViewById<View>(R.id.add_entry)
         driver.runUntil({ addEntry.isEnabled }, timeout)
@@ -110,6 +116,28 @@ class FoodAddMealJobTest {
         assertEquals(30.0, macros["carb"].asDouble, 0.0)
         assertEquals(10.0, macros["fat"].asDouble, 0.0)
         assertEquals(290.0, macros["calories"].asDouble, 0.0)
+    }
+
+    /**
+     * The date popup open while the add-meal screen is recreated (a rotation) does not stay without its
+     * answer: the day before today picked after it is taken and shown on the day row.
+     */
+    @Test
+    fun dayPickedAfterTheAddMealScreenIsRecreatedIsTaken() {
+        food.account("turner@example.com")
+        val driver = food.signedInMain("turner@example.com")
+        MacrosActivity.navigationToAddMeal(driver.top())
+        val screen = driver.runUntil({ a: Activity -> a is MacrosActivity && a.findViewById<View>(R.id.tv_select_day)?.isShown == true }, timeout)
+        screen.requireViewById<View>(R.id.tv_select_day).performClick()
+        driver.runUntil({ a: Activity -> popupOn(a)?.view?.isShown == true }, timeout)
+
+        screen.recreate()
+        val again = driver.runUntil({ a: Activity -> a !== screen && a.findViewById<View>(R.id.tv_select_day)?.isShown == true }, timeout)
+        assertEquals("the popup left without its answer closes", null, popupOn(again))
+        pickTheDayBefore(driver, again)
+        val day = LocalDate.now().minusDays(1)
+        val label = day.format(DateTimeFormatter.ofPattern(if (day.year < LocalDate.now().year) "MMM dd, yyyy" else "MMM d", Locale.US))
+        driver.runUntil({ popupOn(again) == null && again.requireViewById<TextView>(R.id.tv_select_day).text.toString() == label }, timeout)
     }
 
     /**

@@ -72,6 +72,9 @@ class AddMealDateSelectionPopup : RoundedBottomSheetDialogFragment() {
                 brandingColor = getColor(R.color.colorPrimary)
             }
         }
+        // Restored after recreation, the sheet has no callback to deliver to, so it closes and
+        // the user picks the day again from the screen below.
+        if (savedInstanceState != null && onChangeDate == null) dismissAllowingStateLoss()
     }
 
     override fun onCreateView(
