@@ -23,6 +23,7 @@ import com.calbezo.R
 import com.calbezo.dialog.mealplan.ShoppingCollectionBottomSheetDialog
 import com.calbezo.feature_food_journal.ScanMealActivity
 import com.calbezo.feature_food_journal.ratemealbottomsheet.ratemealresult.RateMealResultBottomSheet
+import com.calbezo.feature_food_journal.ratemealbottomsheet.writefeedback.WriteFeedbackBottomSheet
 import com.calbezo.foodjournal.FoodJournalActivity
 import com.calbezo.foodjournal.IndividualFoodJournalActivity
 import com.calbezo.library.ui.OptionBottomSheetDialog
@@ -384,6 +385,43 @@ class FoodScreensJobsTest {
 
         sheet.requireViewById<View>(R.id.imvLike).performClick()
         assertTrue("with like chosen", glad.isShown)
+    }
+
+    /**
+     * The meal rate sheet, then the write-feedback sheet, open while the scan screen is recreated (a rotation):
+     * each closes rather than stay without its tags and answer, and a dislike rated afterwards reaches the backend.
+     */
+    @Test
+    fun mealRateSheetsOpenWhileTheScreenIsRecreatedCloseAndRatingGoesOn() {
+        val id = food.account("turner@example.com")
+        food.backend.backend().nutrition().addFeedbackTag("portion", "Wrong portion")
+        val driver = food.signedInMain("turner@example.com")
+        var screen: ScanMealActivity = oatMilkScanned(driver)
+        fun recreated(): ScanMealActivity {
+            val old = screen
+            old.recreate()
+            screen = driver.runUntil({ a: Activity -> a !== old && a.findViewById<View>(R.id.imvDislike)?.isShown == true }, timeout) as ScanMealActivity
+            return screen
+        }
+        // The rate sheet, opened by the detail's dislike, with dislike chosen and the tag picked.
+        fun rateSheetWithTagPicked(): View {
+            screen.requireViewById<View>(R.id.imvDislike).performClick()
+            val rate = sheet(driver, screen.supportFragmentManager, RateMealResultBottomSheet::class.java).requireView()
+            rate.requireViewById<View>(R.id.imvDislike).performClick()
+            driver.runUntil({ food.shownText(rate, "Wrong portion")?.isSelected == true || false.also { food.shownText(rate, "Wrong portion")?.performClick() } }, timeout)
+            return rate
+        }
+        rateSheetWithTagPicked()
+        assertTrue("the rate sheet closes", food.dialogs(recreated().supportFragmentManager).none { it is RateMealResultBottomSheet })
+
+        rateSheetWithTagPicked().requireViewById<View>(R.id.llMoreFeedbacks).performClick()
+        sheet(driver, screen.supportFragmentManager, WriteFeedbackBottomSheet::class.java)
+        assertTrue("the write-feedback sheet closes", food.dialogs(recreated().supportFragmentManager).none { it is WriteFeedbackBottomSheet })
+
+        rateSheetWithTagPicked().requireViewById<View>(R.id.btnSubmit).performClick()
+        val feedback = { food.store().list(id, "macro_logs")[0].asJsonObject["feedback"]?.asJsonObject }
+        driver.runUntil({ feedback()?.get("reaction")?.asString == "dislike" }, timeout)
+        assertEquals("Wrong portion", feedback()!!["feedback_tags"].asJsonArray[0].asString)
     }
 
     /** Searching the saved meals shows how many were found over the list, with results and with none. */

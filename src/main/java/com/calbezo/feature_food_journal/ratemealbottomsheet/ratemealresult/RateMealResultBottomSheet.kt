@@ -27,6 +27,13 @@ class RateMealResultBottomSheet : BottomSheetDialogFragment() {
     private var onSendWriteFeedbackContinue: ((List<FeedbackTagItem>) -> Unit)? = null
     private var onSubmitFeedback: ((Constants.LikeStatusType, List<FeedbackTagItem>, String?) -> Unit)? = null
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Restored after recreation, the sheet has lost its tags and callbacks, so it closes and
+        // the user rates again from the meal's detail.
+        if (savedInstanceState != null && onSubmitFeedback == null) dismissAllowingStateLoss()
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DialogRateMealResultBottomSheetBinding.inflate(inflater, container, false)
         return binding.root

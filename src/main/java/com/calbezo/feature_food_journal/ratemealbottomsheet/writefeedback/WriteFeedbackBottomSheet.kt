@@ -20,6 +20,13 @@ class WriteFeedbackBottomSheet : com.google.android.material.bottomsheet.BottomS
     private var onSend: ((String) -> Unit)? = null
     private var onBack: (() -> Unit)? = null
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Restored after recreation, the sheet has lost its tags and callbacks, so it closes and
+        // the user starts the feedback again from the meal's detail.
+        if (savedInstanceState != null && onSend == null) dismissAllowingStateLoss()
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DialogWriteFeedbackBottomSheetBinding.inflate(inflater, container, false)
         return binding.root
