@@ -43,6 +43,9 @@ import android.content.ContentUris
 import android.provider.MediaStore
 import androidx.recyclerview.widget.RecyclerView
 import com.calbezo.feature_food_journal.gallery.GalleryBottomSheetDialog
+import com.calbezo.feature_food_journal.searchingredient.SearchIngredientFragment
+import com.calbezo.feature_food_journal.utils.component.popup.SelectOneItemBottomDialog
+import android.view.ViewTreeObserver
 import com.calbezo.feature_food_journal.onboarding.FoodLogOnBoardingDialog
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.Result
@@ -221,6 +224,65 @@ class FoodJobsTest {
         textShown(driver, R.id.tvName, "Chicken breast")
         detail.requireViewById<RecyclerView>(R.id.rcvIngredients).getChildAt(0).performClick()
         textShown(driver, R.id.tv_ingredient_name, app.getString(R.string.text_edit_format).format("Chicken breast"))
+    }
+
+    /** The analysed meal's last ingredient row, "add ingredient", opens the ingredient search. */
+    private fun ingredientSearchOpened(driver: AppDriver, detail: Activity) {
+        val rows = detail.requireViewById<RecyclerView>(R.id.rcvIngredients)
+        driver.runUntil({ rows.childCount > 0 }, timeout)
+        rows.getChildAt(rows.childCount - 1).performClick()
+        shown<View>(driver, R.id.tv_search_hint)
+    }
+
+    /** The ingredient search, left with its back arrow, leaves no keyboard check of its own on the scan screen's window. */
+    @Test
+    fun ingredientSearchLeftLeavesNoLayoutListenerOnTheWindow() {
+        val (driver, screen, detail) = saladPhotoScanned()
+        ingredientSearchOpened(driver, detail)
+        shown<View>(driver, R.id.imv_back).performClick()
+        textShown(driver, R.id.tvMealTitle, "Chicken salad")
+        // The window's global-layout listeners, as ViewTreeObserver holds them.
+        val array = ViewTreeObserver::class.java.getDeclaredField("mOnGlobalLayoutListeners").apply { isAccessible = true }
+            .get(screen.window.decorView.viewTreeObserver)
+        val listeners = array.javaClass.getDeclaredField("mData").apply { isAccessible = true }.get(array) as List<*>
+        assertTrue(listeners.none { it!!.javaClass.name.startsWith(SearchIngredientFragment::class.java.name) })
+    }
+
+    private fun unit(id: String, name: String) = JsonObject().apply {
+        addProperty("_id", id); addProperty("name", name); addProperty("name_lowercase", name)
+        addProperty("display", name); addProperty("formula", name)
+    }
+
+    /**
+     * The unit picker of an ingredient found in the search (rolled oats, in g or oz), open while the scan screen is
+     * recreated (a rotation), closes rather than stay without its answer; the drop-down opens it again.
+     */
+    @Test
+    fun unitPickerOpenWhileTheScreenIsRecreatedCloses() {
+        food.backend.backend().nutrition().addIngredient(JsonObject().apply {
+            addProperty("_id", "oats"); addProperty("name", "Rolled oats"); addProperty("default_unit_name", "g")
+            add("default_unit", unit("u-g", "g"))
+            add("categories", JsonArray().apply { add(JsonObject().apply {
+                add("allow_units", JsonArray().apply { add(unit("u-g", "g")); add(unit("u-oz", "oz")) })
+            }) })
+            add("macro_nutrients", JsonArray().apply { add(JsonObject().apply { addProperty("type", "calories"); addProperty("value", 4) }) })
+        })
+        val (driver, screen, detail) = saladPhotoScanned()
+        ingredientSearchOpened(driver, detail)
+        shown<View>(driver, R.id.tv_search_hint).performClick()
+        shown<TextView>(driver, R.id.edt_search).text = "oat"
+        val found = shown<RecyclerView>(driver, R.id.rcv_ingredients)
+        driver.runUntil({ food.shownText(found, "Rolled oats") != null }, timeout)
+        found.getChildAt(0).requireViewById<View>(R.id.imvPlus).performClick()
+        fun picker(a: Activity) = food.dialogs((a as ScanMealActivity).supportFragmentManager).firstOrNull { it is SelectOneItemBottomDialog }
+        shown<View>(driver, R.id.imv_drop_down_units).performClick()
+        driver.runUntil({ a: Activity -> picker(a)?.view?.isShown == true }, timeout)
+
+        screen.recreate()
+        val again = driver.runUntil({ a: Activity -> a !== screen && a.findViewById<View>(R.id.imv_drop_down_units)?.isShown == true }, timeout)
+        assertEquals("the picker closes", null, picker(again))
+        again.requireViewById<View>(R.id.imv_drop_down_units).performClick()
+        driver.runUntil({ a: Activity -> picker(a)?.view?.isShown == true }, timeout)
     }
 
     /** Signed in, a nutrition label of a granola bar photographed in the scan screen's "Food label" tab and read: the detail shown. */

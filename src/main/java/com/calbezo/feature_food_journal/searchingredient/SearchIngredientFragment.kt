@@ -14,6 +14,7 @@ import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import androidx.activity.addCallback
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
@@ -62,6 +63,12 @@ class SearchIngredientFragment : DataBindingBaseCommonFragment<SearchIngredientV
      * not when the fragment is created.
      */
     override val viewModel: SearchIngredientViewModel by viewModels { viewModelFactory }
+
+    /**
+     * The keyboard check added by checkKeyboardVisibility; it sits on the window's observer, so it
+     * is removed there when the view is destroyed.
+     */
+    private var keyboardLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
 
     override fun injectFragment() {
         // Takes the first provider whose fragment component is a FoodJournalFragmentComponent and
@@ -256,11 +263,17 @@ class SearchIngredientFragment : DataBindingBaseCommonFragment<SearchIngredientV
         // Runs on every global layout pass, so the callback can report the same state many times;
         // for example, a view 2000px tall with a frame bottom of 1200 gives 800, which is above
         // 200, so the keyboard counts as open.
-        this.viewTreeObserver.addOnGlobalLayoutListener {
+        keyboardLayoutListener = ViewTreeObserver.OnGlobalLayoutListener {
             val r = Rect()
             this.getWindowVisibleDisplayFrame(r)
             val keypadHeight = this.height - r.bottom
             onKeyboardVisibilityChanged(keypadHeight > 200)
-        }
+        }.also { this.viewTreeObserver.addOnGlobalLayoutListener(it) }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        keyboardLayoutListener?.let { activity?.window?.decorView?.viewTreeObserver?.removeOnGlobalLayoutListener(it) }
+        keyboardLayoutListener = null
     }
 }
