@@ -325,8 +325,10 @@ class SetCaloriesProteinGoalFragment :
         if (isSetGoal) {
             if (isFromNutrition) {
                 hideKeyboard()
-                // Protein-only goal: keep the entered protein grams and reset the other gram values
-                onSetGoalResult?.invoke(viewModel.oldGoalLiveData.value?.copy(
+                // Protein-only goal: keep the entered calories and protein grams and reset the other
+                // gram values; with no earlier goal loaded, the rest keeps MacroValue's defaults
+                onSetGoalResult?.invoke((viewModel.oldGoalLiveData.value ?: MacroValue()).copy(
+                    calories = viewModel.getTotalCalories(),
                     proteinGram = binding.proteinValue.getValue(),
                     carbsGram = 0.0,
                     fatGram = 0.0
