@@ -589,15 +589,17 @@ class SetMacrosGoalFragment : DataBindingBaseFragment<SetMacrosGoalViewModel, Fr
     }
 
     /**
-     * Failed saves are ignored here. When embedded, the callback receives the loaded goal with
-     * grams taken from the fields, or null if no goal was ever loaded into `oldGoalLiveData`.
+     * Failed saves are ignored here. When embedded, the callback receives the loaded goal, or
+     * MacroValue's defaults if no goal was ever loaded into `oldGoalLiveData`, with the calories
+     * sent and grams taken from the fields.
      */
     fun handleSetGoal(isSetGoalSuccess: Boolean) {
         if (isSetGoalSuccess) {
             if (isFromNutrition) {
                 hideKeyboard()
                 onSetGoalResult?.invoke(
-                    viewModel.oldGoalLiveData.value?.copy(
+                    (viewModel.oldGoalLiveData.value ?: MacroValue()).copy(
+                        calories = viewModel.totalCaloriesValue,
                         proteinGram = binding.proteinValue.getValue(),
                         carbsGram = binding.carbsValue.getValue(),
                         fatGram = binding.fatValue.getValue()

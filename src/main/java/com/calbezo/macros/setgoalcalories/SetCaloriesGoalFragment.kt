@@ -181,14 +181,14 @@ class SetCaloriesGoalFragment :
 
     fun handleSetGoal(isSetGoal: Boolean) {
         if (isSetGoal) {
-            // The nutrition flow returns the previous goal through the callback, or null when
-            // oldGoalLiveData holds no value.
+            // The nutrition flow returns the goal sent through the callback, built on the previous
+            // goal, or on MacroValue's defaults when oldGoalLiveData holds no value.
             if (isFromNutrition) {
                 hideKeyboard()
                 onSetGoalResult?.invoke(
-                    viewModel.oldGoalLiveData.value?.let {
+                    (viewModel.oldGoalLiveData.value ?: MacroValue()).let {
                         // The goal sent was calories only, so the gram values are reset to zero
-                        it.copy(proteinGram = 0.0, carbsGram = 0.0, fatGram = 0.0)
+                        it.copy(calories = viewModel.totalCaloriesValue, proteinGram = 0.0, carbsGram = 0.0, fatGram = 0.0)
                     }
                 )
             } else {
