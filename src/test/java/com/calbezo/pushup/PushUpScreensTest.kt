@@ -1,18 +1,24 @@
 package com.calbezo.pushup
 
+import android.app.Activity
 import android.content.res.ColorStateList
 import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.calbezo.R
 import com.calbezo.feature_push_up.PushUpMediaPipeActivity
 import com.calbezo.feature_push_up.ui.challengeleaderboard.ChallengeLeaderBoardActivity
 import com.calbezo.feature_push_up.ui.challengeleaderboard.ChallengeLeaderBoardRoute
+import com.calbezo.feature_push_up.utils.TimeUtils
 import com.calbezo.library.model.CalbezoUnit
 import com.calbezo.testing.AppDriver
 import com.google.gson.JsonObject
+import java.time.Instant
+import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -58,6 +64,41 @@ class PushUpScreensTest {
         // back on the detail returns to the list
         history.onBackPressedDispatcher.onBackPressed()
         driver.runUntil({ it.findViewById<View>(R.id.tvChallengeName)?.isShown == true }, TIMEOUT)
+    }
+
+    /** The shown row of the list whose view of that id reads text. */
+    private fun row(screen: Activity, list: Int, id: Int, text: String): View? {
+        val rows = screen.findViewById<RecyclerView>(list) ?: return null
+        return (0 until rows.childCount).map { rows.getChildAt(it) }
+            .firstOrNull { textOf(it.findViewById(id))?.trim() == text }
+    }
+
+    /** Pulls the list down to refresh, as the user's swipe would. */
+    private fun pullToRefresh(screen: Activity, layout: Int) =
+        ReflectionHelpers.getField<SwipeRefreshLayout.OnRefreshListener>(screen.findViewById(layout), "mListener").onRefresh()
+
+    /** A challenge that ends while its history row shows the countdown: after a refresh the row reads completed, with its dates. */
+    @Test
+    fun historyRowOfAChallengeThatEndsShowsItCompleted() {
+        val driver = push.signIn()
+        val end = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneOffset.UTC)
+            .format(Instant.now().plusSeconds(6))
+        push.backend.addChallenge(JsonObject().apply {
+            addProperty("name", "Short week")
+            addProperty("challenge_type", "push_up")
+            addProperty("start_date", "2020-01-01T00:00:00.000Z")
+            addProperty("end_date", end)
+            addProperty("unit", "rep")
+        })
+        val history = historyScreen(driver, ChallengeLeaderBoardRoute.ChallengeHistory)
+        val status = { textOf(row(history, R.id.rv_challenges, R.id.tvChallengeName, "Short week")?.findViewById(R.id.tvChallengeStatus)) }
+        driver.runUntil({ status() == history.getString(R.string.text_push_up_challenge_history_live) }, TIMEOUT)
+        driver.runUntil({ Instant.now().isAfter(Instant.parse(end).plusSeconds(1)) }, TIMEOUT)
+        pullToRefresh(history, R.id.swipe_refresh_layout)
+        driver.runUntil({ status() == history.getString(R.string.text_push_up_challenge_history_completed) }, TIMEOUT)
+        settle(driver, 2500)
+        val time = row(history, R.id.rv_challenges, R.id.tvChallengeName, "Short week")!!.findViewById<View>(R.id.tvChallengeTimeInfo)
+        assertEquals(TimeUtils.formatDateRange("2020-01-01T00:00:00.000Z", end), textOf(time))
     }
 
     /** The challenge's detail (its feedback button) → the rating sheet → dislike: the sheet's tags. */

@@ -3,7 +3,7 @@
  * countdown or a fixed date range, and reports row taps through the optional callback. Each view
  * holder owns at most one CountDownTimer. That timer is replaced on every rebind, cancelled when
  * the row is recycled, and cancelled for all attached rows by cancelAllTimers. DiffUtil matches
- * rows by id and compares their name and dates to decide what to rebind.
+ * rows by id and compares their name, status and dates to decide what to rebind.
  */
 package com.calbezo.feature_push_up.ui.challengehistory.adapter
 
@@ -172,10 +172,11 @@ class ChallengeHistoryAdapter(
                 oldItem: ChallengeHistory,
                 newItem: ChallengeHistory
             ): Boolean {
-                // Status is not compared, so an item that differs only in status counts as having
-                // the same content.
+                // Status is compared too, so a challenge that ends is bound again without its
+                // countdown.
                 return oldItem.id == newItem.id &&
                         oldItem.name == newItem.name &&
+                        oldItem.status == newItem.status &&
                         oldItem.startDate == newItem.startDate &&
                         oldItem.endDate == newItem.endDate
             }
