@@ -1,9 +1,9 @@
 /*
  * Shows a list of challenge history rows, each with name, status and either a live per-second
  * countdown or a fixed date range, and reports row taps through the optional callback. Each view
- * holder owns at most one CountDownTimer. That timer is replaced on every rebind, cancelled when
- * the row is recycled, and cancelled for all attached rows by cancelAllTimers. DiffUtil matches
- * rows by id and compares their name, status and dates to decide what to rebind.
+ * holder owns at most one CountDownTimer. That timer is cancelled on every rebind and when the row
+ * is recycled, and cancelled for all attached rows by cancelAllTimers. DiffUtil matches rows by id
+ * and compares their name, status and dates to decide what to rebind.
  */
 package com.calbezo.feature_push_up.ui.challengehistory.adapter
 
@@ -89,6 +89,9 @@ class ChallengeHistoryAdapter(
             data: ChallengeHistory,
             isLastItem: Boolean
         ) {
+            // A row bound again to an ended challenge or an unreadable end date must not keep the
+            // countdown of the item it showed before.
+            cancelTimer()
             binding.apply {
                 tvChallengeName.text = data.name
                 tvChallengeStatus.setStatus(data.status)
