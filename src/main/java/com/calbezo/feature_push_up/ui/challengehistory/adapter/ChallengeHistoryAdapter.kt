@@ -2,7 +2,7 @@
  * Shows a list of challenge history rows, each with name, status and either a live per-second
  * countdown or a fixed date range, and reports row taps through the optional callback. Each view
  * holder owns at most one CountDownTimer. That timer is cancelled on every rebind and when the row
- * is recycled, and cancelled for all attached rows by cancelAllTimers. DiffUtil matches rows by id
+ * is recycled, and cancelAllTimers cancels every timer still running. DiffUtil matches rows by id
  * and compares their name, status and dates to decide what to rebind.
  */
 package com.calbezo.feature_push_up.ui.challengehistory.adapter
@@ -63,8 +63,15 @@ class ChallengeHistoryAdapter(
     }
 
     /**
-     * Reaches only the children currently attached to recyclerView; holders already recycled had
-     * their timers cancelled in onViewRecycled, and a null recyclerView does nothing.
+     * Holders whose timer is running, attached or kept detached in the view cache, which is not
+     * among recyclerView's children.
+     */
+    private val countingHolders = mutableSetOf<ChallengeHistoryViewHolder>()
+
+    /**
+     * Reaches the children attached to recyclerView and the holders still counting down in its
+     * view cache; holders already recycled had their timers cancelled in onViewRecycled, and a
+     * null recyclerView does nothing.
      */
     fun cancelAllTimers(recyclerView: RecyclerView?) {
         Timber.e("test123 - remove all countdown")
@@ -74,6 +81,7 @@ class ChallengeHistoryAdapter(
                 recyclerView.getChildViewHolder(recyclerView.getChildAt(i)) as? ChallengeHistoryViewHolder
             holder?.cancelTimer()
         }
+        countingHolders.toList().forEach { it.cancelTimer() }
     }
 
     inner class ChallengeHistoryViewHolder(
@@ -128,6 +136,7 @@ class ChallengeHistoryAdapter(
                                     getString(R.string.text_ending_duration_NaN)
                             }
                         }
+                        countingHolders.add(this@ChallengeHistoryViewHolder)
                     } ?: run {
                         tvChallengeTimeInfo.text =
                             getString(R.string.text_ending_duration_NaN)
@@ -157,6 +166,7 @@ class ChallengeHistoryAdapter(
         fun cancelTimer() {
             countDownTimer?.cancel()
             countDownTimer = null
+            countingHolders.remove(this)
         }
     }
 
