@@ -6,12 +6,14 @@ import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
+import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.calbezo.R
 import com.calbezo.feature_push_up.PushUpMediaPipeActivity
 import com.calbezo.feature_push_up.ui.challengeleaderboard.ChallengeLeaderBoardActivity
 import com.calbezo.feature_push_up.ui.challengeleaderboard.ChallengeLeaderBoardRoute
+import com.calbezo.feature_push_up.ui.challengeleaderboarddetail.ChallengeLeaderBoardDetailFragmentArgs
 import com.calbezo.feature_push_up.utils.TimeUtils
 import com.calbezo.library.model.CalbezoUnit
 import com.calbezo.testing.AppDriver
@@ -156,6 +158,23 @@ class PushUpScreensTest {
         push.logAs(PushUpTestApp.EMAIL, 1)
         val driver = push.signIn()
         return driver to historyScreen(driver, ChallengeLeaderBoardRoute.ChallengeLeaderBoardDetail(push.challengeId, null, null))
+    }
+
+    /** The leaderboard list (its detail in the challenge screens' graph): a member who overtakes
+     *  another after a refresh takes rank 1, and the overtaken member's row, only moved, reads 2. */
+    @Test
+    fun leaderboardRowsShowTheirNewRanksAfterAnOvertake() {
+        val (driver, screen) = leaderboardBehind(2)
+        Navigation.findNavController(screen, R.id.fragmentContainerView)
+            .navigate(R.id.challengeLeaderBoardDetailFragment, ChallengeLeaderBoardDetailFragmentArgs(push.challengeId).toBundle())
+        val rank = { name: String -> textOf(row(screen, R.id.rvLeaderBoard, R.id.tv_name, name)?.findViewById(R.id.tv_no_number)) }
+        driver.runUntil({ rank("member2") == "1" && rank("member1") == "2" }, TIMEOUT)
+        push.logAs("member1@example.com", 5)
+        settle(driver)
+        pullToRefresh(screen, R.id.swipe_to_refresh_layout)
+        driver.runUntil({ rank("member1") == "1" }, TIMEOUT)
+        settle(driver)
+        assertEquals("2", rank("member2"))
     }
 
     /** The new leaderboard: the top three on the podium, and "jump to me" brings the user's row from page 2. */

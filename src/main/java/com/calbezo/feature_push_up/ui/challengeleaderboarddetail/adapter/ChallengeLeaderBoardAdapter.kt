@@ -3,8 +3,9 @@
  * ChallengeUserLeaderBoard. Each row's adapter position sets its rank number, its trophy and
  * whether it has a divider. submitList can cut the list to its first three entries before passing
  * it to the base list adapter. The base adapter's diff callback matches rows by userId and marks
- * score changes with a payload. Constructor flags turn the rank number, the divider and the bold
- * name on or off, and tapping a row passes the user's id to onRankingSelected.
+ * score changes with a payload, and a change of order binds every row again. Constructor flags
+ * turn the rank number, the divider and the bold name on or off, and tapping a row passes the
+ * user's id to onRankingSelected.
  */
 package com.calbezo.feature_push_up.ui.challengeleaderboarddetail.adapter
 
@@ -82,6 +83,18 @@ internal class ChallengeLeaderBoardAdapter(
             list
         }
         super.submitList(tempList)
+    }
+
+    override fun onCurrentListChanged(
+        previousList: MutableList<ChallengeUserLeaderBoard>,
+        currentList: MutableList<ChallengeUserLeaderBoard>,
+    ) {
+        super.onCurrentListChanged(previousList, currentList)
+        // Rank number, trophy and divider follow each row's position, which the diff does not
+        // compare, so when the rows' order changes every row is bound again, moved ones too.
+        if (previousList.map { it.userId } != currentList.map { it.userId }) {
+            notifyItemRangeChanged(0, currentList.size)
+        }
     }
 
     override fun onCreateViewHolder(
