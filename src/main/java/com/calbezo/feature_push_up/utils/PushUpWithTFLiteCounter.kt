@@ -60,7 +60,7 @@ class PushUpWithTFLiteCounter(
     private val validPosCircle: Drawable? =
         AppCompatResources.getDrawable(context, com.calbezo.feature_push_up.R.drawable.ic_valid_position_circle)
     private val invalidPosCircle: Drawable? =
-        AppCompatResources.getDrawable(context, com.calbezo.feature_push_up.R.drawable.ic_valid_position_circle)
+        AppCompatResources.getDrawable(context, com.calbezo.feature_push_up.R.drawable.ic_invalid_position_circle)
 
     private var lastLandmarks: List<NormalizedLandmark>? = null
 
