@@ -5,7 +5,8 @@
  * place and read again by the submit and write-feedback callbacks. currentStatus drives
  * setTypeView, which shows or hides the dislike section and recolours the buttons, while
  * updateDislikeButtonState enables submit during a dislike only when at least one tag is selected.
- * The callbacks are set only through newInstance.
+ * The callbacks are set only through newInstance, so a sheet recreated without them closes
+ * itself.
  */
 package com.calbezo.feature_push_up.ui.feedback.ratemealresult
 
@@ -65,6 +66,13 @@ class RatePushUpResultBottomSheet : RoundedBottomSheetDialogFragment<DialogRateP
 
     override val layoutRes: Int
         get() = R.layout.dialog_rate_push_up_result_bottom_sheet
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated by the system (rotation, process restore), the sheet has lost its callbacks
+        // and could not deliver the rating, so it closes and the user rates again from the host.
+        if (savedInstanceState != null && onSubmitFeedback == null) dismissAllowingStateLoss()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): android.view.View {
         // The inflated binding is stored in the base class's binding field, which the rest of this
