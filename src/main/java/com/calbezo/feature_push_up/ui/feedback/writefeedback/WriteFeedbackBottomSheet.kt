@@ -92,6 +92,13 @@ class WriteFeedbackBottomSheet :
     override val layoutRes: Int
         get() = R.layout.dialog_write_feedback_push_up_bottom_sheet
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated by the system (rotation, process restore), the sheet has lost its callbacks
+        // and could not deliver the note, so it closes and the user starts again from the host.
+        if (savedInstanceState != null && onWriteFeedbackSuccess == null) dismissAllowingStateLoss()
+    }
+
     private fun setUpView() {
         binding.edtWriteFeedback.also {
             // Calling this with an empty string applies the light border and sets the starting
@@ -212,7 +219,7 @@ class WriteFeedbackBottomSheet :
 
         /**
          * The tags travel in the arguments bundle, but the callbacks are stored only as fields on
-         * this instance.
+         * this instance, so a sheet recreated without them closes itself in onCreate.
          */
         fun newInstance(
             tags: List<FeedbackTagItem>,
