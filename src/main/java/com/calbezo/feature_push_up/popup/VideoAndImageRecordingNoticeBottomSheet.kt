@@ -24,8 +24,9 @@ class VideoAndImageRecordingNoticeBottomSheet : BottomSheetDialogFragment() {
     }
 
     private lateinit var binding: BottomSheetPopupRecordingNoticeBinding
-    private var onBack: (() -> Unit)? = null
-    private var onContinue: (() -> Unit)? = null
+    // Settable by the host, which sets them again on a sheet the system recreated without them.
+    var onBack: (() -> Unit)? = null
+    var onContinue: (() -> Unit)? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         isCancelable = false

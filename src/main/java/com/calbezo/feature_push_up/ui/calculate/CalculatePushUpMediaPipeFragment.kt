@@ -908,18 +908,24 @@ class CalculatePushUpMediaPipeFragment :
 
     /**
      * Continue accepts the notice and then checks onboarding, so the onboarding sheet can follow
-     * the notice. Back leaves the screen.
+     * the notice. Back leaves the screen. A notice already shown is not stacked again, but gets
+     * the callbacks again, since one the system recreated (rotation, process restore) has none.
      */
     private fun showRecordingNotice() {
-        if (childFragmentManager.findFragmentByTag("VideoAndImageRecordingNoticeBottomSheet") != null) {
+        val onBack = { goToToday() }
+        val onContinue = {
+            viewModel.acceptRecordingNotice()
+            viewModel.checkDontShowOnboarding()
+        }
+        (childFragmentManager.findFragmentByTag("VideoAndImageRecordingNoticeBottomSheet")
+                as? VideoAndImageRecordingNoticeBottomSheet)?.let {
+            it.onBack = onBack
+            it.onContinue = onContinue
             return
         }
         VideoAndImageRecordingNoticeBottomSheet.newInstance(
-            onBack = { goToToday() },
-            onContinue = {
-                viewModel.acceptRecordingNotice()
-                viewModel.checkDontShowOnboarding()
-            }
+            onBack = onBack,
+            onContinue = onContinue
         ).show(childFragmentManager)
     }
     
