@@ -3,8 +3,9 @@
  * or a resume card that also shows the user's rank. getItemViewType maps each section subtype to a
  * view-type constant, and onCreateViewHolder inflates the matching binding. Each holder binds the
  * title and background, and may run its own per-second countdown that rewrites the date-range
- * text. Because every holder owns its timer, onViewRecycled and cancelAllTimers cancel them so
- * ticks stop writing into views that now show other items or are gone.
+ * text. Because every holder owns its timer, each bind and onViewRecycled cancel it, and
+ * cancelAllTimers cancels every timer still running, so ticks stop writing into views that now
+ * show other items or are gone.
  */
 package com.calbezo.today.adapter
 
@@ -49,6 +50,12 @@ class ChallengeTodayAdapter(
         const val RANK_50 = 50
     }
 
+    /**
+     * Timers still running, also those of holders kept detached in the view cache, which is not
+     * among the list's children.
+     */
+    private val runningTimers = mutableSetOf<CountDownTimer>()
+
     inner class StartChallengeViewHolder(private val binding: LayoutSectionPushUpChallengeBinding) :
         BaseItemViewHolder(binding.root) {
 
@@ -80,6 +87,9 @@ class ChallengeTodayAdapter(
         private fun initViews(data: ChallengeTodaySection) {
             // A mismatched section type returns before any view is touched.
             if (data !is ChallengeTodaySection.StartChallengeSection) return
+            // A card bound again without a challenge or an end date must not keep the countdown
+            // of the item it showed before.
+            cancelTimer()
             with(binding) {
                 ivBackground.background = ContextCompat.getDrawable(
                     ivBackground.context,
@@ -106,6 +116,7 @@ class ChallengeTodayAdapter(
                         }
                     }
                     countDownTimer?.start()
+                    countDownTimer?.let { runningTimers.add(it) }
                 } ?: run {
                     // A null endDate shows a fixed placeholder string instead of starting a
                     // countdown.
@@ -119,6 +130,7 @@ class ChallengeTodayAdapter(
          * left to cancel.
          */
         fun cancelTimer() {
+            countDownTimer?.let { runningTimers.remove(it) }
             countDownTimer?.cancel()
             countDownTimer = null
         }
@@ -154,6 +166,8 @@ class ChallengeTodayAdapter(
 
         private fun initViews(data: ChallengeTodaySection) {
             if (data !is ChallengeTodaySection.ResumeChallengeSection) return
+            // As in the start card, the countdown of the item shown before is stopped first.
+            cancelTimer()
             with(binding) {
                 ivBackground.background = ContextCompat.getDrawable(
                     ivBackground.context,
@@ -176,6 +190,7 @@ class ChallengeTodayAdapter(
                             }
                         }
                         countDownTimer?.start()
+                        countDownTimer?.let { runningTimers.add(it) }
                     } ?: run {
                         tvDateRange.text = getString(R.string.text_ending_duration_NaN)
                     }
@@ -211,6 +226,7 @@ class ChallengeTodayAdapter(
         }
 
         fun cancelTimer() {
+            countDownTimer?.let { runningTimers.remove(it) }
             countDownTimer?.cancel()
             countDownTimer = null
         }
@@ -268,9 +284,9 @@ class ChallengeTodayAdapter(
         }
     }
 
-    // Only children currently attached to the RecyclerView are visited. Holders that were already
-    // recycled had their timers cancelled in onViewRecycled. A null recyclerView makes this a
-    // no-op apart from the log line.
+    // Children attached to the RecyclerView are visited, and the timers still running in holders
+    // kept in its view cache are cancelled too. Holders that were already recycled had their
+    // timers cancelled in onViewRecycled.
     fun cancelAllTimers(recyclerView: RecyclerView?) {
         Timber.e("test123 - remove all countdown")
         recyclerView?.run {
@@ -288,5 +304,7 @@ class ChallengeTodayAdapter(
                 }
             }
         }
+        runningTimers.toList().forEach { it.cancel() }
+        runningTimers.clear()
     }
 }
