@@ -3,7 +3,8 @@
  * and its completed sets converted into the user's units. Online, signed in through the login
  * screen: the workout opened by id from the Today tab's activity list is loaded from the backend
  * and the rating given on the screen reaches the backend; the watch's heart-rate sessions kept on
- * the device for that workout are uploaded and then cleared from the device; a new end time picked
+ * the device for that workout are uploaded and then cleared from the device (kept data without
+ * sessions is cleared too); a new end time picked
  * on the screen reaches the backend; a deleted workout is reset on the backend and the screen closes.
  * A workout with heart-rate readings on the backend shows its zones, with its day and its minutes.
  */
@@ -19,6 +20,7 @@ import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.calbezo.CalbezoApplication
 import com.calbezo.R
+import com.calbezo.data.roomdatabase.RoomDatabaseHelper
 import com.calbezo.library.model.AssignmentDetail
 import com.calbezo.library.model.CalbezoUnit
 import com.calbezo.library.model.Preferences
@@ -103,29 +105,45 @@ class WorkoutResultJobTest {
         assertEquals(4, training.assignments(accountId)[0].asJsonObject["rating"].asInt)
     }
 
-    @Test
-    fun watchHeartRateSessionsAreUploadedAndCleared() {
+    /** Online, a tracked workout [aid] with the watch's sessions [sessions] (JSON) kept on the device; its account id and the device's store. */
+    private fun watchDataKept(aid: String, sessions: String): Pair<String, RoomDatabaseHelper> {
         CalbezoApplication.isOfflineMode = false
         val accountId = training.account(AssignmentDetail(
-            _id = "a-3", title = "Run", day = "01-07-2026", status = 2,
+            _id = aid, title = "Run", day = "01-07-2026", status = 2,
             start_date = "2026-01-07T10:00:00.000Z", end_date = "2026-01-07T10:30:00.000Z"
         ))
-        val start = 1_767_780_000_000L
-        val session = WearWorkoutSession("a-3", 121.5, listOf(WearWorkoutSession.Entry(118, start + 60_000), WearWorkoutSession.Entry(125, start + 120_000)))
         val database = appDatabase()
         database.openHelper.writableDatabase.execSQL(
-            "INSERT INTO WearWorkoutSessionLocal (assignmentId, sessionJson) VALUES (?, ?)",
-            arrayOf<Any>("a-3", Gson().toJson(listOf(session)))
-        )
+            "INSERT INTO WearWorkoutSessionLocal (assignmentId, sessionJson) VALUES (?, ?)", arrayOf<Any>(aid, sessions))
+        return accountId to database
+    }
+
+    private fun kept(database: RoomDatabaseHelper) = database.query("SELECT * FROM WearWorkoutSessionLocal", null).use { it.count }
+
+    @Test
+    fun watchHeartRateSessionsAreUploadedAndCleared() {
+        val start = 1_767_780_000_000L
+        val session = WearWorkoutSession("a-3", 121.5, listOf(WearWorkoutSession.Entry(118, start + 60_000), WearWorkoutSession.Entry(125, start + 120_000)))
+        val (accountId, database) = watchDataKept("a-3", Gson().toJson(listOf(session)))
         openedByToday("a-3")
         val uploads = { training.store().list(accountId, "workout_heart_rates") }
-        val kept = { database.query("SELECT * FROM WearWorkoutSessionLocal", null).use { it.count } }
-        until { uploads().size() == 1 && kept() == 0 }
+        until { uploads().size() == 1 && kept(database) == 0 }
 
         val sent = uploads()[0].asJsonObject
         assertEquals("a-3", sent["workout_id"].asString)
         assertEquals(121.5, sent["heart_rate_avg"].asDouble, 0.0)
         assertEquals(listOf(118, 125), sent["entries"].asJsonArray.map { it.asJsonObject["value"].asInt })
+        database.close()
+    }
+
+    /** Watch data kept for the workout that holds no sessions is cleared from the device, with nothing uploaded. */
+    @Test
+    fun watchDataWithoutSessionsIsCleared() {
+        val (accountId, database) = watchDataKept("a-8", "[]")
+        openedByToday("a-8")
+        until { kept(database) == 0 }
+
+        assertEquals(0, training.store().list(accountId, "workout_heart_rates").size())
         database.close()
     }
 

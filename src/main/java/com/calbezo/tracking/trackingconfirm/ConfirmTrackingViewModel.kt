@@ -767,7 +767,7 @@ class ConfirmTrackingViewModel @Inject constructor(
                         if (filteredSessions.isEmpty()) {
                             // Invalid-only data is removed so it is not read again, and the case
                             // is logged to DataDog.
-                            deleteWearWorkoutSessionLocal(sessionList.first().id)
+                            deleteWearWorkoutSessionLocal(assignmentId)
                             DataDogUtils.logInfo(
                                 "workout_tracking",
                                 mapOf(
@@ -812,7 +812,8 @@ class ConfirmTrackingViewModel @Inject constructor(
     }
 
     /**
-     * Callers in this class pass the id of the first stored session; results are only logged.
+     * Callers in this class pass the assignment id or the id of the first stored session; results
+     * are only logged.
      */
     internal fun deleteWearWorkoutSessionLocal(assignmentId: String) {
         safeSubscribe(
