@@ -1474,7 +1474,7 @@ class MainActivity : DataBindingBaseActivity<MainViewModel, ActivityMainBinding>
     }
 
     /**
-     * With an inbox tab present, a fresh badge is inflated and added to the item view at
+     * With an inbox tab present, the badge (inflated the first time) is moved to the item view at
      * inboxIndex. inboxNewMessage and the unread-total listener are set up only the first time.
      * With no inbox tab, the existing badge text is hidden.
      */
@@ -1486,8 +1486,9 @@ class MainActivity : DataBindingBaseActivity<MainViewModel, ActivityMainBinding>
             val v = bottomNavigationMenuView.getChildAt(inboxIndex)
             val itemView = v as BottomNavigationItemView
 
-            val badge = LayoutInflater.from(this)
+            val badge = (inboxNewMessage?.parent as? ViewGroup) ?: LayoutInflater.from(this)
             .inflate(R.layout.layout_custom_notification_bottom_bar, bottomNavigationMenuView, false)
+            (badge.parent as? ViewGroup)?.removeView(badge)
             if (inboxNewMessage == null) {
                 inboxNewMessage = badge.findViewById(R.id.notification_count)
                 viewModel.initUnReadTotalListener()

@@ -6,6 +6,7 @@ import android.graphics.Rect
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.DatePicker
 import android.widget.TextView
@@ -26,6 +27,7 @@ import com.calbezo.onboarding.OnBoardingActivity
 import com.calbezo.testing.AppDriver
 import com.calbezo.today.TodayFragment
 import com.calbezo.you.YouFragment
+import com.google.android.material.bottomnavigation.BottomNavigationMenuView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.Gson
 import com.google.gson.JsonObject
@@ -45,7 +47,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * The onboarding chain (with its form and birthday steps),
  * the next start after it opening Main directly,
- * the tabs an active client gets (Today with the coach's announcement, You), and the force-update duty
+ * the tabs an active client gets (Today with the coach's announcement, You, the inbox's unread badge), and the force-update duty
  * of the main screen, each from the launcher against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -214,6 +216,28 @@ class MainJobsTest {
 
         bar.selectedItemId = R.id.navigation_you
         app.runUntil({ main.activeFragment is YouFragment && main.activeFragment.view?.isShown == true }, TIMEOUT)
+    }
+
+    /** The unread count shows on the inbox tab's one badge, also once the coach has turned the inbox off and on again. */
+    @Test
+    fun inboxUnreadCountShowsOnTheInboxTabAfterItComesBack() {
+        val id = backend.account("inbox@example.com", "status" to 1, "feature_preferences" to listOf(mapOf("type" to "inbox", "state" to true)))
+        val (app, main) = signedInMain("inbox@example.com")
+        val bar = main.requireViewById<BottomNavigationView>(R.id.bottom_navigation)
+        val inboxTab = { on: Boolean -> app.runUntil({ (bar.menu.findItem(R.id.navigation_inbox) != null) == on }, TIMEOUT) }
+        inboxTab(true)
+        listOf(false, true).forEach { on ->
+            backend.store().account(id).getAsJsonArray("feature_preferences")[0].asJsonObject.addProperty("state", on)
+            main.onReload {}
+            inboxTab(on)
+        }
+
+        main.onInboxUnreadCount(3)
+        val inbox = (bar.getChildAt(0) as BottomNavigationMenuView).findItemView(R.id.navigation_inbox)!!
+        app.runUntil({ shows(inbox, "3") }, TIMEOUT)
+        fun badges(v: View): Int = (if (v.id == R.id.notification_count) 1 else 0) +
+            ((v as? ViewGroup)?.let { g -> (0 until g.childCount).sumOf { badges(g.getChildAt(it)) } } ?: 0)
+        assertEquals(1, badges(bar))
     }
 
     /** Today's bell shows, and a tap on it lists the stand-in's notifications in its order. */
