@@ -10,6 +10,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.calbezo.R
+import com.calbezo.common.ui.DateTimeSelectionButtonBottomPopup
 import com.calbezo.feature_food_journal.ScanMealActivity
 import com.calbezo.testing.AppDriver
 import org.junit.Assert.assertEquals
@@ -283,6 +284,26 @@ class FoodJobsTest {
         assertEquals("the picker closes", null, picker(again))
         again.requireViewById<View>(R.id.imv_drop_down_units).performClick()
         driver.runUntil({ a: Activity -> picker(a)?.view?.isShown == true }, timeout)
+    }
+
+    private fun dateSheet(a: Activity) =
+        food.dialogs((a as ScanMealActivity).supportFragmentManager).firstOrNull { it is DateTimeSelectionButtonBottomPopup }
+
+    /** The scanned meal's date row opens the date sheet, shown until its button closes it. */
+    private fun chooseDate(driver: AppDriver, detail: Activity) {
+        detail.requireViewById<View>(R.id.tvDateTime).performClick()
+        val sheet = driver.runUntil({ a: Activity -> dateSheet(a)?.view?.isShown == true }, timeout).let { dateSheet(it)!! }
+        sheet.requireView().requireViewById<View>(R.id.btn_choose).performClick()
+        driver.runUntil({ a: Activity -> dateSheet(a) == null }, timeout)
+    }
+
+    /** The date sheet of a scanned meal opens on the meal's time, and its button keeps that time. */
+    @Test
+    fun scannedMealDateSheetKeepsTheTimeShown() {
+        val (driver, _, detail) = saladPhotoScanned()
+        val time = detail.requireViewById<TextView>(R.id.tvDateTime).text.toString()
+        chooseDate(driver, detail)
+        assertEquals(time, detail.requireViewById<TextView>(R.id.tvDateTime).text.toString())
     }
 
     /** Signed in, a nutrition label of a granola bar photographed in the scan screen's "Food label" tab and read: the detail shown. */

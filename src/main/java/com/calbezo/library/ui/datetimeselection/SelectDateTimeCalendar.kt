@@ -34,7 +34,8 @@ class SelectDateTimeCalendar @JvmOverloads constructor(
     private lateinit var hourAdapter: SelectDateTimeAdapter
     private lateinit var minuteAdapter: SelectDateTimeAdapter
     private lateinit var amPmAdapter: SelectDateTimeAdapter
-    private val lists = mutableListOf<RecyclerView>()
+    // Set in onCreatedView, which BaseCustomView calls before this class's own initializers run.
+    private lateinit var lists: MutableList<RecyclerView>
     private var onDateChangedListener: OnDateChangedListener? = null
     private var onScroll: ((Boolean) -> Unit)? = null
 
@@ -48,6 +49,7 @@ class SelectDateTimeCalendar @JvmOverloads constructor(
         hourAdapter = SelectDateTimeAdapter(context, SelectDateTimeAdapter.DateType.HOUR)
         minuteAdapter = SelectDateTimeAdapter(context, SelectDateTimeAdapter.DateType.MINUTE)
         amPmAdapter = SelectDateTimeAdapter(context, SelectDateTimeAdapter.DateType.AM_PM)
+        lists = mutableListOf()
         val row = LinearLayout(context).apply { orientation = LinearLayout.HORIZONTAL }
         val height = (ROW_HEIGHT_DP * VISIBLE_ROWS * resources.displayMetrics.density).toInt()
         listOf(dayAdapter to 2f, hourAdapter to 1f, minuteAdapter to 1f, amPmAdapter to 1f).forEach { (adapter, weight) ->
