@@ -306,6 +306,22 @@ class FoodJobsTest {
         assertEquals(time, detail.requireViewById<TextView>(R.id.tvDateTime).text.toString())
     }
 
+    /**
+     * The date sheet open while the scanned meal's screen is recreated (a rotation) does not stay without its
+     * answer: it closes, and the detail's date opens it again.
+     */
+    @Test
+    fun dateSheetOpenWhenTheScanScreenIsRecreatedCloses() {
+        val (driver, screen) = saladPhotoScanned()
+        shown<View>(driver, R.id.tvDateTime).performClick()
+        driver.runUntil({ a: Activity -> dateSheet(a)?.view?.isShown == true }, timeout)
+
+        screen.recreate()
+        val again = driver.runUntil({ a: Activity -> a !== screen && a.findViewById<View>(R.id.tvDateTime)?.isShown == true }, timeout)
+        assertEquals("the sheet left without its answer closes", null, dateSheet(again))
+        chooseDate(driver, again)
+    }
+
     /** Signed in, a nutrition label of a granola bar photographed in the scan screen's "Food label" tab and read: the detail shown. */
     private fun granolaLabelScanned(): Pair<AppDriver, Activity> {
         food.backend.backend().nutrition().putLabel(uploadedShaOfCameraStill(), meal("Granola bar", 4, 7, 29, 195))

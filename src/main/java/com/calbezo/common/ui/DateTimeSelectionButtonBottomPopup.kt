@@ -98,6 +98,9 @@ class DateTimeSelectionButtonBottomPopup : RoundedBottomSheetDialogFragment() {
             titleButton = getString(ARGUMENT_TITLE_BUTTON)
             isEnableButtonChoose = getBoolean(ARGUMENT_IS_ENABLE_BUTTON_CHOOSE)
         }
+        // Restored after recreation, the sheet has no callback to deliver to, so it closes and
+        // the user picks the date again from the screen below.
+        if (savedInstanceState != null && onChangeDate == null) dismissAllowingStateLoss()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
