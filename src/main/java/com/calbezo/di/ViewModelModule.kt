@@ -6,7 +6,7 @@
  * compile time and never calls the methods. The assembled map can be injected as a Map keyed by
  * class, with either ViewModel or Provider<ViewModel> values. Entries are independent: declaration
  * order has no effect on lookup, while a repeated key or a class Dagger cannot construct stops the
- * build, and only the HabitViewModel entry carries a scope.
+ * build, and no entry carries a scope, so each request gets a new instance.
  */
 package com.calbezo.di
 
@@ -257,8 +257,6 @@ import com.calbezo.you.YouViewModel
 import dagger.Binds
 import dagger.Module
 import dagger.multibindings.IntoMap
-
-import javax.inject.Singleton
 
 /**
  * Abstract because Dagger only inspects its method signatures and nothing instantiates it. The
@@ -734,7 +732,6 @@ abstract class ViewModelModule {
     @ViewModelKey(HabitViewModel::class)
     @Binds
     @IntoMap
-    @Singleton
     internal abstract fun bindHabitViewModel(viewModel: HabitViewModel): ViewModel
 
     @ViewModelKey(WalkthroughVideoIntroduceViewModel::class)
@@ -860,7 +857,7 @@ abstract class ViewModelModule {
     internal abstract fun bindRestTimerViewModel(viewModel: RestTimerViewModel): ViewModel
 
     /**
-     * Unlike HabitViewModel, the habit list, detail and value-entry view models are unscoped here.
+     * Like HabitViewModel, the habit list, detail and value-entry view models are unscoped here.
      * They are not shared through the component cache.
      */
     @ViewModelKey(HabitListViewModel::class)
