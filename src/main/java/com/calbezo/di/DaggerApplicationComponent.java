@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Service;
 import android.content.Context;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModel;
 import com.calbezo.BaseActivity_MembersInjector;
 import com.calbezo.BaseFragment_MembersInjector;
@@ -621,6 +622,7 @@ import com.calbezo.settingoverview.deleteaccount.RequestRemoveAccountFragment;
 import com.calbezo.settingoverview.deleteaccount.RequestRemoveAccountViewModel;
 import com.calbezo.settingoverview.emailnotification.NotificationEmailFragment;
 import com.calbezo.settingoverview.emailnotification.NotificationEmailViewModel;
+import com.calbezo.settingoverview.integration.BaseIntegrateViewModel;
 import com.calbezo.settingoverview.integration.BaseIntegrationFragment;
 import com.calbezo.settingoverview.integration.SettingIntegrationFragment;
 import com.calbezo.settingoverview.integration.SettingIntegrationFragment_MembersInjector;
@@ -7588,7 +7590,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     @Override
-    public void inject(BaseIntegrationFragment<?, ?> arg0) {
+    public void inject(BaseIntegrationFragment<BaseIntegrateViewModel, ViewDataBinding> arg0) {
       injectBaseIntegrationFragment(arg0);
     }
 
@@ -7868,7 +7870,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         return instance;
       }
 
-      private BaseIntegrationFragment<?, ?> injectBaseIntegrationFragment(BaseIntegrationFragment<?, ?> instance) {
+      private BaseIntegrationFragment<BaseIntegrateViewModel, ViewDataBinding> injectBaseIntegrationFragment(BaseIntegrationFragment<BaseIntegrateViewModel, ViewDataBinding> instance) {
         BaseFragment_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactoryCommon());
         return instance;
       }

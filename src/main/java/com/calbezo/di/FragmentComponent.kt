@@ -5,6 +5,7 @@
  */
 package com.calbezo.di
 
+import androidx.databinding.ViewDataBinding
 import com.calbezo.achievement.AchievementPopup
 import com.calbezo.appreviewmanager.AppReviewManageFragment
 import com.calbezo.coaching.CoachingFragment
@@ -36,6 +37,7 @@ import com.calbezo.ondemandworkout.trackingworkout.tracking.DemandWorkoutTrackin
 import com.calbezo.settingoverview.about.SettingAboutFragment
 import com.calbezo.settingoverview.deleteaccount.RequestRemoveAccountFragment
 import com.calbezo.settingoverview.emailnotification.NotificationEmailFragment
+import com.calbezo.settingoverview.integration.BaseIntegrateViewModel
 import com.calbezo.settingoverview.integration.BaseIntegrationFragment
 import com.calbezo.settingoverview.integration.SettingIntegrationFragment
 import com.calbezo.settingoverview.integration.cronometer.SettingCronometerIntegrationFragment
@@ -76,7 +78,7 @@ interface FragmentComponent {
     fun inject(target: AfterConnectedOuraFragment)
     fun inject(target: AlternativeExerciseListBottomSheet)
     fun inject(target: AppReviewManageFragment)
-    fun inject(target: BaseIntegrationFragment<*, *>)
+    fun inject(target: BaseIntegrationFragment<BaseIntegrateViewModel, ViewDataBinding>)
     fun inject(target: CoachingFragment)
     fun inject(target: CommentViewFragment)
     fun inject(target: CompleteWorkoutFragment)
