@@ -17,9 +17,11 @@ import com.calbezo.R
 import com.calbezo.feature_push_up.PushUpMediaPipeActivity
 import com.calbezo.feature_push_up.PushUpMediaRoute
 import com.calbezo.library.model.UploadFileData
+import com.calbezo.library.model.request.GeneratePresignedUrlModel
 import com.calbezo.library.model.upload.AttachmentMedia
 import com.calbezo.library.model.upload.profile.AttachmentProfileUploadModel
 import com.calbezo.pushup.camera.StandInCamera
+import com.calbezo.service.uploadservice.UploadFileUtils
 import com.calbezo.service.uploadservice.VideoUploadWorker
 import java.io.File
 import com.calbezo.testing.AppDriver
@@ -28,6 +30,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.Executors
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -141,6 +144,20 @@ class PushUpJobsTest {
         assertArrayEquals(video.readBytes(), bytesAt(done!!.attachment))
         val unknown = File(push.app.cacheDir, "chunk.qqq").apply { writeBytes(video.readBytes()) }
         assertEquals(ListenableWorker.Result.failure(), run(unknown).first)
+        VideoUploadWorker.uploadListener = null
+    }
+
+    /** A video upload that the storage refuses reaches the worker's listener as an error, never as done. */
+    @Test
+    fun videoWorkerUploadRefusedByTheStorageIsNeverDone() {
+        val updates = CopyOnWriteArrayList<UploadFileData>()
+        VideoUploadWorker.uploadListener = { updates += it }
+        val video = File(push.app.cacheDir, "chunk.mp4").apply { writeBytes(ByteArray(20_000) { it.toByte() }) }
+        val worker = TestListenableWorkerBuilder<VideoUploadWorker>(push.app).build()
+        val refused = push.backend.baseUrl() + "upload/chunk.mp4?signature=expired"
+        assertFalse(worker.uploadAvatarUploadS3(listOf(refused), listOf(GeneratePresignedUrlModel(video.name, "video/mp4")),
+            listOf(AttachmentMedia(video.path)), UploadFileUtils(push.app)))
+        assertEquals(listOf(UploadFileData.Companion.STATUS.ERROR), updates.map { it.status }.filter { it != UploadFileData.Companion.STATUS.INPROGRESS })
         VideoUploadWorker.uploadListener = null
     }
 

@@ -182,7 +182,7 @@ class UploadScanMealWorker(
                     )
                 }
 
-                // The body has been written; DONE is sent once the request completes, below.
+                // The storage accepted the file; DONE is sent once the request completes, below.
                 override fun onFinish(
                     attachment: String,
                     itemId: String?,

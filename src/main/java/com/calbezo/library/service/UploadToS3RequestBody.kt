@@ -46,7 +46,6 @@ class UploadToS3RequestBody(
                 callbacks.onProgressUpdate((written * 100 / total).toInt())
             }
         }
-        callbacks.onFinish(file.path, null, mimeType, null, null, null)
     }
 
     private companion object {

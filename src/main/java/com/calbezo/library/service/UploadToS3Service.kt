@@ -11,7 +11,10 @@ import okhttp3.Request
 
 class UploadToS3Service(private val presignedUrl: String) {
 
-    /** Completes when the storage accepted the file; errors with the HTTP failure otherwise. */
+    /**
+     * Reports onFinish with the uploaded link and completes when the storage accepted the file;
+     * errors with the HTTP failure otherwise.
+     */
     fun uploadFileToS3(file: File, mimeType: String?, callback: UploadToS3RequestBody.UploadCallbacks): Completable =
         Completable.fromAction {
             val request = Request.Builder()
@@ -21,6 +24,7 @@ class UploadToS3Service(private val presignedUrl: String) {
             client.newCall(request).execute().use { response ->
                 if (!response.isSuccessful) throw IOException("Upload failed: HTTP ${response.code}")
             }
+            callback.onFinish(generateUploadAttachmentS3Model(presignedUrl, mimeType).attachment, null, mimeType, null, null, null)
         }
 
     private companion object {
