@@ -15,6 +15,8 @@ import android.os.Looper
 import androidx.health.connect.client.records.SleepSessionRecord
 import androidx.health.connect.client.records.StepsRecord
 import androidx.health.connect.client.records.metadata.Metadata
+import com.calbezo.library.custom.LoadingPopup
+import com.calbezo.main.MainActivity
 import com.calbezo.syncmanager.GoogleFitHeartRateSyncWorker
 import com.calbezo.syncmanager.healthconnect.HealthConnectSyncSleepWorker
 import com.calbezo.syncmanager.healthconnect.HealthConnectSyncStepsWorker
@@ -27,6 +29,7 @@ import java.time.ZoneOffset
 import java.time.temporal.ChronoUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -94,5 +97,38 @@ class HealthConnectSyncJobTest {
         assertEquals(listOf(71), heartRate.getAsJsonArray("items").map { it.asJsonObject.get("value").asInt })
         health.waitFor { health.prefs.latestDateSyncSleepHealthConnect > 0L }
         assertTrue(health.prefs.latestDateSyncSleepHealthConnect > 0L)
+    }
+
+    /**
+     * The loading popup, up while the main screen reports the allowed access and is recreated (a
+     * rotation), leaves no popup blocking the screen once the report is answered.
+     */
+    @Test
+    fun loadingPopupUpWhenTheMainScreenIsRecreatedDoesNotStay() {
+        val (driver, main) = health.signInToMain()
+        health.waitFor {
+            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(main).lastRequestedPermission != null
+        }
+        val request = shadowOf(main).lastRequestedPermission
+        val popups = { screen: MainActivity -> screen.supportFragmentManager.fragments.filterIsInstance<LoadingPopup>() }
+        // The stand-in answers the report only once this block lets go of its store.
+        val again = synchronized(health.backend.store()) {
+            main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(1, popups(main).size)
+            main.recreate()
+            shadowOf(Looper.getMainLooper()).idle()
+            driver.top() as MainActivity
+        }
+        assertNotSame(main, again)
+        val connected = { health.account().getAsJsonObject("health_app_integration")?.getAsJsonObject("health_connect")?.get("is_connected")?.asBoolean == true }
+        health.waitFor {
+            shadowOf(Looper.getMainLooper()).idle()
+            connected() && popups(again).isEmpty()
+        }
+        assertTrue(connected())
+        assertEquals(0, popups(again).size)
     }
 }
