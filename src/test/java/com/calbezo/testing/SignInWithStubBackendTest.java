@@ -19,6 +19,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.calbezo.R;
 import com.calbezo.login.LoginActivity;
 import com.calbezo.main.MainActivity;
+import com.google.gson.JsonObject;
 import java.time.Duration;
 import org.junit.Rule;
 import org.junit.Test;
@@ -60,6 +61,28 @@ public class SignInWithStubBackendTest {
         app.runUntil(a -> dialogShows(a, title), TIMEOUT);
         assertTrue(dialogShows(login, "Your email or password is incorrect."));
         assertFalse(app.top() instanceof MainActivity);
+    }
+
+    /**
+     * A trainer's account is sent to the trainer app by a dialog; open while the login screen is
+     * recreated (a rotation), it closes, and signing in again shows it again.
+     */
+    @Test
+    public void trainerAccountDialogOpenWhenTheScreenIsRecreatedCloses() {
+        JsonObject trainer = new JsonObject();
+        trainer.addProperty("is_trainer", true);
+        backend.createAccount("coach@example.com", "secret-123", trainer);
+        AppDriver app = AppDriver.launch();
+        LoginActivity login = app.runUntil(LoginActivity.class, TIMEOUT);
+        String message = login.getString(R.string.account_not_belong_client_app);
+        AppDriver.signIn(login, "coach@example.com", "secret-123");
+        app.runUntil(a -> dialogShows(a, message), TIMEOUT);
+
+        login.recreate();
+        Activity again = app.runUntil(a -> a != login, TIMEOUT);
+        assertFalse(dialogShows(again, message));
+        AppDriver.signIn(again, "coach@example.com", "secret-123");
+        app.runUntil(a -> dialogShows(a, message), TIMEOUT);
     }
 
     /** Whether a dialog of the activity shows the text. */

@@ -3,6 +3,7 @@
  */
 package com.calbezo.library.ui.dialog
 
+import android.os.Bundle
 import com.calbezo.library.ui.BaseAlertDialogFragment
 
 class ConfirmNewDialog(
@@ -14,8 +15,11 @@ class ConfirmNewDialog(
     confirmText: String?,
     cancelText: String?,
     confirmColor: Int,
-    listener: OnConfirmListener
+    private val listener: OnConfirmListener?
 ) : BaseAlertDialogFragment() {
+
+    /** The fragment manager re-creates a shown dialog through this one; it closes in onCreate. */
+    constructor() : this("", "", false, false, true, null, null, 0, null)
 
     interface OnConfirmListener {
         fun onConfirm()
@@ -29,7 +33,14 @@ class ConfirmNewDialog(
         negativeText = if (showCancel) cancelText ?: "Cancel" else null
         positiveColor = confirmColor
         isCancelable = cancelableDialog
-        onPositiveClick = { listener.onConfirm() }
-        onNegativeClick = { listener.onCancel() }
+        onPositiveClick = { listener?.onConfirm() }
+        onNegativeClick = { listener?.onCancel() }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created after a rotation or a process restore, the dialog has lost its listener, so it
+        // closes; the screen asks again when it needs to.
+        if (savedInstanceState != null && listener == null) dismissAllowingStateLoss()
     }
 }

@@ -4,11 +4,12 @@
  */
 package com.calbezo.library.ui.dialog
 
+import android.os.Bundle
 import com.calbezo.library.R
 import com.calbezo.library.extensions.applicationContext
 import com.calbezo.library.ui.BaseAlertDialogFragment
 
-class ShakeDeviceEventDialog(private val listener: OnClickShakeEventListener) : BaseAlertDialogFragment() {
+class ShakeDeviceEventDialog(private val listener: OnClickShakeEventListener? = null) : BaseAlertDialogFragment() {
 
     interface OnClickShakeEventListener {
         fun onClickConfirm()
@@ -22,9 +23,16 @@ class ShakeDeviceEventDialog(private val listener: OnClickShakeEventListener) : 
         positiveText = context.getString(R.string.btn_expire_token)
         negativeText = context.getString(R.string.btn_close)
         onPositiveClick = {
-            listener.onTriggerExpiredToken()
-            listener.onClickConfirm()
+            listener?.onTriggerExpiredToken()
+            listener?.onClickConfirm()
         }
-        onNegativeClick = { listener.onClickDismiss() }
+        onNegativeClick = { listener?.onClickDismiss() }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created after a rotation or a process restore, the dialog has lost its listener, so it
+        // closes; another shake opens it again.
+        if (savedInstanceState != null && listener == null) dismissAllowingStateLoss()
     }
 }
