@@ -77,6 +77,26 @@ class BaseBehaviourTest {
         assertEquals(1, activity.dialogs(ShakeDeviceEventDialog::class.java).size)
     }
 
+    /**
+     * The shake's report dialog and a server error's alert, open while the screen is recreated (a
+     * rotation), close: what they answer to stayed with the old screen.
+     */
+    @Test
+    fun reportDialogAndErrorAlertOpenWhenTheScreenIsRecreatedClose() {
+        val screen = Robolectric.buildActivity(LoginActivity::class.java).setup()
+        screen.get().handleErrorCode(ErrorObject(Constants.ErrorCode.CALBEZO_CUSTOMIZE, "Server says no"))
+        val sensor = ReflectionHelpers.callConstructor(Sensor::class.java)
+        screen.get().onSensorChanged(SensorEventBuilder.newBuilder().setSensor(sensor).setValues(floatArrayOf(20f, 15f, 9.81f)).build())
+        idle()
+        assertEquals(1, screen.get().dialogs(ShakeDeviceEventDialog::class.java).size)
+        assertEquals(1, screen.get().dialogs(SimpleAlertDialog::class.java).size)
+
+        val again = screen.recreate().get()
+        idle()
+        assertEquals(0, again.dialogs(ShakeDeviceEventDialog::class.java).size)
+        assertEquals(0, again.dialogs(SimpleAlertDialog::class.java).size)
+    }
+
     @Test
     fun rootedDeviceIsBlockedByADialogThatCannotBeCancelledAndReportsItself() {
         assertNull(screen().supportFragmentManager.findFragmentByTag(ROOTED))

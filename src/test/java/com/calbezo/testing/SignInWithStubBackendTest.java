@@ -63,6 +63,19 @@ public class SignInWithStubBackendTest {
         assertFalse(app.top() instanceof MainActivity);
     }
 
+    /** The error alert, open while the login screen is recreated (a rotation), still says what went wrong. */
+    @Test
+    public void wrongPasswordMessageStaysWhenTheScreenIsRecreated() {
+        backend.createAccount("client@example.com", "secret-123");
+        AppDriver app = AppDriver.launch();
+        LoginActivity login = app.runUntil(LoginActivity.class, TIMEOUT);
+        AppDriver.signIn(login, "client@example.com", "wrong-password");
+        app.runUntil(a -> dialogShows(a, "Your email or password is incorrect."), TIMEOUT);
+
+        login.recreate();
+        assertTrue(dialogShows(app.runUntil(a -> a != login, TIMEOUT), "Your email or password is incorrect."));
+    }
+
     /**
      * A trainer's account is sent to the trainer app by a dialog; open while the login screen is
      * recreated (a rotation), it closes, and signing in again shows it again.
